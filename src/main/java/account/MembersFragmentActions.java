@@ -1,0 +1,206 @@
+package account;
+
+import app.ui.actions.CallbackDispatcher;
+
+import app.ui.binding2.SearchListBinding;
+
+import errors.ExhaustiveCaseException;
+
+import base.Unit;
+
+import app.barcode.internal.IntentHelper;
+import helpers.NavHelper;
+
+import app.view.util.Severity;
+import app.view.util.ViewUtilsKt;
+
+import common.ErrorState;
+import common.HomeListItem;
+import common.LogoutUtility;
+
+import app.function.UnaryFunction;
+
+import internal.Intrinsics;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.recyclerview.widget.E_2;
+
+import app.text.UrlUtils;
+
+import com.selsanex.ui.activities.main.MainActivity;
+import com.selsanex.ui.activities.onboarding.OnboardingActivity;
+import com.selsanex.ui.fragments.consortiamembers.MembersFragment;
+
+import java.util.List;
+
+/**
+ * One callback per observed value; kind picks the fragment update, and each cast depends on the
+ * value type wired to that kind.
+ */
+public final class MembersFragmentActions implements UnaryFunction {
+   public final int kind;
+   public final MembersFragment fragment;
+
+   public MembersFragmentActions(MembersFragment fragment, int kind) {
+      this.kind = kind;
+      this.fragment = fragment;
+   }
+
+   @Override
+   public Object apply(Object value) {
+      switch (this.kind) {
+         case 0: {
+            Boolean visible = (Boolean) value;
+            MembersFragment fragment = this.fragment;
+            Intrinsics.checkNotNullParameter("this$0", fragment);
+            SearchListBinding binding = fragment.binding;
+            if (binding == null) {
+               Intrinsics.throwUninitializedProperty("binding");
+               throw null;
+            }
+
+            View root = binding.emptyStateBinding.B;
+            Intrinsics.checkNotNullExpressionValue("getRoot(...)", root);
+            // 0 and 8 are View.VISIBLE and View.GONE.
+            root.setVisibility(visible.booleanValue() ? 0 : 8);
+            return Unit.INSTANCE;
+         }
+         case 1: {
+            List members = (List) value;
+            MembersFragment fragment = this.fragment;
+            Intrinsics.checkNotNullParameter("this$0", fragment);
+            E_2 adapter = fragment.membersAdapter;
+            if (adapter == null) {
+               Intrinsics.throwUninitializedProperty("membersAdapter");
+               throw null;
+            }
+
+            Intrinsics.checkNotNull(members);
+            // Submitting null first clears the list, so the new list is applied as a fresh one
+            // instead of being diffed against the old contents.
+            adapter.o((List) null);
+            adapter.o(members);
+            return Unit.INSTANCE;
+         }
+         case 2: {
+            NavigationTarget target = (NavigationTarget) value;
+            MembersFragment fragment = this.fragment;
+            Intrinsics.checkNotNullParameter("this$0", fragment);
+            Intrinsics.checkNotNullParameter("navigationFlow", target);
+            switch (target) {
+               case ONBOARDING: {
+                  Activity activity = fragment.W();
+                  activity.startActivity(new Intent(activity, OnboardingActivity.class));
+                  break;
+               }
+               case MAIN: {
+                  Activity activity = fragment.W();
+                  activity.startActivity(new Intent(activity, MainActivity.class));
+                  break;
+               }
+               case HOME: {
+                  Bundle result = new Bundle();
+                  result.putBoolean("memberLibrarySwitched", true);
+                  // The result tells the caller that the member library was switched, and is
+                  // posted before popping back so it is already there when the earlier screen
+                  // resumes.
+                  fragment.t().b0(result, "memberLibrarySwitched");
+                  // This pops the back stack to the destination with that id, keeping the
+                  // destination itself.
+                  NavHelper.findNavController(fragment).m(2131361947, false);
+                  break;
+               }
+               case WEBSITE: {
+                  String url = fragment.getViewModel().query;
+                  // The website comes from the view model's query and is ignored when it is null.
+                  if (url != null) {
+                     IntentHelper.openUrl(fragment.W(), url);
+                  }
+                  break;
+               }
+               default:
+                  throw new ExhaustiveCaseException(0);
+            }
+
+            return Unit.INSTANCE;
+         }
+         case 3: {
+            boolean shouldLogout = (Boolean) value;
+            MembersFragment fragment = this.fragment;
+            Intrinsics.checkNotNullParameter("this$0", fragment);
+            if (shouldLogout) {
+               LogoutUtility logoutUtility = fragment.logoutUtility;
+               if (logoutUtility == null) {
+                  Intrinsics.throwUninitializedProperty("logoutUtility");
+                  throw null;
+               }
+
+               logoutUtility.logout(fragment.X(), new CallbackDispatcher(24, fragment));
+            }
+
+            return Unit.INSTANCE;
+         }
+         case 4: {
+            String message = (String) value;
+            MembersFragment fragment = this.fragment;
+            Intrinsics.checkNotNullParameter("this$0", fragment);
+            // Null or blank messages are dropped so no empty message is shown.
+            if (message != null && !UrlUtils.isBlank(message)) {
+               androidx.databinding.j_2 binding = fragment.binding;
+               if (binding == null) {
+                  Intrinsics.throwUninitializedProperty("binding");
+                  throw null;
+               }
+
+               View root = binding.B;
+               Intrinsics.checkNotNullExpressionValue("getRoot(...)", root);
+               ViewUtilsKt.showMessage(root, message, Severity.CRITICAL, 28);
+            }
+
+            return Unit.INSTANCE;
+         }
+         default: {
+            HomeListItem state = (HomeListItem) value;
+            MembersFragment fragment = this.fragment;
+            Intrinsics.checkNotNullParameter("this$0", fragment);
+            SearchListBinding binding = fragment.binding;
+            if (binding == null) {
+               Intrinsics.throwUninitializedProperty("binding");
+               throw null;
+            }
+
+            View stateView = binding.resultsBinding.B;
+            Intrinsics.checkNotNullExpressionValue("getRoot(...)", stateView);
+            boolean isError = state instanceof ErrorState;
+            // Error state shows the results view and hides search and list; any other state does
+            // the reverse.
+            int hidden = 8;
+            stateView.setVisibility(isError ? 0 : 8);
+            SearchListBinding searchBinding = fragment.binding;
+            if (searchBinding == null) {
+               Intrinsics.throwUninitializedProperty("binding");
+               throw null;
+            }
+
+            View searchView = searchBinding.searchView;
+            Intrinsics.checkNotNullExpressionValue("searchView", searchView);
+            boolean showList = !isError;
+            searchView.setVisibility(showList ? 0 : 8);
+            SearchListBinding listBinding = fragment.binding;
+            if (listBinding == null) {
+               Intrinsics.throwUninitializedProperty("binding");
+               throw null;
+            }
+
+            View recyclerView = listBinding.recyclerView;
+            Intrinsics.checkNotNullExpressionValue("recyclerView", recyclerView);
+            recyclerView.setVisibility(showList ? 0 : hidden);
+            return Unit.INSTANCE;
+         }
+      }
+   }
+}

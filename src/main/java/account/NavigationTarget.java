@@ -1,0 +1,13 @@
+package account;
+
+/**
+ * Destinations emitted by StartupViewModel through its navigation LiveData.
+ */
+public enum NavigationTarget {
+    ONBOARDING,
+    HOME,
+    MAIN,
+    WEBSITE;
+
+    NavigationTarget() {}
+}

@@ -1,0 +1,279 @@
+package account;
+
+import J7.l_2;
+
+import util.TextChecks;
+
+import common.Event;
+import common.InitialState;
+import common.LibraryInformationProvider;
+import common.LogoutUtility;
+
+import session.UserSessionManager;
+
+import ordering.SelectionComparator;
+
+import sorting.KeyComparator;
+
+import accessibility.DismissAction;
+import accessibility.DismissActionDescriptionProvider;
+
+import images.CdnImageUrlProvider;
+
+import app.storage.CredentialStorage;
+import app.storage.SharedPreferenceStorage;
+
+import app.cards.CardsStorage;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+
+import com.selsanex.core.datamodels.ConsortiumMember;
+import com.selsanex.ui.fragments.consortiamembers.NavigateFrom;
+import com.selsanex.ui.viewhelpers.bindingadapters.LinkActionHandler;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Locale;
+
+import o9.z_2;
+
+import strings.StringsDataSource;
+
+/**
+ * Backs the startup and consortium-member screens. The string, CDN image and dismiss-description
+ * interfaces are passed through to the injected providers, and results reach the UI through paired
+ * LiveData fields, each public name pointing at the same object as its data field.
+ */
+public final class StartupViewModel extends ViewModel implements DismissActionDescriptionProvider, StringsDataSource, CdnImageUrlProvider, LinkActionHandler {
+
+    public String websiteUrl;
+    public final DismissActionDescriptionProvider dismissActionDescriptionProvider;
+    public final LibraryInformationProvider libraryInformationProvider;
+    public final StringsDataSource stringsDataSource;
+    public final SharedPreferenceStorage sharedPreferenceStorage;
+    public final CredentialStorage credentialStorage;
+    public final UserSessionManager userSessionManager;
+    public final CardsStorage cardsStorage;
+    public final LogoutUtility logoutUtility;
+    public final CdnImageUrlProvider cdnImageURL;
+    public NavigateFrom navigateFrom;
+    public final MutableLiveData membersData;
+    public final MutableLiveData members;
+    public final MutableLiveData booleanStateData;
+    public final MutableLiveData booleanState;
+    public final MutableLiveData navigationData;
+    public final MutableLiveData navigation;
+    public final MutableLiveData pendingEventData;
+    public final MutableLiveData pendingEvent;
+    public final MutableLiveData resultData;
+    public final MutableLiveData result;
+    public final MutableLiveData stateData;
+    public final MutableLiveData state;
+    public final I7.m_2 firstLazyValue = new I7.m_2(new StartupLazyValue(this, 0));
+    public final I7.m_2 secondLazyValue = new I7.m_2(new StartupLazyValue(this, 1));
+    public final I7.m_2 thirdLazyValue = new I7.m_2(new StartupLazyValue(this, 2));
+    public final I7.m_2 consortiumMembers = new I7.m_2(new StartupLazyValue(this, 3));
+    public final I7.m_2 onboardingCompleted = new I7.m_2(new StartupLazyValue(this, 4));
+    public final I7.m_2 sixthLazyValue = new I7.m_2(new StartupLazyValue(this, 5));
+
+    public StartupViewModel(
+            LibraryInformationProvider libraryInformationProvider, StringsDataSource stringsDataSource, SharedPreferenceStorage sharedPreferenceStorage,
+            CredentialStorage credentialStorage, UserSessionManager userSessionManager, CardsStorage cardsStorage,
+            LogoutUtility logoutUtility, CdnImageUrlProvider cdnImageURL, DismissActionDescriptionProvider dismissActionDescriptionProvider) {
+
+        super();
+
+        this.dismissActionDescriptionProvider = dismissActionDescriptionProvider;
+        this.libraryInformationProvider = libraryInformationProvider;
+        this.stringsDataSource = stringsDataSource;
+        this.sharedPreferenceStorage = sharedPreferenceStorage;
+        this.credentialStorage = credentialStorage;
+        this.userSessionManager = userSessionManager;
+        this.cardsStorage = cardsStorage;
+        this.logoutUtility = logoutUtility;
+        this.cdnImageURL = cdnImageURL;
+
+        // Starts as ONBOARDING until a caller sets navigateFrom; navigateNext reads it to choose
+        // between HOME and MAIN.
+        this.navigateFrom = NavigateFrom.ONBOARDING;
+        this.membersData = new MutableLiveData();
+        this.members = membersData;
+        // Starts false, so observers never see a null state.
+        this.booleanStateData = new MutableLiveData(Boolean.valueOf(false));
+        this.booleanState = booleanStateData;
+        this.navigationData = new MutableLiveData();
+        this.navigation = navigationData;
+        pendingEventData = new MutableLiveData();
+        pendingEvent = pendingEventData;
+        resultData = new MutableLiveData();
+        result = resultData;
+        // Starts as InitialState so observers always get a state value, even before any event
+        // arrives.
+        stateData = new MutableLiveData(InitialState.INSTANCE);
+        this.state = stateData;
+
+        // The member list is read once here, so building the view model also forces the member
+        // lazy value to load.
+        Object obj = consortiumMembers.getValue();
+        List list = (List) obj;
+
+        // Two sorts are applied in turn: first by key, then by selection, so members that tie on
+        // selection keep their key order.
+        KeyComparator keyComparator = new KeyComparator(19);
+        list = l_2.T((Iterable) list, keyComparator);
+        SelectionComparator selectionComparator = new SelectionComparator(2, this);
+        list = l_2.T((Iterable) list, selectionComparator);
+
+        MutableLiveData liveData = members;
+        // The list is posted as the first value of members, so observers see the sorted full list
+        // before any filter runs.
+        liveData.j(list);
+    }
+
+    @Override
+    public final String getLanguageCode() {
+        return stringsDataSource.getLanguageCode();
+    }
+
+    @Override
+    public final String getString(String key) {
+        return stringsDataSource.getString(key);
+    }
+
+    @Override
+    public final void onCloseClicked() {
+
+    }
+
+    @Override
+    public final String getOptionalString(String key) {
+        return stringsDataSource.getOptionalString(key);
+    }
+
+    /**
+     * Emits a WEBSITE navigation event only when websiteUrl has text. A null or empty URL makes
+     * the click do nothing.
+     */
+    @Override
+    public final void onWebsiteClicked() {
+        {
+            String url = websiteUrl;
+            if (TextChecks.hasText(url)) {
+                MutableLiveData liveData = navigationData;
+                Event event = new Event(NavigationTarget.WEBSITE);
+                liveData.j(event);
+            }
+        }
+    }
+
+    @Override
+    public final String getQuantityString(HashMap map, int count) {
+        return stringsDataSource.getQuantityString(map, count);
+    }
+
+    @Override
+    public final String getStringOrFallback(String key, String fallbackValue) {
+        return stringsDataSource.getStringOrFallback(key, fallbackValue);
+    }
+
+    @Override
+    public final String getCountryCode() {
+        return stringsDataSource.getCountryCode();
+    }
+
+    @Override
+    public final String getLocaleTag() {
+        return stringsDataSource.getLocaleTag();
+    }
+
+    @Override
+    public final String getCdnImageUrl() {
+        return cdnImageURL.getCdnImageUrl();
+    }
+
+    @Override
+    public final String getDismissActionDescription(DismissAction dismissAction) {
+        return dismissActionDescriptionProvider.getDismissActionDescription(dismissAction);
+    }
+
+    @Override
+    public final String getFractionalString(HashMap map, float value) {
+        return stringsDataSource.getFractionalString(map, value);
+    }
+
+    /**
+     * Keeps members whose long name, lowercased with Locale.ROOT, passes the m9.n_2.k check
+     * against the lowercased query. Members with a null long name are always dropped. The result
+     * is re-sorted in the same two steps as the constructor, so the filtered order matches the
+     * initial order.
+     */
+    public final void filterMembers(String query) {
+        MutableLiveData liveData = membersData;
+        Object obj = consortiumMembers.getValue();
+        List list = (List) obj;
+
+        ArrayList arrayList = new ArrayList();
+        for (Object next : list) {
+            String longName = ((ConsortiumMember) next).getLongName();
+            if (longName != null) {
+                // Locale.ROOT keeps lowercasing the same whatever the device locale, so a
+                // case-insensitive match does not depend on locale rules.
+                Locale locale = Locale.ROOT;
+                String lowerCase = longName.toLowerCase(locale);
+                String lowerCase2 = query.toLowerCase(locale);
+                boolean matches = m9.n_2.k(lowerCase, lowerCase2);
+                if (matches) {
+                    arrayList.add(next);
+                }
+            }
+        }
+
+        List sorted = l_2.T(arrayList, new KeyComparator(19));
+        sorted = l_2.T((Iterable) sorted, new SelectionComparator(2, this));
+
+        liveData.j(sorted);
+    }
+
+    /**
+     * When proceed is false, or onboarding is not completed, the target is always ONBOARDING. A
+     * completed onboarding goes to HOME if the screen was opened from SETTINGS or HOME, and to
+     * MAIN otherwise.
+     */
+    public final void navigateNext(boolean proceed) {
+        NavigationTarget target;
+
+        if (proceed) {
+            Object obj = onboardingCompleted.getValue();
+            // Unboxing assumes the lazy value is a non-null Boolean. A null value here would
+            // throw.
+            boolean completed = (Boolean) obj;
+            if (completed) {
+                NavigateFrom from = navigateFrom;
+                target = (from == NavigateFrom.SETTINGS || from == NavigateFrom.HOME)
+                        ? NavigationTarget.HOME
+                        : NavigationTarget.MAIN;
+            } else {
+                target = NavigationTarget.ONBOARDING;
+            }
+        } else {
+            target = NavigationTarget.ONBOARDING;
+        }
+
+        // The coroutine is launched before the navigation event is posted, but it runs
+        // asynchronously, so it may not have finished when observers react to the event.
+        z_2.j(
+                ViewModelKt.getViewModelScope(this),
+                null,
+                new StartupLaunchBlock(this, null),
+                3
+        );
+
+        // Wrapping the target in Event means it is delivered as a one-off navigation rather than a
+        // value that persists.
+        Event event = new Event(target);
+        navigationData.j(event);
+    }
+}

@@ -1,0 +1,129 @@
+package app.analytics2
+
+import app.storage.SharedPreferenceStorage
+import com.selsanex.core.datamodels.AnalyticsActionEventOn
+import com.selsanex.core.datamodels.AnalyticsBibInfo
+import com.selsanex.core.datamodels.AnalyticsCard
+import com.selsanex.core.datamodels.AnalyticsEvent
+import com.selsanex.core.datamodels.AnalyticsEventNameOneOf
+import com.selsanex.core.datamodels.AnalyticsLibEvent
+import com.selsanex.core.datamodels.AnalyticsListCard
+import com.selsanex.core.datamodels.AnalyticsMetadata
+import com.selsanex.core.datamodels.AnalyticsOrganization
+import com.selsanex.core.datamodels.AnalyticsProduct
+import com.selsanex.core.datamodels.AnalyticsScreenName
+import com.selsanex.core.datamodels.AnalyticsUIContainer
+import com.selsanex.core.datamodels.AnalyticsWebContent
+import com.selsanex.core.datamodels.UIComponentType
+import com.selsanex.core.datamodels.UIContainerType
+import com.selsanex.core.datamodels.toMap
+
+/**
+ * The from screen becomes the referrer path with a leading slash, and the to screen supplies the
+ * page title.
+ */
+fun createContentEvent(
+    on: AnalyticsActionEventOn, product: AnalyticsProduct, organization: AnalyticsOrganization,
+    uiContainer: AnalyticsUIContainer? = null, card: AnalyticsBibInfo? = null, event: AnalyticsLibEvent? = null,
+    analyticsListCard: AnalyticsListCard? = null, analyticsCard: AnalyticsCard? = null,
+    analyticsWebContent: AnalyticsWebContent? = null, metadata: AnalyticsMetadata? = null,
+    from: AnalyticsScreenName, to: AnalyticsScreenName, pagePath: String,
+    sharedPreferenceStorage: SharedPreferenceStorage, userEngagement: String
+):
+        AnalyticsEvent {
+    // An engagement time of "0" is sent as "1"; any other value, including an empty string, passes
+    // through unchanged.
+    val engagementTime = if (userEngagement == "0") "1" else userEngagement
+    // A linked map keeps insertion order, so the base keys come first in the parameters.
+    val properties = linkedMapOf<String, Any?>(
+        "engagement_time_msec" to engagementTime,
+        "user_type" to sharedPreferenceStorage.userType,
+        "page_location" to pagePath,
+        "page_referrer" to "/${from.pageLocationPath()}",
+        "page_title" to to.title
+
+    )
+
+    // Keys added later overwrite earlier ones, so product, organization and container values
+    // replace any matching base keys, and the branch below can replace them all.
+    properties.putAll(product.toMap())
+    properties.putAll(organization.toMap())
+    uiContainer?.toMap()?.let { properties.putAll(it) }
+
+    // Each kind merges only its own optional objects; passed objects that belong to another kind
+    // are ignored, and a null object adds nothing.
+    when (on) {
+        AnalyticsActionEventOn.CARD -> {
+            card?.toMap()?.let { properties.putAll(it) }
+            metadata?.toMap()?.let { properties.putAll(it) }
+        }
+
+        AnalyticsActionEventOn.BTN -> {
+            event?.toMap()?.let { properties.putAll(it) }
+        }
+
+        AnalyticsActionEventOn.LIST_CARD -> {
+            analyticsListCard?.toMap()?.let { properties.putAll(it) }
+        }
+
+        AnalyticsActionEventOn.WEBPAGE -> {
+            analyticsCard?.toMap()?.let { properties.putAll(it) }
+            analyticsWebContent?.toMap()?.let { properties.putAll(it) }
+        }
+
+        AnalyticsActionEventOn.SHELF_FOR_LATER -> {
+            // Set before the card map is merged, so a card map holding this key would replace the
+            // value.
+            properties["content_collection_type"] = "shelf_for_later"
+            card?.toMap()?.let { properties.putAll(it) }
+        }
+        else ->{}
+    }
+
+    // SHELF_FOR_LATER is named BC_CONTENT_COLLECTION_ADD; every other kind, including those that
+    // add no extra properties, is sent as BC_CONTENT_CLICK.
+    return when (on) {
+        AnalyticsActionEventOn.SHELF_FOR_LATER -> {
+            AnalyticsEvent(
+                name = AnalyticsEventNameOneOf.BC_CONTENT_COLLECTION_ADD.toString(),
+                parameters = properties
+            )
+        }
+
+        else -> {
+            AnalyticsEvent(
+                name = AnalyticsEventNameOneOf.BC_CONTENT_CLICK.toString(),
+                parameters = properties
+            )
+        }
+    }
+}
+
+/**
+ * Builds a UI container; the section name is cut to at most 100 characters.
+ */
+fun createUIContainer(
+    uiContainerType: UIContainerType? = null,
+    uiContainerSection: String? = null,
+    uiComponentType: UIComponentType
+): AnalyticsUIContainer {
+    return AnalyticsUIContainer(
+        uiContainerType = uiContainerType?.value,
+        uiContainerSection = uiContainerSection.truncateString(),
+        uiComponentType = uiComponentType.value,
+        null
+    )
+}
+
+/**
+ * Returns the first 100 characters when the string is longer than that.
+ */
+fun String?.truncateString(): String? {
+    // A null receiver counts as length 0 and comes back as null; a 150-character string comes back
+    // with its first 100.
+    return if ((this?.length ?: 0) > 100) {
+        this?.take(100)
+    } else {
+        this
+    }
+}

@@ -1,0 +1,292 @@
+package app.di
+
+import C3.m_2
+import C9.z_2
+import J4.F2_2
+import android.content.Context
+import android.webkit.CookieManager
+import androidx.room.Room
+import callbacks.RepositoryCallback
+import com.bc.analytics.di.modules.AnalyticsManagerModule
+import com.selsanex.core.datamodels.SearchResultsFactory
+import com.selsanex.database.CardsDatabase
+import com.google.firebase.FirebaseApp
+import com.google.firebase.crashlytics.FirebaseCrashlytics
+import com.google.gson.Gson
+import connectivity.ConnectivityModule
+import cookies.WebViewCookieJar
+import core.AppSession
+import core.LibraryInfoProvider
+import core.PreferenceProvider
+import core.PreferenceStore
+import crashlytics.CrashlyticsWrapper
+import data.DataRepository
+import factory.StorageFactoryModule
+import helpers.ContextHelper
+import interceptors.AuthHeaderInterceptor
+import java.util.concurrent.TimeUnit
+import logging.LoggingModule
+import migrations.DatabaseMigrations
+import modules.DataModule
+import network.AppSocketFactory
+import network.EnvironmentMappings
+import network.HeaderInterceptor
+import app.api.LibraryApi
+import network.ServiceInterceptor
+import performance.PerformanceEngine
+import performance.PerformanceMonitor
+import repository.AccountRepository
+import services.AccountService
+import app.localization.FeatureFlagProvider
+import services.LocalizedTextService
+import session.UserSessionManager
+import storage.LocalStorage
+import app.storage.SharedPreferenceStorage
+
+class DaggerAppComponent(
+    val analyticsManagerModule: AnalyticsManagerModule,
+    val appModule: m_2,
+    val networkProvider: DataModule,
+    val cacheProvider: DataModule,
+    val loggingHelper: LoggingModule,
+    val connectivityMonitor: ConnectivityModule,
+    val storageFactory: StorageFactoryModule
+) : AppComponent, A7.a_2, dagger.hilt.android.internal.managers.c_2, E7.a_2 {
+  val self: DaggerAppComponent = this
+
+  /**
+   * The integer given to SwitchingProvider is what distinguishes these fields, not their
+   * declaration order. For example, userSessionManager uses 0 while sharedPreferenceStorage uses
+   * 1. Keep each field paired with its own id.
+   */
+  val sharedPreferenceStorage: F7.c_2<Any> = F7.a_2.a(SwitchingProvider(this, 1, 0))
+
+  val featureFlagProvider: F7.c_2<Any> = F7.a_2.a(SwitchingProvider(this, 2, 0))
+
+  val userSessionManager: F7.c_2<Any> = F7.a_2.a(SwitchingProvider(this, 0, 0))
+
+  val accountService: F7.c_2<Any> = F7.a_2.a(SwitchingProvider(this, 3, 0))
+
+  val performanceEngine: F7.c_2<Any> = F7.a_2.a(SwitchingProvider(this, 4, 0))
+
+  val authInterceptorProvider: F7.c_2<Any> = F7.a_2.a(SwitchingProvider(this, 7, 0))
+
+  val libraryInfoProvider: F7.c_2<Any> = F7.a_2.a(SwitchingProvider(this, 6, 0))
+
+  val crashlyticsWrapper: F7.c_2<Any> = F7.a_2.a(SwitchingProvider(this, 5, 0))
+
+  fun getCardRepository(): DataRepository {
+    val provideContext: Context = appModule.z
+    F2_2.b(provideContext)
+    // Each call opens a new Room builder for the same database file. Every schema version step
+    // needs a matching migration here, or Room fails when the database is opened.
+    val cardsDatabase = Room.databaseBuilder(provideContext, CardsDatabase::class.java, "librarycard-database")
+      .addMigrations(DatabaseMigrations.firstMigration)
+      .addMigrations(DatabaseMigrations.secondMigration)
+      .addMigrations(DatabaseMigrations.thirdMigration)
+      .build()
+    val cardsDao = cardsDatabase.cardsDao()
+    F2_2.b(cardsDao)
+    // The leading integer selects how DataRepository treats its second argument. The other factory
+    // passes 2 with a text service.
+    return DataRepository(1, cardsDao)
+  }
+
+  fun getLibraryApi(): LibraryApi {
+    val retrofit = createRetrofit()
+    return retrofit.d(LibraryApi::class.java) as LibraryApi
+  }
+
+  fun getLibraryInfoProvider(): LibraryInfoProvider {
+    val z = appModule.z
+    F2_2.b(z)
+    val provideSharedPreferences = sharedPreferenceStorage.get() as SharedPreferenceStorage
+    val localizedStrings = getLocalizedStrings()
+    val callback = RepositoryCallback(22, localizedStrings)
+    return LibraryInfoProvider(z, provideSharedPreferences, callback)
+  }
+
+  fun getLocalizedStrings(): AccountRepository {
+    // Two Retrofit instances are built here: one directly and one inside getLibraryApi.
+    val createRetrofit = createRetrofit()
+    val provideSharedPreferences = sharedPreferenceStorage.get() as SharedPreferenceStorage
+    val libraryApi = getLibraryApi()
+    val get = userSessionManager.get() as UserSessionManager
+    return AccountRepository(createRetrofit, provideSharedPreferences, libraryApi, get)
+  }
+
+  fun getAuthInterceptor(): AuthHeaderInterceptor {
+    val provideSharedPreferences = sharedPreferenceStorage.get() as SharedPreferenceStorage
+    // AuthHeaderInterceptor and getHeaderInterceptor differ only in the trailing 0 or 1 passed
+    // with the same storage.
+    return AuthHeaderInterceptor(provideSharedPreferences, 0)
+  }
+
+  fun getHeaderInterceptor(): AuthHeaderInterceptor {
+    val provideSharedPreferences = sharedPreferenceStorage.get() as SharedPreferenceStorage
+    return AuthHeaderInterceptor(provideSharedPreferences, 1)
+  }
+
+  /**
+   * Every call builds a new client and a new Retrofit instance. No cached instance is kept, so
+   * callers that call this twice get two clients.
+   */
+  fun createRetrofit(): B.e_2 {
+    val instance = CookieManager.getInstance()
+    val provideSharedPreferences = sharedPreferenceStorage.get() as SharedPreferenceStorage
+    val preferenceProvider = PreferenceProvider(sharedPreferenceStorage.get() as SharedPreferenceStorage, 1)
+    val headerInterceptor = HeaderInterceptor(provideSharedPreferences, preferenceProvider)
+    val serviceInterceptor = ServiceInterceptor()
+    val socketFactory = AppSocketFactory()
+    val loggingInterceptor = P9.c_2(P9.b_2.f_2)
+    // BODY level logs full request and response bodies for every call made through this client.
+    loggingInterceptor.a = P9.a_2.BODY
+    val builder = z_2()
+    // The socket factory is never an SSLSocketFactory, so this check always passes
+    if ((0 xor 1) == 0) {
+      throw IllegalArgumentException("socketFactory instanceof SSLSocketFactory")
+    }
+    builder.m = socketFactory
+    // Interceptors are added in a fixed order: logging first, then headers, then service. Changing
+    // the order changes what the logging interceptor sees relative to the headers added after it.
+    builder.c.add(loggingInterceptor)
+    builder.c.add(headerInterceptor)
+    builder.c.add(serviceInterceptor)
+    builder.j = WebViewCookieJar(instance)
+    val timeUnit = TimeUnit.SECONDS
+    // All four timeout fields use the same value built from seconds.
+    builder.s = D9.b_2.b(timeUnit)
+    builder.r = D9.b_2.b(timeUnit)
+    builder.u = D9.b_2.b(timeUnit)
+    builder.t = D9.b_2.b(timeUnit)
+    val okHttpClient = C9.A_2(builder)
+    val environmentPreferences = sharedPreferenceStorage.get() as SharedPreferenceStorage
+    val retrofitBuilder = C8.g_2(8)
+    val environment = environmentPreferences.getEnvironment()
+    // A null environment maps to -1 and falls through to the default gateway. Otherwise the
+    // environment's ordinal is looked up in the mapping table, so reordering the enum changes
+    // which base URL each value gets.
+    val qaEnvironment = if (environment == null) -1 else EnvironmentMappings.`$EnumSwitchMapping$0`[environment.ordinal]
+    // The base URL is chosen each time this method runs, so a changed stored environment only
+    // affects clients built after the change.
+    retrofitBuilder.a(
+      when (qaEnvironment) {
+        1 -> "https://gateway.demo.service.example/"
+        2, 3 -> "https://gateway.stage.service.example/"
+        else -> "https://gateway.service.example/"
+      }
+    )
+    retrofitBuilder.A_3 = okHttpClient
+    val gson = Gson()
+    // Gson is the only converter added, so every API payload goes through this one instance.
+    val converterFactory = T9.a_2(gson)
+    (retrofitBuilder.D as ArrayList<Any?>).add(converterFactory)
+    return retrofitBuilder.b()
+  }
+
+  fun getLocalizedText(): LocalizedTextService {
+    val provideContext = appModule.z
+    F2_2.b(provideContext)
+    val service = accountService.get() as AccountService
+    val provideSharedPreferences = sharedPreferenceStorage.get() as SharedPreferenceStorage
+    val authInterceptor = getAuthInterceptor()
+    return LocalizedTextService(provideContext, service, provideSharedPreferences, authInterceptor)
+  }
+
+  companion object {
+    @JvmStatic
+    fun createPreferenceStore(hilt_component: DaggerAppComponent): PreferenceStore {
+      val provideContext = hilt_component.appModule.z
+      F2_2.b(provideContext)
+      return PreferenceStore(provideContext)
+    }
+
+    @JvmStatic
+    fun createSessionRepository(hilt_component: DaggerAppComponent): AccountRepository {
+      val createRetrofit = hilt_component.createRetrofit()
+      val get = hilt_component.userSessionManager.get() as UserSessionManager
+      val libraryApi = hilt_component.getLibraryApi()
+      val provideSharedPreferences = hilt_component.sharedPreferenceStorage.get() as SharedPreferenceStorage
+      // The constructor receives the storage last. createAccountRepository instead assigns it to
+      // authData after construction.
+      return AccountRepository(createRetrofit, get, libraryApi, provideSharedPreferences)
+    }
+
+    @JvmStatic
+    fun createContextHelper(hilt_component: DaggerAppComponent): ContextHelper {
+      val provideSharedPreferences = hilt_component.sharedPreferenceStorage.get() as SharedPreferenceStorage
+      return ContextHelper(provideSharedPreferences, 0)
+    }
+
+    @JvmStatic
+    fun createLocalStorage(hilt_component: DaggerAppComponent): LocalStorage {
+      val provideContext = hilt_component.appModule.z
+      F2_2.b(provideContext)
+      return LocalStorage(provideContext)
+    }
+
+    @JvmStatic
+    fun createAccountRepository(hilt_component: DaggerAppComponent): AccountRepository {
+      val createRetrofit = hilt_component.createRetrofit()
+      val get = hilt_component.userSessionManager.get() as UserSessionManager
+      val libraryApi = hilt_component.getLibraryApi()
+      val repository = AccountRepository(createRetrofit, get, libraryApi)
+      // Storage is set after construction, so the repository exists without authData until this
+      // line runs.
+      repository.authData = hilt_component.sharedPreferenceStorage.get() as SharedPreferenceStorage
+      return repository
+    }
+
+    @JvmStatic
+    fun createDataSource(hilt_component: DaggerAppComponent): DataRepository {
+      // A fresh LocalizedTextService is built for each data source, along with its own auth
+      // interceptor.
+      return DataRepository(2, hilt_component.getLocalizedText())
+    }
+
+    @JvmStatic
+    fun createApiServiceBuilder(hilt_component: DaggerAppComponent): C8.g_2 {
+      val first = hilt_component.accountService.get() as AccountService
+      val second = hilt_component.sharedPreferenceStorage.get() as SharedPreferenceStorage
+      val third = hilt_component.getAuthInterceptor()
+      val fourth = PreferenceProvider(hilt_component.sharedPreferenceStorage.get() as SharedPreferenceStorage, 1)
+      return C8.g_2(first, second, third, fourth)
+    }
+
+    @JvmStatic
+    fun createAppSession(hilt_component: DaggerAppComponent): AppSession {
+      val provideSharedPreferences = hilt_component.sharedPreferenceStorage.get() as SharedPreferenceStorage
+      val localizedText = hilt_component.getLocalizedText()
+      val get = hilt_component.userSessionManager.get() as UserSessionManager
+      // This opens another database builder, separate from any other repository instance.
+      val cardRepository = hilt_component.getCardRepository()
+      val get2 = hilt_component.featureFlagProvider.get() as FeatureFlagProvider
+      return AppSession(provideSharedPreferences, localizedText, get, cardRepository, get2)
+    }
+
+    @JvmStatic
+    fun createPerformanceMonitor(hilt_component: DaggerAppComponent): PerformanceMonitor {
+      val present = hilt_component.performanceEngine.get() as PerformanceEngine
+      return PerformanceMonitor(present)
+    }
+
+    @JvmStatic
+    fun createSearchResultsFactory(hilt_component: DaggerAppComponent): SearchResultsFactory {
+      val localizedText = hilt_component.getLocalizedText()
+      val libraryInformationData = hilt_component.getLibraryInfoProvider().getLibraryInformation()
+      // When no library information is stored, SearchResultsFactory receives null messages rather
+      // than an empty value.
+      val localizedMessages = if (libraryInformationData != null) libraryInformationData.getLocalizedMessages() else null
+      return SearchResultsFactory(localizedText, localizedMessages)
+    }
+
+    @JvmStatic
+    fun createFirebaseMessenger(): CrashlyticsWrapper {
+      // If the Crashlytics component is not registered with the default FirebaseApp, this throws
+      // instead of returning a wrapper around null.
+      val crashlytics = FirebaseApp.getInstance().get(FirebaseCrashlytics::class.java)
+        ?: throw NullPointerException("FirebaseCrashlytics component is not present.")
+      return CrashlyticsWrapper(crashlytics)
+    }
+  }
+}

@@ -1,0 +1,36 @@
+package app.barcode.internal;
+
+import app.support.ValueUtils;
+import config.ConfigBuilder;
+import config.Configurator;
+
+/**
+ * Singleton configurator covering eight keys, the most in this package.
+ */
+public final class CallbackRegistryEight implements Configurator {
+    /**
+     * Created before the static block below, because static initializers run in source order. The
+     * constructor must not depend on the key registrations, and each registration is still made
+     * only once.
+     */
+    public static final CallbackRegistryEight INSTANCE = new CallbackRegistryEight();
+
+    // Registers the keys 1 to 8 for ScanModel.
+    static {
+        ValueUtils.discardUnmodifiableCopy(ValueUtils.classMapOf(ScanModel.class, new MessageKey(1, HomeAccountRoute.DEFAULT)));
+        ValueUtils.discardUnmodifiableCopy(ValueUtils.classMapOf(ScanModel.class, new MessageKey(2, HomeAccountRoute.DEFAULT)));
+        ValueUtils.discardUnmodifiableCopy(ValueUtils.classMapOf(ScanModel.class, new MessageKey(3, HomeAccountRoute.DEFAULT)));
+        ValueUtils.discardUnmodifiableCopy(ValueUtils.classMapOf(ScanModel.class, new MessageKey(4, HomeAccountRoute.DEFAULT)));
+        ValueUtils.discardUnmodifiableCopy(ValueUtils.classMapOf(ScanModel.class, new MessageKey(5, HomeAccountRoute.DEFAULT)));
+        ValueUtils.discardUnmodifiableCopy(ValueUtils.classMapOf(ScanModel.class, new MessageKey(6, HomeAccountRoute.DEFAULT)));
+        ValueUtils.discardUnmodifiableCopy(ValueUtils.classMapOf(ScanModel.class, new MessageKey(7, HomeAccountRoute.DEFAULT)));
+        ValueUtils.discardUnmodifiableCopy(ValueUtils.classMapOf(ScanModel.class, new MessageKey(8, HomeAccountRoute.DEFAULT)));
+    }
+
+    @Override
+    public final void configure(Object obj, Object obj2) {
+        ValueUtils.requireNull(obj);
+        ConfigBuilder configBuilder = (ConfigBuilder) obj2;
+        throw null;
+    }
+}

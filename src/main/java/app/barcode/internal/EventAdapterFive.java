@@ -1,0 +1,67 @@
+package app.barcode.internal;
+
+import app.support.ValueUtils;
+
+public final  class EventAdapterFive implements n6.d_2 {
+    @Override
+    public final void a(Object value, Object context) {
+        ValueUtils.checkValue(value);
+        // Every call throws a NullPointerException once the value check passes.
+        throw null;
+    }
+
+    public static final EventAdapterFive INSTANCE = new EventAdapterFive();
+
+    // Tag maps for fields 1 to 5; the results are not kept.
+    static {
+        ValueUtils.discardUnmodifiableCopy(
+                ValueUtils.classMapOf(
+                        ProtobufTag.class,
+                        new ProtobufTagImpl(
+                                1,
+                                HomeAccountRoute.DEFAULT
+                        )
+                )
+        );
+
+        ValueUtils.discardUnmodifiableCopy(
+                ValueUtils.classMapOf(
+                        ProtobufTag.class,
+                        new ProtobufTagImpl(
+                                2,
+                                HomeAccountRoute.DEFAULT
+                        )
+                )
+        );
+
+        ValueUtils.discardUnmodifiableCopy(
+                ValueUtils.classMapOf(
+                        ProtobufTag.class,
+                        new ProtobufTagImpl(
+                                3,
+                                HomeAccountRoute.DEFAULT
+                        )
+                )
+        );
+
+        ValueUtils.discardUnmodifiableCopy(
+                ValueUtils.classMapOf(
+                        ProtobufTag.class,
+                        new ProtobufTagImpl(
+                                4,
+                                HomeAccountRoute.DEFAULT
+                        )
+                )
+        );
+
+        ValueUtils.discardUnmodifiableCopy(
+                ValueUtils.classMapOf(
+                        ProtobufTag.class,
+                        new ProtobufTagImpl(
+                                5,
+                                HomeAccountRoute.DEFAULT
+                        )
+                )
+        );
+    }
+}

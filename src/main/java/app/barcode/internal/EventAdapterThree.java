@@ -1,0 +1,47 @@
+package app.barcode.internal;
+
+import app.support.ValueUtils;
+
+public final  class EventAdapterThree implements n6.d_2 {
+    @Override
+    public final void a(Object value, Object context) {
+        ValueUtils.checkValue(value);
+        // Every call throws a NullPointerException once the value check passes.
+        throw null;
+    }
+
+    public static final EventAdapterThree INSTANCE = new EventAdapterThree();
+
+    // Tag maps for fields 1 to 3; the results are not kept.
+    static {
+        ValueUtils.discardUnmodifiableCopy(
+                ValueUtils.classMapOf(
+                        ProtobufTag.class,
+                        new ProtobufTagImpl(
+                                1,
+                                HomeAccountRoute.DEFAULT
+                        )
+                )
+        );
+
+        ValueUtils.discardUnmodifiableCopy(
+                ValueUtils.classMapOf(
+                        ProtobufTag.class,
+                        new ProtobufTagImpl(
+                                2,
+                                HomeAccountRoute.DEFAULT
+                        )
+                )
+        );
+
+        ValueUtils.discardUnmodifiableCopy(
+                ValueUtils.classMapOf(
+                        ProtobufTag.class,
+                        new ProtobufTagImpl(
+                                3,
+                                HomeAccountRoute.DEFAULT
+                        )
+                )
+        );
+    }
+}

@@ -1,0 +1,162 @@
+package app.barcode.internal;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.graphics.Typeface;
+import android.hardware.camera2.CameraCharacteristics;
+import android.net.Uri;
+import android.os.Build;
+import android.text.SpannableString;
+import android.text.style.ForegroundColorSpan;
+import android.text.style.TypefaceSpan;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Set;
+
+import app.analytics2.LocaleProvider;
+import app.camera.CharacteristicsHolder;
+import app.camera.quirks.CameraFacingQuirk;
+import app.camera.quirks.DeviceQuirkList;
+import app.camera.quirks.FirebaseComponent;
+import app.camera.quirks.SamsungLensQuirkList;
+import app.camera.quirks.SamsungN920Quirk;
+import app.ranges.TextRange;
+import app.support2.UriUtils;
+import app.text.UrlUtils;
+import app.util.MapUtils;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
+
+public abstract class LinkResolver {
+    /**
+     * The range is inclusive while setSpan's end is exclusive, hence the +1. For example, range
+     * 2..4 becomes setSpan(2, 5). Flag 18 is SPAN_INCLUSIVE_INCLUSIVE, so text typed at either
+     * edge also takes the style.
+     */
+    public static final SpannableString createStyledText(String str, TextRange textRange, int i, Context context) {
+        Intrinsics.f("<this>", str);
+        Intrinsics.f("context", context);
+        SpannableString spannableString = new SpannableString(str);
+        spannableString.setSpan(new ForegroundColorSpan(app.content.ContextColors.get(context, i)), textRange.start, textRange.endInclusive + 1, 18);
+        Typeface create = Typeface.create(app.res.TypedValueCache.get(context, 2131296272), 0);
+        spannableString.setSpan(new TypefaceSpan(create), textRange.start, textRange.endInclusive + 1, 18);
+        return spannableString;
+    }
+
+    /**
+     * Quirks are added in the order checked, and each one only when its condition holds. Hardware
+     * level 2 is LEGACY, and lens facing 1 is BACK.
+     */
+    public static app.components.ComponentContainer buildCameraQuirks(CharacteristicsHolder characteristicsHolder) {
+        ArrayList arrayList = new ArrayList();
+        CameraCharacteristics.Key<Integer> key = CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL;
+        Integer num = (Integer) characteristicsHolder.getCharacteristic(key);
+        if (num != null && num.intValue() == 2) {
+            arrayList.add(new FirebaseComponent(characteristicsHolder));
+        }
+        Integer num2 = (Integer) characteristicsHolder.getCharacteristic(key);
+        HashSet hashSet = DeviceQuirkList.models;
+        String str = Build.DEVICE;
+        Locale locale = Locale.US;
+        // Model names are compared after case-folding with Locale.US. A device locale with
+        // different case rules, such as Turkish dotless i, cannot break the match.
+        if (hashSet.contains(str.toLowerCase(locale))) {
+            arrayList.add(new DeviceQuirkList());
+        }
+        Integer num3 = (Integer) characteristicsHolder.getCharacteristic(key);
+        if (num3 != null && num3.intValue() == 2) {
+            arrayList.add(new CameraFacingQuirk(characteristicsHolder));
+        }
+        List<String> list2 = SamsungLensQuirkList.models;
+        String str2 = Build.BRAND;
+        // The && checks short-circuit, so LENS_FACING is read only for matching Samsung models. If
+        // that characteristic is null, unboxing throws NullPointerException.
+        if ("SAMSUNG".equals(str2.toUpperCase(locale)) && SamsungLensQuirkList.models.contains(Build.MODEL.toUpperCase(locale)) && ((Integer) characteristicsHolder.getCharacteristic(CameraCharacteristics.LENS_FACING)).intValue() == 1) {
+            arrayList.add(new SamsungLensQuirkList());
+        }
+        // Prefix match, so every model string starting with SM-N920 qualifies.
+        if ("SAMSUNG".equals(str2.toUpperCase(locale)) && Build.MODEL.toUpperCase(locale).startsWith("SM-N920") && ((Integer) characteristicsHolder.getCharacteristic(CameraCharacteristics.LENS_FACING)).intValue() == 1) {
+            arrayList.add(new SamsungN920Quirk());
+        }
+        return new app.components.ComponentContainer(arrayList);
+    }
+
+    public static final boolean isLocalOrAllowedUrl(String str, String str2) {
+        Intrinsics.f("<this>", str);
+        Uri parse = Uri.parse(str);
+        Intrinsics.checkNotNull(parse);
+        return UriUtils.isKnownHost(parse) || UriUtils.sameHost(parse, str2);
+    }
+
+    /**
+     * With no locale the input comes back unchanged. Otherwise the locale parameter is set to the
+     * language tag, or replaced if already present. For example, p?a=1&locale=fr with en-US
+     * becomes p?a=1&locale=en-US.
+     */
+    public static final String appendLocaleParam(String str, LocaleProvider localeProvider) {
+        String str2;
+        Intrinsics.f("localeProvider", localeProvider);
+        Locale locale = localeProvider.getLocale();
+        if (locale != null) {
+            str2 = locale.toLanguageTag();
+        } else {
+            str2 = null;
+        }
+        if (str2 != null) {
+            HashMap map = MapUtils.hashMapOf(new Pair("locale", str2));
+            Uri parse = Uri.parse(str);
+            Iterable iterable = map.entrySet();
+            Intrinsics.e("<get-entries>(...)", iterable);
+            for (Map.Entry entry : (Iterable<Map.Entry>) iterable) {
+                Intrinsics.e("element", parse);
+                Object key = entry.getKey();
+                Intrinsics.e("<get-key>(...)", key);
+                String str3 = (String) key;
+                Object value = entry.getValue();
+                Intrinsics.e("<get-value>(...)", value);
+                String str4 = (String) value;
+                Set<String> queryParameterNames = parse.getQueryParameterNames();
+                Uri.Builder clearQuery = parse.buildUpon().clearQuery();
+                boolean z = false;
+                // Rebuild the query, replacing the parameter's value if it is already present.
+                for (String str5 : queryParameterNames) {
+                    String str6;
+                    if (Intrinsics.areEqual(str5, str3)) {
+                        z = true;
+                        str6 = str4;
+                    } else {
+                        // getQueryParameter returns only the first value. A repeated parameter
+                        // such as a=1&a=2 therefore comes out as a=1. Existing parameters keep
+                        // their order, and a new locale is appended last.
+                        str6 = parse.getQueryParameter(str5);
+                    }
+                    clearQuery.appendQueryParameter(str5, str6);
+                }
+                if (!z) {
+                    clearQuery = clearQuery.appendQueryParameter(str3, str4);
+                }
+                parse = clearQuery.build();
+                Intrinsics.e("build(...)", parse);
+            }
+            str = parse.toString();
+            Intrinsics.e("toString(...)", str);
+        }
+        return str;
+    }
+
+    /**
+     * Color.parseColor throws IllegalArgumentException for text it cannot read. For example,
+     * "#FF0000" gives 0xFFFF0000.
+     */
+    public static final Integer parseColorOrNull(String str) {
+        if (UrlUtils.isBlank(str)) {
+            return null;
+        }
+        return Integer.valueOf(Color.parseColor(str));
+    }
+}

@@ -1,0 +1,170 @@
+package app.base2
+
+import androidx.lifecycle.viewModelScope
+import app.analytics2.LocalizedKey
+import app.services.CardTicket
+import app.services.LibraryInfo
+import app.services.ScreenTimerTask
+import app.storage.SharedPreferenceStorage
+import com.bc.analytics.AnalyticsManager
+import com.bc.analytics.helpers.AnalyticsEnvironment
+import com.selsanex.core.datamodels.AnalyticsEvent
+import com.selsanex.core.datamodels.AnalyticsEventNameOneOf
+import com.selsanex.core.datamodels.AnalyticsEventPayload
+import com.selsanex.core.datamodels.AnalyticsOrganization
+import com.selsanex.core.datamodels.AnalyticsProduct
+import com.selsanex.core.datamodels.AnalyticsProductId
+import com.selsanex.core.datamodels.AnalyticsScreenName
+import com.selsanex.core.datamodels.AnalyticsScreenView
+import com.selsanex.core.datamodels.GAModel
+import com.selsanex.core.datamodels.toMap
+import com.selsanex.core.helpers.qahelpers.Environment
+import kotlinx.coroutines.launch
+import java.util.Date
+import java.util.Random
+import java.util.Timer
+
+class AnalyticsViewModel(
+    val sharedPreferenceStorage: SharedPreferenceStorage,
+    val analyticsManager: AnalyticsManager,
+    val timerService: CardTicket,
+    val libraryInformationProvider: LibraryInfo
+) : androidx.lifecycle.ViewModel() {
+    private val signedInTextLive: androidx.lifecycle.MutableLiveData<String?> = androidx.lifecycle.MutableLiveData<String?>()
+    val signedInText: androidx.lifecycle.LiveData<String?> = signedInTextLive
+
+    private val accountLabelLive: androidx.lifecycle.MutableLiveData<String?> = androidx.lifecycle.MutableLiveData<String?>()
+    val accountLabel: androidx.lifecycle.LiveData<String?> = accountLabelLive
+
+    var currentPagePath: String = ""
+
+    var currentScreen: AnalyticsScreenName = AnalyticsScreenName.SPLASH
+
+    private val screenShownAt: androidx.lifecycle.MutableLiveData<Any?> = androidx.lifecycle.MutableLiveData<Any?>()
+
+    fun trackPageView(
+        screenName: AnalyticsScreenName,
+        trackTime: Boolean = false,
+        key: LocalizedKey? = null,
+        query: String? = null
+    ): Unit {
+        // Only the first timed call starts the timer. Later timed calls just record elapsed
+        // milliseconds since startedAt, or since epoch 0 if startedAt is null.
+        if (trackTime) {
+            val timerServiceStruct = timerService
+            if (timerServiceStruct.timer == null) {
+                timerServiceStruct.startedAt = Date()
+                timerServiceStruct.timer = Timer()
+                // Ticks every 1000 ms starting immediately.
+                timerServiceStruct.timer?.scheduleAtFixedRate(ScreenTimerTask(timerServiceStruct), 0L, 1000L)
+            } else {
+                timerServiceStruct.elapsedOffset = Date().time - (timerServiceStruct.startedAt?.time ?: 0L)
+            }
+        }
+        currentPagePath = "/" + screenName.pageLocationPath(key, query)
+        val product = AnalyticsProduct(AnalyticsProductId.APPS_ANDROID.value, "2.12.1")
+        val organization = AnalyticsOrganization(libraryInformationProvider.getLibraryInformation()?.domain ?: "")
+        // previousPage is built from currentScreen before it is replaced, so it names the screen
+        // tracked by the prior call. On the first call it is SPLASH.
+        val analyticsEventPayload = AnalyticsEventPayload(clientId = getGaId(), encodedID = sharedPreferenceStorage.encodedId, events = listOf(
+            AnalyticsEvent(
+                name = AnalyticsEventNameOneOf.PAGE_VIEW.toString(),
+                events = AnalyticsScreenView(
+                    page = currentPagePath,
+                    previousPage = "/" + currentScreen.pageLocationPath(),
+                    pageTitle = screenName.title,
+                    userPcode = sharedPreferenceStorage.userType,
+                    location = organization.subdomain,
+                    product = product.id,
+                    version = product.version,
+                    platform = "1"
+                ).toMap()
+            ).toMap()
+        ))
+        // Both branches send to AnalyticsEnvironment.LIVE.
+        when (sharedPreferenceStorage.getEnvironment()) {
+            Environment.DEMO -> {
+                viewModelScope.launch {
+                    SendPageViewCoroutine(viewModel = this@AnalyticsViewModel, payload = analyticsEventPayload, environment = AnalyticsEnvironment.LIVE).send()
+                }
+            }
+            else -> viewModelScope.launch {
+                SendPageViewCoroutine(viewModel = this@AnalyticsViewModel, payload = analyticsEventPayload, environment = AnalyticsEnvironment.LIVE).send()
+            }
+        }
+        // Must run after the payload is built, or previousPage would equal the current page.
+        currentScreen = screenName
+        return
+    }
+
+    fun trackEvent(event: AnalyticsEvent): Unit {
+        val analyticsEventPayload = AnalyticsEventPayload(clientId = getGaId(), encodedID = sharedPreferenceStorage.encodedId, events = listOf(
+            event.toMap()
+        ))
+        when (sharedPreferenceStorage.getEnvironment()) {
+            Environment.DEMO -> {
+                viewModelScope.launch {
+                    SendEventCoroutine(viewModel = this@AnalyticsViewModel, payload = analyticsEventPayload, environment = AnalyticsEnvironment.LIVE).send()
+                }
+            }
+            else -> viewModelScope.launch {
+                SendEventCoroutine(viewModel = this@AnalyticsViewModel, payload = analyticsEventPayload, environment = AnalyticsEnvironment.LIVE).send()
+            }
+        }
+        return
+    }
+
+    fun getOrganization(): AnalyticsOrganization {
+        // The organization is read once on first access; later changes to library information are
+        // not reflected. trackPageView reads it fresh instead.
+        return organizationLazy.value
+    }
+
+    val organizationLazy: Lazy<AnalyticsOrganization> = lazy {
+        AnalyticsOrganization(libraryInformationProvider.getLibraryInformation()?.domain ?: "")
+    }
+
+    fun getProduct(): AnalyticsProduct {
+        return productLazy.value
+    }
+
+    val productLazy: Lazy<AnalyticsProduct> = lazy {
+        AnalyticsProduct(AnalyticsProductId.APPS_ANDROID.value, "2.12.1")
+    }
+
+    fun getGaId(): String {
+        // True only when the stored gaIds list exists and is non-empty. A null list counts as
+        // empty.
+        when (when {
+            sharedPreferenceStorage.gaIds?.isEmpty() ?: true -> false
+            else -> true
+        }) {
+            true -> {
+                val gaModel: GAModel? = sharedPreferenceStorage.gaIds?.firstOrNull()
+                // Uses the first stored id. A stored model with a null gaId gives "".
+                return gaModel?.gaId ?: ""
+            }
+            else -> {
+                // Example: at 1700000000123 ms the middle part is 700000123 * 1000 + r, with r
+                // from 0 to 999, and the last part is 1700000000. Any stored id is reused on later
+                // calls, so this runs again only while the list is empty.
+                val timestampSeconds: Long = System.currentTimeMillis() / 1000
+                // Client id in the form "GA1.1.<random number>.<seconds since epoch>"
+                val generatedId: String =
+                        "GA1.".plus(other = "1.").plus(other = (System.currentTimeMillis() % 1000000000 * 1000 + Random().nextInt(1000))).plus(other = ".").plus(other = timestampSeconds)
+                val gaModel: GAModel = GAModel(gaId = generatedId)
+                when {
+                    sharedPreferenceStorage.gaIds == null -> {
+                        sharedPreferenceStorage.gaIds = emptyList()
+                    }
+                    else ->
+                        {}
+                }
+                // Replaces the whole list with just the new id, so the empty-list assignment above
+                // has no lasting effect.
+                sharedPreferenceStorage.gaIds = listOf(gaModel)
+                return generatedId
+            }
+        }
+    }
+}

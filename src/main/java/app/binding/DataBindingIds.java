@@ -1,0 +1,16 @@
+package app.binding;
+
+/**
+ * Holds the dataBinding resource id.
+ */
+public abstract class DataBindingIds {
+
+    /**
+     * Set in the static block from the generated resource id.
+     */
+    public static final int dataBinding;
+
+    static {
+        dataBinding = R.id.dataBinding;
+    }
+}

@@ -1,0 +1,41 @@
+package app.borrowing;
+
+import androidx.fragment.app.r_2;
+
+import com.selsanex.database.entities.LibraryCard;
+import com.selsanex.ui.fragments.mainfragments.borrowing.BorrowingFragment;
+
+import app.userswitch.LibraryCardListener;
+
+import listeners.ItemClickListener;
+
+public final class BorrowingCallbacks
+    implements LibraryCardListener, ItemClickListener {
+  public final BorrowingFragment fragment;
+
+  public BorrowingCallbacks(BorrowingFragment fragment) {
+    this.fragment = fragment;
+  }
+
+  @Override
+  public void onCardSelected(LibraryCard card) {
+    // A default card is ignored. For any other card, dialogManager is called only when set, and
+    // then the card is selected.
+    if (!card.isDefault) {
+      r_2 dialog = fragment.dialogManager;
+      if (dialog != null) {
+        dialog.f0(false, false);
+      }
+      fragment.getListViewModel().selectCard(card);
+    }
+  }
+
+  @Override
+  public void onItemClicked(Object model) {
+    LabelTextData labelTextData = (LabelTextData) model;
+    // Nothing is forwarded without a fragment.
+    if (fragment != null) {
+      fragment.onItemClicked(labelTextData);
+    }
+  }
+}

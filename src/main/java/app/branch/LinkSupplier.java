@@ -1,0 +1,45 @@
+package app.branch;
+
+import app.ui.actions.CallbackRouter;
+import controller.ActionHandler;
+import app.function.ResultSupplier;
+import app.analytics2.BranchLabel;
+import runtime.Checks;
+
+/**
+ * Supplies one of three values chosen by kind: 0 and 1 give localized labels, any other value
+ * gives an ActionHandler.
+ */
+public final class LinkSupplier implements ResultSupplier {
+    public final int kind;
+    public final ItemRepository repository;
+
+    public LinkSupplier(ItemRepository itemRepository, int kind) {
+        this.kind = kind;
+        this.repository = itemRepository;
+    }
+
+    @Override // app.function.ResultSupplier
+    public final Object get() {
+        switch (this.kind) {
+            case 0: {
+                ItemRepository repository = this.repository;
+                Checks.checkParameterNotNull("this$0", repository);
+                // Uses getStringOrDebugKey, so a missing translation still yields a non-null
+                // string.
+                return repository.stringsSource.getStringOrDebugKey(BranchLabel.BRANCH_CUSTOM_DETAILS.getKey());
+            }
+            case 1: {
+                ItemRepository repository = this.repository;
+                Checks.checkParameterNotNull("this$0", repository);
+                return repository.stringsSource.getStringOrDebugKey(BranchLabel.BRANCH_PLAN_VISIT.getKey());
+            }
+            default: {
+                ItemRepository repository = this.repository;
+                Checks.checkParameterNotNull("this$0", repository);
+                // Every kind other than 0 and 1, including negative ones, lands here.
+                return new ActionHandler(repository.context, new CallbackRouter(6, repository));
+            }
+        }
+    }
+}

@@ -1,0 +1,79 @@
+package app.branch;
+
+import barcode.LocationItemsUtils;
+import app.barcode.internal.ResultUtils;
+import continuations.LambdaFrame;
+import coroutines.ResumeHandle;
+import app.function.BinaryFunction;
+import location.LocationFormatter;
+import results.UnitValue;
+import runtime.Checks;
+import scope.WorkScope;
+import support.EmptyDefaults;
+import suspension.SuspendState;
+
+import android.location.Location;
+
+import com.selsanex.core.datamodels.LocationDataModel;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * Turns a LocationDataModel into a list of display rows, annotating them with preferred status,
+ * locale text, context and, when known, distance.
+ */
+public final class LocationDataLoader extends LambdaFrame implements BinaryFunction {
+    public final LocationDataModel dataList;
+    public final ItemRepository repository;
+
+    public LocationDataLoader(LocationDataModel locationDataModel, ItemRepository itemRepository, ResumeHandle continuation) {
+        this.dataList = locationDataModel;
+        this.repository = itemRepository;
+        super(2, continuation);
+    }
+
+    @Override // continuations.LambdaFrame
+    public final ResumeHandle create(Object value, ResumeHandle continuation) {
+        return new LocationDataLoader(this.dataList, this.repository, continuation);
+    }
+
+    @Override // app.function.BinaryFunction
+    public final Object invoke(Object scope, Object completion) {
+        return ((LocationDataLoader) create((WorkScope) scope, (ResumeHandle) completion)).invokeSuspend(UnitValue.INSTANCE);
+    }
+
+    @Override // continuations.LambdaFrame
+    public final Object invokeSuspend(Object result) {
+        SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+        // A failed earlier step is rethrown here before any mapping work.
+        ResultUtils.throwIfFailure(result);
+        ArrayList mapToData = this.dataList.mapToData();
+        ItemRepository itemRepository = this.repository;
+        // A null locale from the source falls back to the device default, so later formatting
+        // always has one.
+        Locale locale = itemRepository.localeSource.getLocale();
+        if (locale == null) {
+            locale = Locale.getDefault();
+        }
+        List<String> preferredIds = itemRepository.preferenceStorage.getPreferredIds();
+        // Missing preferred ids become an empty list, so no row is marked preferred instead of
+        // failing.
+        if (preferredIds == null) {
+            preferredIds = EmptyDefaults.EMPTY;
+        }
+        // The passes run in order on the same list, each one mutating the rows before the next.
+        LocationFormatter.applyPreferred(mapToData, preferredIds, this.repository);
+        Checks.checkNotNull(locale);
+        LocationFormatter.applyLocale(mapToData, locale, this.repository);
+        LocationItemsUtils.applyContext(mapToData, this.repository.context, this.repository);
+        // Distance is added only when a current Location is available; otherwise rows keep no
+        // distance.
+        Location location = (Location) this.repository.sections.getValue();
+        if (location != null) {
+            LocationFormatter.applyDistance(mapToData, location, locale, this.repository);
+        }
+        return mapToData;
+    }
+}

@@ -1,0 +1,49 @@
+package app.branch;
+
+import barcode.ListItem;
+import runtime.Checks;
+import app.support.ValueUtils;
+
+/**
+ * Note row; the label is required, the note itself may be null.
+ */
+public final class NoteItems extends ListItem {
+    public final String note;
+    public final String noteLabel;
+
+    public NoteItems(String noteLabel, String note) {
+        Checks.checkParameterNotNull("noteLabel", noteLabel);
+        super();
+        this.noteLabel = noteLabel;
+        this.note = note;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof NoteItems)) {
+            return false;
+        }
+        NoteItems noteItems = (NoteItems) obj;
+        if (!Checks.areEqual(this.noteLabel, noteItems.noteLabel)) {
+            return false;
+        }
+        return Checks.areEqual(this.note, noteItems.note);
+    }
+
+    @Override
+    public final int hashCode() {
+        // Calls note.hashCode directly although note may be null, so this throws on a null note.
+        return this.note.hashCode() + (this.noteLabel.hashCode() * 31);
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("NoteItems(noteLabel=");
+        sb.append(this.noteLabel);
+        sb.append(", note=");
+        return ValueUtils.appendLast(sb, this.note, ")");
+    }
+}

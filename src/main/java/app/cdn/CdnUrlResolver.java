@@ -1,0 +1,26 @@
+package app.cdn;
+
+import app.localization.WebViewHost;
+import app.storage.SharedPreferenceStorage;
+
+import com.selsanex.core.helpers.qahelpers.Environment;
+
+public final class CdnUrlResolver implements CdnUrlProvider, WebViewHost {
+    public final SharedPreferenceStorage sharedPreferenceStorage;
+
+    // The int argument does not change what is stored.
+    public CdnUrlResolver(SharedPreferenceStorage sharedPreferenceStorage, int kind) {
+        this.sharedPreferenceStorage = sharedPreferenceStorage;
+    }
+
+    @Override
+    public String getBaseUrl() {
+        // DEMO gets its own host, STAGING and QA share one, and any other value, including null,
+        // falls back to the live host.
+        Environment selectedEnvironment = this.sharedPreferenceStorage.getSelectedEnvironment();
+        if (selectedEnvironment == Environment.DEMO) {
+            return "https://cdn-demo.example/";
+        }
+        return (selectedEnvironment == Environment.STAGING || selectedEnvironment == Environment.QA) ? "https://cdn-staging.example/" : "https://cdn-live.example/";
+    }
+}

@@ -1,0 +1,7 @@
+package app.checkout;
+
+/**
+ * Marker type that declares no members.
+ */
+public interface CheckoutEvents {
+}

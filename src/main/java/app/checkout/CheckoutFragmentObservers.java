@@ -1,0 +1,269 @@
+package app.checkout;
+
+import app.ui.actions.FragmentAction;
+
+import app.base2.AnalyticsViewModel;
+
+import basics.UnitValue;
+import basics.ValuePair;
+
+import app.ui.binding2.ListScreenBinding2;
+
+import checks.NullChecks;
+
+import errors.ExhaustiveCaseException;
+
+import app.support2.ViewBindingAdapters;
+
+import app.function.UnaryFunction;
+
+import app.barcode.internal.IntentHelper;
+import helpers.MenuItemHelper;
+import app.barcode.internal.SnackbarUtils;
+
+import librarycard.CheckoutMethod;
+import app.librarycard.DialogEvent;
+import app.librarycard.SnackbarEvent;
+import app.librarycard.UiEvent;
+
+import snackbar.ManualCheckoutBinder;
+
+import state.EmptyState;
+import state.SuccessState;
+
+import app.view.util.Severity;
+import app.view.util.ViewUtilsKt;
+
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.RecyclerView;
+
+import de.hdodenhof.circleimageview.CircleImageView;
+
+import java.util.List;
+
+/**
+ * Observers of {@link CheckedOutFragment}; {@code id} selects which one runs.
+ */
+public final class CheckoutFragmentObservers implements UnaryFunction {
+    /**
+     * Selects the observer: list binding, item refresh, toolbar text, signed-in toolbar, success
+     * handling, UI events, signed-in reset, checkout result, or avatar display for any other
+     * value.
+     */
+    public final int id;
+    public final CheckedOutFragment fragment;
+
+    public CheckoutFragmentObservers(CheckedOutFragment checkedOutFragment, int i) {
+        this.id = i;
+        this.fragment = checkedOutFragment;
+    }
+
+    @Override // app.function.UnaryFunction
+    public final Object apply(Object arg) {
+        View actionView;
+        CircleImageView circleImageView;
+        switch (this.id) {
+            case 0:
+                List list = (List) arg;
+                CheckedOutFragment fragment = this.fragment;
+                NullChecks.checkParameter("this$0", fragment);
+                NullChecks.checkValue(list);
+                // A new adapter is built for every list update.
+                CheckedOutItemsAdapter checkedOutItemsAdapter = new CheckedOutItemsAdapter(list);
+                ListScreenBinding2 listScreenBinding2 = fragment.binding;
+                if (listScreenBinding2 != null) {
+                    RecyclerView recyclerView = listScreenBinding2.itemList;
+                    recyclerView.setAdapter(checkedOutItemsAdapter);
+                    // A divider is added on every update. If it adds one each call, dividers will
+                    // stack.
+                    ViewUtilsKt.addDivider(recyclerView);
+                    return UnitValue.INSTANCE;
+                }
+                // Every branch that uses the binding throws when it is absent; none of them skip
+                // silently.
+                NullChecks.throwUninitialized("binding");
+                throw null;
+            case 1:
+                List it = (List) arg;
+                CheckedOutFragment fragment2 = this.fragment;
+                NullChecks.checkParameter("this$0", fragment2);
+                fragment2.updateItems();
+                return UnitValue.INSTANCE;
+            case 2:
+                String str = (String) arg;
+                CheckedOutFragment fragment3 = this.fragment;
+                NullChecks.checkParameter("this$0", fragment3);
+                ListScreenBinding2 listScreenBinding22 = fragment3.binding;
+                if (listScreenBinding22 == null) {
+                    NullChecks.throwUninitialized("binding");
+                    throw null;
+                }
+                Toolbar toolbar = listScreenBinding22.toolbar;
+                NullChecks.checkExpression("toolbar", toolbar);
+                TextView findActionTextView = CheckedOutFragment.findActionTextView(toolbar);
+                if (findActionTextView != null) {
+                    ViewBindingAdapters.bindText(findActionTextView, str);
+                }
+                return UnitValue.INSTANCE;
+            case 3:
+                String str2 = (String) arg;
+                CheckedOutFragment fragment4 = this.fragment;
+                NullChecks.checkParameter("this$0", fragment4);
+                ListScreenBinding2 listScreenBinding23 = fragment4.binding;
+                CircleImageView circleImageView2 = null;
+                if (listScreenBinding23 == null) {
+                    NullChecks.throwUninitialized("binding");
+                    throw null;
+                }
+                Toolbar toolbar2 = listScreenBinding23.toolbar;
+                NullChecks.checkValue(toolbar2);
+                // The menu item's action view holds both the avatar and the text view; this branch
+                // shows the text and hides the avatar.
+                actionView = CheckedOutFragment.findMenuItem(toolbar2).getActionView();
+                if (actionView != null) {
+                    circleImageView2 = (CircleImageView) actionView.findViewById(R.id.toolbar_user_avatar);
+                }
+                if (circleImageView2 != null) {
+                    circleImageView2.setVisibility(8);
+                }
+                TextView findActionTextView2 = CheckedOutFragment.findActionTextView(toolbar2);
+                if (findActionTextView2 != null) {
+                    findActionTextView2.setVisibility(0);
+                    findActionTextView2.setText(str2);
+                    // The same accessibility text is used for the content description, the menu
+                    // title and the menu content description.
+                    findActionTextView2.setContentDescription(fragment4.getViewModel().buildAccessibilityText());
+                }
+                MenuItem findMenuItem2 = CheckedOutFragment.findMenuItem(toolbar2);
+                findMenuItem2.setTitle(fragment4.getViewModel().buildAccessibilityText());
+                MenuItemHelper.setContentDescription(findMenuItem2, fragment4.getViewModel().buildAccessibilityText());
+                return UnitValue.INSTANCE;
+            case 4:
+                Boolean bool = (Boolean) arg;
+                CheckedOutFragment fragment5 = this.fragment;
+                NullChecks.checkParameter("this$0", fragment5);
+                if (bool.booleanValue()) {
+                    androidx.databinding.j_2 viewBinding = fragment5.binding;
+                    if (viewBinding != null) {
+                        View root = viewBinding.B;
+                        NullChecks.checkExpression("getRoot(...)", root);
+                        ManualCheckoutBinder snackbar = SnackbarUtils.makeSnackbar(root);
+                        SnackbarUtils.setMessageWithSeverity(snackbar, fragment5.getTasksViewModel().getSuccessMessage(), Severity.SUCCESS);
+                        snackbar.show();
+                        // Loading is reset to empty before the refresh; the second check is a
+                        // no-op when it is already empty.
+                        androidx.lifecycle.D_2 loadingState = fragment5.getViewModel().loadingState;
+                        EmptyState emptyState = EmptyState.INSTANCE;
+                        loadingState.j(emptyState);
+                        CheckoutViewModel viewModel = fragment5.getViewModel();
+                        androidx.lifecycle.D_2 viewModelLoadingState = viewModel.loadingState;
+                        if (!(viewModelLoadingState.d() instanceof SuccessState)) {
+                            viewModelLoadingState.j(emptyState);
+                        }
+                        // Refresh is called twice on the same view model, once through the local
+                        // and once through the getter.
+                        viewModel.refresh();
+                        fragment5.getViewModel().refresh();
+                        fragment5.getTasksViewModel().reset();
+                        ((AnalyticsViewModel) fragment5.analyticsViewModel.getValue()).signedInTextLive.j(bool);
+                        fragment5.onResume();
+                    } else {
+                        NullChecks.throwUninitialized("binding");
+                        throw null;
+                    }
+                }
+                return UnitValue.INSTANCE;
+            case 5:
+                UiEvent uiEvent = (UiEvent) arg;
+                CheckedOutFragment fragment6 = this.fragment;
+                NullChecks.checkParameter("this$0", fragment6);
+                if (uiEvent instanceof DialogEvent) {
+                    // The dialog action carries the event so the fragment can act on it after
+                    // dismissal.
+                    IntentHelper.showMessageDialog(fragment6.X(), ((DialogEvent) uiEvent).message, new FragmentAction(fragment6, 9, uiEvent));
+                } else {
+                    if (!(uiEvent instanceof SnackbarEvent)) {
+                        // Only dialog and snackbar events are handled; any other kind throws.
+                        throw new ExhaustiveCaseException(0);
+                    }
+                    androidx.databinding.j_2 viewBinding2 = fragment6.binding;
+                    if (viewBinding2 != null) {
+                        View root2 = viewBinding2.B;
+                        NullChecks.checkExpression("getRoot(...)", root2);
+                        ManualCheckoutBinder snackbar2 = SnackbarUtils.makeSnackbar(root2);
+                        SnackbarUtils.setMessageWithSeverity(snackbar2, ((SnackbarEvent) uiEvent).message.text, Severity.CRITICAL);
+                        snackbar2.show();
+                    } else {
+                        NullChecks.throwUninitialized("binding");
+                        throw null;
+                    }
+                }
+                return UnitValue.INSTANCE;
+            case 6:
+                Boolean isSignedIn = (Boolean) arg;
+                CheckedOutFragment fragment7 = this.fragment;
+                NullChecks.checkParameter("this$0", fragment7);
+                // A false value is ignored, so this only ever posts false after a true.
+                if (isSignedIn.booleanValue()) {
+                    ((AnalyticsViewModel) fragment7.analyticsViewModel.getValue()).signedInTextLive.j(Boolean.FALSE);
+                    return UnitValue.INSTANCE;
+                }
+                return UnitValue.INSTANCE;
+            case 7:
+                ValuePair pair = (ValuePair) arg;
+                CheckedOutFragment fragment8 = this.fragment;
+                NullChecks.checkParameter("this$0", fragment8);
+                if (((Boolean) pair.first).booleanValue()) {
+                    androidx.databinding.j_2 viewBinding3 = fragment8.binding;
+                    if (viewBinding3 != null) {
+                        View root3 = viewBinding3.B;
+                        NullChecks.checkExpression("getRoot(...)", root3);
+                        ManualCheckoutBinder snackbar3 = SnackbarUtils.makeSnackbar(root3);
+                        Object obj = pair.second;
+                        // The success message depends on how the checkout was made, manual or
+                        // scanned.
+                        SnackbarUtils.setMessageWithSeverity(snackbar3, obj == CheckoutMethod.MANUAL ? fragment8.getTasksViewModel().getManualSuccessMessage() : fragment8.getTasksViewModel().getScanSuccessMessage(), Severity.SUCCESS);
+                        snackbar3.show();
+                    } else {
+                        NullChecks.throwUninitialized("binding");
+                        throw null;
+                    }
+                }
+                return UnitValue.INSTANCE;
+            default:
+                String str3 = (String) arg;
+                CheckedOutFragment fragment9 = this.fragment;
+                NullChecks.checkParameter("this$0", fragment9);
+                ListScreenBinding2 listScreenBinding24 = fragment9.binding;
+                circleImageView = null;
+                if (listScreenBinding24 == null) {
+                    NullChecks.throwUninitialized("binding");
+                    throw null;
+                }
+                Toolbar toolbar3 = listScreenBinding24.toolbar;
+                NullChecks.checkValue(toolbar3);
+                TextView findActionTextView3 = CheckedOutFragment.findActionTextView(toolbar3);
+                if (findActionTextView3 != null) {
+                    // The reverse of observer 3: the text is hidden and the avatar is shown and
+                    // loaded from the given string.
+                    findActionTextView3.setVisibility(8);
+                }
+                actionView = CheckedOutFragment.findMenuItem(toolbar3).getActionView();
+                if (actionView != null) {
+                    circleImageView = (CircleImageView) actionView.findViewById(R.id.toolbar_user_avatar);
+                }
+                if (circleImageView != null) {
+                    circleImageView.setVisibility(0);
+                    com.bumptech.glide.h_2 requestBuilder = com.bumptech.glide.b_2.d(circleImageView.getContext()).l();
+                    requestBuilder.d0 = str3;
+                    requestBuilder.f0 = true;
+                    requestBuilder.y(circleImageView);
+                }
+                return UnitValue.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,158 @@
+package app.cookies;
+
+import app.http.Cookie;
+import app.http.CookieJar;
+import app.http.Url;
+
+import app.lang.Tuple;
+
+import app.barcode.internal.CookieParser;
+import app.barcode.internal.ViewUtils;
+
+import app.collections.ListUtils;
+import app.collections.MapUtils;
+
+import app.text.UrlUtils;
+
+import app.jvm.NullChecks;
+
+import java.io.IOException;
+import java.net.CookieManager;
+import java.net.CookieStore;
+import java.net.URI;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+
+// Keeps the HTTP client's cookies and java.net cookie handling in the WebView's cookie store.
+public final class WebViewCookieManager extends CookieManager implements CookieJar {
+    /**
+     * Every cookie read and write goes to this WebView store, so the HTTP client and the WebView
+     * see one shared set of cookies.
+     */
+    public final android.webkit.CookieManager webkitManager;
+
+    public WebViewCookieManager(android.webkit.CookieManager webkitManager) {
+        this.webkitManager = webkitManager;
+    }
+
+    /**
+     * Adds each cookie's string form and writes them all under one "Set-Cookie" header, so put()
+     * mirrors them into the WebView store.
+     */
+    @Override
+    public final void saveFromResponse(Url url, List cookies) {
+        NullChecks.checkNotNullParameter("url", url);
+        try {
+            final URI uri = url.toUri();
+            // The list starts as a copy of the incoming cookies and the string forms are appended
+            // after them, so put() receives both.
+            final List data = new ArrayList(ListUtils.copyOf(cookies));
+            for (Iterator iterator = cookies.iterator(); iterator.hasNext(); ) {
+                data.add(((Cookie) iterator.next()).toString());
+            }
+            put(uri, MapUtils.toMap(new Tuple("Set-Cookie", data)));
+        }
+        catch (Exception exception) {
+            // Failures are only printed, so a bad URL or store error drops these cookies without
+            // stopping the response.
+            exception.printStackTrace();
+        }
+    }
+
+    /**
+     * Each stored header value is split on ";" into at most 6 parts, and each part is parsed as a
+     * single cookie against the request URL.
+     */
+    @Override
+    public final List loadForRequest(Url url) {
+        NullChecks.checkNotNullParameter("url", url);
+        final List list = new ArrayList();
+        try {
+            for (List values : (Collection<List>) get(url.toUri(), new HashMap()).values()) {
+                for (Iterator iterator = values.iterator(); iterator.hasNext(); ) {
+                    for (String part : (List<String>) UrlUtils.split((String) iterator.next(), new String[]{";"}, 0, 6)) {
+                        // Parts that fail to parse give null and are skipped, so an unreadable
+                        // fragment never fails the whole request.
+                        final Cookie cookie = CookieParser.parse(url, part);
+                        if (cookie != null) {
+                            list.add(cookie);
+                        }
+                    }
+                }
+            }
+        }
+        catch (Exception exception) {
+            // On any error this returns whatever cookies were collected before it, possibly an
+            // empty list.
+            exception.printStackTrace();
+        }
+        return list;
+    }
+
+    /**
+     * With a null URI or map this falls back to the in-memory java.net handling; otherwise it
+     * answers only from the WebView store.
+     */
+    @Override
+    public final Map get(URI uri, Map map) throws IOException {
+        if (uri == null || map == null) {
+            Map result = super.get(uri, map);
+            NullChecks.checkNotNullExpressionValue("get(...)", result);
+            return result;
+        } else {
+            String uriString = uri.toString();
+            NullChecks.checkNotNullExpressionValue("toString(...)", uriString);
+            Map result = new HashMap();
+            String cookie = this.webkitManager.getCookie(uriString);
+            // With no cookie for the URL the map stays empty, so no "Cookie" header is added.
+            if (cookie != null) {
+                List list = (List) result.put("Cookie", ViewUtils.singletonOf(cookie));
+            }
+            return result;
+        }
+    }
+
+    /**
+     * There is no separate java.net store; cookies live only in the WebView store, so asking for
+     * it throws.
+     */
+    @Override
+    public final CookieStore getCookieStore() {
+        throw new UnsupportedOperationException();
+    }
+
+    /**
+     * Calls the java.net handling first, then copies every "Set-Cookie" value into the WebView
+     * store for this URI.
+     */
+    @Override
+    public final void put(URI uri, Map map) throws IOException {
+        super.put(uri, map);
+        if (uri != null && map != null) {
+            String uriString = uri.toString();
+            NullChecks.checkNotNullExpressionValue("toString(...)", uriString);
+            Iterator iterator = map.keySet().iterator();
+            while (iterator.hasNext()) {
+                String key = (String) iterator.next();
+                if (!NullChecks.areEqual(key, "Set-Cookie")) {
+                    continue;
+                } else {
+                    List list = (List) map.get(key);
+                    if (list == null) {
+                        // A "Set-Cookie" key with a null list returns at once, and any keys after
+                        // it are not looked at.
+                        return;
+                    } else {
+                        for (Iterator valueIterator = list.iterator(); valueIterator.hasNext(); ) {
+                            this.webkitManager.setCookie(uriString, (String) valueIterator.next());
+                        }
+                    }
+                }
+            }
+        }
+    }
+}

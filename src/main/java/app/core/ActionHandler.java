@@ -1,0 +1,95 @@
+package app.core;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+import app.function.UnaryFunction;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import com.google.android.gms.location.LocationRequest;
+
+import java.util.concurrent.atomic.AtomicInteger;
+
+public final class ActionHandler {
+
+    public final G4.c_2 client;
+    public final LocationRequest locationRequest;
+    public final LocationCallbackHolder listener;
+
+    public ActionHandler(final Context context, final UnaryFunction listener) {
+        Intrinsics.f("context", context);
+        this.client = new G4.c_2(context, G4.c_2.i, n4.b_2.w, n4.e_2.b);
+        LocationRequest request = LocationRequest.j();
+        request.b0();
+        request.A_3 = 5000L;
+        M4.d_2.a(100);
+        request.y = 100;
+        // The request is configured once here and reused by every call to requestUpdates.
+        this.locationRequest = request;
+        this.listener = new LocationCallbackHolder(listener);
+    }
+
+    /**
+     * Starts listening for the user's location, reporting the result to [listener].
+     */
+    public final void requestUpdates() {
+        G4.c_2 client = this.client;
+        LocationRequest locationRequest = this.locationRequest;
+        LocationCallbackHolder locationCallbackHolder = this.listener;
+        // Callbacks run on the main looper. Only if that is null does it fall back to the current
+        // thread's looper, which must then exist.
+        Looper mainLooper = Looper.getMainLooper();
+        client.getClass();
+        if (mainLooper == null) {
+            mainLooper = Looper.myLooper();
+            q4.p_2.h("invalid null looper", mainLooper);
+        }
+        // The listener key pairs this simple name with the holder. removeUpdates rebuilds the same
+        // pair, so both must use this.listener and this name.
+        String simpleName = LocationCallbackHolder.class.getSimpleName();
+        q4.p_2.h("Listener must not be null", locationCallbackHolder);
+        X5.b_2 listenerHolder = new X5.b_2(mainLooper, locationCallbackHolder, simpleName);
+        G4.b_2 callbackWrapper = new G4.b_2(client, listenerHolder);
+        A3.d_2 registerCall = new A3.d_2(callbackWrapper, 16, locationRequest);
+        J.h_2 builder = new J.h_2(2);
+        builder.c = registerCall;
+        builder.d = callbackWrapper;
+        builder.e = listenerHolder;
+        builder.b = 2436;
+        o4.h_2 listenerKey = (o4.h_2) listenerHolder.c;
+        q4.p_2.h("Key must not be null", listenerKey);
+        X5.b_2 heldListener = (X5.b_2) builder.e;
+        int methodKey = builder.b;
+        app.util.C_2 registerMethod = new app.util.C_2(builder, heldListener, methodKey);
+        g2.w_2 unregisterMethod = new g2.w_2(builder, listenerKey);
+        q4.p_2.h("Listener has already been released.", (o4.h_2) heldListener.c);
+        o4.e_2 apiManager = client.h;
+        apiManager.getClass();
+        S4.i_2 taskSource = new S4.i_2();
+        apiManager.e(taskSource, methodKey, client);
+        o4.z_2 registration = new o4.z_2(new o4.w_2(registerMethod, unregisterMethod), taskSource);
+        AtomicInteger counter = apiManager.i;
+        o4.v_2 message = new o4.v_2(registration, counter.get(), client);
+        Handler handler = apiManager.m;
+        // Registration is posted to the handler, so it completes later, not before this method
+        // returns.
+        handler.sendMessage(handler.obtainMessage(8, message));
+    }
+
+    /**
+     * Stops listening for the user's location.
+     */
+    public final void removeUpdates() {
+        // Removal matches by simple name and the same holder instance, not by the UnaryFunction it
+        // wraps.
+        n4.f api = this.client;
+        api.getClass();
+        String simpleName = LocationCallbackHolder.class.getSimpleName();
+        LocationCallbackHolder locationCallbackHolder = this.listener;
+        q4.p_2.h("Listener must not be null", locationCallbackHolder);
+        q4.p_2.e(simpleName, "Listener type must not be empty");
+        api.b(new o4.h_2(simpleName, locationCallbackHolder), 2418).d(y.a_2.A, p5.e_2.z);
+    }
+}

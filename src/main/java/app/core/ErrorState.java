@@ -1,0 +1,41 @@
+package app.core;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ErrorState extends HomeListItem {
+    public final String text;
+    public final Integer iconRes;
+    public final String secondaryText;
+    public final String tertiaryText;
+    public final String hint;
+    public final ActionStyle actionStyle;
+
+    /**
+     * Bits in defaultsMask replace arguments with defaults: 4, 8 and 16 set secondaryText,
+     * tertiaryText and hint to null, and 32 sets actionStyle to BUTTON. For example, a mask of 36
+     * clears secondaryText and forces BUTTON.
+     */
+    public ErrorState(String text, Integer iconRes, String secondaryText, String tertiaryText, String hint, ActionStyle actionStyle, int defaultsMask) {
+        super();
+        if ((defaultsMask & 4) != 0) {
+            secondaryText = null;
+        }
+        if ((defaultsMask & 8) != 0) {
+            tertiaryText = null;
+        }
+        if ((defaultsMask & 16) != 0) {
+            hint = null;
+        }
+        if ((defaultsMask & 32) != 0) {
+            actionStyle = ActionStyle.BUTTON;
+        }
+        // actionStyle must be non-null after the defaults are applied.
+        Intrinsics.f("actionStyle", actionStyle);
+        this.text = text;
+        this.iconRes = iconRes;
+        this.secondaryText = secondaryText;
+        this.tertiaryText = tertiaryText;
+        this.hint = hint;
+        this.actionStyle = actionStyle;
+    }
+}

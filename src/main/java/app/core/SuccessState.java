@@ -1,0 +1,16 @@
+package app.core;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * result is checked for null before it is stored, so it is never null.
+ */
+public final class SuccessState extends HomeListItem {
+    public final Object result;
+
+    public SuccessState(Object result) {
+        super();
+        Intrinsics.f("result", result);
+        this.result = result;
+    }
+}

@@ -1,0 +1,37 @@
+package app.error;
+
+import app.lang.Checks;
+
+public final class UnderMaintenanceError extends ApiError {
+    public final String errorKey;
+
+    /**
+     * A null key is rejected here, so hashCode never meets a null errorKey.
+     */
+    public UnderMaintenanceError(String errorKey) {
+        super();
+        Checks.checkNotNullParameter("errorKey", errorKey);
+        this.errorKey = errorKey;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof UnderMaintenanceError)) {
+            return false;
+        }
+        return Checks.areEqual(this.errorKey, ((UnderMaintenanceError) obj).errorKey);
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.errorKey.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return app.text.StringBuilderUtil.appendAndToString(new StringBuilder("UnderMaintenanceError(errorKey="), this.errorKey, ")");
+    }
+}

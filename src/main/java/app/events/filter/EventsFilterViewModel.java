@@ -1,0 +1,242 @@
+package app.events.filter;
+
+import app.analytics.AnalyticsTracker;
+import app.analytics.EventSource;
+import app.analytics.ScreenEvent;
+import app.analytics.TraceAction;
+import app.analytics.ViewName;
+import app.analytics2.ErrorMessage;
+import app.analytics2.EventLabel;
+import app.analytics2.LocalizableError;
+import app.api.WebContentDataSource;
+import app.barcode.internal.DialogMessageFactory;
+import app.dismiss.DismissActionProvider;
+import app.download.DialogMessage;
+import app.library.LibraryInfoProvider;
+import app.library.LibraryInformationProvider;
+import app.localization.CountCategory;
+import app.localization.FeatureFlag;
+import app.localization.FeatureFlagProvider;
+import app.localization.LocalizedText;
+import app.storage.SharedPreferenceStorage;
+import app.ui.actions.CallbackDispatcher;
+import app.ui.actions.CallbackRouter;
+import app.ui.actions.CaseFunction;
+
+import J7.y_2;
+
+import androidx.lifecycle.A_2;
+import androidx.lifecycle.C_2;
+import androidx.lifecycle.D_2;
+import androidx.lifecycle.Q_2;
+
+import com.selsanex.core.datamodels.DashboardDataModel;
+import com.selsanex.core.datamodels.EventsFilterDataModel;
+import com.selsanex.core.datamodels.EventsFilterPreferences;
+import com.selsanex.core.datamodels.LibraryInformation;
+import com.selsanex.core.datamodels.SearchCategoryModel;
+
+import java.util.LinkedHashSet;
+import java.util.Map;
+import java.util.Set;
+
+import o9.z_2;
+
+/**
+ * Holds the events filter screen's state. mutableResult is the single source: screen, content and
+ * footer states are all derived from it, so each posted state updates all three.
+ */
+public final class EventsFilterViewModel extends CustomEmptySectionBinding implements FeatureFlagProvider {
+    public final C_2 screenState;
+    public final C_2 contentState;
+    public final C_2 footerState;
+    public final D_2 title;
+    public final D_2 mutableFilterCount;
+    public final D_2 filterCount;
+    public DashboardDataModel dashboardData;
+    public EventsFilterDataModel filterDataModel;
+    /**
+     * Holds Idle, Loaded, Error or Completed; it stays empty until a load or an action posts a
+     * value.
+     */
+    public final D_2 mutableResult;
+    public final D_2 result;
+    public final SharedPreferenceStorage preferenceStorage;
+    public final FeatureFlagProvider featureFlagProvider;
+    public final AnalyticsTracker performanceManager;
+    public final LocalizedText stringsSource;
+    public final LibraryInformationProvider libraryInformationProvider;
+    public final WebContentDataSource dashboardManager;
+
+    /**
+     * Insertion-ordered, so iterating it returns filter ids in the order they were added.
+     */
+    public final LinkedHashSet selectedFilterIds;
+    /**
+     * Built lazily on first use in onDashboardLoaded, not at construction.
+     */
+    public final I7.m_2 filterLabels;
+
+    public static DialogMessage genericErrorMessage(EventsFilterViewModel viewModel) {
+        ErrorMessage message = ErrorMessage.GENERIC_ERROR;
+        // Every failed load shows this same generic message; the cause is not passed along.
+        return DialogMessageFactory.create(new LocalizableError(message.getKey(), 6, null), viewModel);
+    }
+
+    @Override
+    public final A_2 getContentState() {
+        return this.contentState;
+    }
+
+    @Override
+    public void complete() {
+        // Closes the screen with the current dashboard without saving filter choices, unlike
+        // applyFilters.
+        this.mutableResult.j(new Completed(this.dashboardData));
+    }
+
+    @Override
+    public void loadEvents() {
+        // The START trace is sent before the load is launched; onDashboardLoaded sends no matching
+        // FINISH.
+        this.trackFilterAnalytics(TraceAction.START);
+        // Runs on the view model's scope, so the load is dropped if the view model is cleared
+        // first.
+        z_2.j(Q_2.h(this), null, new LoadDashboardContinuation(this, null), 3);
+    }
+
+    @Override
+    public void applyFilters() {
+        // FINISH is logged for the render event even if no filter model was ever loaded.
+        AnalyticsTracker.trackEvent(this.performanceManager, ViewName.FILTER_EVENTS, ScreenEvent.FILTERS_EVENTS_RENDER, TraceAction.FINISH, EventSource.NATIVE);
+        EventsFilterDataModel model = this.filterDataModel;
+        EventsFilterPreferences preferences;
+        if (model != null) {
+            EventsFilterPreferences.Companion companion = EventsFilterPreferences.Companion;
+            // With no loaded model, null is stored as the preferred filters, which replaces any
+            // saved choice.
+            preferences = companion.from(model);
+        } else {
+            preferences = null;
+        }
+
+        this.preferenceStorage.setPreferredEventFilters(preferences);
+        // The dashboard data passed on is the last one loaded, which may be null if loading
+        // failed.
+        this.mutableResult.j(new Completed(this.dashboardData));
+    }
+
+    public final void onDashboardLoaded(DashboardDataModel dashboardDataModel, EventsFilterPreferences preferences) {
+        // Stored before validation, so a later Completed carries even a null dashboard.
+        this.dashboardData = dashboardDataModel;
+        Map localizedMessages = null;
+        EventsFilterDataModel filterData;
+        if (dashboardDataModel != null) {
+            EventsFilterDataModel.Companion companion = EventsFilterDataModel.Companion;
+            Set labels = (Set)this.filterLabels.getValue();
+            LibraryInformation information = ((LibraryInfoProvider)this.libraryInformationProvider).getLibraryInformation();
+            // A library with no information gives null messages, and the filter model is built
+            // without them.
+            if (information != null) {
+                localizedMessages = information.getLocalizedMessages();
+            }
+
+            filterData = companion.from(dashboardDataModel, labels, preferences, this.stringsSource, localizedMessages);
+        } else {
+            filterData = null;
+        }
+
+        D_2 resultData = this.mutableResult;
+        ItemRepository state;
+        // A null dashboard or a null model from the companion both end in the generic Error state.
+        if (filterData != null) {
+            this.filterDataModel = filterData;
+            D_2 countData = this.mutableFilterCount;
+            I7.i_2[] pairs = new I7.i_2[3];
+            I7.i_2 pair = new I7.i_2(CountCategory.ZERO, EventLabel.VIEW_EVENTS_ZERO.getKey());
+            pairs[0] = pair;
+            pair = new I7.i_2(CountCategory.ONE, EventLabel.VIEW_EVENTS_ONE.getKey());
+            pairs[1] = pair;
+            pair = new I7.i_2(CountCategory.OTHER, EventLabel.VIEW_EVENTS_OTHER.getKey());
+            pairs[2] = pair;
+            // The plural form for the count is chosen from these three keys: 0 gives the ZERO key,
+            // 1 the ONE key, any other number the OTHER key.
+            Map pluralKeys = y_2.c(pairs);
+            // The count is posted before the Loaded state, so the new count is already set when
+            // the Loaded state arrives.
+            countData.j(this.getPluralString(pluralKeys, filterData.selectedFilterCount()));
+            state = Loaded.INSTANCE;
+        } else {
+            state = new Error(genericErrorMessage(this));
+        }
+
+        resultData.j(state);
+    }
+
+    public final void trackFilterAnalytics(TraceAction traceAction) {
+        AnalyticsTracker.trackEvent(this.performanceManager, ViewName.FILTER_EVENTS, ScreenEvent.APPLY_EVENTS_FILTERS, traceAction, EventSource.NATIVE);
+    }
+
+    @Override
+    public boolean isFeatureEnabled(FeatureFlag feature) {
+        return this.featureFlagProvider.isFeatureEnabled(feature);
+    }
+
+    @Override
+    public I7.i_2 getFilterLabelPair() {
+        return this.featureFlagProvider.getFilterLabelPair();
+    }
+
+    @Override
+    public SearchCategoryModel getSearchCategoryModel() {
+        return this.featureFlagProvider.getSearchCategoryModel();
+    }
+
+    /**
+     * Filters are only saved, never read, here; saved preferences reach the model through
+     * onDashboardLoaded.
+     */
+    public EventsFilterViewModel(DismissActionProvider dismissActionProvider, SharedPreferenceStorage sharedPreferenceStorage, WebContentDataSource dashboardManager, FeatureFlagProvider featureFlagProvider, AnalyticsTracker performanceManager, LocalizedText stringsSource, LibraryInformationProvider libraryInformationProvider) {
+        super(stringsSource, dismissActionProvider, libraryInformationProvider);
+        preferenceStorage = sharedPreferenceStorage;
+        this.dashboardManager = dashboardManager;
+        this.featureFlagProvider = featureFlagProvider;
+        this.performanceManager = performanceManager;
+        this.stringsSource = stringsSource;
+        this.libraryInformationProvider = libraryInformationProvider;
+
+        mutableResult = new D_2();
+        result = mutableResult;
+
+        screenState = Q_2.j(result, new CallbackRouter(4, this));
+        contentState = Q_2.j(result, new CaseFunction(13));
+        footerState = Q_2.j(result, new CaseFunction(14));
+        // The title is resolved once at construction and does not follow later language changes.
+        title = new D_2(this.getLocalizedString(EventLabel.EVENTS_FILTER_TITLE.getKey()));
+        mutableFilterCount = new D_2();
+        filterCount = mutableFilterCount;
+
+        selectedFilterIds = new LinkedHashSet<>();
+        filterLabels = new I7.m_2(new CallbackDispatcher(1, this));
+    }
+
+    @Override
+    public final D_2 getFilterCount() {
+        return this.filterCount;
+    }
+
+    @Override
+    public final A_2 getTitle() {
+        return this.title;
+    }
+
+    @Override
+    public final C_2 getScreenState() {
+        return this.screenState;
+    }
+
+    @Override
+    public final C_2 getFooterState() {
+        return this.footerState;
+    }
+}

@@ -1,0 +1,83 @@
+package app.events.filter;
+
+import app.ui.actions.DashboardViewModel;
+import bundle.BundleFactory;
+import exceptions.ExhaustiveCaseException;
+import app.function.UnaryFunction;
+import app.barcode.internal.ActionDispatcher;
+import app.barcode.internal.IntentHelper;
+import viewmodel.LazyViewModel;
+
+import android.content.Context;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.selsanex.core.datamodels.DashboardDataModel;
+import com.selsanex.ui.fragments.mainfragments.home.filters.EventsFilterFragment;
+
+/**
+ * Kind 0 is a predicate on the list view; any other kind reacts to each new result state.
+ */
+public final class FilterStateListener implements UnaryFunction {
+    public final int kind;
+    public final EventsFilterFragment fragment;
+
+    public FilterStateListener(EventsFilterFragment eventsFilterFragment, int i) {
+        this.kind = i;
+        this.fragment = eventsFilterFragment;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        EventsFilterFragment eventsFilterFragment = this.fragment;
+        boolean z = false;
+        switch (this.kind) {
+            case 0:
+                RecyclerView recyclerView = (RecyclerView) obj;
+                W7.j_2.f("this$0", eventsFilterFragment);
+                W7.j_2.f("it", recyclerView);
+                // Returns true while the result is anything other than Loaded, so a caller using
+                // this as a guard sees it hold during loading, error or completion.
+                if (!(eventsFilterFragment.getViewModel().result.d() instanceof Loaded)) {
+                    z = true;
+                }
+                return Boolean.valueOf(z);
+            default:
+                ItemRepository itemRepository = (ItemRepository) obj;
+                W7.j_2.f("this$0", eventsFilterFragment);
+                W7.j_2.c(itemRepository);
+                // Idle shows the progress indicator and Loaded hides it; Error and Completed leave
+                // the indicator as it is.
+                if (itemRepository instanceof Idle) {
+                    eventsFilterFragment.showProgress(true);
+                } else if (itemRepository instanceof Loaded) {
+                    eventsFilterFragment.showProgress(false);
+                } else if (itemRepository instanceof Error) {
+                    Context q = eventsFilterFragment.q();
+                    // When the fragment is no longer attached to a context the error dialog is
+                    // skipped and the state is not reset.
+                    if (q != null) {
+                        IntentHelper.showErrorDialog(q, ((Error) itemRepository).message, new DismissAction(eventsFilterFragment, 1));
+                    }
+                } else if (itemRepository instanceof Completed) {
+                    DashboardDataModel dashboardDataModel = ((Completed) itemRepository).dashboardDataModel;
+                    // Dashboard sections are refreshed only when data came back; the flag says
+                    // whether saved data exists in shared preferences.
+                    if (dashboardDataModel != null) {
+                        LazyViewModel lazyViewModel = eventsFilterFragment.dashboardViewModel$delegate;
+                        ((DashboardViewModel) lazyViewModel.getValue()).updateSections(dashboardDataModel, ((DashboardViewModel) lazyViewModel.getValue()).sharedPreferenceStorage.getSavedData() != null);
+                    }
+                    // The result is posted under "EVENTS_FILTER" with isDismissed=true before the
+                    // dismiss call, so the listener learns of the close even though the fragment
+                    // goes away next.
+                    eventsFilterFragment.t().b0(BundleFactory.fromPairs(new I7.i_2[]{new I7.i_2("isDismissed", Boolean.TRUE)}), "EVENTS_FILTER");
+                    ActionDispatcher.dismiss(eventsFilterFragment);
+                } else {
+                    // Any other state subtype fails loudly, so adding a state means adding a
+                    // branch here.
+                    throw new ExhaustiveCaseException(0);
+                }
+                return I7.q_2.a;
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package app.events.filter
+
+import app.analytics.TraceAction
+import com.selsanex.core.datamodels.EventsFilterPreferences
+import com.selsanex.core.datamodels.Outcome
+import common.ErrorMapper
+
+/**
+ * Resets the result to Idle before fetching, so earlier errors are cleared while loading.
+ */
+suspend fun EventsFilterViewModel.loadDashboardContinuation() {
+    mutableResult.j(Idle)
+    when (val result = dashboardManager.fetchDashboard(null)) {
+        is Outcome.Success -> {
+            val defaultPreferences = EventsFilterPreferences()
+            // A successful load is paired with default preferences, not any previously stored
+            // ones.
+            onDashboardLoaded(result.value, defaultPreferences)
+            // The filter trace is finished on both success and error.
+            trackFilterAnalytics(TraceAction.FINISH)
+        }
+        is Outcome.Error -> {
+            mutableResult.j(Error(ErrorMapper.toMessage(result.value, this)))
+            trackFilterAnalytics(TraceAction.FINISH)
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package app.imaging;
+
+import android.content.Context;
+
+import y3.Resource;
+
+/**
+ * As a Key, a transformation feeds disk cache keys, so equal transformations should write equal
+ * digest bytes.
+ */
+public interface Transformation extends Key {
+    Resource transform(Context context, Resource resource, int outWidth, int outHeight);
+}

@@ -1,0 +1,14 @@
+package app.librarycard;
+
+import enums.EnumEntryList;
+import app.support2.StringCaseUtils;
+
+/**
+ * Which step the card screen is in; ADD_CARD follows an add result.
+ */
+public enum CardFlowState {
+    INITIAL,
+    ADD_CARD;
+
+    private static final EnumEntryList entries = StringCaseUtils.enumEntries(values());
+}

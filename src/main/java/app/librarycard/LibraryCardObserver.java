@@ -1,0 +1,129 @@
+package app.librarycard;
+
+import android.view.View;
+
+import androidx.databinding.j_2;
+
+import app.ui.actions.FragmentAction;
+import checks.NullChecks;
+import errors.ExhaustiveCaseException;
+import app.function.UnaryFunction;
+import lang.ValuePair;
+import lang.VoidResult;
+import app.base2.AnalyticsViewModel;
+import app.view.util.Severity;
+import app.barcode.internal.IntentHelper;
+import app.barcode.internal.SnackbarUtils;
+import widgets.MessageBar;
+
+import java.util.List;
+
+/**
+ * Observer for the card screen, one behaviour per caseId: 0 card list, 1 refresh trigger, 2
+ * closing, 3 confirmation pair, anything else a UiEvent.
+ */
+public final class LibraryCardObserver implements UnaryFunction {
+    public final int caseId;
+    public final com.selsanex.ui.fragments.librarycard.LibraryCardFragment fragment;
+
+    public LibraryCardObserver(com.selsanex.ui.fragments.librarycard.LibraryCardFragment libraryCardFragment, int i) {
+        this.caseId = i;
+        this.fragment = libraryCardFragment;
+    }
+
+    @Override // app.function.UnaryFunction
+    public final Object apply(Object obj) {
+        VoidResult unit = VoidResult.INSTANCE;
+        switch (this.caseId) {
+            case 0:
+                com.selsanex.ui.fragments.librarycard.LibraryCardFragment libraryCardFragment = this.fragment;
+                List list = (List) obj;
+                NullChecks.requireParameter("this$0", libraryCardFragment);
+                // A null list throws here instead of reaching updateCards.
+                NullChecks.checkNotNull(list);
+                libraryCardFragment.updateCards(list);
+                return unit;
+            case 1:
+                com.selsanex.ui.fragments.librarycard.LibraryCardFragment libraryCardFragment2 = this.fragment;
+                Boolean bool = (Boolean) obj;
+                NullChecks.requireParameter("this$0", libraryCardFragment2);
+                if (bool.booleanValue()) {
+                    // Uses the last known card list; if none has been published yet the refresh is
+                    // skipped.
+                    List list2 = (List) libraryCardFragment2.getViewModel().libraryCards.d();
+                    if (list2 != null) {
+                        libraryCardFragment2.updateCards(list2);
+                    }
+                }
+                return unit;
+            case 2:
+                com.selsanex.ui.fragments.librarycard.LibraryCardFragment libraryCardFragment3 = this.fragment;
+                Boolean bool2 = (Boolean) obj;
+                NullChecks.requireParameter("this$0", libraryCardFragment3);
+                if (bool2.booleanValue()) {
+                    j_2 fragmentBinding = libraryCardFragment3.binding;
+                    if (fragmentBinding == null) {
+                        NullChecks.throwUninitialized("binding");
+                        throw null;
+                    }
+                    View view = fragmentBinding.B;
+                    NullChecks.requireExpression("getRoot(...)", view);
+                    MessageBar messageBar = SnackbarUtils.make(view);
+                    // Order matters: the message bar is created from the root view before O()
+                    // runs, and onClosed is called after.
+                    SnackbarUtils.setMessage(messageBar, libraryCardFragment3.getViewModel().getClosingMessage(), Severity.SUCCESS);
+                    messageBar.show();
+                    libraryCardFragment3.O();
+                    libraryCardFragment3.getViewModel().onClosed();
+                    ((AnalyticsViewModel) libraryCardFragment3.analyticsViewModel.getValue()).signedInTextLive.j(bool2);
+                }
+                return unit;
+            case 3:
+                com.selsanex.ui.fragments.librarycard.LibraryCardFragment libraryCardFragment4 = this.fragment;
+                ValuePair pair = (ValuePair) obj;
+                NullChecks.requireParameter("this$0", libraryCardFragment4);
+                if (((Boolean) pair.first).booleanValue()) {
+                    j_2 fragmentBinding2 = libraryCardFragment4.binding;
+                    if (fragmentBinding2 == null) {
+                        NullChecks.throwUninitialized("binding");
+                        throw null;
+                    }
+                    View view2 = fragmentBinding2.B;
+                    NullChecks.requireExpression("getRoot(...)", view2);
+                    MessageBar messageBar2 = SnackbarUtils.make(view2);
+                    // Only MANUAL selects the manual text; every other second value gets the
+                    // default text.
+                    SnackbarUtils.setMessage(messageBar2, pair.second == ConfirmButtonBinding.MANUAL ? libraryCardFragment4.getViewModel().getManualMessage() : libraryCardFragment4.getViewModel().getDefaultMessage(), Severity.SUCCESS);
+                    messageBar2.show();
+                }
+                return unit;
+            default:
+                com.selsanex.ui.fragments.librarycard.LibraryCardFragment libraryCardFragment5 = this.fragment;
+                UiEvent uiEvent = (UiEvent) obj;
+                NullChecks.requireParameter("this$0", libraryCardFragment5);
+                // DialogEvent and SnackbarEvent are the only accepted events; any other subtype
+                // throws ExhaustiveCaseException.
+                if (uiEvent instanceof DialogEvent) {
+                    DialogEvent dialogEvent = (DialogEvent) uiEvent;
+                    IntentHelper.showDialog(libraryCardFragment5.X(), dialogEvent.message, new FragmentAction(libraryCardFragment5, 14, uiEvent));
+                } else {
+                    if (!(uiEvent instanceof SnackbarEvent)) {
+                        throw new ExhaustiveCaseException(0);
+                    }
+                    j_2 fragmentBinding3 = libraryCardFragment5.binding;
+                    if (fragmentBinding3 == null) {
+                        NullChecks.throwUninitialized("binding");
+                        throw null;
+                    }
+                    View view3 = fragmentBinding3.B;
+                    NullChecks.requireExpression("getRoot(...)", view3);
+                    MessageBar messageBar3 = SnackbarUtils.make(view3);
+                    // Snackbar events are always shown at CRITICAL severity, unlike the SUCCESS
+                    // messages above.
+                    SnackbarUtils.setMessage(messageBar3, ((SnackbarEvent) uiEvent).message.description, Severity.CRITICAL);
+                    messageBar3.show();
+                }
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,179 @@
+package app.librarycard
+
+import android.graphics.drawable.Drawable
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.viewModels
+import app.barcode.BarcodeBitmapProvider
+import app.barcode.internal.IntentHelper
+import app.barcode.internal.SnackbarUtils
+import app.barcode.internal.setMessageWithSeverity
+import app.bitmap.BarcodeBitmap
+import app.ui.binding2.ScrollContentBinding
+import app.view.util.Severity
+import app.view.util.postDelayed
+import com.selsanex.database.entities.LibraryCard
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.DataSource
+import com.bumptech.glide.load.engine.GlideException
+import com.bumptech.glide.request.RequestListener
+import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.target.Target
+import com.bumptech.glide.request.transition.Transition
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+
+/**
+ * Holds a single library card fragment.
+ */
+@AndroidEntryPoint
+class LibraryCardPagerFragment : Fragment() {
+
+    /**
+     * Both view models use the parent fragment as owner when there is one, so all pages share
+     * them. Without a parent they fall back to this fragment.
+     */
+    private val cardsViewModel by viewModels<AccountState>(
+        { parentFragment ?: this },
+    )
+
+    private val cardViewModel by viewModels<LibraryCardViewModel>(
+        { parentFragment ?: this },
+    )
+    private var libraryCard: LibraryCard? = null
+
+    @Inject
+    lateinit var bitmapProvider: BarcodeBitmapProvider
+
+    lateinit var binding: ScrollContentBinding
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // getInt returns 0 for a missing "currentIndex" or "totalCards" key.
+        arguments?.let {
+            libraryCard = it.getLibraryCardArg()
+            cardViewModel.setArgs(it.getInt("currentIndex"), it.getInt("totalCards"))
+        }
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?,
+    ): View? {
+        // Push the card into the shared view model before inflating, so the binding reads current
+        // values. This repeats each time the view is recreated.
+        libraryCard?.let {
+            cardViewModel.libraryCard = it
+            cardViewModel.isDefaultLiveData.j(it.isDefaultCard)
+        }
+
+        binding = ScrollContentBinding.inflate(inflater, container, false).apply {
+            // This cast throws ClassCastException if the injected provider is not a BarcodeBitmap.
+            cardItem = bitmapProvider as BarcodeBitmap
+            accountViewModel = cardsViewModel
+            libraryCardViewModel = cardViewModel
+            libraryCard = this@LibraryCardPagerFragment.libraryCard
+        }
+
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        // Removal goes through showLoadError. For the default card it only shows an error and
+        // never calls removeCard.
+        binding.contentBinding.removeCard.setOnClickListener {
+            showLoadError { cardViewModel.removeCard() }
+        }
+        binding.contentBinding.setDefault.setOnClickListener {
+            cardViewModel.markLibraryCardAsDefault()
+        }
+
+        /**
+         * For members of a library consortium, load the "home library" logo on the card item
+         * to indicate which library the card belongs to.
+         */
+        binding.contentBinding.libraryLogo.let { logo ->
+            if (!cardViewModel.consortiumFlagLiveData.value) {
+                // A non-consortium library always shows the plain logo, without a network load.
+                logo.setImageResource(R.drawable.library_logo_no_text)
+                return@let
+            }
+
+            cardViewModel.consortiumMemberLiveData.value?.let {
+                Glide.with(logo.context)
+                    .load(cardViewModel.consortiumLiveData.value + it.homeLogo)
+                    .d(y3.m_2.d)
+                    .listener(object : RequestListener<Drawable> {
+                        override fun onLoadFailed(
+                            e: GlideException?,
+                            model: Any?,
+                            target: Target<Drawable>,
+                            isFirstResource: Boolean,
+                        ): Boolean {
+                            // On failure the plain logo is shown. Returning false still passes the
+                            // failure on to the target.
+                            logo.setImageResource(R.drawable.library_logo_no_text)
+                            return false
+                        }
+
+                        override fun onResourceReady(
+                            resource: Drawable,
+                            model: Any,
+                            target: Target<Drawable>?,
+                            dataSource: DataSource,
+                            isFirstResource: Boolean,
+                        ): Boolean = false
+                    })
+                    .into(object : CustomTarget<Drawable>() {
+                        override fun onResourceReady(resource: Drawable, transition: Transition<in Drawable>?) {
+                            logo.setImageDrawable(resource)
+                        }
+
+                        // Nothing to release here, and the logo keeps whatever drawable it last
+                        // had.
+                        override fun onLoadCleared(placeholder: Drawable?) {
+                        }
+                    })
+            } ?: logo.setImageResource(R.drawable.library_logo_no_text)
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // The first resume only sets the flag. Every later resume posts a 50 ms delayed action on
+        // the card view.
+        if (cardsViewModel.verticalViewPagerSwiped) {
+            binding.contentBinding.cardView.postDelayed(50L)
+        }
+        cardsViewModel.verticalViewPagerSwiped = true
+    }
+
+    // Shows an error snackbar for the default card, otherwise a dialog that runs the given action.
+    private fun showLoadError(action: () -> Unit) {
+        // Only an explicit true counts as the default card. A null value falls through to the
+        // dialog.
+        if (cardViewModel.isDefaultLiveData.value == true) {
+            val snackbar = SnackbarUtils.makeSnackbar(binding.root)
+            snackbar.setMessageWithSeverity(
+                cardViewModel.errorMessageLiveData.value,
+                Severity.CRITICAL,
+            )
+            snackbar.show()
+            return
+        }
+        IntentHelper.showDialog(
+            requireContext(),
+            cardViewModel.dialogMessage.value,
+            null,
+            {
+                // Cancel notifies the view model, and the given action runs only when the dialog
+                // is confirmed.
+                cardViewModel.onCancelClicked()
+            },
+        ) { action() }
+    }
+}

@@ -1,0 +1,26 @@
+package app.librarycard
+
+import kotlinx.coroutines.withContext
+
+class LoadCardsCoroutine(private val viewModel: AccountState) {
+    /**
+     * Loads all cards on a background dispatcher, then picks the default card
+     * from the current list of library cards.
+     */
+    suspend fun load() {
+        // The repository call runs on the given dispatcher, and the result is handed to
+        // cardsLiveData from the caller's context.
+        viewModel.cardsLiveData.j(
+            withContext(o9.F_2.b) {
+                viewModel.cardRepository.getAllCards()
+            },
+        )
+
+        // Reads libraryCardsLiveData, not the cardsLiveData just set. The result is null when the
+        // list is null or holds no default card.
+        viewModel.defaultCard = (
+            viewModel.libraryCardsLiveData.value
+                ?.find { it.isDefaultCard }
+            )
+    }
+}

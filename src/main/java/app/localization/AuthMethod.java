@@ -1,0 +1,9 @@
+package app.localization;
+
+/**
+ * Sign-in credential kinds.
+ */
+public enum AuthMethod {
+    PASSWORD,
+    PIN;
+}

@@ -1,0 +1,33 @@
+package app.localization;
+
+/**
+ * LibraryFeatureGate switches on ordinal(), so reordering or inserting constants changes which
+ * rule each flag gets.
+ */
+public enum FeatureFlag {
+    SUGGESTED_PURCHASES,
+    ACCOUNT_MESSAGES,
+    BORROWING_HISTORY,
+    INTERLIBRARY_LOANS,
+    PREFERRED_LOCATIONS_DISPLAY,
+    PREFERRED_LOCATIONS_EDIT,
+    CUSTOM_LOCATION_URL,
+    CHECKOUT,
+    RFID_CHECKOUT,
+    HOME_SCREEN_LISTS_SWAP,
+    MULTIPLE_ACCOUNTS,
+    EVENTS_SEARCH,
+    SAVED_SEARCH,
+    ONLINE_RESOURCES,
+    BLOG_POSTS,
+    NEWS,
+    HOME_CUSTOMIZATION,
+    RATE_SHELVES,
+    MULTI_ACCOUNT_FOR_SELF_CHECKOUT,
+    SEARCH_AND_BROWSE,
+    MIRONIX_SUPPORT,
+    ;
+
+    private static final P7.a_2 $ENTRIES = K4.K1_2.b(values());
+
+}

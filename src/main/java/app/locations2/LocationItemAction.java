@@ -1,0 +1,81 @@
+package app.locations2;
+
+import app.barcode.internal.IntentHelper;
+
+import app.download.DialogMessage;
+
+import app.ui.actions.ClickHandler;
+
+import app.search.filter.SearchFilterLambda;
+
+import android.content.Context;
+import android.os.Bundle;
+
+import app.function.ResultSupplier;
+
+import com.selsanex.core.datamodels.BranchData;
+import com.selsanex.helpers.Presenter;
+import com.selsanex.ui.fragments.settings.interaction.preferredlocations.PreferredLocationsFragment;
+
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * One supplier type for two row actions on a branch: 0 asks to remove it, any other kind opens it
+ * for editing.
+ */
+public final class LocationItemAction implements ResultSupplier {
+    public final int kind;
+    public final PreferredLocationsFragment fragment;
+    public final BranchData branch;
+
+    public LocationItemAction(PreferredLocationsFragment preferredLocationsFragment, BranchData branchData, int i) {
+        this.kind = i;
+        this.fragment = preferredLocationsFragment;
+        this.branch = branchData;
+    }
+
+    @Override // app.function.ResultSupplier
+    public final Object get() {
+        switch (this.kind) {
+            case 0:
+                PreferredLocationsFragment this$0 = this.fragment;
+                Intrinsics.f("this$0", this$0);
+                BranchData this_with = this.branch;
+                Intrinsics.f("$this_with", this_with);
+                // The last preferred location cannot be removed.
+                if (this$0.getViewModel().preferredLocations.size() > 1) {
+                    Context context = this$0.q();
+                    // With no attached context no dialog is shown and the call still returns Unit.
+                    if (context != null) {
+                        IntentHelper.showConfirmationDialog(context, (DialogMessage) this$0.getViewModel().removeLocationDialog.getValue(), null, new ClickHandler(this$0, 21, this_with), new SearchFilterLambda(6));
+                    }
+                } else {
+                    Context context2 = this$0.q();
+                    if (context2 != null) {
+                        IntentHelper.showMessageDialog(context2, (DialogMessage) this$0.getViewModel().cannotRemoveLocationDialog.getValue(), null);
+                    }
+                }
+                return Unit.INSTANCE;
+            default:
+                PreferredLocationsFragment this$02 = this.fragment;
+                Intrinsics.f("this$0", this$02);
+                BranchData this_with2 = this.branch;
+                Intrinsics.f("$this_with", this_with2);
+                // The branch is stored on the view model before the dialog opens, so the dialog
+                // can read which branch it edits.
+                this$02.getViewModel().selectedBranch = this_with2;
+                LocationAction action = LocationAction.EDIT;
+                Presenter presenter = Presenter.PREFERRED_LOCATION;
+                Intrinsics.f("action", action);
+                Intrinsics.f("presenter", presenter);
+                LocationSelectionFragment locationSelectionFragment = new LocationSelectionFragment();
+                Bundle bundle = new Bundle();
+                bundle.putSerializable("action", action);
+                bundle.putSerializable("presenter", presenter);
+                locationSelectionFragment.c0(bundle);
+                locationSelectionFragment.k0(this$02.p(), null);
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,111 @@
+package app.mironix;
+
+import I5.w_2;
+
+import V7.b_2;
+
+import W7.j_2;
+
+import app.ui.actions.CallbackDispatcher;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import com.selsanex.helpers.Presenter;
+import com.selsanex.ui.activities.mironix.LibraryMembersSelectionActivity;
+import com.selsanex.ui.activities.main.MainActivity;
+import com.selsanex.ui.activities.onboarding.OnboardingActivity;
+import com.selsanex.ui.activities.splash.CustomInitialActivity;
+import com.selsanex.ui.fragments.consortiamembers.NavigateFrom;
+
+import app.download.DialogMessage;
+
+import app.barcode.internal.IntentHelper;
+
+/**
+ * Variant 0 routes a NavigationFlow to its next screen; any other variant takes a Boolean and
+ * shows the splash dialog when it is true.
+ */
+public final class NavigationFlowHandler implements b_2 {
+    public final int variant;
+    public final CustomInitialActivity activity;
+
+    public NavigationFlowHandler(CustomInitialActivity customInitialActivity, int variant) {
+        this.variant = variant;
+        this.activity = customInitialActivity;
+    }
+
+    @Override
+    public final Object f(final Object obj) {
+        switch (this.variant) {
+            case 0: {
+                I7.q_2 unit2 = I7.q_2.a;
+                final CustomInitialActivity customInitialActivity = this.activity;
+                final NavigationFlow navigationFlow = (NavigationFlow) obj;
+                int i = CustomInitialActivity.initMarker;
+                j_2.f("this$0", customInitialActivity);
+                j_2.f("navigationFlow", navigationFlow);
+                // Flows are compared with equals, so the three shared NavigationFlowTypes
+                // instances must be used, never new ones.
+                if (navigationFlow.equals(NavigationFlowTypes.ONBOARDING)) {
+                    customInitialActivity.startActivity(new Intent(customInitialActivity, OnboardingActivity.class));
+                } else {
+                    if (navigationFlow.equals(NavigationFlowTypes.MAIN)) {
+                        customInitialActivity.startActivity(new Intent(customInitialActivity, MainActivity.class));
+                    } else {
+                        // External links are matched by type since each carries its own url.
+                        if (navigationFlow instanceof ExternalLinkFlow) {
+                            IntentHelper.openUrl(customInitialActivity, ((ExternalLinkFlow) navigationFlow).url);
+                        } else {
+                            if (navigationFlow.equals(NavigationFlowTypes.ONBOARDING_MIRONIX_SELECTION)) {
+                                Bundle bundle = new Bundle();
+                                Presenter presenter = Presenter.ONBOARDING;
+                                bundle.putSerializable("presenter", presenter);
+                                NavigateFrom navigateFrom = NavigateFrom.ONBOARDING;
+                                bundle.putSerializable("navigatedFrom", navigateFrom);
+                                // Presenter and origin go in both as a bundle and as direct extras
+                                // under the same keys; the direct extras are written last.
+                                final Intent intent = new Intent(customInitialActivity, LibraryMembersSelectionActivity.class);
+                                intent.putExtras(bundle);
+                                intent.putExtra("navigatedFrom", navigateFrom);
+                                intent.putExtra("presenter", presenter);
+                                customInitialActivity.startActivity(intent);
+                            } else {
+                                // Any flow not listed here fails loudly, so a new flow type needs
+                                // a branch here.
+                                throw new w_2(0);
+                            }
+                        }
+                    }
+                }
+                // External links open on top, so the splash activity stays alive for them
+                if (!(navigationFlow instanceof ExternalLinkFlow)) {
+                    customInitialActivity.finish();
+                }
+                return unit2;
+            }
+            default: {
+                I7.q_2 unit2 = I7.q_2.a;
+                final CustomInitialActivity customInitialActivity = this.activity;
+                final Boolean b = (Boolean) obj;
+                int i = CustomInitialActivity.initMarker;
+                j_2.f("this$0", customInitialActivity);
+                // False shows nothing; the dialog text comes from the view model's current values,
+                // which may be null.
+                if (b) {
+                    final String s = (String) customInitialActivity.getSplashViewModel().dialogTitle.getValue();
+                    final String s2 = (String) customInitialActivity.getSplashViewModel().dialogMessage.getValue();
+                    final String s3 = (String) customInitialActivity.getSplashViewModel().dialogButtonLabel.getValue();
+                    // 24 is passed through unchanged to DialogMessage together with a null fourth
+                    // argument.
+                    final DialogMessage dialogMessage = new DialogMessage(s, s2, s3, null, 24);
+                    // CallbackDispatcher variant 14 bound to this activity handles the dialog
+                    // button.
+                    final CallbackDispatcher callbackDispatcher = new CallbackDispatcher(14, customInitialActivity);
+                    IntentHelper.showDialog(customInitialActivity, dialogMessage, callbackDispatcher);
+                }
+                return unit2;
+            }
+        }
+    }
+}

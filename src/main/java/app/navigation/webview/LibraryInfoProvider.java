@@ -1,0 +1,88 @@
+package app.navigation.webview;
+
+import lang.Pair;
+
+import collections.MapUtils;
+
+import jvm.Intrinsics;
+
+import app.analytics2.CommonLabel;
+import app.analytics2.NoCardStrings;
+import app.function.ResultSupplier;
+import app.support2.StringFormatter;
+
+import providers.DefaultAppInformationProvider;
+import providers.LibraryInfoStore;
+
+import com.selsanex.core.datamodels.LibraryInformation;
+
+/**
+ * Computes one lazily shown no-card screen value, chosen by property, from the view model's
+ * sources.
+ */
+public final class LibraryInfoProvider implements ResultSupplier {
+    public final int property;
+    public final NoLibraryCardViewModel viewModel;
+
+    public LibraryInfoProvider(NoLibraryCardViewModel noLibraryCardViewModel, int property) {
+        this.property = property;
+        this.viewModel = noLibraryCardViewModel;
+    }
+
+    @Override
+    public final Object get() {
+        NoLibraryCardViewModel this_ = this.viewModel;
+        // Codes match the constructor: 0 branding, 1 learn-more text, 2 learn-more link, 3
+        // open-internally flag, 4 title, 5 subtitle, 6 visit-website text, any other home link.
+        switch (this.property) {
+            case 0: {
+                Intrinsics.checkNotNullParameter("this$0", this_);
+                // Library information may be absent; every link and flag case then yields null.
+                LibraryInformation libraryInformation = ((LibraryInfoStore) this_.libraryInformationProvider).getLibraryInformation();
+                return libraryInformation != null ? libraryInformation.getBranding() : null;
+            }
+            case 1: {
+                Intrinsics.checkNotNullParameter("this$0", this_);
+                return this_.getStringOrDebugKey(CommonLabel.LEARN_MORE.getKey());
+            }
+            case 2: {
+                Intrinsics.checkNotNullParameter("this$0", this_);
+                LibraryInformation libraryInformation = ((LibraryInfoStore) this_.libraryInformationProvider).getLibraryInformation();
+                return libraryInformation != null ? libraryInformation.getLearnMoreLink() : null;
+            }
+            case 3: {
+                Intrinsics.checkNotNullParameter("this$0", this_);
+                LibraryInformation libraryInformation = ((LibraryInfoStore) this_.libraryInformationProvider).getLibraryInformation();
+                return libraryInformation != null ? libraryInformation.getShouldLearnMoreLinkOpenInternally() : null;
+            }
+            case 4: {
+                Intrinsics.checkNotNullParameter("this$0", this_);
+                return this_.getStringOrDebugKey(NoCardStrings.TITLE.getKey());
+            }
+            case 5: {
+                // Subtitle fills the libraryName and appName placeholders of its localized
+                // template.
+                Pair[] pairs = new Pair[2];
+                Intrinsics.checkNotNullParameter("this$0", this_);
+                String key = NoCardStrings.SUBTITLE.getKey();
+                String libraryName = this_.stringsDataSource.getLibraryFullName();
+                pairs[0] = new Pair("libraryName", libraryName);
+                String appName = ((DefaultAppInformationProvider) this_.appInformationProvider).appName;
+                pairs[1] = new Pair("appName", appName);
+                return StringFormatter.format(this_, key, MapUtils.toMap(pairs));
+            }
+            case 6: {
+                Intrinsics.checkNotNullParameter("this$0", this_);
+                String key = CommonLabel.VISIT_WEBSITE.getKey();
+                // Goes straight to the strings source, bypassing the view model's own delegate;
+                // the result is the same.
+                return this_.stringsDataSource.getStringOrDebugKey(key);
+            }
+            default: {
+                Intrinsics.checkNotNullParameter("this$0", this_);
+                LibraryInformation libraryInformation = ((LibraryInfoStore) this_.libraryInformationProvider).getLibraryInformation();
+                return libraryInformation != null ? libraryInformation.getHomeLink() : null;
+            }
+        }
+    }
+}

@@ -1,0 +1,130 @@
+package app.navigation.webview;
+
+import androidx.lifecycle.ViewModel;
+
+import app.localization.LocalizedText;
+import app.support2.StringCaseUtils;
+
+import lang.LazyValue2;
+
+import providers.AppInformationProvider;
+import providers.LibraryInfo;
+
+import jvm.Intrinsics;
+
+import dismiss.DismissActionProvider;
+import dismiss.NavigationIcon;
+
+import java.util.HashMap;
+
+/**
+ * Holds the no-card screen's texts and links as lazy values, and delegates localization and
+ * dismiss descriptions to injected providers.
+ */
+public final class NoLibraryCardViewModel extends ViewModel implements DismissActionProvider, LocalizedText {
+    public final LocalizedText stringsDataSource;
+    public final DismissActionProvider dismissActionDescriptionProvider;
+    public final LibraryInfo libraryInformationProvider;
+    public final AppInformationProvider appInformationProvider;
+    public final LazyValue2 branding;
+    public final LazyValue2 title;
+    public final LazyValue2 subtitle;
+    public final LazyValue2 learnMoreText;
+    public final LazyValue2 learnMoreLink;
+    public final LazyValue2 learnMoreOpensInternally;
+    public final LazyValue2 visitWebsiteText;
+    public final LazyValue2 homeLink;
+    public final boolean hasLearnMoreLink;
+
+    public NoLibraryCardViewModel(LocalizedText localizedText, DismissActionProvider dismissActionProvider, LibraryInfo libraryInfo, AppInformationProvider appInformationProvider) {
+        super();
+
+        Intrinsics.checkNotNullParameter("stringsDataSource", localizedText);
+        Intrinsics.checkNotNullParameter("dismissActionDescriptionProvider", dismissActionProvider);
+        Intrinsics.checkNotNullParameter("libraryInformationProvider", libraryInfo);
+        Intrinsics.checkNotNullParameter("appInformationProvider", appInformationProvider);
+
+        // Each provider's code selects the value it yields; see LibraryInfoProvider for the
+        // mapping.
+        LibraryInfoProvider branding_ = new LibraryInfoProvider(this, 0);
+        LibraryInfoProvider title_ = new LibraryInfoProvider(this, 4);
+        LibraryInfoProvider subtitle_ = new LibraryInfoProvider(this, 5);
+        LibraryInfoProvider learnMoreText_ = new LibraryInfoProvider(this, 1);
+        LibraryInfoProvider learnMoreLink_ = new LibraryInfoProvider(this, 2);
+        LibraryInfoProvider learnMoreOpensInternally_ = new LibraryInfoProvider(this, 3);
+        LibraryInfoProvider visitWebiste_ = new LibraryInfoProvider(this, 6);
+        LibraryInfoProvider homeLink_ = new LibraryInfoProvider(this, 7);
+
+        // Sources must be assigned before any lazy value is read, since providers read them.
+        this.stringsDataSource = localizedText;
+        this.dismissActionDescriptionProvider = dismissActionProvider;
+        this.libraryInformationProvider = libraryInfo;
+        this.appInformationProvider = appInformationProvider;
+
+        this.branding = new LazyValue2(branding_);
+        this.title = new LazyValue2(title_);
+        this.subtitle = new LazyValue2(subtitle_);
+        this.learnMoreText = new LazyValue2(learnMoreText_);
+        this.learnMoreLink = new LazyValue2(learnMoreLink_);
+        // Reads the learn-more link eagerly during construction, so library information is fetched
+        // now; this needs the providers assigned above.
+        this.hasLearnMoreLink = StringCaseUtils.hasText((String) this.learnMoreLink.getValue());
+
+        // These stay lazy until first read, unlike the learn-more link above.
+        this.learnMoreOpensInternally = new LazyValue2(learnMoreOpensInternally_);
+        this.visitWebsiteText = new LazyValue2(visitWebiste_);
+        this.homeLink = new LazyValue2(homeLink_);
+    }
+
+    @Override
+    public String getAppName() {
+        return this.stringsDataSource.getAppName();
+    }
+
+    @Override
+    public String getStringOrDebugKey(String key) {
+        Intrinsics.checkNotNullParameter("key", key);
+        return this.stringsDataSource.getStringOrDebugKey(key);
+    }
+
+    @Override
+    public String getLocalizedString(String key) {
+        Intrinsics.checkNotNullParameter("key", key);
+        return this.stringsDataSource.getLocalizedString(key);
+    }
+
+    @Override
+    public String getPluralString(HashMap hashMap, int i) {
+        Intrinsics.checkNotNullParameter("hashMap", hashMap);
+        return this.stringsDataSource.getPluralString(hashMap, i);
+    }
+
+    @Override
+    public String getStringOrFallback(String key, String fallbackValue) {
+        Intrinsics.checkNotNullParameter("key", key);
+        Intrinsics.checkNotNullParameter("fallbackValue", fallbackValue);
+        return this.stringsDataSource.getStringOrFallback(key, fallbackValue);
+    }
+
+    @Override
+    public String getFractionString(HashMap hashMap, float f) {
+        Intrinsics.checkNotNullParameter("hashMap", hashMap);
+        return this.stringsDataSource.getFractionString(hashMap, f);
+    }
+
+    @Override
+    public String getLoadingAccessibilityLabel() {
+        return this.stringsDataSource.getLoadingAccessibilityLabel();
+    }
+
+    @Override
+    public String getLibraryFullName() {
+        return this.stringsDataSource.getLibraryFullName();
+    }
+
+    @Override
+    public String getDismissActionDescription(NavigationIcon navigationIcon) {
+        Intrinsics.checkNotNullParameter("dismissAction", navigationIcon);
+        return this.dismissActionDescriptionProvider.getDismissActionDescription(navigationIcon);
+    }
+}

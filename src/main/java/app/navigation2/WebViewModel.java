@@ -1,0 +1,201 @@
+package app.navigation2;
+
+import app.base2.BaseViewModel;
+import app.barcode.internal.LinkResolver;
+import app.analytics2.LocaleProvider;
+import app.analytics2.ProfileStrings;
+import app.cards.CardsStorage;
+import app.core.LibraryInfo;
+import app.core.UrlInterceptor;
+import app.dismiss.DismissAction;
+import app.dismiss.DismissActionProvider;
+import app.localization.FeatureFlagProvider;
+import app.localization.LocaleCatalog;
+import app.localization.LocalizedText;
+import app.localization.WebWhitelistProvider;
+import app.login.CardLoginRepository;
+import app.shelves.FeatureFlagSupplier;
+import app.storage.CredentialStorage;
+import app.storage.SharedPreferenceStorage;
+import app.ui.actions.CallbackDispatcher;
+
+import android.net.Uri;
+
+import androidx.lifecycle.D_2;
+
+import com.bc.analytics.AnalyticsManager;
+import com.selsanex.ui.viewhelpers.SettingsNavigationFlow;
+
+import java.util.HashMap;
+import java.util.List;
+
+/**
+ * ViewModel for the web view screen. Each string, link, dismiss and URL interface call is
+ * forwarded to the matching injected collaborator, and the screen uses this object in their place.
+ */
+public final class WebViewModel extends BaseViewModel implements LocalizedText, LocaleCatalog, DismissActionProvider, UrlInterceptor {
+    public final UrlInterceptor dismissInterceptor;
+    public final D_2 dataLiveData;
+    public final DismissActionProvider dismissActionDescriptionProvider;
+    public final LocaleCatalog linksDataSource;
+    public final LocaleProvider localeProvider;
+    public final I7.m_2 lazyFeatureFlags;
+    public final I7.m_2 lazyWebLinks;
+    public final LocalizedText stringsDataSource;
+    public final CredentialStorage credentialStorage;
+    public final LibraryInfo libraryInformationProvider;
+    public final CardLoginRepository sessionManager;
+    public final SharedPreferenceStorage sharedPreferenceStorage;
+    public final WebWhitelistProvider webWhitelistEntryProvider;
+    /**
+     * Starts as TRUE, so the screen shows as loading until something posts a new value.
+     */
+    public final D_2 isLoadingLiveData = new D_2(Boolean.TRUE);
+    public final D_2 eventLiveData = new D_2();
+    public final D_2 urlLiveData = new D_2();
+
+    public WebViewModel(LocalizedText localizedText, LocaleCatalog localeCatalog, WebWhitelistProvider webWhitelistProvider, LocaleProvider localeProvider, CardLoginRepository cardLoginRepository, DismissActionProvider dismissActionProvider, SharedPreferenceStorage sharedPreferenceStorage, CredentialStorage credentialStorage, FeatureFlagProvider featureFlagProvider, CardsStorage cardsStorage, UrlInterceptor urlInterceptor, LibraryInfo libraryInfo, AnalyticsManager analyticsManager) {
+        // Every dependency is checked under its field name before any state is assigned.
+        W7.j_2.f("stringsDataSource", localizedText);
+        W7.j_2.f("linksDataSource", localeCatalog);
+        W7.j_2.f("webWhitelistEntryProvider", webWhitelistProvider);
+        W7.j_2.f("localeProvider", localeProvider);
+        W7.j_2.f("sessionManager", cardLoginRepository);
+        W7.j_2.f("dismissActionDescriptionProvider", dismissActionProvider);
+        W7.j_2.f("sharedPreferenceStorage", sharedPreferenceStorage);
+        W7.j_2.f("credentialStorage", credentialStorage);
+        W7.j_2.f("featureFlagProvider", featureFlagProvider);
+        W7.j_2.f("cardsStorage", cardsStorage);
+        W7.j_2.f("dismissInterceptor", urlInterceptor);
+        W7.j_2.f("libraryInformationProvider", libraryInfo);
+        W7.j_2.f("analyticsManager", analyticsManager);
+        super(sharedPreferenceStorage, cardsStorage, localizedText);
+        this.dismissInterceptor = urlInterceptor;
+        this.stringsDataSource = localizedText;
+        this.linksDataSource = localeCatalog;
+        this.webWhitelistEntryProvider = webWhitelistProvider;
+        this.localeProvider = localeProvider;
+        this.sessionManager = cardLoginRepository;
+        this.dismissActionDescriptionProvider = dismissActionProvider;
+        this.sharedPreferenceStorage = sharedPreferenceStorage;
+        this.credentialStorage = credentialStorage;
+        this.libraryInformationProvider = libraryInfo;
+        D_2 liveData = new D_2();
+        this.dataLiveData = liveData;
+        // Web links and feature flags are held behind I7.m_2 wrappers, built from a dispatcher and
+        // a supplier, instead of being read here.
+        this.lazyWebLinks = new I7.m_2(new CallbackDispatcher(8, this));
+        this.lazyFeatureFlags = new I7.m_2(new FeatureFlagSupplier(featureFlagProvider, 2));
+    }
+
+    @Override
+    public final String getAppName() {
+        return this.stringsDataSource.getAppName();
+    }
+
+    @Override
+    public final String getString(String key) {
+        W7.j_2.f("key", key);
+        return this.stringsDataSource.getString(key);
+    }
+
+    @Override
+    public final String getRawString(String key) {
+        W7.j_2.f("key", key);
+        return this.stringsDataSource.getRawString(key);
+    }
+
+    @Override
+    public final String getQuantityString(HashMap hashMap, int quantity) {
+        W7.j_2.f("hashMap", hashMap);
+        return this.stringsDataSource.getQuantityString(hashMap, quantity);
+    }
+
+    @Override
+    public final String getStringOrDefault(String key, String fallbackValue) {
+        W7.j_2.f("key", key);
+        W7.j_2.f("fallbackValue", fallbackValue);
+        return this.stringsDataSource.getStringOrDefault(key, fallbackValue);
+    }
+
+    @Override
+    public final String getLanguageCode() {
+        return this.stringsDataSource.getLanguageCode();
+    }
+
+    @Override
+    public final String getLocaleTag() {
+        return this.stringsDataSource.getLocaleTag();
+    }
+
+    @Override
+    public final String getDescription(DismissAction dismissAction) {
+        W7.j_2.f("dismissAction", dismissAction);
+        return this.dismissActionDescriptionProvider.getDescription(dismissAction);
+    }
+
+    @Override
+    public final String getDecimalString(HashMap hashMap, float value) {
+        W7.j_2.f("hashMap", hashMap);
+        return this.stringsDataSource.getDecimalString(hashMap, value);
+    }
+
+    /**
+     * Returns "" when no link is stored under the key, and no locale parameter is added. Otherwise
+     * the locale from localeProvider is appended to the stored URL.
+     */
+    public final String getLocalizedUrl(ProfileStrings profileString) {
+        String strFindValue = findValue(profileString.getKey());
+        return strFindValue != null ? LinkResolver.appendLocaleParam(strFindValue, this.localeProvider) : "";
+    }
+
+    @Override
+    public final List getEntries() {
+        return this.linksDataSource.getEntries();
+    }
+
+    /**
+     * Posts exactly one URL to urlLiveData per call. Flows not listed here post "", the same value
+     * as a listed flow whose link is missing.
+     */
+    public final void loadUrlForFlow(SettingsNavigationFlow navigationFlow) {
+        D_2 liveData = this.urlLiveData;
+        String url;
+        switch (navigationFlow) {
+            case SETTINGS_TERMS_OF_SERVICE:
+                url = getLocalizedUrl(ProfileStrings.TERMS_OF_SERVICE_URL);
+                break;
+            case SETTINGS_PRIVACY:
+                url = getLocalizedUrl(ProfileStrings.PRIVACY_URL);
+                break;
+            case SETTINGS_ACCESSIBILITY:
+                url = getLocalizedUrl(ProfileStrings.ACCESSIBILITY_STATEMENT_URL);
+                break;
+            case SETTINGS_ACCOUNT_SETTINGS:
+                url = getLocalizedUrl(ProfileStrings.ACCOUNT_SETTINGS_URL);
+                break;
+            case SETTINGS_SUGGEST_FOR_PURCHASE:
+                url = getLocalizedUrl(ProfileStrings.SUGGESTED_PURCHASES);
+                break;
+            default:
+                url = "";
+                break;
+        }
+        liveData.j(url);
+    }
+
+    @Override
+    public final boolean accepts(Uri uri) {
+        return dismissInterceptor.accepts(uri);
+    }
+
+    /**
+     * Looks up the raw link for a key. getLocalizedUrl builds on this and treats null as "not
+     * configured".
+     */
+    @Override
+    public final String findValue(String str) {
+        W7.j_2.f("key", str);
+        return this.linksDataSource.findValue(str);
+    }
+}

@@ -1,0 +1,72 @@
+package app.navigation4;
+
+import collections.EmptyDefaults;
+
+import app.storage.SharedPreferenceStorage;
+
+import app.function.ResultSupplier;
+
+import library.LibraryInfoProvider;
+
+import reflect.KPropertyReference;
+
+import com.selsanex.core.datamodels.LibraryInformation;
+
+import intrinsics.Intrinsics;
+
+import java.util.List;
+
+/**
+ * Lazily supplies values for the navigation view model; the branch picks which one.
+ */
+public final class WebViewValueSupplier implements ResultSupplier {
+	public final int branch;
+
+	public final NavigationViewModel owner;
+
+
+	public WebViewValueSupplier(NavigationViewModel owner, int branch) {
+		this.branch = branch;
+		this.owner = owner;
+	}
+
+
+	@Override
+	public final Object get() {
+		switch (this.branch) {
+			case 0:
+				NavigationViewModel naviViewModel = this.owner;
+				Intrinsics.checkNotNullParameter("this$0", naviViewModel);
+				String name = naviViewModel.sharedPreferenceStorage.getUserDisplayName();
+				// A missing display name becomes an empty string, so callers never get null.
+				if (name == null) {
+					name = "";
+				}
+				return name;
+			case 1:
+				NavigationViewModel naviViewModel2 = this.owner;
+				Intrinsics.checkNotNullParameter("this$0", naviViewModel2);
+				SharedPreferenceStorage sharedPreferenceStorage2 = naviViewModel2.sharedPreferenceStorage;
+				sharedPreferenceStorage2.getClass();
+				// Index 10 must match the position of the cookies property in the storage's
+				// delegated property table.
+				KPropertyReference reference = SharedPreferenceStorage.delegatedProperties[10];
+				List list = (List) sharedPreferenceStorage2.cookies.getValue(sharedPreferenceStorage2, reference);
+				// No stored cookies yields the shared empty default instead of null.
+				return list == null ? EmptyDefaults.INSTANCE : list;
+			default:
+				NavigationViewModel owner1 = this.owner;
+				Intrinsics.checkNotNullParameter("this$0", owner1);
+				LibraryInfoProvider libraryInfoProvider = (LibraryInfoProvider) owner1.libraryInfoProvider;
+				LibraryInformation information = libraryInfoProvider.getLibraryInformation();
+
+				// Returns null, not an empty string, when library information is not loaded yet.
+				if (information == null) {
+					return null;
+				} else {
+					return information.getCmsUrl();
+				}
+		}
+	}
+
+}

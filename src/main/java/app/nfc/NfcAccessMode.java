@@ -1,0 +1,15 @@
+package app.nfc;
+
+import app.lang.enums.EnumEntries;
+
+import app.support2.StringCaseUtils;
+
+/**
+ * Whether an NFC session reads from or writes to a tag.
+ */
+public enum NfcAccessMode {
+    READ,
+    WRITE;
+
+    private static final EnumEntries<NfcAccessMode> ENTRIES = StringCaseUtils.enumEntries(values());
+}

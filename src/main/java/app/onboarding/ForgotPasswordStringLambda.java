@@ -1,0 +1,54 @@
+package app.onboarding;
+
+import app.analytics2.PasswordResetStringKey;
+import app.function.ResultSupplier;
+
+import app.library.LibraryInfoProvider;
+
+import com.selsanex.core.datamodels.LibraryInformation;
+
+import app.runtime.NullChecks;
+
+/**
+ * Lazy branding and text for the forgot password view model, chosen by caseIndex 0 to 4.
+ */
+public final class ForgotPasswordStringLambda implements ResultSupplier {
+    public final int caseIndex;
+    public final ForgotPasswordViewModel viewModel;
+
+    public ForgotPasswordStringLambda(ForgotPasswordViewModel forgotPasswordViewModel, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.viewModel = forgotPasswordViewModel;
+    }
+
+    @Override
+    public final Object get() {
+        switch (this.caseIndex) {
+            case 0:
+                ForgotPasswordViewModel forgotPasswordViewModel = this.viewModel;
+                NullChecks.checkNotNullParameter("this$0", forgotPasswordViewModel);
+                LibraryInformation libraryInformation = ((LibraryInfoProvider) forgotPasswordViewModel.libraryInformationProvider).getLibraryInformation();
+                // Branding is null while no library information is available.
+                if (libraryInformation != null) {
+                    return libraryInformation.getBranding();
+                }
+                return null;
+            case 1:
+                ForgotPasswordViewModel forgotPasswordViewModel2 = this.viewModel;
+                NullChecks.checkNotNullParameter("this$0", forgotPasswordViewModel2);
+                return forgotPasswordViewModel2.getLocalizedString(PasswordResetStringKey.TITLE);
+            case 2:
+                ForgotPasswordViewModel forgotPasswordViewModel3 = this.viewModel;
+                NullChecks.checkNotNullParameter("this$0", forgotPasswordViewModel3);
+                return forgotPasswordViewModel3.getLocalizedString(PasswordResetStringKey.INSTRUCTIONS);
+            case 3:
+                ForgotPasswordViewModel forgotPasswordViewModel4 = this.viewModel;
+                NullChecks.checkNotNullParameter("this$0", forgotPasswordViewModel4);
+                return forgotPasswordViewModel4.getLocalizedString(PasswordResetStringKey.FORM_INPUT_LABEL_BARCODE);
+            default:
+                ForgotPasswordViewModel forgotPasswordViewModel5 = this.viewModel;
+                NullChecks.checkNotNullParameter("this$0", forgotPasswordViewModel5);
+                return forgotPasswordViewModel5.getLocalizedString(PasswordResetStringKey.RESET_BUTTON_TEXT);
+        }
+    }
+}

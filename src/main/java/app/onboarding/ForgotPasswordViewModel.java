@@ -1,0 +1,92 @@
+package app.onboarding;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+import app.analytics2.PasswordResetStringKey;
+import app.analytics2.StoredLocaleProvider;
+import app.api.LoginManager;
+import app.localization.AuthMethod;
+import app.localization.LocalizedText;
+import app.localization.PasswordTypeProvider;
+import app.support2.StringLocalizer;
+
+import app.library.AppDispatchers;
+import app.library.LibraryInfo;
+
+import app.dismiss.DismissActionProvider;
+import app.dismiss.NavigationIcon;
+
+import app.lazy.LazyValue2;
+
+import app.runtime.NullChecks;
+
+/**
+ * State for the forgot password form: loading flag, error message, result and lazily computed
+ * strings.
+ */
+public final class ForgotPasswordViewModel extends ViewModel implements DismissActionProvider {
+    public final LazyValue2 barcodeLabel;
+    public final LazyValue2 branding;
+    public final DismissActionProvider dismissActionDescriptionProvider;
+    public final MutableLiveData errorMessage;
+    public final MutableLiveData errorMessageMutable;
+    public final LazyValue2 instructions;
+    public final MutableLiveData isLoading;
+    public final MutableLiveData isLoadingMutable;
+    public final LibraryInfo libraryInformationProvider;
+    public final LoginManager loginManager;
+    public final PasswordTypeProvider passwordTypeProvider;
+    public final LazyValue2 resetButtonText;
+    public final MutableLiveData result;
+    public final MutableLiveData resultMutable;
+    public final LocalizedText strings;
+    public final LazyValue2 title;
+
+    public ForgotPasswordViewModel(LocalizedText stringsDataSource, LoginManager loginManager, PasswordTypeProvider passwordTypeProvider, DismissActionProvider dismissActionDescriptionProvider, LibraryInfo libraryInformationProvider, AppDispatchers appDispatchers) {
+        super();
+        NullChecks.checkNotNullParameter("stringsDataSource", stringsDataSource);
+        NullChecks.checkNotNullParameter("loginManager", loginManager);
+        NullChecks.checkNotNullParameter("passwordTypeProvider", passwordTypeProvider);
+        NullChecks.checkNotNullParameter("dismissActionDescriptionProvider", dismissActionDescriptionProvider);
+        NullChecks.checkNotNullParameter("libraryInformationProvider", libraryInformationProvider);
+        NullChecks.checkNotNullParameter("appDispatchers", appDispatchers);
+        this.strings = stringsDataSource;
+        this.loginManager = loginManager;
+        this.passwordTypeProvider = passwordTypeProvider;
+        this.dismissActionDescriptionProvider = dismissActionDescriptionProvider;
+        this.libraryInformationProvider = libraryInformationProvider;
+        // Loading starts as false so the form is usable before any request runs.
+        MutableLiveData mutableLiveData = new MutableLiveData(Boolean.FALSE);
+        this.isLoadingMutable = mutableLiveData;
+        // The public and mutable fields share one instance, so writes through the mutable field
+        // reach observers of the public one.
+        this.isLoading = mutableLiveData;
+        // Error and result start with no value, so observers get nothing until a request finishes.
+        MutableLiveData mutableLiveData2 = new MutableLiveData();
+        this.errorMessageMutable = mutableLiveData2;
+        this.errorMessage = mutableLiveData2;
+        MutableLiveData mutableLiveData3 = new MutableLiveData();
+        this.resultMutable = mutableLiveData3;
+        this.result = mutableLiveData3;
+        // Strings are computed once on first read, using the auth method current at that moment.
+        this.branding = new LazyValue2(new ForgotPasswordStringLambda(this, 0));
+        this.title = new LazyValue2(new ForgotPasswordStringLambda(this, 1));
+        this.instructions = new LazyValue2(new ForgotPasswordStringLambda(this, 2));
+        this.barcodeLabel = new LazyValue2(new ForgotPasswordStringLambda(this, 3));
+        this.resetButtonText = new LazyValue2(new ForgotPasswordStringLambda(this, 4));
+    }
+
+    @Override
+    public final String describeDismissAction(NavigationIcon dismissAction) {
+        NullChecks.checkNotNullParameter("dismissAction", dismissAction);
+        return this.dismissActionDescriptionProvider.describeDismissAction(dismissAction);
+    }
+
+    public final String getLocalizedString(PasswordResetStringKey stringKey) {
+        String key = stringKey.getKey();
+        // The stored auth method picks which variant of each reset string is returned.
+        AuthMethod value = (AuthMethod) ((StoredLocaleProvider) this.passwordTypeProvider).locale.getValue();
+        return StringLocalizer.localize(this.strings, key, value);
+    }
+}

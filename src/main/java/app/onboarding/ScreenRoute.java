@@ -1,0 +1,7 @@
+package app.onboarding;
+
+/**
+ * Marker for navigation destinations; it declares no members.
+ */
+public interface ScreenRoute {
+}

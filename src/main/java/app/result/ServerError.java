@@ -1,0 +1,47 @@
+package app.result;
+
+import A.ValueUtils;
+
+import W7.Intrinsics;
+
+/**
+ * Equality and hash depend on errorKey alone.
+ */
+public final class ServerError extends ResultState {
+    public final String errorKey;
+
+    public ServerError(String errorKey) {
+        super();
+        // A null errorKey is rejected here, which is what lets hashCode call errorKey.hashCode()
+        // without a null check.
+        Intrinsics.checkNotNullParameter("errorKey", errorKey);
+        this.errorKey = errorKey;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof ServerError)) {
+            return false;
+        }
+        ServerError that = (ServerError) other;
+        if (!Intrinsics.areEqual(this.errorKey, that.errorKey)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.errorKey.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder builder = new StringBuilder();
+        builder.append("ServerError(errorKey=");
+        return ValueUtils.appendTwo(builder, this.errorKey, ")");
+    }
+}

@@ -1,0 +1,16 @@
+package app.search;
+
+import app.support2.StringCaseUtils;
+
+import kotlin.enums.EnumEntries;
+
+/**
+ * The tab modes of the search screen. The listeners treat every value other than SEARCH as the
+ * events path.
+ */
+public enum SearchMode {
+    SEARCH,
+    EVENTS;
+
+    private static final EnumEntries<SearchMode> $ENTRIES = StringCaseUtils.entriesOf(values());
+}

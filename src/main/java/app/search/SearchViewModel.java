@@ -1,0 +1,565 @@
+package app.search;
+
+import android.util.SparseArray;
+
+import androidx.lifecycle.C_2;
+import androidx.lifecycle.D_2;
+import androidx.lifecycle.Q_2;
+import androidx.lifecycle.X_2;
+
+import app.analytics.AnalyticsTracker;
+import app.analytics.EventSource;
+import app.analytics.ScreenEvent;
+import app.analytics.TraceAction;
+import app.analytics.ViewName;
+import app.analytics2.LocaleProvider;
+import app.analytics2.SearchStrings;
+import app.api.BibManager;
+import app.barcode.internal.PaginationHelper;
+import app.localization.FeatureFlagProvider;
+import app.localization.LocalizedText;
+import app.state.EmptyState;
+import app.state.ErrorActionStyle;
+import app.state.ErrorState;
+import app.state.LibraryInfo;
+import app.state.LoadingState;
+import app.state.SuccessState;
+import app.storage.SharedPreferenceStorage;
+import app.support2.NumberFormatter;
+import app.support2.StringFormatter;
+import app.ui.actions.CaseFunction;
+import app.ui.actions.ObserverFunctionAdapter;
+import app.ui.navigation.DismissActionProvider;
+import app.ui.navigation.NavigationIcon;
+import app.util.ExhaustiveCaseException;
+
+import com.selsanex.core.datamodels.Pagination;
+import com.selsanex.core.datamodels.PaginationKt;
+import com.selsanex.core.datamodels.SearchBibData;
+import com.selsanex.core.datamodels.SearchCategoryModel;
+import com.selsanex.core.datamodels.SearchFilterPreferences;
+import com.selsanex.core.datamodels.SearchResults;
+import com.selsanex.core.datamodels.SearchResultsFactory;
+import com.selsanex.core.datamodels.requestmodel.SearchRequest;
+import com.selsanex.ui.fragments.mainfragments.search.NavigatedFrom;
+import com.selsanex.ui.viewhelpers.bindingadapters.ViewActionListener;
+
+import java.util.HashMap;
+import java.util.List;
+
+/**
+ * Holds one search session: the current request, a per-page cache of results and the LiveData the
+ * search screen observes. Pages are served from the cache when present, otherwise fetched in
+ * viewModelScope.
+ */
+public final class SearchViewModel extends X_2 implements ViewActionListener, DismissActionProvider, LocalizedText {
+    
+    public final LibraryInfo libraryInfoProvider;
+    public final LocalizedText stringsDataSource;
+    public final LocaleProvider localeProvider;
+    public final BibManager bibManager;
+    public final DismissActionProvider dismissActionProvider;
+    public final SearchResultsFactory searchResultsFactory;
+    public final AnalyticsTracker performanceManager;
+    public final FeatureFlagProvider featureFlagProvider;
+    public final SharedPreferenceStorage sharedPrefStorage;
+    public final SearchCategoryModel searchCategory;
+
+    public final float scrollFraction;
+    public final int pageSize;
+
+    public final o9.w_2 viewModelScope;
+
+    public SearchSuggestion suggestion;
+
+    public SearchRequest searchRequest;
+
+    // SparseArray of SearchResults keyed by page number
+    public final SparseArray resultsByPage;
+
+    public boolean initialLoad;
+
+    public final I7.m_2 searchTabClickLazy;
+    public final I7.m_2 eventsTabClickLazy;
+    public final I7.m_2 searchTabSelectLazy;
+    public final I7.m_2 searchTabLazy;
+    public final I7.m_2 eventsTabLazy;
+    public final I7.m_2 searchClickLazy;
+    public final I7.m_2 eventsClickLazy;
+    public final I7.m_2 hintLazy;
+    public final I7.m_2 countLazy;
+    public final I7.m_2 pageLazy;
+    public final I7.m_2 eventsTabSelectLazy;
+    public final I7.m_2 filterLazy;
+    public final I7.m_2 sortLazy;
+    public final I7.m_2 barcodeLazy;
+    public final I7.m_2 locationLazy;
+    public final I7.m_2 searchHintLazy;
+    public final I7.m_2 titleLazy;
+    public final I7.m_2 emptyStateLazy;
+
+    public SearchDestination navigationOrigin;
+
+    public NavigatedFrom navigatedFrom;
+
+    // LiveData fields
+    public final D_2 currentTabLive;
+    public final D_2 currentTabData;
+    public final D_2 resultsLive;
+    public final D_2 resultsData;
+    public final D_2 countLabelLive;
+    public final D_2 countLabelData;
+    public final D_2 pageRangeLive;
+    public final D_2 pageRangeData;
+    public final C_2 pageLive;
+    public final C_2 pageData;
+    public final D_2 queryLive;
+    public final D_2 queryData;
+    public final D_2 errorLive;
+    public final D_2 errorData;
+    public final D_2 stateLive;
+    public final D_2 stateData;
+    public final D_2 filterPrefsLive;
+    public final C_2 filterPrefsMapped;
+    public final D_2 dismissLive;
+    public final D_2 dismissData;
+    public final D_2 bibsLive;
+    public final D_2 bibsData;
+    public final D_2 loadingLive;
+    public final D_2 loadingData;
+    public final D_2 navLive;
+    public final D_2 navData;
+    public final D_2 scrollLive;
+    public final D_2 scrollData;
+    public final D_2 refreshLive;
+    public final D_2 refreshData;
+    public final D_2 snackbarLive;
+    public final D_2 snackbarData;
+    public final C_2 hasResultsLive;
+    public final C_2 hasPreviousLive;
+    public final C_2 hasNextLive;
+    public final C_2 showFiltersLive;
+    public final C_2 showSortLive;
+    public final C_2 showBarcodeLive;
+    public final C_2 showLocationLive;
+
+    public SearchViewModel(
+            LibraryInfo libraryInformationProvider,
+            LocalizedText stringsDataSource,
+            LocaleProvider localeProvider,
+            BibManager bibManager,
+            DismissActionProvider dismissActionDescriptionProvider,
+            SearchResultsFactory searchResultsFactory,
+            AnalyticsTracker performanceManager,
+            FeatureFlagProvider featureFlagProvider,
+            SharedPreferenceStorage sharedPreferenceStorage) {
+        W7.j_2.f("libraryInformationProvider", libraryInformationProvider);
+        W7.j_2.f("stringsDataSource", stringsDataSource);
+        W7.j_2.f("localeProvider", localeProvider);
+        W7.j_2.f("bibManager", bibManager);
+        W7.j_2.f("dismissActionDescriptionProvider", dismissActionDescriptionProvider);
+        W7.j_2.f("searchResultsFactory", searchResultsFactory);
+        W7.j_2.f("performanceManager", performanceManager);
+        W7.j_2.f("featureFlagProvider", featureFlagProvider);
+        W7.j_2.f("sharedPreferenceStorage", sharedPreferenceStorage);
+
+        this.libraryInfoProvider = libraryInformationProvider;
+        this.stringsDataSource = stringsDataSource;
+        this.localeProvider = localeProvider;
+        this.bibManager = bibManager;
+        this.dismissActionProvider = dismissActionDescriptionProvider;
+        this.searchResultsFactory = searchResultsFactory;
+        this.performanceManager = performanceManager;
+        this.featureFlagProvider = featureFlagProvider;
+        this.sharedPrefStorage = sharedPreferenceStorage;
+
+        this.viewModelScope = Q_2.h(this);
+        this.resultsByPage = new SparseArray();
+        this.initialLoad = true;
+
+        ViewModelLazyInitializer f1 = new ViewModelLazyInitializer(this, 0);
+        searchTabClickLazy = new I7.m_2(f1);
+        ViewModelLazyInitializer f2 = new ViewModelLazyInitializer(this, 1);
+        eventsTabClickLazy = new I7.m_2(f2);
+        ViewModelLazyInitializer f3 = new ViewModelLazyInitializer(this, 2);
+        searchTabSelectLazy = new I7.m_2(f3);
+        ViewModelLazyInitializer f4 = new ViewModelLazyInitializer(this, 4);
+        searchTabLazy = new I7.m_2(f4);
+        ViewModelLazyInitializer f5 = new ViewModelLazyInitializer(this, 5);
+        eventsTabLazy = new I7.m_2(f5);
+        ViewModelLazyInitializer f6 = new ViewModelLazyInitializer(this, 6);
+        searchClickLazy = new I7.m_2(f6);
+        ViewModelLazyInitializer f7 = new ViewModelLazyInitializer(this, 7);
+        eventsClickLazy = new I7.m_2(f7);
+        ViewModelLazyInitializer f8 = new ViewModelLazyInitializer(this, 8);
+        hintLazy = new I7.m_2(f8);
+        ViewModelLazyInitializer f9 = new ViewModelLazyInitializer(this, 9);
+        countLazy = new I7.m_2(f9);
+        ViewModelLazyInitializer f10 = new ViewModelLazyInitializer(this, 10);
+        pageLazy = new I7.m_2(f10);
+        ViewModelLazyInitializer f11 = new ViewModelLazyInitializer(this, 3);
+        eventsTabSelectLazy = new I7.m_2(f11);
+        ViewModelLazyInitializer f12 = new ViewModelLazyInitializer(this, 11);
+        filterLazy = new I7.m_2(f12);
+        ViewModelLazyInitializer f13 = new ViewModelLazyInitializer(this, 12);
+        sortLazy = new I7.m_2(f13);
+        ViewModelLazyInitializer f14 = new ViewModelLazyInitializer(this, 13);
+        barcodeLazy = new I7.m_2(f14);
+        ViewModelLazyInitializer f15 = new ViewModelLazyInitializer(this, 14);
+        locationLazy = new I7.m_2(f15);
+        ViewModelLazyInitializer f16 = new ViewModelLazyInitializer(this, 15);
+        searchHintLazy = new I7.m_2(f16);
+        ViewModelLazyInitializer f17 = new ViewModelLazyInitializer(this, 16);
+        titleLazy = new I7.m_2(f17);
+        ViewModelLazyInitializer f18 = new ViewModelLazyInitializer(this, 17);
+        emptyStateLazy = new I7.m_2(f18);
+
+        this.navigationOrigin = SearchDestination.NONE;
+
+        // Initialize LiveData fields with their initial values
+        this.currentTabLive = new D_2(SearchMode.SEARCH);
+        this.currentTabData = this.currentTabLive;
+        this.resultsLive = new D_2();
+        this.resultsData = this.resultsLive;
+        this.countLabelLive = new D_2();
+        this.countLabelData = this.countLabelLive;
+        this.pageRangeLive = new D_2();
+        this.pageRangeData = this.pageRangeLive;
+        this.pageLive = new C_2();
+        this.pageData = this.pageLive;
+        this.queryLive = new D_2(null);
+        this.queryData = this.queryLive;
+        this.errorLive = new D_2();
+        this.errorData = this.errorLive;
+        this.stateLive = new D_2(new SearchInput(true));
+        this.stateData = this.stateLive;
+        this.filterPrefsLive = new D_2(EmptyState.INSTANCE);
+        this.filterPrefsMapped = Q_2.j(this.filterPrefsLive, new CaseFunction(27));
+        this.dismissLive = new D_2(NavigationIcon.NONE);
+        this.dismissData = this.dismissLive;
+        this.bibsLive = new D_2();
+        this.bibsData = this.bibsLive;
+        this.loadingLive = new D_2();
+        this.loadingData = this.loadingLive;
+        this.navLive = new D_2();
+        this.navData = this.navLive;
+        this.scrollLive = new D_2();
+        this.scrollData = this.scrollLive;
+        this.refreshLive = new D_2();
+        this.refreshData = this.refreshLive;
+        this.snackbarLive = new D_2();
+        this.snackbarData = this.snackbarLive;
+
+        // Initialize derived LiveData
+        this.hasResultsLive = Q_2.j(this.pageData, new CaseFunction(26));
+        this.hasPreviousLive = Q_2.j(this.currentTabData, new ViewModelTransform(this, 0));
+        this.hasNextLive = Q_2.j(this.currentTabData, new ViewModelTransform(this, 1));
+        this.showFiltersLive = Q_2.j(this.currentTabData, new ViewModelTransform(this, 2));
+        this.showSortLive = Q_2.j(this.currentTabData, new ViewModelTransform(this, 3));
+        this.showBarcodeLive = Q_2.j(this.currentTabData, new ViewModelTransform(this, 4));
+        this.showLocationLive = Q_2.j(this.countLabelData, new ViewModelTransform(this, 5));
+
+        this.navigatedFrom = NavigatedFrom.OTHER;
+        this.scrollFraction = 0.5f;
+
+        this.pageSize = 5;
+
+        // Feed view-state changes into pageData
+        ViewModelTransform f = new ViewModelTransform(this, 6);
+        this.pageData.l(this.filterPrefsLive, new ObserverFunctionAdapter(11, f));
+
+        // Initialize search category from feature flags
+        this.searchCategory = featureFlagProvider.getSearchCategory();
+    }
+
+    /**
+     * Runs a search; each set bit of defaultMask replaces the matching argument with its default.
+     */
+    public static void search(SearchViewModel viewModel, String query, PageLoadType pageLoadType,
+            String searchType, SearchFilterPreferences filterPreferences, String sort, int defaultMask) {
+        // Extract defaults based on mask bits
+        String queryValue = (defaultMask & 1) == 0 ? query : null;
+        // With bit 2 set the load type becomes FRESH_QUERY, which clears the page cache and
+        // ignores the stored request, so callers passing null here must set that bit.
+        PageLoadType loadType = (defaultMask & 2) == 0 ? pageLoadType : PageLoadType.FRESH_QUERY;
+        String type = (defaultMask & 4) == 0 ? searchType : null;
+        SearchFilterPreferences prefs = (defaultMask & 8) == 0 ? filterPreferences : null;
+        String sortValue = (defaultMask & 16) == 0 ? sort : null;
+
+        // Only FRESH_QUERY resets state; FIRST_PAGE keeps the cache and the stored request's type,
+        // query, sort and filters.
+        boolean isFreshQuery = (loadType == PageLoadType.FRESH_QUERY);
+
+        // Clear cache on fresh query
+        if (isFreshQuery) {
+            viewModel.resultsByPage.clear();
+        }
+
+        // Get base request - cleared on fresh query
+        SearchRequest baseRequest = viewModel.searchRequest;
+        // On a fresh query nothing is inherited from the previous request, so type falls back to
+        // "smart" and sort may end up null.
+        if (baseRequest == null || isFreshQuery) {
+            baseRequest = null;
+        }
+
+        // Calculate page number
+        int pageNumber;
+        switch (loadType) {
+            case FIRST_PAGE:
+            case FRESH_QUERY:
+                pageNumber = 1;
+                break;
+            case BACK:
+                // BACK and FORWARD are relative to the page currently shown, for example showing
+                // page 3 gives 2 or 4. There is no bound here, so callers must check that the page
+                // exists before asking.
+                pageNumber = viewModel.getCurrentPage() - 1;
+                break;
+            case FORWARD:
+                pageNumber = viewModel.getCurrentPage() + 1;
+                break;
+            default:
+                // Every PageLoadType value is handled above; adding a value without a case here
+                // reaches this throw.
+                throw new ExhaustiveCaseException(0);
+        }
+
+        // Build query parameters, preferring the base request's values
+        String searchTypeResult = (baseRequest != null) ? baseRequest.getSearchType() : null;
+        if (searchTypeResult == null) {
+            searchTypeResult = (type != null) ? type : "smart";
+        }
+
+        String queryResult = queryValue;
+        if (queryResult == null) {
+            queryResult = (baseRequest != null) ? baseRequest.getQuery() : null;
+            if (queryResult == null) {
+                // A missing query becomes "" rather than null, so the request always carries a
+                // string.
+                queryResult = "";
+            }
+        }
+
+        String sortResult = sortValue;
+        if (sortResult == null) {
+            sortResult = (baseRequest != null) ? baseRequest.getSort() : null;
+        }
+
+        SearchFilterPreferences preferencesResult = (baseRequest != null) ? baseRequest.getFilterPreferences() : null;
+        if (preferencesResult == null) {
+            preferencesResult = prefs;
+        }
+
+        // Create and store search request
+        SearchRequest request = new SearchRequest(searchTypeResult, queryResult, pageNumber, sortResult, preferencesResult, null, null, 96, null);
+        // The request is stored before any fetch, so BACK, FORWARD and onClose build on it even
+        // while it is still loading or if it fails.
+        viewModel.searchRequest = request;
+
+        // Check cached results
+        int cachedCount = viewModel.resultsByPage.size();
+        // A cache hit shows results at once without a START trace or a network call. Only pages
+        // that had pagination were cached in showResults.
+        if (cachedCount < 1 || viewModel.resultsByPage.indexOfKey(pageNumber) < 0) {
+            viewModel.recordPerformanceEvent(TraceAction.START);
+            viewModel.fetchSearch(request);
+        } else {
+            SearchResults cachedResults = (SearchResults) viewModel.resultsByPage.get(pageNumber);
+            viewModel.showResults(cachedResults);
+        }
+    }
+
+    /**
+     * Marks the input as no longer initial and publishes the query before searching. Mask 2 forces
+     * a fresh query, which clears the page cache.
+     */
+    public final void newSearch(String str, String str2, SearchFilterPreferences searchFilterPreferences, String str3) {
+        W7.j_2.f("newQuery", str);
+        // START is recorded here and again inside search when the page is not cached, so a new
+        // search can emit two START events.
+        recordPerformanceEvent(TraceAction.START);
+        queryLive.j(str);
+        stateLive.j(new SearchInput(false));
+        search(this, str, null, str2, searchFilterPreferences, str3, 2);
+    }
+
+    /**
+     * Publishes LoadingState before launching the fetch so the screen shows progress at once. If
+     * the scope is null, nothing is fetched and the loading state stays.
+     */
+    public final void fetchSearch(SearchRequest request) {
+        this.filterPrefsLive.j(LoadingState.INSTANCE);
+        o9.w_2 scope = this.viewModelScope;
+        if (scope != null) {
+            o9.z_2.j(scope, null, new SearchCatalog(this, request, null), 3);
+        }
+    }
+
+    public final void recordPerformanceEvent(TraceAction traceAction) {
+        W7.j_2.f("value", traceAction);
+        AnalyticsTracker.trackEvent(
+                this.performanceManager,
+                ViewName.SEARCH,
+                ScreenEvent.SEARCH_RENDER,
+                traceAction,
+                EventSource.NATIVE);
+    }
+
+    /**
+     * Null results are ignored. Empty bib lists become an error state, which offers the stored
+     * suggestion when there is one. Other results become a success state and, when pagination
+     * exists, are cached under their page number and update the count and range labels.
+     */
+    public final void showResults(SearchResults results) {
+        if (results != null) {
+            List<SearchBibData> bibs = results.getBibs();
+            D_2 viewStateLive = this.filterPrefsLive;
+            // Despite its name, this flag is true when the list is non-null; a null list falls
+            // through to the success branch.
+            boolean isEmpty = bibs == null ? false : true;
+            if (isEmpty && bibs.isEmpty()) {
+                // Show empty-state error
+                String query = results.getQuery();
+                String str1 = SearchStrings.SEARCH_NO_RESULT.getKey();
+                String str2 = StringFormatter.format(this.stringsDataSource, str1,
+                        J7.y_2.c(new I7.i_2("query", query)));
+
+                SearchSuggestion suggestion = this.suggestion;
+                ErrorState error;
+                if (suggestion != null) {
+                    // Has suggestion - show with action
+                    String keyLabel2 = StringFormatter.format(this.stringsDataSource,
+                            SearchStrings.SEARCH_NO_RESULT_SUGGESTION_MESSAGE.getKey(),
+                            J7.y_2.c(new I7.i_2("suggestion", suggestion.query)));
+                    String action = StringFormatter.format(this.stringsDataSource,
+                            SearchStrings.SEARCH_NO_RESULT_SUGGESTION_ACTION.getKey(),
+                            J7.y_2.c(new I7.i_2("count",
+                                    NumberFormatter.format(suggestion.resultCount, this.localeProvider))));
+                    error = new ErrorState(str2, 0x7F0800F1, keyLabel2, action, null,
+                            ErrorActionStyle.LINK, 16);
+                } else {
+                    // No suggestion
+                    error = new ErrorState(null, 0x7F0800F1, str2, null, null, null, 56);
+                }
+                viewStateLive.j(error);
+            } else {
+                viewStateLive.j(new SuccessState(results));
+                Pagination pagination = results.getPagination();
+                if (pagination != null) {
+                    // append assumes keys arrive in ascending order and falls back to an ordered
+                    // insert otherwise, so pages reached by BACK still land in the right slot.
+                    this.resultsByPage.append(pagination.getPage(), results);
+                    I7.i_2 range = PaginationKt.getPageRange(pagination);
+                    String str3 = StringFormatter.format(this.stringsDataSource,
+                            SearchStrings.SEARCH_RESULTS_COUNT_LABEL.getKey(),
+                            J7.y_2.c(
+                                    new I7.i_2("first", NumberFormatter.format(((Number) range.y).intValue(), this.localeProvider)),
+                                    new I7.i_2("last", NumberFormatter.format(((Number) range.z).intValue(), this.localeProvider)),
+                                    new I7.i_2("count", NumberFormatter.format(pagination.getCount(), this.localeProvider))));
+                    this.countLabelLive.j(str3);
+                    this.pageRangeLive.j(PaginationHelper.buildPageRangeLabel(pagination, this, this.localeProvider));
+                }
+            }
+        }
+    }
+
+    @Override
+    public final String getAppName() {
+        return this.stringsDataSource.getAppName();
+    }
+
+    @Override
+    public final String getStringOrDebugKey(String str) {
+        W7.j_2.f("key", str);
+        return this.stringsDataSource.getStringOrDebugKey(str);
+    }
+
+    @Override
+    public final void onBack() {
+    }
+
+    @Override
+    public final String getLocalizedString(String str) {
+        W7.j_2.f("key", str);
+        return this.stringsDataSource.getLocalizedString(str);
+    }
+
+    /**
+     * Retry action on the error state. When a suggestion exists its query replaces the current
+     * one, and mask 0x1E applies defaults for load type, type, filters and sort, so it runs as a
+     * fresh search. Otherwise the last request is fetched again, which bypasses the cache.
+     */
+    @Override
+    public final void onClose() {
+        SearchSuggestion sugg = this.suggestion;
+        String str = sugg != null ? sugg.query : null;
+        if (str != null) {
+            this.queryLive.j(str);
+            search(this, str, null, null, null, null, 0x1E);
+        } else {
+            SearchRequest req = this.searchRequest;
+            if (req != null) {
+                recordPerformanceEvent(TraceAction.START);
+                fetchSearch(req);
+            }
+        }
+    }
+
+    @Override
+    public final String getPluralString(HashMap hashMap, int i11) {
+        W7.j_2.f("hashMap", hashMap);
+        return this.stringsDataSource.getPluralString(hashMap, i11);
+    }
+
+    @Override
+    public final String getStringOrFallback(String str, String str2) {
+        W7.j_2.f("key", str);
+        W7.j_2.f("fallbackValue", str2);
+        return this.stringsDataSource.getStringOrFallback(str, str2);
+    }
+
+    @Override
+    public final String getLoadingAccessibilityLabel() {
+        return this.stringsDataSource.getLoadingAccessibilityLabel();
+    }
+
+    @Override
+    public final String getLibraryFullName() {
+        return this.stringsDataSource.getLibraryFullName();
+    }
+
+    @Override
+    public final String getDismissDescription(NavigationIcon navigationIcon) {
+        W7.j_2.f("dismissAction", navigationIcon);
+        return this.dismissActionProvider.getDismissDescription(navigationIcon);
+    }
+
+    @Override
+    public final String getFractionString(HashMap hashMap, float f11) {
+        W7.j_2.f("hashMap", hashMap);
+        return this.stringsDataSource.getFractionString(hashMap, f11);
+    }
+
+    // Helper method to get search hint text
+    public final String getSearchHint() {
+        return (String) this.searchHintLazy.getValue();
+    }
+
+    // Helper method to get current page number
+    public final int getCurrentPage() {
+        SearchResults results = (SearchResults) this.pageData.d();
+        if (results != null) {
+            Pagination pagination = results.getPagination();
+            if (pagination != null) {
+                return pagination.getPage();
+            }
+        }
+        return 1; // Default to first page
+    }
+
+    // Helper method for toolbar title
+    public final String getTitle() {
+        return (String) this.titleLazy.getValue();
+    }
+}

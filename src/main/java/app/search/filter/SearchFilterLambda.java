@@ -1,0 +1,185 @@
+package app.search.filter;
+
+import base.UnitValue;
+
+import dialogs.DialogFragmentRef;
+
+import app.function.UnaryFunction;
+
+import library.HomeListItem;
+
+import com.selsanex.core.datamodels.BriefInfo;
+import com.selsanex.core.datamodels.ShelfItem;
+import com.selsanex.core.datamodels.ShelfType;
+import com.selsanex.ui.activities.onboarding.OnboardingActivity;
+
+import feedback.FeedbackFeelingOption;
+
+import solvonia.ImageState;
+
+import runtime.Checks;
+
+import app.support2.StringCaseUtils;
+
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * One function object standing in for many small lambdas; caseIndex picks the behaviour, so each
+ * index must stay paired with the call site that constructs it.
+ */
+public final class SearchFilterLambda implements UnaryFunction {
+    public final int caseIndex;
+
+    public SearchFilterLambda(int i) {
+        this.caseIndex = i;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        // Each case casts obj to its own expected type, so passing the wrong type for an index
+        // throws ClassCastException rather than being ignored.
+        switch (this.caseIndex) {
+            case 0:
+                SearchFilterState searchFilterState = (SearchFilterState) obj;
+                Checks.checkNotNullParameter("state", searchFilterState);
+                // Used for selectedOptionLiveData: true only while the state is IdleState, false
+                // for Loading, Error and Completed.
+                return Boolean.valueOf(searchFilterState instanceof IdleState);
+            case 1:
+                DialogFragmentRef dialogFragmentRef = (DialogFragmentRef) obj;
+                Checks.checkNotNullParameter("it", dialogFragmentRef);
+                dialogFragmentRef.dismiss();
+                return UnitValue.INSTANCE;
+            case 2:
+                HomeListItem homeListItem = (HomeListItem) obj;
+                Checks.checkNotNull(homeListItem);
+                return homeListItem;
+            case 3:
+                Locale locale = (Locale) obj;
+                Checks.checkNotNullParameter("locale", locale);
+                String languageTag = locale.toLanguageTag();
+                Checks.checkNotNullExpressionValue("toLanguageTag(...)", languageTag);
+                return languageTag;
+            case 4:
+                // The input string is cast but ignored; every element maps to a comma, so a
+                // non-String still fails the cast.
+                String str = (String) obj;
+                return ",";
+            case 5:
+                DialogFragmentRef dialogFragmentRef2 = (DialogFragmentRef) obj;
+                Checks.checkNotNullParameter("it", dialogFragmentRef2);
+                dialogFragmentRef2.dismiss();
+                return UnitValue.INSTANCE;
+            // Unlike cases 1, 5, 15, 19 and 20, this only checks the ref and does not dismiss it.
+            case 6:
+                DialogFragmentRef dialogFragmentRef3 = (DialogFragmentRef) obj;
+                Checks.checkNotNullParameter("it", dialogFragmentRef3);
+                return UnitValue.INSTANCE;
+            case 7:
+                HomeListItem homeListItem2 = (HomeListItem) obj;
+                Checks.checkNotNull(homeListItem2);
+                return homeListItem2;
+            case 8:
+                DialogFragmentRef dialogFragmentRef4 = (DialogFragmentRef) obj;
+                Checks.checkNotNullParameter("it", dialogFragmentRef4);
+                return UnitValue.INSTANCE;
+            case 9:
+                // Only a true value sets the flag; false leaves any earlier true in place, so this
+                // never clears it.
+                if (((Boolean) obj).booleanValue()) {
+                    OnboardingActivity.showPendingMessage = true;
+                }
+                return UnitValue.INSTANCE;
+            case 10:
+                HomeListItem homeListItem3 = (HomeListItem) obj;
+                Checks.checkNotNull(homeListItem3);
+                return homeListItem3;
+            case 11:
+                return BriefInfo.authorAsText((String) obj);
+            case 12:
+                return BriefInfo.audienceAsText((String) obj);
+            case 13:
+                return ShelfItem.asCharSequence((String) obj);
+            case 14:
+                HomeListItem homeListItem4 = (HomeListItem) obj;
+                Checks.checkNotNull(homeListItem4);
+                return homeListItem4;
+            case 15:
+                DialogFragmentRef dialogFragmentRef5 = (DialogFragmentRef) obj;
+                Checks.checkNotNullParameter("it", dialogFragmentRef5);
+                dialogFragmentRef5.dismiss();
+                return UnitValue.INSTANCE;
+            case 16:
+                HomeListItem homeListItem5 = (HomeListItem) obj;
+                Checks.checkNotNull(homeListItem5);
+                return homeListItem5;
+            case 17:
+                HomeListItem homeListItem6 = (HomeListItem) obj;
+                Checks.checkNotNull(homeListItem6);
+                return homeListItem6;
+            case 18:
+                ((Boolean) obj).getClass();
+                return UnitValue.INSTANCE;
+            case 19:
+                DialogFragmentRef dialogFragmentRef6 = (DialogFragmentRef) obj;
+                Checks.checkNotNullParameter("it", dialogFragmentRef6);
+                dialogFragmentRef6.dismiss();
+                return UnitValue.INSTANCE;
+            case 20:
+                DialogFragmentRef dialogFragmentRef7 = (DialogFragmentRef) obj;
+                Checks.checkNotNullParameter("it", dialogFragmentRef7);
+                dialogFragmentRef7.dismiss();
+                return UnitValue.INSTANCE;
+            case 21:
+                ImageState imageState = (ImageState) obj;
+                Checks.checkNotNull(imageState);
+                return imageState;
+            case 22:
+                // A null list throws here because no null check precedes size().
+                return Integer.valueOf(((List) obj).size());
+            case 23:
+                return StringCaseUtils.hasText((String) obj);
+            case 24:
+                ShelfItem shelfItem = (ShelfItem) obj;
+                // A null item compares null against the FOR_LATER identifier, so it yields true
+                // only if that identifier is itself null.
+                return Boolean.valueOf(Checks.areEqual(shelfItem != null ? shelfItem.getShelf() : null, ShelfType.FOR_LATER.getIdentifier()));
+            case 25:
+                ShelfItem shelfItem2 = (ShelfItem) obj;
+                return Boolean.valueOf(Checks.areEqual(shelfItem2 != null ? shelfItem2.getShelf() : null, ShelfType.COMPLETED.getIdentifier()));
+            case 26:
+                List list = (List) obj;
+                Checks.checkNotNullParameter("options", list);
+                // Every element is cast to FeedbackFeelingOption, so a foreign element throws when
+                // reached.
+                Iterator it = ((Iterable) list).iterator();
+                // First selected option, or null when none is selected
+                while (true) {
+                    Object next;
+                    if (it.hasNext()) {
+                        next = it.next();
+                        if (!((FeedbackFeelingOption) next).isSelected) {
+                            continue;
+                        }
+                    } else {
+                        next = null;
+                    }
+                    return (FeedbackFeelingOption) next;
+                }
+            case 27:
+                // True only for exactly one element; an empty list gives false.
+                return Boolean.valueOf(((List) obj).size() == 1);
+            case 28:
+                Boolean bool = (Boolean) obj;
+                Checks.checkNotNull(bool);
+                return bool;
+            // Any index above 28, or a negative one, falls here and treats obj as a HomeListItem.
+            default:
+                HomeListItem homeListItem7 = (HomeListItem) obj;
+                Checks.checkNotNull(homeListItem7);
+                return homeListItem7;
+        }
+    }
+}

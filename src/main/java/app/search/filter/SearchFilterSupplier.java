@@ -1,0 +1,58 @@
+package app.search.filter;
+
+import collections.CollectionUtils;
+import collections.EmptyCollections;
+
+import app.function.ResultSupplier;
+
+import library.LibraryInfoProvider;
+
+import app.localization.FeatureFlag;
+
+import com.selsanex.core.datamodels.LibraryInformation;
+
+import java.util.List;
+
+import runtime.Checks;
+
+/**
+ * Deferred producers for the view model's two LazyValues; index 0 builds the preferred-location
+ * set, any other index reads localized messages.
+ */
+public final class SearchFilterSupplier implements ResultSupplier {
+    public final int caseIndex;
+    public final SearchFilterViewModel viewModel;
+
+    public SearchFilterSupplier(SearchFilterViewModel searchFilterViewModel, int i) {
+        this.caseIndex = i;
+        this.viewModel = searchFilterViewModel;
+    }
+
+    @Override
+    public final Object get() {
+        switch (this.caseIndex) {
+            case 0:
+                SearchFilterViewModel searchFilterViewModel = this.viewModel;
+                Checks.checkNotNullParameter("this$0", searchFilterViewModel);
+                // An empty set is returned both when no identifiers are stored and when the
+                // display flag is off, so callers cannot tell those apart.
+                List preferredLocationIdentifiers = searchFilterViewModel.sharedPreferences.getPreferredLocationIdentifiers();
+                if (preferredLocationIdentifiers != null) {
+                    if (!searchFilterViewModel.featureFlags.isEnabled(FeatureFlag.PREFERRED_LOCATIONS_DISPLAY)) {
+                        preferredLocationIdentifiers = null;
+                    }
+                    if (preferredLocationIdentifiers != null) {
+                        return CollectionUtils.toSet((Iterable) preferredLocationIdentifiers);
+                    }
+                }
+                return EmptyCollections.EMPTY;
+            default:
+                SearchFilterViewModel searchFilterViewModel2 = this.viewModel;
+                Checks.checkNotNullParameter("this$0", searchFilterViewModel2);
+                // Null when no library information is available, so the consumer of filterMapLazy
+                // must accept a null map.
+                LibraryInformation libraryInformation = ((LibraryInfoProvider) searchFilterViewModel2.libraryInfoProvider).getLibraryInformation();
+                return libraryInformation != null ? libraryInformation.getLocalizedMessages() : null;
+        }
+    }
+}

@@ -1,0 +1,254 @@
+package app.search.filter;
+
+import app.ui.actions.CallbackRouter;
+
+import app.analytics.AnalyticsTracker;
+import app.analytics.EventSource;
+import app.analytics.ScreenEvent;
+import app.analytics.TraceAction;
+import app.analytics.ViewName;
+
+import app.api.BibManager;
+
+import base.LazyValue;
+import base.ValuePair;
+
+import borrowing.SwitchMapLambda;
+
+import collections.MapUtils;
+
+import coroutines.SuspendContinuation;
+
+import dismissal.DismissActionProvider;
+
+import errorui.ErrorDialogs;
+
+import filters.BaseFilterViewModel;
+
+import launcher.CoroutineLauncher;
+
+import library.LibraryInfo;
+
+import app.localization.CountCategory;
+import app.localization.FeatureFlag;
+import app.localization.FeatureFlagProvider;
+import localization.StringsDataSource;
+
+import app.download.DialogMessage;
+
+import app.repository.LoginRepository;
+import app.repository.SearchBibsContinuation;
+
+import runtime.Checks;
+
+import app.storage.SharedPreferenceStorage;
+
+import app.analytics2.ErrorMessage;
+import app.analytics2.FilterStringKey;
+import app.analytics2.LocaleProvider;
+import app.analytics2.LocalizableError;
+import app.analytics2.SearchStrings;
+
+import androidx.lifecycle.A_2;
+import androidx.lifecycle.C_2;
+import androidx.lifecycle.D_2;
+import androidx.lifecycle.Q_2;
+
+import com.selsanex.core.datamodels.Outcome;
+import com.selsanex.core.datamodels.SearchCategoryModel;
+import com.selsanex.core.datamodels.SearchFilterDataModel;
+import com.selsanex.core.datamodels.SearchFilterPreferences;
+import com.selsanex.core.datamodels.SearchResults;
+import com.selsanex.core.datamodels.SearchResultsFactory;
+import com.selsanex.core.datamodels.requestmodel.SearchRequest;
+
+import java.util.LinkedHashSet;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Drives the search filter screen: state flows through stateSource, derived LiveData views are
+ * built from it, and one-shot texts go through effectSource.
+ */
+public final class SearchFilterViewModel extends BaseFilterViewModel implements FeatureFlagProvider {
+    public final AnalyticsTracker performanceManager;
+    public final FeatureFlagProvider featureFlags;
+    public final LocaleProvider localeProvider;
+    public final C_2 stateLiveData;
+    public final D_2 stateSource;
+    public final D_2 stateInput;
+    public final C_2 optionsLiveData;
+    public final C_2 selectedOptionLiveData;
+    public final D_2 effectSource;
+    public final D_2 effects;
+    public final D_2 dismissTitle;
+    public final LinkedHashSet selectedOptions;
+    public final BibManager bibManager;
+    public SearchFilterDataModel filterModel;
+    public final LazyValue filterMapLazy;
+    public final LazyValue filterSetLazy;
+    public String lastQuery;
+    public final LibraryInfo libraryInfoProvider;
+    public final SearchResultsFactory searchResultsFactory;
+    public SearchResults searchResults;
+    public final SharedPreferenceStorage sharedPreferences;
+    public final StringsDataSource stringsSource;
+
+    public SearchFilterViewModel(StringsDataSource stringsDataSource, DismissActionProvider dismissActionProvider, LocaleProvider localeProvider, SharedPreferenceStorage sharedPreferenceStorage, BibManager bibManager, LibraryInfo libraryInfo, SearchResultsFactory searchResultsFactory, FeatureFlagProvider featureFlagProvider, AnalyticsTracker analyticsTracker) {
+        Checks.checkNotNullParameter("stringsDataSource", stringsDataSource);
+        Checks.checkNotNullParameter("dismissActionDescriptionProvider", dismissActionProvider);
+        Checks.checkNotNullParameter("localeProvider", localeProvider);
+        Checks.checkNotNullParameter("sharedPreferenceStorage", sharedPreferenceStorage);
+        Checks.checkNotNullParameter("bibManager", bibManager);
+        Checks.checkNotNullParameter("libraryInformationProvider", libraryInfo);
+        Checks.checkNotNullParameter("searchResultsFactory", searchResultsFactory);
+        Checks.checkNotNullParameter("featureFlagProvider", featureFlagProvider);
+        Checks.checkNotNullParameter("performanceManager", analyticsTracker);
+        // All arguments are null-checked before the superclass is built so a missing dependency
+        // fails with its parameter name.
+        super(stringsDataSource, dismissActionProvider, libraryInfo);
+        this.stringsSource = stringsDataSource;
+        this.localeProvider = localeProvider;
+        this.sharedPreferences = sharedPreferenceStorage;
+        this.bibManager = bibManager;
+        this.libraryInfoProvider = libraryInfo;
+        this.searchResultsFactory = searchResultsFactory;
+        this.featureFlags = featureFlagProvider;
+        this.performanceManager = analyticsTracker;
+        this.stateSource = new D_2();
+        // stateInput must be set before the three derived LiveData below, since they are all
+        // mapped from it.
+        this.stateInput = this.stateSource;
+        this.stateLiveData = Q_2.j(this.stateInput, new SwitchMapLambda(1));
+        this.optionsLiveData = Q_2.j(this.stateInput, new CallbackRouter(9, this));
+        this.selectedOptionLiveData = Q_2.j(this.stateInput, new SearchFilterLambda(0));
+        this.effectSource = new D_2();
+        this.effects = this.effectSource;
+        this.dismissTitle = new D_2(getString(SearchStrings.SEARCH_FILTER_SCREEN_TITLE.getKey()));
+        this.selectedOptions = new LinkedHashSet<>();
+        // Wrapped lazily so preferences and feature flags are read only on the first setResults
+        // call, not at construction.
+        SearchFilterSupplier setSupplier = new SearchFilterSupplier(this, 0);
+        this.filterSetLazy = new LazyValue(setSupplier);
+        SearchFilterSupplier mapSupplier = new SearchFilterSupplier(this, 1);
+        this.filterMapLazy = new LazyValue(mapSupplier);
+    }
+
+    @Override
+    public final A_2 getState() {
+        return this.stateLiveData;
+    }
+
+    @Override
+    public final void resetState() {
+        // A Completed state with null results, distinct from one carrying results because equality
+        // compares the results.
+        this.stateSource.j(new CompletedState(null));
+    }
+
+    @Override
+    public final void startSearch() {
+        trackFilterApply(TraceAction.START);
+        // Analytics START is recorded before the coroutine launches; finishSearch records the
+        // matching FINISH.
+        CoroutineLauncher.launch(Q_2.h(this), null, new RefreshSearchCoroutine(this, null), 3);
+    }
+
+    @Override
+    public final void finishSearch() {
+        // Publishes whatever searchResults holds at this moment, which may be null if setResults
+        // last received null.
+        this.stateSource.j(new CompletedState(this.searchResults));
+        AnalyticsTracker.trackEvent(this.performanceManager, ViewName.FILTER_SEARCH, ScreenEvent.FILTERS_SEARCH_RENDER, TraceAction.FINISH, EventSource.NATIVE);
+    }
+
+    /**
+     * Reissues the current search with a new filter, starting at offset 0 with 100 per page, e.g.
+     * sort null and current sort "relevance" keeps "relevance".
+     */
+    public final Object fetchResults(SearchFilterPreferences filter, String sort, SuspendContinuation continuation) {
+        SearchResults searchResults = this.searchResults;
+        if (searchResults != null) {
+            // Without an explicit sort the current results' sort is kept
+            SearchRequest searchRequest = new SearchRequest(searchResults.getSearchType(), searchResults.getQuery(), 0,
+                    sort == null ? searchResults.getSort() : sort, filter, null, null, 100, null);
+            LoginRepository repository = (LoginRepository) this.bibManager;
+            return repository.runRequest(new SearchBibsContinuation(repository, searchRequest, null), continuation);
+        }
+        // With no prior results there is no query to repeat, so a server-error outcome is returned
+        // instead of a request.
+        return new Outcome.Error<>(new LocalizableError(ErrorMessage.SERVER_ERROR.getKey(), 4, ErrorMessage.ERROR.getKey()));
+    }
+
+    public final void setResults(SearchResults data) {
+        SearchFilterDataModel searchFilterDataModel;
+        this.searchResults = data;
+        if (data != null) {
+            SearchFilterDataModel.Companion companion = SearchFilterDataModel.Companion;
+            // Both lazies are resolved here on first use, after which later calls reuse the same
+            // set and map.
+            Set set = (Set) this.filterSetLazy.getValue();
+            Map map = (Map) this.filterMapLazy.getValue();
+            searchFilterDataModel = companion.from(data, set, map, this.stringsSource);
+        } else {
+            searchFilterDataModel = null;
+        }
+        this.filterModel = searchFilterDataModel;
+        // The results label is posted before the state change; a null model counts as 0 and so
+        // uses the OTHER plural form.
+        this.effectSource.j(getPluralString(MapUtils.mapOf(new ValuePair[]{new ValuePair(CountCategory.ONE, FilterStringKey.VIEW_RESULTS_ONE.getKey()), new ValuePair(CountCategory.OTHER, FilterStringKey.VIEW_RESULTS_OTHER.getKey())}), searchFilterDataModel != null ? searchFilterDataModel.getResultCount() : 0));
+        // Null data becomes an Error state with the unknown-load dialog; otherwise the screen
+        // returns to Idle.
+        this.stateSource.j(searchFilterDataModel != null ? IdleState.INSTANCE : new ErrorState(unknownLoadErrorDialog(this)));
+    }
+
+    public final void trackFilterApply(TraceAction traceAction) {
+        AnalyticsTracker.trackEvent(this.performanceManager, ViewName.FILTER_SEARCH, ScreenEvent.APPLY_LOCATION_FILTERS, traceAction, EventSource.NATIVE);
+    }
+
+    /**
+     * Delegates each FeatureFlagProvider method to the injected provider so this view model can be
+     * passed where a provider is expected.
+     */
+    @Override
+    public final boolean isEnabled(FeatureFlag featureFlag) {
+        Checks.checkNotNullParameter("feature", featureFlag);
+        return this.featureFlags.isEnabled(featureFlag);
+    }
+
+    @Override
+    public final ValuePair getDefaultFilter() {
+        return this.featureFlags.getDefaultFilter();
+    }
+
+    @Override
+    public final SearchCategoryModel getSearchCategory() {
+        return this.featureFlags.getSearchCategory();
+    }
+
+    @Override
+    public final D_2 getEffects() {
+        return this.effects;
+    }
+
+    @Override
+    public final A_2 getDismissTitle() {
+        return this.dismissTitle;
+    }
+
+    @Override
+    public final C_2 getOptions() {
+        return this.optionsLiveData;
+    }
+
+    @Override
+    public final C_2 getSelectedOption() {
+        return this.selectedOptionLiveData;
+    }
+
+    public static DialogMessage unknownLoadErrorDialog(SearchFilterViewModel searchFilterViewModel) {
+        ErrorMessage errorMessage = ErrorMessage.UNKNOWN_LOAD_ERROR;
+        // The view model itself is passed as the strings source used to build the dialog.
+        return ErrorDialogs.createErrorDialog(new LocalizableError(errorMessage.getKey(), 6, null), searchFilterViewModel);
+    }
+}

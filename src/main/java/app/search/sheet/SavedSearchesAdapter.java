@@ -1,0 +1,115 @@
+package app.search.sheet;
+
+import static app.analytics2.CommonLabel.HEADING_ROLE;
+import static app.analytics2.CommonLabel.VIEW_ALL;
+import static app.analytics2.SearchStrings.KEYWORD_SEARCH_NAME;
+import static app.analytics2.SearchStrings.SAVED_SEARCHES;
+import static app.analytics2.SearchStrings.VIEW_ALL_SAVED_SEARCHES;
+
+import app.adapter.FilterAdapterBase;
+
+import app.collections.ArrayUtils;
+import app.collections.MapUtils;
+
+import app.core.ValuePair;
+
+import app.search.SearchViewModel;
+
+import app.settings.LogoutItem;
+import app.settings.NavigationRowItem;
+import app.settings.SettingsHeaderItem;
+import app.settings.SettingsItemConsumer;
+import app.settings.UserCardItem;
+
+import app.support2.ListItem;
+import app.support2.StringFormatter;
+import app.support2.TextUtils2;
+
+import app.ui.binding.ItemTypeBinder;
+
+import app.userswitch.LibraryCardListener;
+import app.userswitch.UserSwitchViewModel;
+
+import app.selsanex.util.Dispatcher;
+import app.selsanex.util.SavedSearchAdapterDelegate;
+
+import com.selsanex.core.datamodels.SavedSearch;
+import com.selsanex.database.entities.LibraryCard;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Adapter that maps each item class to the binder drawing that row type.
+ */
+public final class SavedSearchesAdapter extends FilterAdapterBase {
+
+    public SavedSearchesAdapter(UserSwitchViewModel userSwitchViewModel,
+                                LibraryCardListener libraryCardListener) {
+        // Only LibraryCard items are registered here, so other item types have no delegate.
+        super(MapUtils.mapOf(
+                new ValuePair(LibraryCard.class, new SavedSearchAdapterDelegate(userSwitchViewModel, libraryCardListener))));
+    }
+
+    public SavedSearchesAdapter(Dispatcher dispatcher) {
+        // Settings layout with four row types; the integers passed to ItemTypeBinder and
+        // SettingsItemConsumer pick layouts and actions and must stay distinct per type.
+        super(MapUtils.mapOfAll(
+                new ValuePair(
+                        SettingsHeaderItem.class,
+                        new ItemTypeBinder(17,
+                                SettingsHeaderItem.class)),
+                new ValuePair(
+                        UserCardItem.class,
+                        new ItemTypeBinder(UserCardItem.class,
+                                new SettingsItemConsumer(
+                                        dispatcher, 1), 20)),
+                new ValuePair(
+                        NavigationRowItem.class,
+                        new ItemTypeBinder(
+                                NavigationRowItem.class, new Dispatcher(10, dispatcher), 18)),
+                new ValuePair(
+                        LogoutItem.class,
+                        new ItemTypeBinder(
+                                LogoutItem.class, new SettingsItemConsumer(dispatcher, 0), 19))
+        ));
+    }
+
+    /**
+     * Replaces the whole list: one header first, then one row per result in order. An empty result
+     * still yields the header alone.
+     */
+    public void buildItems(List<SavedSearch> results, SearchViewModel viewModel) {
+
+        ArrayList<ListItem> items = new ArrayList<>();
+
+        String headerTitle = viewModel.getStringOrDebugKey(SAVED_SEARCHES.getKey());
+        // The title plus the heading role word, joined so screen readers announce the title as a
+        // heading.
+        String headerContentDescription = TextUtils2.join(ArrayUtils.listOf(
+                viewModel.getStringOrDebugKey(SAVED_SEARCHES.getKey()),
+                viewModel.getStringOrDebugKey(HEADING_ROLE.getKey())));
+        String viewAll = viewModel.getStringOrDebugKey(VIEW_ALL.getKey());
+        String contentDescription = viewModel.getStringOrDebugKey(VIEW_ALL_SAVED_SEARCHES.getKey());
+
+        items.add(new HeaderItem(headerTitle, headerContentDescription, viewAll, contentDescription));
+
+        for (SavedSearch savedSearch : results) {
+
+            // Fills the searchName placeholder of the keyword-search string with this search's
+            // name.
+            String description = StringFormatter.format(viewModel, KEYWORD_SEARCH_NAME.getKey(), MapUtils.mapOfEntries(
+                    new ValuePair("searchName", savedSearch.getName())
+            ));
+
+            items.add(new SearchItem(savedSearch, description));
+        }
+        // Called once with the full list so the adapter refreshes a single time.
+        setItems(items);
+    }
+
+    public SavedSearchesAdapter(Map map) {
+        super(map);
+    }
+}

@@ -1,0 +1,112 @@
+package app.shelf
+
+import J4.L3_2
+
+import analytics.AnalyticsEvent
+import analytics.AnalyticsLogger
+
+import android.content.DialogInterface
+import android.os.Build
+import android.os.Bundle
+import android.os.Parcelable
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.viewModelScope
+
+import com.selsanex.core.datamodels.BibAvailabilityFormat
+import com.selsanex.core.datamodels.BibType
+import com.selsanex.core.datamodels.SearchBibData
+
+import databinding.AvailabilityBottomSheetBinding
+
+import kotlinx.coroutines.launch
+
+import observers.CallbackObserver
+
+import app.storage.SharedPreferenceStorage
+
+/**
+ * Bottom sheet that shows a title's availability and its shelf actions, and reports resultFlag to
+ * onResult when dismissed.
+ */
+class AvailabilityBottomSheetFragment : BaseBottomSheetFragment() {
+
+    var styleHolder: SharedPreferenceStorage? = null
+    var isReadOnly: Boolean = false
+    var dialogCallback: g2.b_2? = null
+    var onResult: ((Boolean) -> Unit)? = null
+    var onCancel: ((DialogInterface) -> Unit)? = null
+    var bibData: SearchBibData? = null
+    var availabilityFormat: BibAvailabilityFormat? = null
+    lateinit var binding: AvailabilityBottomSheetBinding
+    var dependency: f3.e_2? = null
+    var resultFlag: Boolean = false
+
+    val viewModel: ShelfViewModel by viewModels()
+
+    // MARK: Overrides
+    override fun G(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+
+        // From TIRAMISU on, the typed getParcelable is used; older versions use the deprecated
+        // call and a safe cast, so a wrong type gives null.
+        bibData = arguments?.let{
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
+                @Suppress("DEPRECATION")
+                return@let it.getParcelable<Parcelable>("bibData") as? SearchBibData
+            } else {
+                return@let it.getParcelable("bibData", SearchBibData::class.java)
+            }
+        }
+        availabilityFormat = arguments?.let{
+            // Retrieving data object
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
+                @Suppress("DEPRECATION")
+                return@let it.getParcelable<Parcelable>("availabilityData") as? BibAvailabilityFormat
+            } else {
+                return@let it.getParcelable("availabilityData", BibAvailabilityFormat::class.java)
+            }
+        }
+        // The view model receives the arguments before the binding is made, so the bound views see
+        // the same data.
+        viewModel.bibData = bibData
+        viewModel.availabilityFormat = availabilityFormat
+        viewModel.isReadOnly = isReadOnly
+        // Inflate the layout for this fragment
+        binding = AvailabilityBottomSheetBinding.inflate(layoutInflater, container, false).also {
+            // Binding the viewModel to the xml views
+            it.lifecycleOwner = viewLifecycleOwner
+            it.setBibData(bibData)
+            it.setAvailabilityFormat(availabilityFormat)
+            it.setShowActions(true)
+            it.setFragment(this)
+            it.setIsReadOnly(isReadOnly)
+            // Physical availability is shown only for physical items, and never in read-only mode.
+            it.setIsPhysicalAvailable(availabilityFormat?.bibType == BibType.PHYSICAL && !isReadOnly)
+            it.setViewModel(viewModel)
+        }
+        L3_2.a(this)
+        return binding.root
+    }
+
+    override fun S(view: View) {
+        AnalyticsLogger.logEvent(AnalyticsEvent.ACTION_SHEET_OPENED, W())
+        viewModel.shelfItem.observe(viewLifecycleOwner, CallbackObserver(11, AvailabilitySheetCallback(this, 0)))
+        viewModel.shelfStatus.observe(viewLifecycleOwner, CallbackObserver(11, AvailabilitySheetCallback(this, 1)))
+        viewModel.viewModelScope.launch(block = ShelfRefreshCoroutine(viewModel))
+    }
+
+    override fun onDismiss(dialog: DialogInterface) {
+        super.onDismiss(dialog)
+        // onResult runs on every dismissal, with false unless resultFlag was set earlier.
+        onResult?.invoke(resultFlag)
+    }
+
+    // MARK: Methods
+    fun setActionsEnabled(enabled: Boolean) {
+        binding.primaryActionButton.isEnabled = enabled
+        binding.secondaryActionButton.isEnabled = enabled
+    }
+}

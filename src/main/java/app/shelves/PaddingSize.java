@@ -1,0 +1,15 @@
+package app.shelves;
+
+import app.support2.StringCaseUtils;
+
+import P7.EnumEntries;
+
+/**
+ * Only two padding levels, with no NONE value.
+ */
+public enum PaddingSize {
+    SMALL,
+    REGULAR;
+
+    private static final EnumEntries ENTRIES = StringCaseUtils.enumEntries(values());
+}

@@ -1,0 +1,44 @@
+package app.shelves
+
+import app.analytics2.ErrorMessage
+import app.analytics2.LocalizableError
+import androidx.lifecycle.viewModelScope
+import com.selsanex.core.datamodels.Outcome
+import com.selsanex.core.datamodels.ShelvesInfo
+import coroutines.CoroutineLauncher
+import viewstate.ErrorState
+
+class ShelvesRefreshCoroutine(
+    private val viewModel: ShelvesViewModel
+) {
+    suspend operator fun invoke() {
+        // The dashboard is only fetched after shelves load successfully, since it republishes the
+        // cached shelves info set here.
+        when (val outcome = viewModel.getBibManager().fetchShelvesInfo()) {
+            is Outcome.Success -> {
+                viewModel.setShelvesInfo(outcome.value as ShelvesInfo)
+                // The dashboard load is launched separately in viewModelScope so it can finish
+                // without holding up this coroutine.
+                CoroutineLauncher.launch(
+                    viewModel.viewModelScope,
+                    null,
+                    DashboardRefreshCoroutine(viewModel),
+                    3
+                )
+            }
+            is Outcome.Error -> {
+                val value = outcome.value as LocalizableError
+                viewModel.getSourceState().value =
+                    ErrorState(
+                        resolveDescription = LocalizableError.resolveDescription(value, viewModel),
+                        drawable = 2131230908,
+                        buttonTwoText = if (!value.isUnderMaintenance()) {
+                            viewModel.getStringOrDebugKey(ErrorMessage.REFRESH_BUTTON.getKey())
+                        } else {
+                            null
+                        }
+                    )
+            }
+        }
+    }
+}

@@ -1,0 +1,184 @@
+package app.shelves;
+
+import W7.Intrinsics;
+
+import J7.y_2;
+
+import app.analytics2.ProfileStrings;
+import app.api.BibManager;
+import app.api.WebContentDataSource;
+import app.base2.BaseViewModel;
+import app.cards.CardsStorage;
+import app.libraryinfo.LibraryInfo;
+import app.libraryinfo.LoadingState;
+import app.localization.FeatureFlagProvider;
+import app.localization.LocalizedText;
+import app.search.filter.SearchFilterLambda;
+import app.storage.SharedPreferenceStorage;
+import app.support.ValueUtils;
+import app.support2.StringFormatter;
+
+import androidx.lifecycle.C_2;
+import androidx.lifecycle.D_2;
+import androidx.lifecycle.Q_2;
+
+import com.selsanex.core.datamodels.ShelvesInfo;
+import com.selsanex.ui.viewhelpers.bindingadapters.ViewActionListener;
+
+import I7.Pair;
+import I7.m_2;
+
+import java.util.HashMap;
+
+import o9.CoroutineScope;
+import o9.z_2;
+
+/**
+ * The view model for the shelves screen; it passes every LocalizedText call on to
+ * stringsDataSource.
+ */
+public final class ShelvesViewModel extends BaseViewModel implements ViewActionListener, LocalizedText {
+
+    public final LocalizedText stringsDataSource;
+    public final WebContentDataSource dashboardManager;
+    public final BibManager bibManager;
+    public final LibraryInfo libraryInformationProvider;
+    public final SharedPreferenceStorage cardsStorage;
+    public final CoroutineScope viewModelScope;
+    public ShelvesInfo shelvesInfo;
+    public final m_2 accountName;
+    public final m_2 shelvesTitle;
+    public final m_2 localizedMessages;
+    public final m_2 multipleAccountsEnabled;
+    public final D_2 sourceState;
+    public final C_2 state;
+    public final D_2 mutableEvents;
+    public final D_2 events;
+
+    public ShelvesViewModel(LocalizedText stringsDataSource, WebContentDataSource dashboardManager, BibManager bibManager,
+                            LibraryInfo libraryInformationProvider, SharedPreferenceStorage sharedPreferenceStorage,
+                            FeatureFlagProvider featureFlagProvider, CardsStorage cardsStorage) {
+        super(sharedPreferenceStorage, cardsStorage, stringsDataSource);
+        Intrinsics.checkNotNullParameter("stringsDataSource", stringsDataSource);
+        Intrinsics.checkNotNullParameter("dashboardManager", dashboardManager);
+        Intrinsics.checkNotNullParameter("bibManager", bibManager);
+        Intrinsics.checkNotNullParameter("libraryInformationProvider", libraryInformationProvider);
+        Intrinsics.checkNotNullParameter("featureFlagProvider", featureFlagProvider);
+        Intrinsics.checkNotNullParameter("cardsStorage", cardsStorage);
+        this.stringsDataSource = stringsDataSource;
+        this.dashboardManager = dashboardManager;
+        this.bibManager = bibManager;
+        this.libraryInformationProvider = libraryInformationProvider;
+        // The field named cardsStorage holds the SharedPreferenceStorage parameter, not the
+        // CardsStorage one, which goes to the superclass.
+        this.cardsStorage = sharedPreferenceStorage;
+        this.viewModelScope = Q_2.h(this);
+        // These m_2 wrappers take initializers that run MyShelvesLazyValue with kinds 0 to 2 and
+        // read storage and strings later, not during construction.
+        this.accountName = new m_2(new MyShelvesLazyValue(this, 0));
+        this.shelvesTitle = new m_2(new MyShelvesLazyValue(this, 1));
+        this.localizedMessages = new m_2(new MyShelvesLazyValue(this, 2));
+        this.multipleAccountsEnabled = new m_2(new FeatureFlagSupplier(featureFlagProvider, 0));
+        // The source state starts as loading, and state is derived from it through
+        // SearchFilterLambda(2).
+        D_2 sourceState = new D_2(LoadingState.INSTANCE);
+        this.sourceState = sourceState;
+
+        C_2 state = Q_2.j(sourceState, new SearchFilterLambda(2));
+        this.state = state;
+
+        D_2 mutableEvents = new D_2();
+        this.mutableEvents = mutableEvents;
+
+        // events is the same object as mutableEvents, so consumers read exactly what is posted.
+        this.events = mutableEvents;
+
+        // not used
+        new D_2();
+
+        // Reading the flag here forces its value, and accounts load at construction only when
+        // multiple accounts are enabled.
+        if ((Boolean)this.multipleAccountsEnabled.getValue()) {
+            loadAccounts();
+        }
+    }
+
+    @Override
+    public final void onClose() {
+        CoroutineScope coroutineScope = this.viewModelScope;
+        if (coroutineScope != null) {
+            // Launches the refresh coroutine in the view model scope; the null and 3 are
+            // default-argument placeholders.
+            z_2.j(coroutineScope, null, new ShelvesRefreshCoroutine(this, null), 3);
+        }
+    }
+
+    @Override
+    public final String getAppName() {
+        return this.stringsDataSource.getAppName();
+    }
+
+    @Override
+    public final String getFractionString(HashMap hashMap, float value) {
+        Intrinsics.checkNotNullParameter("hashMap", hashMap);
+        return this.stringsDataSource.getFractionString(hashMap, value);
+    }
+
+    @Override
+    public final String getLibraryFullName() {
+        return this.stringsDataSource.getLibraryFullName();
+    }
+
+    @Override
+    public final String getLoadingAccessibilityLabel() {
+        return this.stringsDataSource.getLoadingAccessibilityLabel();
+    }
+
+    @Override
+    public final String getLocalizedString(String key) {
+        Intrinsics.checkNotNullParameter("key", key);
+        return this.stringsDataSource.getLocalizedString(key);
+    }
+
+    @Override
+    public final String getPluralString(HashMap hashMap, int count) {
+        Intrinsics.checkNotNullParameter("hashMap", hashMap);
+        return this.stringsDataSource.getPluralString(hashMap, count);
+    }
+
+    @Override
+    public final String getStringOrDebugKey(String key) {
+        Intrinsics.checkNotNullParameter("key", key);
+        return this.stringsDataSource.getStringOrDebugKey(key);
+    }
+
+    @Override
+    public final String getStringOrFallback(String key, String fallbackValue) {
+        Intrinsics.checkNotNullParameter("key", key);
+        Intrinsics.checkNotNullParameter("fallbackValue", fallbackValue);
+        return this.stringsDataSource.getStringOrFallback(key, fallbackValue);
+    }
+
+    @Override
+    public void onBack() {}
+
+    /**
+     * Builds the accessibility text: the signed-in message with the name filled in, followed by
+     * the change-account hint.
+     */
+    public final String getSignedInAccessibilityText() {
+
+        String str = ProfileStrings.SIGNED_IN_ACCESSIBILITY_TEXT.getKey();
+
+        SharedPreferenceStorage storage = this.cardsStorage;
+        String str2 = storage != null ? storage.getUserDisplayName2() : null;
+        // A missing storage or display name becomes "", so the template still formats.
+        if (str2 == null) {
+            str2 = "";
+        }
+
+        return ValueUtils.concat(
+                StringFormatter.format(this.stringsDataSource, str, y_2.c(new Pair("name", str2))),
+                this.stringsDataSource.getStringOrDebugKey(ProfileStrings.CHANGE_ACCOUNT_ACCESSIBILITY_TEXT.getKey()));
+    }
+}

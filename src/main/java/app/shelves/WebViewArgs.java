@@ -1,0 +1,41 @@
+package app.shelves;
+
+import W7.Intrinsics;
+
+import app.navigation4.WebViewFragmentArgs;
+
+/**
+ * Wraps the web view navigation arguments so rows can compare their navigation actions.
+ */
+public final class WebViewArgs {
+
+    public final WebViewFragmentArgs navArgs;
+
+    public WebViewArgs(WebViewFragmentArgs navArgs) {
+        this.navArgs = navArgs;
+    }
+
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof WebViewArgs)) {
+            return false;
+        }
+
+        if (!Intrinsics.areEqual(this.navArgs, ((WebViewArgs) other).navArgs)) {
+            return false;
+        }
+
+        return true;
+    }
+
+    public final int hashCode() {
+        // If navArgs is null, hashCode throws even though equals accepts null.
+        return this.navArgs.hashCode();
+    }
+
+    public final String toString() {
+        return "WebView(navArgs=" + this.navArgs + ")";
+    }
+}

@@ -1,0 +1,68 @@
+package app.storage;
+
+import I7.m_2;
+
+import J4.c0;
+
+import T0.h_2;
+
+import W7.Intrinsics;
+
+import android.content.Context;
+
+import b8.u;
+
+import com.selsanex.core.helpers.sharedpreferences.CredentialStorageImpl$credential$2;
+
+import app.analytics2.ObjectPreferenceDelegate;
+
+import M1.c_2;
+
+import A1.e_2;
+
+/**
+ * Credential store backed by an encrypted preferences file that is opened lazily on first access,
+ * not in the constructor.
+ */
+public final class CredentialStorage2 implements CredentialStorage {
+
+    /**
+     * Holds one entry; getCredential2 reads index 0.
+     */
+    public static final u[] delegatedProperties = {
+        c0.a(CredentialStorage2.class, "credential", "getCredential()Lcom/selsanex/core/helpers/sharedpreferences/Credential;")
+    };
+    public final Context context;
+    public final c_2 encryptedPrefs;
+    public final ObjectPreferenceDelegate credentialProperty;
+    public final CredentialStorageInitializer resetAction;
+    public final m_2 prefsLazy;
+
+    public CredentialStorage2(Context context) {
+        Intrinsics.f("context", context);
+
+        this.context = context;
+
+        e_2 builder = new e_2(context);
+        // The key is built with AES256_GCM before the initializer can use it, since the file open
+        // reads encryptedPrefs.
+        builder.B(h_2.AES256_GCM);
+        c_2 encryptedSharedPreferences = builder.m();
+        this.encryptedPrefs = encryptedSharedPreferences;
+
+        CredentialStorageInitializer initializer = new CredentialStorageInitializer(this, 0);
+        m_2 prefs = new m_2(initializer);
+        prefsLazy = prefs;
+
+        // The credential is kept under the single key "credential".
+        credentialProperty = new ObjectPreferenceDelegate(prefs, "credential", new CredentialStorageImpl$credential$2());
+
+        // Index 1 selects the clearing branch, which wipes the whole file.
+        resetAction = new CredentialStorageInitializer(this, 1);
+    }
+
+    public final Credential getCredential2() {
+        u property = delegatedProperties[0];
+        return (Credential) credentialProperty.getValue(this, property);
+    }
+}

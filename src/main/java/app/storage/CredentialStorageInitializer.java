@@ -1,0 +1,48 @@
+package app.storage;
+
+import I7.Unit;
+
+import W7.Intrinsics;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import T0.d_2;
+import T0.e_2;
+
+import V7.a_2;
+
+/**
+ * Lazy action shared by two jobs; index picks which: 0 opens the encrypted preferences, any other
+ * value clears them.
+ */
+public final class CredentialStorageInitializer implements a_2 {
+    public final int index;
+    public final CredentialStorage2 storage;
+
+    public CredentialStorageInitializer(CredentialStorage2 storage, int i) {
+        this.index = i;
+        this.storage = storage;
+    }
+
+    @Override
+    public final Object a() {
+        switch (index) {
+            case 0:
+                CredentialStorage2 instance = this.storage;
+                Intrinsics.f("this$0", instance);
+                d_2 sivAlgorithm = d_2.AES256_SIV;
+                e_2 gcmAlgorithm = e_2.AES256_GCM;
+                Context context = instance.context;
+                // Keys are encrypted with AES256_SIV and values with AES256_GCM, under the file
+                // name "storedCredentials".
+                SharedPreferences preferences = T0.f.a(context, "storedCredentials", instance.encryptedPrefs, sivAlgorithm, gcmAlgorithm);
+                return preferences;
+            default:
+                CredentialStorage2 instance2 = this.storage;
+                Intrinsics.f("this$0", instance2);
+                ((SharedPreferences) instance2.prefsLazy.getValue()).edit().clear().apply();
+                return Unit.INSTANCE;
+        }
+    }
+}

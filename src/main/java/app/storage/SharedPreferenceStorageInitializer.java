@@ -1,0 +1,75 @@
+package app.storage;
+
+import I7.Unit;
+
+import W7.Intrinsics;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import T0.d_2;
+import T0.e_2;
+
+import V7.a_2;
+
+import b8.u;
+
+/**
+ * Lazy action for SharedPreferenceStorage; index 0 opens the encrypted file, 1 resets signed-in
+ * user data, any other value clears the selected mironix member.
+ */
+public final class SharedPreferenceStorageInitializer implements a_2 {
+    public final int index;
+    public final SharedPreferenceStorage storage;
+
+    public SharedPreferenceStorageInitializer(SharedPreferenceStorage storage, int i) {
+        this.index = i;
+        this.storage = storage;
+    }
+
+    @Override
+    public final Object a() {
+        switch (index) {
+            case 0:
+                SharedPreferenceStorage instance = this.storage;
+                Intrinsics.f("this$0", instance);
+                d_2 sivAlgorithm = d_2.AES256_SIV;
+                e_2 gcmAlgorithm = e_2.AES256_GCM;
+                Context context = instance.context;
+                // File name "storedValues", distinct from the credential file, so the two are
+                // cleared separately.
+                SharedPreferences preferences = T0.f.a(context, "storedValues", instance.encryptedPrefs, sivAlgorithm, gcmAlgorithm);
+                return preferences;
+            case 1:
+                instance = this.storage;
+                Intrinsics.f("this$0", instance);
+                // Each index must match the entry order in
+                // SharedPreferenceStorage.delegatedProperties; reordering that array changes which
+                // property each write targets.
+                u[] properties = SharedPreferenceStorage.delegatedProperties;
+                // Numeric ids reset to 0 rather than being removed; other fields are set to null.
+                instance.accountId.setLong(instance, properties[1], 0L);
+                instance.currentUserId.setLong(instance, properties[0], 0L);
+                instance.userType.setString(instance, properties[2], null);
+                instance.currentUserRoles.setValue(instance, properties[22], null);
+                instance.currentUserPermissions.setValue(instance, properties[23], null);
+                instance.userDisplayName.setString(instance, properties[6], null);
+                instance.accountExpirationDate.setValue(instance, properties[5], null);
+                instance.accountBarcode.setString(instance, properties[4], null);
+                instance.preferredEventFilters.setValue(instance, properties[18], null);
+                instance.preferredLocationIdentifiers.setValue(instance, properties[19], null);
+                instance.encodedId.setString(instance, properties[3], null);
+                instance.hiddenDisclaimerForUsersList.setValue(instance, properties[26], null);
+                instance.cookies.setValue(instance, properties[10], null);
+                return Unit.INSTANCE;
+            default:
+                instance = this.storage;
+                Intrinsics.f("this$0", instance);
+                // Index 13 is selectedMironixMember; the temporary member is cleared as well so
+                // no stale choice remains.
+                instance.selectedMironixMember.setString(instance, SharedPreferenceStorage.delegatedProperties[13], null);
+                instance.setTemporarySelectedMironixMember(null);
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,188 @@
+package app.support;
+
+import J4.K_2;
+
+import android.os.Bundle;
+
+import androidx.fragment.app.A_2;
+
+import com.selsanex.helpers.Presenter;
+import com.google.android.gms.internal.mlkit_vision_barcode_bundled.X_2;
+import com.google.android.gms.internal.mlkit_vision_barcode_bundled.z_2;
+import com.google.firebase.perf.util.Timer;
+
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Small shared helpers for string building, size sums and null checks.
+ */
+public abstract class ValueUtils {
+
+    /**
+     * The first argument goes through z_2.y; the others are added as they are, and int addition
+     * wraps on overflow.
+     */
+    public static int hashCombine4(int a, int b, int c, int d) {
+        return z_2.y(a) + b + c + d;
+    }
+
+    /**
+     * Same shape as hashCombine4 but a goes through the shaded k_2.u.
+     */
+    public static int hashCombine4Shaded(int a, int b, int c, int d) {
+        return com.google.crypto.tink.shaded.protobuf.k_2.u(a) + b + c + d;
+    }
+
+    /**
+     * Same shape, with a passed through f.x.
+     */
+    public static int hashCombine4Proto(int a, int b, int c, int d) {
+        return com.google.protobuf.f.x(a) + b + c + d;
+    }
+
+    public static int hashCombine3(int a, int b, int c) {
+        return z_2.y(a) + b + c;
+    }
+
+    /**
+     * Same shape, with a passed through the datastore k_2.M.
+     */
+    public static int hashCombine4Datastore(int a, int b, int c, int d) {
+        return androidx.datastore.preferences.protobuf.k_2.M(a) + b + c + d;
+    }
+
+    public static int hashStringCombine(String value, int addend, int multiplier) {
+        // Example: with hashCode 5, addend 3 and multiplier 31 this gives (5 + 3) * 31 = 248; the
+        // result may overflow.
+        return (value.hashCode() + addend) * multiplier;
+    }
+
+    public static int hashBooleanCombine(boolean value, int addend, int multiplier) {
+        return (Boolean.hashCode(value) + addend) * multiplier;
+    }
+
+    public static String appendClassName(W7.v_2 classRef, Class cls, StringBuilder sb) {
+        sb.append(classRef.b(cls));
+        return sb.toString();
+    }
+
+    public static String concatStringInt(String value, int capacity, int number) {
+        // capacity only sizes the builder and does not limit the result length.
+        return new StringBuilder(capacity).append(value).append(number).toString();
+    }
+
+    public static String concatWithFragment(String prefix, A_2 fragment, String suffix) {
+        return new StringBuilder(prefix).append(fragment).append(suffix).toString();
+    }
+
+    public static String concatTwo(String a, String b) {
+        return new StringBuilder(a).append(b).toString();
+    }
+
+    public static String concatThree(String a, String b, String c) {
+        return new StringBuilder(a).append(b).append(c).toString();
+    }
+
+    public static String concatBuilder(String value, StringBuilder sb) {
+        return new StringBuilder(value).append((Object) sb).toString();
+    }
+
+    public static String appendPresenter(StringBuilder sb, Presenter presenter, String suffix) {
+        sb.append(presenter);
+        sb.append(suffix);
+        return sb.toString();
+    }
+
+    public static String appendTwo(StringBuilder sb, String a, String b) {
+        sb.append(a);
+        sb.append(b);
+        return sb.toString();
+    }
+
+    public static StringBuilder newBuilder(String value) {
+        return new StringBuilder().append(value);
+    }
+
+    public static StringBuilder newBuilderWithInt(String prefix, int number, String suffix) {
+        return new StringBuilder(prefix).append(number).append(suffix);
+    }
+
+    public static StringBuilder newBuilderThree(String a, String b, String c) {
+        return new StringBuilder(a).append(b).append(c);
+    }
+
+    public static HashMap classMapOf(Class key, K_2 value) {
+        HashMap map = new HashMap();
+        map.put(key, value);
+        return map;
+    }
+
+    public static HashMap classMapOfAlt(Class key, K4.a_2 value) {
+        HashMap map = new HashMap();
+        map.put(key, value);
+        return map;
+    }
+
+    public static Map unmodifiableCopy(HashMap map) {
+        return Collections.unmodifiableMap(new HashMap(map));
+    }
+
+    /**
+     * Passes only for null; any non-null task throws ClassCastException.
+     */
+    public static void requireNullTask(X_2 task) {
+        if (task != null) {
+            throw new ClassCastException();
+        }
+    }
+
+    public static void recordTimer(Timer timer, F6.e_2 gauge, F6.e_2 counter) {
+        gauge.o(timer.c());
+        H6.h_2.c(counter);
+    }
+
+    /**
+     * Passes only for null; any non-null argument throws ClassCastException.
+     */
+    public static void requireNull(Object obj) {
+        if (obj != null) {
+            throw new ClassCastException();
+        }
+    }
+
+    public static void appendAll(StringBuilder sb, String a, String b, String c, String d) {
+        sb.append(a);
+        sb.append(b);
+        sb.append(c);
+        sb.append(d);
+    }
+
+    /**
+     * Builds a copy and throws it away; the map passed in is left as it was.
+     */
+    public static void discardUnmodifiableCopy(HashMap map) {
+        Collections.unmodifiableMap(new HashMap(map));
+    }
+
+    /**
+     * Both arguments are passed to the check before the lookup; getBoolean gives false when the
+     * key is absent.
+     */
+    public static boolean getBundleBoolean(String value, String valueName, Bundle bundle, String bundleName, String key) {
+        W7.j_2.f(valueName, value);
+        W7.j_2.f(bundleName, bundle);
+        return bundle.getBoolean(key);
+    }
+
+    public static int scaleAndOffset(int value, int numerator, int denominator, int offset) {
+        // Multiplies before dividing, with truncation toward zero, for example (7 * 3) / 2 + 1 =
+        // 11. Throws when denominator is 0.
+        return (value * numerator) / denominator + offset;
+    }
+
+    public static String concat(String a, String b) {
+        return a + b;
+    }
+}

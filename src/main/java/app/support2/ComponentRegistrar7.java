@@ -1,0 +1,31 @@
+package app.support2;
+
+import app.support.ValueUtils;
+
+/**
+ * The static block builds a K4.d_2 map for each tag from 1 to 5, all with K4.c_2.DEFAULT. None is
+ * kept in a field, and encoding through a always fails.
+ */
+public final class ComponentRegistrar7 implements n6.d_2 {
+
+    public static final ComponentRegistrar7 INSTANCE = new ComponentRegistrar7();
+
+    public ComponentRegistrar7() {
+    }
+
+    static {
+        ValueUtils.discardUnmodifiableCopy(ValueUtils.classMapOfAlt(K4.d_2.class, new K4.a_2(1, K4.c_2.DEFAULT)));
+        ValueUtils.discardUnmodifiableCopy(ValueUtils.classMapOfAlt(K4.d_2.class, new K4.a_2(2, K4.c_2.DEFAULT)));
+        ValueUtils.discardUnmodifiableCopy(ValueUtils.classMapOfAlt(K4.d_2.class, new K4.a_2(3, K4.c_2.DEFAULT)));
+        ValueUtils.discardUnmodifiableCopy(ValueUtils.classMapOfAlt(K4.d_2.class, new K4.a_2(4, K4.c_2.DEFAULT)));
+        ValueUtils.discardUnmodifiableCopy(ValueUtils.classMapOfAlt(K4.d_2.class, new K4.a_2(5, K4.c_2.DEFAULT)));
+    }
+
+    @Override
+    public final void a(Object obj, Object obj2) {
+        ValueUtils.requireNull(obj);
+        final n6.e_2 encoderContext = (n6.e_2) obj2;
+        // Encoding is not supported; it always fails.
+        throw null;
+    }
+}

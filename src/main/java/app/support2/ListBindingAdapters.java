@@ -1,0 +1,38 @@
+package app.support2;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.core.EmptyState;
+import app.core.ErrorState;
+import app.core.HomeListItem;
+import app.core.SuccessState;
+import app.view.util.ViewUtilsKt;
+
+public abstract class ListBindingAdapters {
+
+
+    /**
+     * The list is visible only in SuccessState, and toVisibility decides how it is hidden
+     * otherwise.
+     */
+    public static final void setRecyclerViewVisibility(@NonNull final RecyclerView recyclerView, @NonNull final HomeListItem homeListItem) {
+        W7.j_2.f("recyclerView", (Object) recyclerView);
+        W7.j_2.f("viewState", (Object) homeListItem);
+        recyclerView.setVisibility(ViewUtilsKt.toVisibility(homeListItem instanceof SuccessState));
+    }
+
+    public static final void setViewGroupVisibility(@NonNull final View view, @NonNull final HomeListItem homeListItem) {
+        W7.j_2.f("viewGroup", view);
+        W7.j_2.f("viewState", homeListItem);
+        // Only EmptyState and ErrorState hide this view; every other state, including
+        // SuccessState, shows it.
+        final boolean assignable = homeListItem instanceof EmptyState || homeListItem instanceof ErrorState;
+        boolean shouldShow = !assignable;
+        view.setVisibility(ViewUtilsKt.toVisibility(shouldShow));
+    }
+
+
+}

@@ -1,0 +1,35 @@
+package app.support2;
+
+import app.support.ValueUtils;
+import encoders.EncoderContext;
+import encoders.ValueEncoder;
+
+public final class NineEntryRegistry implements ValueEncoder {
+        /**
+         * Shared stateless instance.
+         */
+        public static final NineEntryRegistry INSTANCE = new NineEntryRegistry();
+
+        static {
+            // Nine class-map builds for CompletedState, numbered 1 to 9, run once at class
+            // initialization; every result is discarded, so only their side effects matter.
+            ValueUtils.discardUnmodifiableCopy(ValueUtils.classMapOfAlt(CompletedState.class, new HashCombiner(1, DeactivatingState.DEFAULT)));
+            ValueUtils.discardUnmodifiableCopy(ValueUtils.classMapOfAlt(CompletedState.class, new HashCombiner(2, DeactivatingState.DEFAULT)));
+            ValueUtils.discardUnmodifiableCopy(ValueUtils.classMapOfAlt(CompletedState.class, new HashCombiner(3, DeactivatingState.DEFAULT)));
+            ValueUtils.discardUnmodifiableCopy(ValueUtils.classMapOfAlt(CompletedState.class, new HashCombiner(4, DeactivatingState.DEFAULT)));
+            ValueUtils.discardUnmodifiableCopy(ValueUtils.classMapOfAlt(CompletedState.class, new HashCombiner(5, DeactivatingState.DEFAULT)));
+            ValueUtils.discardUnmodifiableCopy(ValueUtils.classMapOfAlt(CompletedState.class, new HashCombiner(6, DeactivatingState.DEFAULT)));
+            ValueUtils.discardUnmodifiableCopy(ValueUtils.classMapOfAlt(CompletedState.class, new HashCombiner(7, DeactivatingState.DEFAULT)));
+            ValueUtils.discardUnmodifiableCopy(ValueUtils.classMapOfAlt(CompletedState.class, new HashCombiner(8, DeactivatingState.DEFAULT)));
+            ValueUtils.discardUnmodifiableCopy(ValueUtils.classMapOfAlt(CompletedState.class, new HashCombiner(9, DeactivatingState.DEFAULT)));
+        }
+
+        @Override
+        public final void encode(Object obj, Object obj2) {
+            // Requires a null value and then always throws, so this encoder never returns
+            // normally.
+            ValueUtils.requireNull(obj);
+            EncoderContext context = (EncoderContext) obj2;
+            throw null;
+        }
+}

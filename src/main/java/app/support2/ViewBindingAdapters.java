@@ -1,0 +1,215 @@
+package app.support2;
+
+import android.content.Context;
+import android.content.res.ColorStateList;
+import android.graphics.Color;
+import android.graphics.drawable.Drawable;
+import android.os.Build;
+import android.text.Html;
+import android.text.SpannableString;
+import android.text.Spanned;
+import android.text.method.LinkMovementMethod;
+import android.text.style.URLSpan;
+import android.text.util.Linkify;
+import android.view.View;
+import android.widget.Button;
+import android.widget.CompoundButton;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.Toolbar;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.ui.actions.ViewHelpers;
+import com.selsanex.ui.viewhelpers.bindingadapters.BlendModeOption;
+
+public abstract class ViewBindingAdapters {
+
+
+
+    /**
+     * Each element must be a pair of (state set, color), and list order is kept. ColorStateList
+     * takes the first matching state set, so more specific entries must come before general ones.
+     */
+    public static final ColorStateList toColorStateList(final List list) {
+        final Iterable iterable = (Iterable) list;
+        final int countOf = J7.n_2.k(iterable);
+        final ArrayList states = new ArrayList(countOf);
+        final ArrayList colors = new ArrayList(countOf);
+        for (final Object element : iterable) {
+            final I7.i_2 pair = (I7.i_2) element;
+            states.add(pair.y);
+            colors.add(pair.z);
+        }
+        return new ColorStateList((int[][]) states.toArray(new int[0][]), J7.l_2.W(colors));
+    }
+
+    /**
+     * Tints only the start compound drawable and does nothing when it is absent. Re-setting it
+     * passes null for top, end and bottom, so any drawables there are removed.
+     */
+    public static final void setDrawableTint(@NonNull final TextView textView, final int n) {
+        W7.j_2.f("textView", textView);
+        final Drawable drawable = textView.getCompoundDrawablesRelative()[0];
+        if (drawable != null) {
+            // BlendMode filters exist only from API 29. Older versions get the equivalent
+            // PorterDuff mode.
+            if (Build.VERSION.SDK_INT >= 29) {
+                ViewHelpers.doNothing();
+                drawable.setColorFilter(ViewHelpers.createBlendColorFilter(n, BlendModeOption.SRC_IN.toBlendMode()));
+            }
+            else {
+                drawable.setColorFilter(n, BlendModeOption.SRC_IN.toPorterDuffMode());
+            }
+            textView.setCompoundDrawablesRelative(drawable, null, null, null);
+        }
+    }
+
+    /**
+     * Uses platform values: 0 is VISIBLE and 8 is GONE, so a hidden view takes no layout space.
+     */
+    public static final void setVisibleOrGone(@NonNull final View view, final boolean b) {
+        W7.j_2.f("view", view);
+        int visibility;
+        if (b) {
+            visibility = 0;
+        }
+        else {
+            visibility = 8;
+        }
+        view.setVisibility(visibility);
+    }
+
+    public static final void setVisibleOrInvisible(@NonNull final View view, final boolean b) {
+        W7.j_2.f("view", view);
+        // 4 is INVISIBLE, so the view keeps its layout space while hidden.
+        final int visibility = b ? 0 : 4;
+        view.setVisibility(visibility);
+    }
+
+    public static final void setBackgroundTint(@NonNull final View view, @Nullable String value) {
+        W7.j_2.f("<this>", view);
+        final Context context = view.getContext();
+        W7.j_2.e("getContext(...)", context);
+        final int color;
+        // A null value, or one m9.f.t accepts, falls back to the resource color. Anything else
+        // goes to Color.parseColor, which throws IllegalArgumentException on an unparseable
+        // string.
+        if (value == null || m9.f.t(value)) {
+            color = V.b_2.a(context, 2131099699);
+        }
+        else {
+            color = Color.parseColor(value);
+        }
+        final ColorStateList value2 = ColorStateList.valueOf(color);
+        view.setBackgroundTintList(value2);
+    }
+
+    /**
+     * A null htmlText clears the text. The content description always mirrors what ends up
+     * displayed.
+     */
+    public static final void setHtmlText(@NonNull final TextView textView, @Nullable String htmlText) {
+        W7.j_2.f("textView", textView);
+        // Without LinkMovementMethod the link spans render but are not clickable.
+        textView.setMovementMethod(LinkMovementMethod.getInstance());
+        SpannableString htmlText2 = null;
+        if (htmlText != null) {
+            // 63 is FROM_HTML_MODE_COMPACT, and the 15 passed to Linkify below is Linkify.ALL
+            // (web, email, phone, map).
+            final Spanned html = Html.fromHtml(htmlText, 63);
+            final Object[] spans = html.getSpans(0, html.length(), URLSpan.class);
+            W7.j_2.e("getSpans(...)", spans);
+            final URLSpan[] array = (URLSpan[]) spans;
+            final SpannableString spannableString = new SpannableString(html);
+            Linkify.addLinks(spannableString, 15);
+            // Linkify drops the existing URL spans, so the ones from the HTML are put back.
+            for (int i = 0; i < array.length; ++i) {
+                final URLSpan urlSpan = array[i];
+                final int spanStart = html.getSpanStart(urlSpan);
+                final int spanEnd = html.getSpanEnd(urlSpan);
+                spannableString.setSpan(urlSpan, spanStart, spanEnd, 0);
+            }
+            htmlText2 = spannableString;
+        }
+        textView.setText(htmlText2);
+        textView.setContentDescription(textView.getText());
+    }
+
+    public static final void tintNavigationIcon(@NonNull final Toolbar toolbar, final int color) {
+        W7.j_2.f("toolbar", toolbar);
+        final Drawable navigationIcon = toolbar.getNavigationIcon();
+        if (navigationIcon != null) {
+            // mutate keeps the tint from spreading to other users of the same drawable state.
+            final Drawable mutate = navigationIcon.mutate();
+            if (mutate != null) {
+                mutate.setTint(color);
+                toolbar.setNavigationIcon(mutate);
+            }
+        }
+    }
+
+    public static final void setButtonBackgroundTint(@NonNull final Button button, final Integer enabledColor, final Integer disabledColor) {
+        W7.j_2.f("<this>", button);
+        final Context context = button.getContext();
+        W7.j_2.e("getContext(...)", context);
+        final int color = V.b_2.a(context, 2131099699);
+        // 16842910 is android.R.attr.state_enabled, and the negative value below means "not
+        // enabled". When enabledColor is null, the resource color is used.
+        final int[] enabledState = { 16842910 };
+        final int tint = enabledColor != null ? enabledColor : color;
+        final I7.i_2 pair = new I7.i_2((Object) enabledState, (Object) tint);
+        final List asMutableList = J7.m_2.g(new I7.i_2[] { pair });
+        if (disabledColor != null) {
+            // Inserted at index 0 so the disabled entry is matched before the enabled one.
+            asMutableList.add(0, new I7.i_2((Object) new int[] { -16842910 }, (Object) disabledColor));
+        }
+        final ColorStateList value = toColorStateList(asMutableList);
+        button.setBackgroundTintList(value);
+    }
+
+    public static final void setCompoundButtonTint(@NonNull final CompoundButton compoundButton, final Integer checkedColor, final Integer uncheckedColor) {
+        W7.j_2.f("<this>", compoundButton);
+        final Context context = compoundButton.getContext();
+        W7.j_2.e("getContext(...)", context);
+        final int color = V.b_2.a(context, 2131099699);
+        final int checkedState[] = { android.R.attr.state_checked };
+
+        // A null checked or unchecked color falls back to the same resource color.
+        final I7.i_2 pair = new I7.i_2(checkedState, checkedColor != null ? checkedColor : color);
+        final int uncheckedState[] = { -android.R.attr.state_checked };
+        final I7.i_2 pair2 = new I7.i_2(uncheckedState, uncheckedColor != null ? uncheckedColor : color);
+
+        final ColorStateList tintList = toColorStateList(J7.m_2.e(new I7.i_2[] { pair, pair2 }));
+        compoundButton.setButtonTintList(tintList);
+    }
+
+    public static final void setToolbarHeading(@NonNull final Toolbar toolbar) {
+        final Boolean enabled = Boolean.TRUE;
+        W7.j_2.f("toolbar", toolbar);
+        if (!enabled.equals(enabled)) {
+            return;
+        }
+        // Marks the first TextView child (the title) as an accessibility heading.
+        View child = null;
+        for (int i = 0; i < toolbar.getChildCount(); ++i) {
+            final View childAt = toolbar.getChildAt(i);
+            if (childAt == null) {
+                throw new IndexOutOfBoundsException();
+            }
+            if (childAt instanceof TextView) {
+                child = childAt;
+                break;
+            }
+        }
+        if (child != null) {
+            child.setAccessibilityHeading(true);
+        }
+    }
+
+
+
+}

@@ -1,0 +1,36 @@
+package app.systemmessage
+
+import state.ErrorState
+import state.SuccessState
+import app.analytics2.ErrorMessage
+import app.analytics2.TimeAndMessageStrings
+import com.selsanex.R
+import com.selsanex.core.datamodels.Outcome
+
+suspend fun LibraryViewModel.loadSystemMessages() {
+    when (val result = libraryManager.getSystemMessages()) {
+        is Outcome.Success -> {
+            // An empty mapped list counts as an error state, not an empty success.
+            val orderedMessages = result.value.mapToData()
+            with(orderedMessages) {
+                // Users see the "no library message" text instead of an empty list.
+                when {
+                    isNotEmpty() -> systemMessagesLive.value = SuccessState(orderedMessages)
+                    else -> systemMessagesLive.value = ErrorState(
+                        localizedText.getText(TimeAndMessageStrings.NO_LIBRARY_MESSAGE.key),
+                        2131230902
+                    )
+                }
+            }
+        }
+        is Outcome.Error -> {
+            // A failed fetch shows the resolved error text with a refresh button; the empty-list
+            // state offers no button.
+            systemMessagesLive.value = ErrorState(
+                result.value.resolveDescription(localizedText),
+                R.drawable.ic_sdk_r3_something_went_wrong_error,
+                buttonText = getString(ErrorMessage.REFRESH_BUTTON.key)
+            )
+        }
+    }
+}

@@ -1,0 +1,89 @@
+package app.telemetry;
+
+import E1.b_2;
+
+import E4.d_2;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.os.IBinder;
+import android.os.IInterface;
+import android.os.Looper;
+
+import com.google.android.gms.common.Feature;
+
+import n4.g_2;
+import n4.h_2;
+
+import q4.f;
+
+/**
+ * Service client that binds to the telemetry service; 270 is passed to the base as the service id.
+ */
+public final class TelemetryServiceClient extends com.google.android.gms.common.internal.a_2 {
+    public final f telemetryConfig;
+
+    public TelemetryServiceClient(Context context, Looper looper, b_2 clientSettings, f config, g_2 connectionCallbacks, h_2 connectionFailedListener) {
+        super(context, looper, 270, clientSettings, connectionCallbacks, connectionFailedListener);
+        this.telemetryConfig = config;
+    }
+
+    @Override
+    public final int f() {
+        // Minimum service version reported to the base client.
+        return 203400000;
+    }
+
+    @Override
+    public final Feature[] o() {
+        return d_2.b;
+    }
+
+    @Override
+    public final Bundle p() {
+        f config = this.telemetryConfig;
+        Bundle bundle = new Bundle();
+        String str = config.y;
+        // The "api" entry is added only when the config names one; otherwise the bundle stays
+        // empty.
+        if (str != null) {
+            bundle.putString("api", str);
+        }
+        return bundle;
+    }
+
+    @Override
+    public final String r() {
+        return "com.google.android.gms.common.internal.service.IClientTelemetryService";
+    }
+
+    @Override
+    public final String s() {
+        return "com.google.android.gms.common.telemetry.service.START";
+    }
+
+    @Override
+    public final boolean t() {
+        // Returning true tells the base client this connection uses the connection-info flow.
+        return true;
+    }
+
+    @Override
+    public final IInterface n(IBinder iBinder) {
+        ClientTelemetryProxy proxy;
+        // A null binder gives a null interface rather than a proxy.
+        if (iBinder == null) {
+            proxy = null;
+        } else {
+            IInterface queryLocalInterface = iBinder.queryLocalInterface("com.google.android.gms.common.internal.service.IClientTelemetryService");
+            // An in-process implementation is used directly; otherwise calls are marshalled
+            // through a new proxy.
+            if (queryLocalInterface instanceof ClientTelemetryProxy) {
+                proxy = (ClientTelemetryProxy) queryLocalInterface;
+            } else {
+                proxy = new ClientTelemetryProxy(iBinder, "com.google.android.gms.common.internal.service.IClientTelemetryService", 0);
+            }
+        }
+        return proxy;
+    }
+}

@@ -1,0 +1,692 @@
+package app.ui.actions;
+
+import app.layouts.ImageRowBinding;
+
+import app.databinding.CardImageBinding;
+import app.ui.binding2.ConsortiumMemberBaseBinding;
+import app.ui.binding2.ContentDescriptionBinding;
+
+import app.collections.ArrayUtils;
+import app.collections.CollectionUtils;
+import app.collections.MapUtils;
+
+import app.analytics2.HomeStringKey;
+import app.analytics2.LocationStrings;
+import app.analytics2.LocalizableError;
+import app.availability.AvailabilityReason;
+import app.availability.Failed;
+import app.availability.SimpleState;
+import app.barcode.CameraPreviewBinder;
+import app.barcode.internal.BitmapUtils;
+import app.barcode.internal.ErrorDescriptionResolver;
+import app.barcode.internal.NavigationHelper;
+import app.barcode.internal.ViewUtils;
+import app.branch.BranchViewModel;
+import app.checks.Intrinsics;
+import app.checkout2.CheckoutErrorFragment2;
+import app.checkout2.CheckoutErrorFragmentArgs;
+import app.checkout2.SolvoNiaErrorFragmentArgs;
+import app.common.ActionHandler;
+import app.common.ConfirmEvent;
+import app.common.HomeListItem;
+import app.common.LibraryInfoProvider;
+import app.common.SuccessState;
+import app.dialogs.ConsortiumDialogHolder;
+import app.download.RatingCommentViewModel;
+import app.events.filter.EventsFilterState;
+import app.events.filter.EventsFilterViewModel;
+import app.events.filter.Loaded;
+import app.function.UnaryFunction;
+import app.gps.GpsListener;
+import app.lang.Pair;
+import app.lang.Unit;
+import app.localization.FeatureFlag;
+import app.localization.LocalizedText;
+import app.locations2.LocationSelectionViewModel;
+import app.login.LoginStatus;
+import app.maps.SortComparator;
+import app.nearby.NearestBranchFinder;
+import app.onboarding.ForgotPasswordSuccessFragmentArgs;
+import app.permissions.PermissionResult;
+import app.reflect.KPropertyReference;
+import app.search.filter.IdleState;
+import app.search.filter.SearchFilterState;
+import app.search.filter.SearchFilterViewModel;
+import app.search.sheet.SavedSearchesAdapter;
+import app.settings.LogoutItem;
+import app.settings.NavigationRowItem;
+import app.settings.SettingsHeaderItem;
+import app.settings.SettingsRowData;
+import app.settings.SettingsRowType;
+import app.settings.SettingsSectionData;
+import app.settings.UserCardData;
+import app.settings.UserCardItem;
+import app.storage.SharedPreferenceStorage;
+import app.support2.StringFormatter;
+import app.ui.adapters.SitesHolder;
+import app.userswitch.UserSwitchSheet;
+import app.view.util.Severity;
+import app.view.util.ViewUtilsKt;
+
+import feedback.FeedbackInputViewModel;
+
+import navigationargs.LogoFragment;
+
+import nfc.LibraryViewModel;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.location.Location;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.recyclerview.widget.ListAdapter;
+
+import com.selsanex.core.datamodels.AccountStatus;
+import com.selsanex.core.datamodels.BibsData;
+import com.selsanex.core.datamodels.BranchData;
+import com.selsanex.core.datamodels.Consortium;
+import com.selsanex.core.datamodels.EventsFilterDataModel;
+import com.selsanex.core.datamodels.LibraryInformation;
+import com.selsanex.core.datamodels.LocationData;
+import com.selsanex.core.datamodels.Outcome;
+import com.selsanex.core.datamodels.ParentLibraryInformation;
+import com.selsanex.core.datamodels.SearchFilterDataModel;
+import com.selsanex.core.helpers.qahelpers.Environment;
+import com.selsanex.helpers.Presenter;
+import com.selsanex.helpers.appupdate.GooglePlayAppUpdateCoordinator;
+import com.selsanex.network.apicalls.login.NavigationTransition;
+import com.selsanex.ui.activities.mironix.LibraryMembersSelectionActivity;
+import com.selsanex.ui.activities.main.MainActivity;
+import com.selsanex.ui.activities.onboarding.OnboardingActivity;
+import com.selsanex.ui.activities.registration.RegistrationActivity;
+import com.selsanex.ui.fragments.checkout.error.CheckoutErrorFragment;
+import com.selsanex.ui.fragments.checkout.error.SolvoNiaErrorFragment;
+import com.selsanex.ui.fragments.consortiamembers.NavigateFrom;
+import com.selsanex.ui.fragments.feedback.input.success.FeedbackInputSuccessFragment;
+import com.selsanex.ui.fragments.onboarding.forgotpassword.ForgotPasswordSuccessFragment;
+import com.selsanex.ui.fragments.settings.SettingsFragment;
+import com.selsanex.ui.fragments.settings.interaction.aboutthisapp.AboutAppFragment;
+import com.selsanex.ui.viewhelpers.FrameLayoutButton;
+
+import com.google.android.play.core.appupdate.AppUpdateInfo;
+import com.google.android.play.core.appupdate.AppUpdateOptions;
+
+import java.text.NumberFormat;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * Single-argument callback whose behaviour is selected by {@code kind}; {@code target} is the captured receiver.
+ */
+public final class CallbackRouter implements UnaryFunction {
+
+    /**
+     * Selects the branch in apply; each value expects its own input and target types, and any
+     * value above 28 falls through to the user-switch list branch.
+     */
+    public final int kind;
+    public final Object target;
+
+    public CallbackRouter(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    /**
+     * Casts input and target to the types for the current kind, so a mismatched pairing fails with
+     * ClassCastException. Returns Unit except where a branch yields a label, a flag or a resolved
+     * message.
+     */
+    @Override
+    public final Object apply(Object input) {
+        // Shared scratch value: the count flag in the filter branches and the running section
+        // index in the settings branch; it starts at zero on every call.
+        int initialIndex = 0;
+        // Empty fallback used when no error details are found, so the error dialog never receives
+        // a null details string.
+        String fallbackDetails = "";
+        Boolean consortiumValue = null;
+        Unit unit = Unit.INSTANCE;
+        Object target = this.target;
+        switch (kind) {
+            case 0: {
+                Bitmap bitmap = (Bitmap) input;
+                ImageRowBinding binding = (ImageRowBinding) target;
+                Intrinsics.checkNotNullParameter("$this_apply", binding);
+                Intrinsics.checkNotNullParameter("resource", bitmap);
+                boolean isBigEnough = BitmapUtils.isBigEnough(bitmap);
+                View placeholder = (RelativeLayout) binding.placeholder;
+                ImageView imageView = (ImageView) binding.image;
+                // Small bitmaps are not shown; the placeholder stays visible in their place. View
+                // visibility 0 is VISIBLE and 8 is GONE.
+                if (!isBigEnough) {
+                    imageView.setVisibility(8);
+                    placeholder.setVisibility(0);
+                } else {
+                    imageView.setVisibility(0);
+                    placeholder.setVisibility(8);
+                    imageView.setImageBitmap(BitmapUtils.scaleToThumbnail(bitmap));
+                }
+                return unit;
+            }
+            case 1: {
+                Bitmap bitmap = (Bitmap) input;
+                CardImageBinding binding = (CardImageBinding) target;
+                Intrinsics.checkNotNullParameter("$this_apply", binding);
+                Intrinsics.checkNotNullParameter("resource", bitmap);
+                ((ImageView) binding.placeholderImage).setVisibility(4);
+                android.graphics.Bitmap scaled = BitmapUtils.scaleToThumbnail(bitmap);
+                ((ImageView) binding.cardImage).setImageBitmap(scaled);
+                return unit;
+            }
+            case 2: {
+                String message = (String) input;
+                HomeSectionHolder holder = (HomeSectionHolder) target;
+                Intrinsics.checkNotNullParameter("this$0", holder);
+                Intrinsics.checkNotNullParameter("it", message);
+                Severity severity = Severity.CRITICAL;
+                int defaultViewType = HomeSectionHolder.DEFAULT_VIEW_TYPE;
+                CardImageBinding binding = (CardImageBinding) holder.binding;
+                FrameLayoutButton root = (FrameLayoutButton) binding.root;
+                Intrinsics.checkNotNullExpressionValue("getRoot(...)", root);
+                ViewUtilsKt.showMessage(root, message, severity, 28);
+                return unit;
+            }
+            case 3: {
+                AccountStatus status = (AccountStatus) input;
+                HomeStringKey labelKey = (HomeStringKey) target;
+                Intrinsics.checkNotNullParameter("$labelKey", labelKey);
+                // A dash is shown while the account status is null, and also for any label key not
+                // listed below.
+                String text = "-";
+                if (status != null) {
+                    switch (labelKey) {
+                        case OVERDUE_LABEL:
+                            text = String.valueOf(status.getOverdue());
+                            break;
+                        case DUE_SOON_LABEL:
+                            text = String.valueOf(status.getDueSoon());
+                            break;
+                        case READY_LABEL:
+                            text = String.valueOf(status.getReady());
+                            break;
+                        case FEE_OWED_LABEL:
+                            double feeOwed = status.getFeeOwed();
+                            // Fees are always formatted as US dollars, whatever the device locale;
+                            // for example 3.5 becomes "$3.50".
+                            text = NumberFormat.getCurrencyInstance(Locale.US).format(feeOwed);
+                            Intrinsics.checkNotNullExpressionValue("format(...)", text);
+                            break;
+                    }
+                }
+                return text;
+            }
+            case 4: {
+                EventsFilterState state = (EventsFilterState) input;
+                EventsFilterViewModel viewModel = (EventsFilterViewModel) target;
+                Intrinsics.checkNotNullParameter("this$0", viewModel);
+                Intrinsics.checkNotNullParameter("state", state);
+                if (state instanceof Loaded) {
+                    EventsFilterDataModel model = viewModel.filterDataModel;
+                    if (model != null) {
+                        // True only once filters are loaded and at least one is selected; in any
+                        // other state, or with no model, the result is false.
+                        initialIndex = model.selectedFilterCount() > 0 ? 1 : 0;
+                    }
+                }
+                return initialIndex != 0;
+            }
+            case 5: {
+                Pair[] pairs = new Pair[1];
+                List list = (List) input;
+                LocalizedText stringsSource = (LocalizedText) target;
+                Intrinsics.checkNotNullParameter("$stringsDataSource", stringsSource);
+                String countKey = LocationStrings.LOCATION_COUNT.getKey();
+                // The list size is substituted for the "count" placeholder of the localized
+                // location-count string.
+                String count = String.valueOf(list.size());
+                pairs[0] = new Pair("count", count);
+                return StringFormatter.format(stringsSource, countKey, MapUtils.mapOf(pairs));
+            }
+            case 6: {
+                Location location = (Location) input;
+                BranchViewModel viewModel = (BranchViewModel) target;
+                Intrinsics.checkNotNullParameter("this$0", viewModel);
+                // A null location skips the nearest-branch lookup but is still published to
+                // mutableSections below.
+                if (location != null) {
+                    ((ActionHandler) viewModel.actionHandler.getValue()).handle();
+                    LocationData currentLocation = viewModel.currentLocation;
+                    if (currentLocation != null) {
+                        List locations = ViewUtils.singletonOf(currentLocation);
+                        java.util.Locale locale = viewModel.localeSource.getLocale();
+                        if (locale == null) {
+                            // Falls back to the device locale when the view model supplies none.
+                            locale = java.util.Locale.getDefault();
+                        }
+                        Intrinsics.checkNotNull(locale);
+                        NearestBranchFinder.find(locations, location, locale, viewModel);
+                    }
+                }
+                viewModel.mutableSections.setValue(location);
+                return unit;
+            }
+            case 7: {
+                PermissionResult result = (PermissionResult) input;
+                GpsListener gpsListener = (GpsListener) target;
+                Intrinsics.checkNotNullParameter("$gpsListener", gpsListener);
+                ActivityResultLauncher launcher = (ActivityResultLauncher) gpsListener.permissionLauncher;
+                if (launcher != null) {
+                    // Asks for both fine and coarse location, so the user may grant only
+                    // approximate location. Nothing happens if the launcher is not registered yet,
+                    // and the permission result itself is ignored.
+                    launcher.launch(new String[]{"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"});
+                }
+                return unit;
+            }
+            case 8: {
+                AppUpdateInfo appUpdateInfo = (AppUpdateInfo) input;
+                GooglePlayAppUpdateCoordinator coordinator = (GooglePlayAppUpdateCoordinator) target;
+                Intrinsics.checkNotNullParameter("this$0", coordinator);
+                Intrinsics.checkNotNull(appUpdateInfo);
+                int updateAvailability = appUpdateInfo.updateAvailability;
+                // Availability 0 means the status could not be determined and is reported as a
+                // failure; 1 is reported as unavailable; 3 resumes an update already in progress.
+                if (updateAvailability != 0) {
+                    SimpleState simpleState = SimpleState.UNAVAILABLE;
+                    switch (updateAvailability) {
+                        case 2:
+                            // A newly available update starts immediately only if an immediate
+                            // flow is offered and its priority is at least 5; otherwise it is
+                            // treated as unavailable.
+                            if (appUpdateInfo.pendingIntentFor(AppUpdateOptions.defaultImmediateOptions()) == null || appUpdateInfo.updatePriority < 5) {
+                                coordinator.handleUpdateState(simpleState);
+                            } else {
+                                coordinator.startUpdate(appUpdateInfo);
+                            }
+                            break;
+                        case 3:
+                            coordinator.startUpdate(appUpdateInfo);
+                            break;
+                        case 1:
+                            coordinator.handleUpdateState(simpleState);
+                            break;
+                    }
+                } else {
+                    AvailabilityReason reason = AvailabilityReason.AVAILABILITY_STATUS_UNDETERMINED;
+                    coordinator.handleUpdateState(new Failed(reason));
+                }
+                return unit;
+            }
+            case 9: {
+                SearchFilterState state = (SearchFilterState) input;
+                SearchFilterViewModel viewModel = (SearchFilterViewModel) target;
+                Intrinsics.checkNotNullParameter("this$0", viewModel);
+                Intrinsics.checkNotNullParameter("state", state);
+                if (state instanceof IdleState) {
+                    SearchFilterDataModel filterModel = viewModel.filterModel;
+                    if (filterModel != null) {
+                        // Counts only visible selected filters, and only in the idle state.
+                        initialIndex = filterModel.selectedVisibleFilterCount() > 0 ? 1 : 0;
+                    }
+                }
+                return initialIndex != 0;
+            }
+            case 10: {
+                View view = (View) input;
+                Dialog dialog = (Dialog) target;
+                Intrinsics.checkNotNullParameter("$dialog", dialog);
+                Intrinsics.checkNotNullParameter("it", view);
+                dialog.dismiss();
+                return unit;
+            }
+            case 11: {
+                BibsData data = (BibsData) input;
+                SitesHolder holder = (SitesHolder) target;
+                Intrinsics.checkNotNullParameter("this$0", holder);
+                Intrinsics.checkNotNullParameter("it", data);
+                UnaryFunction theme = holder.theme;
+                if (theme != null) {
+                    theme.apply(data);
+                }
+                return unit;
+            }
+            case 12: {
+                View view = (View) input;
+                ForgotPasswordSuccessFragment fragment = (ForgotPasswordSuccessFragment) target;
+                Intrinsics.checkNotNullParameter("this$0", fragment);
+                Intrinsics.checkNotNullParameter("it", view);
+                ForgotPasswordSuccessFragmentArgs args = (ForgotPasswordSuccessFragmentArgs) fragment.navArgs.getValue();
+                NavigationTransition transition = NavigationTransition.FROM_LIBRARY_CARD;
+                if (args.transition == transition) {
+                    // The back-stack destination depends on whether the flow started from the
+                    // library-card screen; the view in each case is kept (inclusive is false).
+                    NavigationHelper.findNavController(fragment).popBackStack(2131362272, false);
+                } else {
+                    NavigationHelper.findNavController(fragment).popBackStack(2131362316, false);
+                }
+                return unit;
+            }
+            case 13: {
+                List list = (List) input;
+                SettingsFragment fragment = (SettingsFragment) target;
+                Intrinsics.checkNotNullParameter("this$0", fragment);
+                ListAdapter adapter = fragment.settingsAdapter;
+                if (adapter == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("settingsAdapter");
+                    throw null;
+                }
+                Intrinsics.checkNotNull(list);
+                ArrayList rows = new ArrayList<>();
+                for (Object item : list) {
+                    int next = initialIndex + 1;
+                    // Guards the section index against int overflow before it is used.
+                    if (initialIndex < 0) {
+                        ArrayUtils.throwIndexOverflow();
+                        throw null;
+                    }
+                    SettingsSectionData section = (SettingsSectionData) item;
+                    SettingsRowType rowType = section.viewType;
+                    int ordinal = rowType.ordinal();
+                    List rowList = section.rowList;
+                    switch (ordinal) {
+                        case 2: {
+                            // A user-card section uses only its first row's library card, and adds
+                            // no item when that card is null; an empty row list fails inside
+                            // first.
+                            UserCardData userCard = ((SettingsRowData) CollectionUtils.first(rowList)).libraryCard;
+                            if (userCard != null) {
+                                rows.add(new UserCardItem(userCard));
+                                break;
+                            }
+                            break;
+                        }
+                        case 1: {
+                            String headerName = section.headerName;
+                            // The header name is passed as both the label and the item key.
+                            rows.add(new LogoutItem(headerName, headerName));
+                            break;
+                        }
+                        default: {
+                            String headerName = section.headerName;
+                            // Sections after the second one get the smaller top padding.
+                            int topPadding = initialIndex > 1 ? 2131165457 : 2131166013;
+                            rows.add(new SettingsHeaderItem(headerName, topPadding, headerName));
+                            for (SettingsRowData row : (List<SettingsRowData>) rowList) {
+                                String title;
+                                rows.add(new NavigationRowItem(title = row.rowTitle, title, row.navigationType));
+                            }
+                            break;
+                        }
+                    }
+                    // Advances the index for every section, including sections that added no rows.
+                    initialIndex = next;
+                }
+                adapter.submitList(rows);
+                return unit;
+            }
+            case 14: {
+                SharedPreferenceStorage storage = (SharedPreferenceStorage) input;
+                String libraryName = (String) target;
+                Intrinsics.checkNotNullParameter("$libraryName", libraryName);
+                Intrinsics.checkNotNullParameter("it", storage);
+                // Index 12 must match the delegated property that backs selectedLibraryIdentifier.
+                KPropertyReference property = SharedPreferenceStorage.delegatedProperties[12];
+                storage.selectedLibraryIdentifier.setValue(storage, property, libraryName);
+                return unit;
+            }
+            case 15: {
+                SharedPreferenceStorage storage = (SharedPreferenceStorage) input;
+                Environment environment = (Environment) target;
+                Intrinsics.checkNotNullParameter("$environment", environment);
+                Intrinsics.checkNotNullParameter("it", storage);
+                // Index 16 must match the delegated property that backs selectedEnvironment.
+                KPropertyReference property = SharedPreferenceStorage.delegatedProperties[16];
+                storage.selectedEnvironment.setValue(storage, property, environment);
+                return unit;
+            }
+            case 16: {
+                List list = (List) input;
+                AboutAppFragment fragment = (AboutAppFragment) target;
+                Intrinsics.checkNotNullParameter("this$0", fragment);
+                ListAdapter adapter = fragment.settingsAdapter;
+                if (adapter == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("settingsAdapter");
+                    throw null;
+                }
+                Intrinsics.checkNotNull(list);
+                ArrayList rows = new ArrayList<>();
+                for (SettingsRowData row : (List<SettingsRowData>) list) {
+                    String title;
+                    rows.add(new NavigationRowItem(title = row.rowTitle, title, row.navigationType));
+                }
+                adapter.submitList(rows);
+                return unit;
+            }
+            case 17: {
+                List list = (List) input;
+                LocationSelectionViewModel viewModel = (LocationSelectionViewModel) target;
+                Intrinsics.checkNotNullParameter("this$0", viewModel);
+                boolean result = false;
+                // True only when fewer than 3 locations are selected and the library has more
+                // branches than are selected; with no branch data the count is 0 and the result is
+                // false.
+                if (list.size() < 3) {
+                    int size = list.size();
+                    LibraryInformation information = ((LibraryInfoProvider) viewModel.libraryInformationProvider).getLibraryInformation();
+                    List<BranchData> branchList;
+                    int branchCount = 0;
+                    if (information != null && (branchList = information.getBranchList()) != null) {
+                        branchCount = branchList.size();
+                    }
+                    if (size < branchCount) {
+                        return true;
+                    }
+                }
+                return result;
+            }
+            case 18: {
+                LoginStatus status = (LoginStatus) input;
+                int defaultValue = MainActivity.DEFAULT_VALUE;
+                MainActivity activity = (MainActivity) target;
+                Intrinsics.checkNotNullParameter("this$0", activity);
+                // Signed-in states do nothing. Any other status routes to onboarding or member
+                // selection, then finishes this activity.
+                if (status != LoginStatus.LOGGED_IN && status != LoginStatus.CARD_ADDED) {
+                    LibraryViewModel libraryViewModel = activity.getLocaleViewModel();
+                    boolean isMironixSupported = false;
+                    if (libraryViewModel.featureFlags.isEnabled(FeatureFlag.MIRONIX_SUPPORT)) {
+                        ParentLibraryInformation information = libraryViewModel.sharedPreferenceStorage.getParentLibraryInformation();
+                        Boolean consortium;
+                        boolean booleanValue;
+                        // The stored parent-library flag takes precedence; the consortium details
+                        // of the current library are used only when that flag is null, and a
+                        // missing value counts as false.
+                        if (information != null && (consortium = information.isConsortium()) != null) {
+                            booleanValue = consortium;
+                        } else {
+                            LibraryInformation libraryInformation = ((LibraryInfoProvider) libraryViewModel.libraryInformationProvider).getLibraryInformation();
+                            if (libraryInformation != null) {
+                                Consortium consortiumDetails = libraryInformation.getConsortium();
+                                if (consortiumDetails != null) {
+                                    consortiumValue = consortiumDetails.isConsortium();
+                                }
+                            }
+                            booleanValue = consortiumValue != null ? consortiumValue.booleanValue() : false;
+                        }
+                        if (booleanValue) {
+                            isMironixSupported = true;
+                        }
+                    }
+                    if (isMironixSupported) {
+                        boolean hasTemporaryConsortiumMember = activity.getLocaleViewModel().sharedPreferenceStorage.getTemporarySelectedMironixMember() != null;
+                        // A pending temporary member resumes onboarding. Otherwise the temporary
+                        // choice is cleared and the user picks a member again.
+                        if (hasTemporaryConsortiumMember) {
+                            activity.startActivity(new Intent(activity, OnboardingActivity.class));
+                        } else {
+                            activity.getLocaleViewModel().sharedPreferenceStorage.clearTemporaryConsortiumAction.run();
+                            Bundle bundle = new Bundle();
+                            Presenter presenter = Presenter.ONBOARDING;
+                            bundle.putSerializable("presenter", presenter);
+                            NavigateFrom from = NavigateFrom.ONBOARDING;
+                            bundle.putSerializable("navigatedFrom", from);
+                            Intent intent = new Intent(activity, LibraryMembersSelectionActivity.class);
+                            intent.putExtras(bundle);
+                            // The extras are written both through the bundle and directly; the
+                            // keys and values are the same.
+                            intent.putExtra("navigatedFrom", from);
+                            intent.putExtra("presenter", presenter);
+                            activity.startActivity(intent);
+                        }
+                    } else {
+                        activity.startActivity(new Intent(activity, OnboardingActivity.class));
+                    }
+                    activity.finish();
+                }
+                return unit;
+            }
+            case 19: {
+                Bitmap bitmap = (Bitmap) input;
+                LogoFragment logoFragment = (LogoFragment) target;
+                Intrinsics.checkNotNullParameter("this$0", logoFragment);
+                Intrinsics.checkNotNullParameter("it", bitmap);
+                ContentDescriptionBinding binding = logoFragment.binding;
+                if (binding == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    throw null;
+                }
+                binding.label.setVisibility(8);
+                ImageView icon = binding.icon;
+                icon.setVisibility(0);
+                icon.setImageBitmap(bitmap);
+                return unit;
+            }
+            case 20: {
+                Unit result = (Unit) input;
+                int initialPage = RegistrationActivity.INITIAL_INDEX;
+                Activity activity = (RegistrationActivity) target;
+                Intrinsics.checkNotNullParameter("this$0", activity);
+                Intrinsics.checkNotNullParameter("it", result);
+                Intent intent = new Intent(activity, MainActivity.class);
+                activity.startActivity(intent);
+                // Clears the whole task so that back from the main screen cannot return to
+                // registration.
+                activity.finishAffinity();
+                return unit;
+            }
+            case 21: {
+                HomeListItem item = (HomeListItem) input;
+                app.mironix.LibraryViewModel viewModel = (app.mironix.LibraryViewModel) target;
+                Intrinsics.checkNotNullParameter("this$0", viewModel);
+                if (item instanceof SuccessState) {
+                    viewModel.navigationEvents.setValue(new ConfirmEvent(((SuccessState) item).value));
+                }
+                return unit;
+            }
+            case 22: {
+                View view = (View) input;
+                CheckoutErrorFragment fragment = (CheckoutErrorFragment) target;
+                Intrinsics.checkNotNullParameter("this$0", fragment);
+                Intrinsics.checkNotNullParameter("it", view);
+                String details = (String) fragment.getViewModel().errorDetails.getValue();
+                // Details from the view model take precedence over the navigation arguments, and
+                // the empty fallback is used when both are null.
+                if (details != null || (details = ((CheckoutErrorFragmentArgs) fragment.navArgs.getValue()).errorDetails) != null) {
+                    fallbackDetails = details;
+                }
+                Presenter presenter = Presenter.CHECKOUT_ERROR;
+                Intrinsics.checkNotNullParameter("presenter", presenter);
+                CheckoutErrorFragment2 errorFragment = new CheckoutErrorFragment2();
+                Bundle bundle = new Bundle();
+                bundle.putString("errorDetails", fallbackDetails);
+                bundle.putSerializable("presenter", presenter);
+                errorFragment.setArguments(bundle);
+                errorFragment.show(fragment.getChildFragmentManager(), null);
+                return unit;
+            }
+            case 23: {
+                View view = (View) input;
+                SolvoNiaErrorFragment fragment = (SolvoNiaErrorFragment) target;
+                Intrinsics.checkNotNullParameter("this$0", fragment);
+                Intrinsics.checkNotNullParameter("it", view);
+                String argDetails = ((SolvoNiaErrorFragmentArgs) fragment.navArgs.getValue()).errorDetails;
+                String details = argDetails != null ? argDetails : fallbackDetails;
+                Presenter presenter = Presenter.RFID_CHECKOUT_ERROR;
+                Intrinsics.checkNotNullParameter("presenter", presenter);
+                CheckoutErrorFragment2 errorFragment = new CheckoutErrorFragment2();
+                Bundle bundle = new Bundle();
+                bundle.putString("errorDetails", details);
+                bundle.putSerializable("presenter", presenter);
+                errorFragment.setArguments(bundle);
+                errorFragment.show(fragment.getChildFragmentManager(), null);
+                return unit;
+            }
+            case 24: {
+                LocalizableError error = (LocalizableError) input;
+                RatingCommentViewModel viewModel = (RatingCommentViewModel) target;
+                Intrinsics.checkNotNullParameter("this$0", viewModel);
+                Intrinsics.checkNotNull(error);
+                return ErrorDescriptionResolver.resolve(error, viewModel.stringsDataSource);
+            }
+            case 25: {
+                Outcome outcome = (Outcome) input;
+                CameraPreviewBinder binder = (CameraPreviewBinder) target;
+                Intrinsics.checkNotNullParameter("this$0", binder);
+                Intrinsics.checkNotNullParameter("outcome", outcome);
+                binder.onImageCaptured.apply(outcome);
+                return unit;
+            }
+            case 26: {
+                Bitmap bitmap = (Bitmap) input;
+                ConsortiumDialogHolder holder = (ConsortiumDialogHolder) target;
+                Intrinsics.checkNotNullParameter("this$0", holder);
+                Intrinsics.checkNotNullParameter("it", bitmap);
+                ConsortiumMemberBaseBinding binding = holder.binding;
+                binding.logoImage.setImageBitmap(bitmap);
+                binding.logoImage.setVisibility(0);
+                binding.logoPlaceholder.setVisibility(8);
+                return unit;
+            }
+            case 27: {
+                LocalizableError error = (LocalizableError) input;
+                FeedbackInputViewModel viewModel = (FeedbackInputViewModel) target;
+                Intrinsics.checkNotNullParameter("this$0", viewModel);
+                Intrinsics.checkNotNull(error);
+                return ErrorDescriptionResolver.resolve(error, viewModel.strings);
+            }
+            case 28: {
+                View view = (View) input;
+                FeedbackInputSuccessFragment fragment = (FeedbackInputSuccessFragment) target;
+                Intrinsics.checkNotNullParameter("this$0", fragment);
+                Intrinsics.checkNotNullParameter("it", view);
+                NavigationHelper.findNavController(fragment).popBackStack(2131362592, false);
+                return unit;
+            }
+            default: {
+                List list = (List) input;
+                UserSwitchSheet sheet = (UserSwitchSheet) target;
+                Intrinsics.checkNotNullParameter("this$0", sheet);
+                Intrinsics.checkNotNull(list);
+                // Sorted into a new list; the adapter gets a mutable copy. notifyDataSetChanged
+                // forces a full redraw even when the diff finds the lists equal.
+                List sorted = CollectionUtils.sortedWith((Iterable) list, new SortComparator(20));
+                SavedSearchesAdapter adapter = sheet.userSwitchAdapter;
+                if (adapter == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("userSwitchAdapter");
+                    throw null;
+                }
+                adapter.submitList(CollectionUtils.toMutableList((Iterable) sorted));
+                adapter.notifyDataSetChanged();
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package app.ui.actions
+
+import android.os.Bundle
+import android.os.Parcelable
+import androidx.navigation.NavDirections
+import com.selsanex.helpers.Presenter
+import java.io.Serializable
+
+/**
+ * Directions to the checkout screen, carrying only the presenter.
+ */
+data class CheckoutArgs(
+    val presenter: Presenter
+) : NavDirections {
+    override val actionId: Int
+        get() = R.id.checkout_activity
+
+    @Suppress("CAST_NEVER_SUCCEEDS")
+    override val arguments: Bundle
+        get() {
+            val result = Bundle()
+            // Parcelable is checked first, so a type implementing both is parcelled; a type
+            // implementing neither throws when arguments is read.
+            when {
+                Parcelable::class.java.isAssignableFrom(Presenter::class.java) ->
+                    result.putParcelable("presenter", this.presenter as Parcelable)
+                Serializable::class.java.isAssignableFrom(Presenter::class.java) ->
+                    result.putSerializable("presenter", this.presenter as Serializable)
+                else ->
+                    throw UnsupportedOperationException(Presenter::class.java.name +
+                            " must implement Parcelable or Serializable or must be an Enum.")
+            }
+            return result
+        }
+
+    override fun toString(): String = "ToCheckout(presenter=$presenter)"
+}

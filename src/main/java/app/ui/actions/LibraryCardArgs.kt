@@ -1,0 +1,37 @@
+package app.ui.actions
+
+import android.os.Bundle
+import android.os.Parcelable
+import androidx.navigation.NavDirections
+import com.selsanex.helpers.Presenter
+import java.io.Serializable
+
+/**
+ * Directions to the library card screen, carrying only the presenter.
+ */
+data class LibraryCardArgs(
+    val presenter: Presenter
+) : NavDirections {
+    override val actionId: Int
+        get() = R.id.action_to_library_card
+
+    @Suppress("CAST_NEVER_SUCCEEDS")
+    override val arguments: Bundle
+        get() {
+            val result = Bundle()
+            // Parcelable is tried first; a Presenter that is neither throws when arguments is
+            // read.
+            when {
+                Parcelable::class.java.isAssignableFrom(Presenter::class.java) ->
+                    result.putParcelable("presenter", this.presenter as Parcelable)
+                Serializable::class.java.isAssignableFrom(Presenter::class.java) ->
+                    result.putSerializable("presenter", this.presenter as Serializable)
+                else ->
+                    throw UnsupportedOperationException(Presenter::class.java.name +
+                            " must implement Parcelable or Serializable or must be an Enum.")
+            }
+            return result
+        }
+
+    override fun toString(): String = "ToLibraryCard(presenter=$presenter)"
+}

@@ -1,0 +1,37 @@
+package app.ui.adapters;
+
+import app.function.UnaryFunction;
+
+import app.localization.LocalizedText;
+
+import app.shelves.ShelvesUiHandler;
+import app.shelves.ShelvesViewModel;
+
+import app.ui.binding2.RecyclerBinding;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.Map;
+
+/**
+ * Holder for a carousel row; it keeps the shelves view model, map and UI handler so the nested
+ * adapter can be built at bind time.
+ */
+public final class SitesHolder extends RecyclerView.ViewHolder {
+    public final RecyclerBinding binding;
+    public final Map map;
+    /**
+     * Holds the ShelvesViewModel as LocalizedText; the adapter casts it back to ShelvesViewModel
+     * when it builds the nested adapter.
+     */
+    public final LocalizedText strings;
+    public final UnaryFunction theme;
+
+    public SitesHolder(RecyclerBinding recyclerBinding, ShelvesViewModel shelvesViewModel, Map pos, ShelvesUiHandler theme) {
+        super(recyclerBinding.getRoot());
+        this.binding = recyclerBinding;
+        this.strings = shelvesViewModel;
+        this.map = pos;
+        this.theme = theme;
+    }
+}

@@ -1,0 +1,308 @@
+package app.ui.binding2;
+
+import app.barcode.internal.BindingAdapters;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.j_2;
+import androidx.lifecycle.A_2;
+
+import app.analytics2.HomeStringKey;
+import app.ui.actions.DashboardViewModel;
+import app.support2.ViewBindingAdapters;
+import app.barcode.internal.DrawableUtils;
+import app.view.util.ViewUtilsKt;
+import app.home.EmptyState;
+import app.home.HomeListItem;
+import app.util.NullChecks;
+
+/**
+ * Binds the home account card to a DashboardViewModel; four live values are observed in slots 0 to
+ * 3 with dirty bits 0x1 to 0x8.
+ */
+public final class AccountCardBinding extends ToolbarBinding2 {
+
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    static {
+        sViewsWithIds.put(2131362770, 8);
+    }
+
+    // Dirty bits of the bound variables
+    public long dirtyFlags;
+
+    public AccountCardBinding(Object parentComponent, View root, ImageButton toolbarButton, ImageButton libraryCardButton, ImageButton messagesButton, ImageView logoView, TextView libraryNameView, ConstraintLayout contentLayout, TextView statusTextView, ImageButton settingsButton) {
+        super(parentComponent, root, toolbarButton, libraryCardButton, messagesButton, logoView, libraryNameView, contentLayout, statusTextView, settingsButton);
+    }
+
+    @Override
+    public final void f() {
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0L;
+        }
+        DashboardViewModel dashboardViewModel = viewModel;
+        // 0x40 is the full-rebind bit set by m() and 0x20 is presumably the view model bit, so
+        // these keys are loaded on either.
+        long keyFlags = dirtyFlags & 0x60L;
+        String settingsKey;
+        String libraryCardKey;
+        if (keyFlags != 0L) {
+            settingsKey = HomeStringKey.SETTINGS.getKey();
+            libraryCardKey = HomeStringKey.LIBRARY_CARD.getKey();
+        } else {
+            settingsKey = null;
+            libraryCardKey = null;
+        }
+        boolean statusVisible = false;
+        String messagesDescription;
+        String libraryName;
+        String libraryCardDescription;
+        boolean toolbarButtonVisible;
+        Object viewState;
+        Drawable alertDrawable;
+        String settingsDescription;
+        String statusText;
+        String toolbarButtonDescription;
+        // 0x6f is the union of every mask used below; if none of those bits is set, all values
+        // stay null.
+        if ((0x6fL & dirtyFlags) != 0L) {
+            if ((dirtyFlags & 0x61L) != 0L) {
+                A_2 messagesDescriptionLive;
+                if (dashboardViewModel != null) {
+                    messagesDescriptionLive = dashboardViewModel.messagesDescription;
+                } else {
+                    messagesDescriptionLive = null;
+                }
+                C(0, messagesDescriptionLive);
+                if (messagesDescriptionLive != null) {
+                    messagesDescription = (String) messagesDescriptionLive.d();
+                } else {
+                    messagesDescription = null;
+                }
+            } else {
+                messagesDescription = null;
+            }
+            if (keyFlags != 0L) {
+                Boolean toolbarButtonFlag;
+                Boolean statusFlag;
+                if (dashboardViewModel != null) {
+                    // These view model values are read directly rather than observed, so they
+                    // refresh only on the 0x20 or 0x40 bits.
+                    settingsDescription = dashboardViewModel.getStringOrDebugKey(settingsKey);
+                    toolbarButtonFlag = (Boolean) dashboardViewModel.toolbarButtonVisible.getValue();
+                    statusFlag = (Boolean) dashboardViewModel.statusVisible.getValue();
+                    toolbarButtonDescription = (String) dashboardViewModel.toolbarButtonDescription.getValue();
+                    libraryName = (String) dashboardViewModel.libraryName.getValue();
+                    libraryCardDescription = dashboardViewModel.getStringOrDebugKey(libraryCardKey);
+                } else {
+                    settingsDescription = null;
+                    toolbarButtonFlag = null;
+                    statusFlag = null;
+                    libraryCardDescription = null;
+                    toolbarButtonDescription = null;
+                    libraryName = null;
+                }
+                // A null flag unboxes to false, which hides the view.
+                toolbarButtonVisible = j_2.x(toolbarButtonFlag);
+                statusVisible = j_2.x(statusFlag);
+            } else {
+                toolbarButtonVisible = false;
+                statusVisible = false;
+                settingsDescription = null;
+                libraryCardDescription = null;
+                toolbarButtonDescription = null;
+                libraryName = null;
+            }
+            if ((dirtyFlags & 0x62L) != 0L) {
+                A_2 viewStateLive;
+                if (dashboardViewModel != null) {
+                    viewStateLive = dashboardViewModel.viewState;
+                } else {
+                    viewStateLive = null;
+                }
+                C(1, viewStateLive);
+                if (viewStateLive != null) {
+                    viewState = viewStateLive.d();
+                } else {
+                    viewState = null;
+                }
+            } else {
+                viewState = null;
+            }
+            if ((dirtyFlags & 0x64L) != 0L) {
+                A_2 statusTextLive;
+                if (dashboardViewModel != null) {
+                    statusTextLive = dashboardViewModel.statusText;
+                } else {
+                    statusTextLive = null;
+                }
+                C(2, statusTextLive);
+                if (statusTextLive != null) {
+                    statusText = (String) statusTextLive.d();
+                } else {
+                    statusText = null;
+                }
+            } else {
+                statusText = null;
+            }
+            long alertFlags = dirtyFlags & 0x68L;
+            if (alertFlags != 0L) {
+                A_2 alertOnLive;
+                if (dashboardViewModel != null) {
+                    alertOnLive = dashboardViewModel.alertOn;
+                } else {
+                    alertOnLive = null;
+                }
+                // Slot 3 watches alertOn; a null value counts as off.
+                C(3, alertOnLive);
+                boolean alertOn = j_2.x(alertOnLive != null ? (Boolean) alertOnLive.d() : null);
+                if (alertFlags != 0L) {
+                    // Bits 256 and 128 only record the chosen branch within this pass and are
+                    // never stored back.
+                    dirtyFlags |= alertOn ? 256L : 128L;
+                }
+                Context context;
+                int drawableId;
+                // Both branches read the context from the messages button; only the drawable id
+                // differs.
+                if (alertOn) {
+                    context = this.messagesButton.getContext();
+                    drawableId = 2131230857;
+                } else {
+                    context = this.messagesButton.getContext();
+                    drawableId = 2131230858;
+                }
+                alertDrawable = DrawableUtils.getDrawable(context, drawableId);
+            } else {
+                alertDrawable = null;
+            }
+        } else {
+            toolbarButtonVisible = false;
+            settingsDescription = null;
+            alertDrawable = null;
+            statusText = null;
+            messagesDescription = null;
+            toolbarButtonDescription = null;
+            libraryCardDescription = null;
+            libraryName = null;
+            viewState = null;
+        }
+        if ((dirtyFlags & 0x60L) != 0L) {
+            if (j_2.K >= 4) {
+                this.toolbarButton.setContentDescription(toolbarButtonDescription);
+                this.libraryCardButton.setContentDescription(libraryCardDescription);
+                this.logoView.setContentDescription(libraryName);
+                this.libraryNameView.setContentDescription(libraryName);
+                this.settingsButton.setContentDescription(settingsDescription);
+            }
+            ViewBindingAdapters.setVisible(this.toolbarButton, toolbarButtonVisible);
+            ViewBindingAdapters.setVisible(this.statusTextView, statusVisible);
+        }
+        // The messages description needs both the matching dirty bit and K of at least 4.
+        if ((dirtyFlags & 0x61L) != 0L && j_2.K >= 4) {
+            this.messagesButton.setContentDescription(messagesDescription);
+        }
+        if ((0x68L & dirtyFlags) != 0L) {
+            this.messagesButton.setImageDrawable(alertDrawable);
+        }
+        if ((dirtyFlags & 0x62L) != 0L) {
+            View view = this.contentLayout;
+            HomeListItem state = (HomeListItem) viewState;
+            // Throws if the view state is null, so viewState must have a value before the first
+            // rebind that sets bits 0x2 or 0x40.
+            NullChecks.checkNotNull("viewGroup", view);
+            NullChecks.checkNotNull("viewState", state);
+            // The content is hidden only for an EmptyState; any other HomeListItem shows it.
+            view.setVisibility(ViewUtilsKt.toVisibility(!(state instanceof EmptyState)));
+        }
+        if ((dirtyFlags & 0x64L) != 0L) {
+            if (j_2.K >= 4) {
+                this.statusTextView.setContentDescription(statusText);
+            }
+            BindingAdapters.setText(this.statusTextView, statusText);
+        }
+    }
+
+    @Override
+    public final boolean s(int bindingLocalFieldIndex, int bindingLocalFieldBindIndex, Object bindingLocalFieldValue) {
+        switch (bindingLocalFieldIndex) {
+            case 0 :
+                return onChangeMessagesDescription((A_2) bindingLocalFieldValue, bindingLocalFieldBindIndex);
+            case 1 :
+                return onChangeViewState((A_2) bindingLocalFieldValue, bindingLocalFieldBindIndex);
+            case 2 :
+                return onChangeStatusText((A_2) bindingLocalFieldValue, bindingLocalFieldBindIndex);
+            case 3 :
+                return onChangeAlertOn((A_2) bindingLocalFieldValue, bindingLocalFieldBindIndex);
+        }
+        return false;
+    }
+
+    private boolean onChangeMessagesDescription(A_2 bindingLocalFieldValue, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    dirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    private boolean onChangeViewState(A_2 bindingLocalFieldValue, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    dirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    private boolean onChangeStatusText(A_2 bindingLocalFieldValue, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    dirtyFlags |= 0x4L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    private boolean onChangeAlertOn(A_2 bindingLocalFieldValue, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    dirtyFlags |= 0x8L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean j() {
+        synchronized(this) {
+            if (dirtyFlags == 0L) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    @Override
+    public final void m() {
+        synchronized(this) {
+                // Sets only the full-rebind bit 0x40.
+                dirtyFlags = 0x40L;
+        }
+        w();
+    }
+}

@@ -1,0 +1,61 @@
+package app.ui.binding2;
+
+import android.view.View;
+import android.widget.ImageButton;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.j_2;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+
+import app.navigation.directions.LoginViewModel;
+
+/**
+ * Abstract base for a two-field account form with three buttons, back navigation and a divider.
+ */
+public abstract class AccountFormBinding extends j_2 {
+  public static final int DEFAULT_VALUE;
+  public final MaterialButton primaryButton;
+  public final ImageButton backButton;
+  public final TextInputEditText firstInput;
+  public final TextInputEditText secondInput;
+  public final MaterialButton secondaryButton;
+  public final TextInputLayout firstInputLayout;
+  public final TextInputLayout secondInputLayout;
+  public final Toolbar toolbar;
+  public final MaterialButton tertiaryButton;
+  public final View dividerView;
+  public LoginViewModel viewModel;
+
+  static {
+    DEFAULT_VALUE = 0;
+  }
+  
+  public AccountFormBinding(final Object object, final View view, final ImageButton backButton,
+      final MaterialButton primaryButton, final MaterialButton secondaryButton,
+      final View dividerView, final MaterialButton tertiaryButton, final TextInputEditText firstInput,
+      final TextInputLayout firstInputLayout, final Toolbar toolbar,
+      final TextInputEditText secondInput,
+      final TextInputLayout secondInputLayout) {
+    // Reserves one observable field slot, which the concrete binding fills from the login view
+    // model.
+    super(1, view, object);
+    this.backButton = backButton;
+    this.primaryButton = primaryButton;
+    this.secondaryButton = secondaryButton;
+    this.dividerView = dividerView;
+    this.tertiaryButton = tertiaryButton;
+    this.firstInput = firstInput;
+    this.firstInputLayout = firstInputLayout;
+    this.toolbar = toolbar;
+    this.secondInput = secondInput;
+    this.secondInputLayout = secondInputLayout;
+  }
+  
+  /**
+   * Implementations store the model and schedule a rebind.
+   */
+  public abstract void setViewModel(final LoginViewModel loginViewModel);
+}

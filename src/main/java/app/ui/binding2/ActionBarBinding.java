@@ -1,0 +1,35 @@
+package app.ui.binding2;
+
+import app.navigation4.NavigationViewModel;
+
+import android.view.View;
+import android.webkit.WebView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class ActionBarBinding extends ViewDataBinding {
+ 
+    static {
+        sLayoutVariant = 0;
+    }
+    public final WebView mWebView;
+    public final ActionBarIncludeBinding mActionBarBinding;
+    public final Toolbar toolbar;
+    public NavigationViewModel mViewModel;
+    public static final int sLayoutVariant;
+
+    public ActionBarBinding(final Object o, final View view, final ActionBarIncludeBinding mBarBinding, final WebView mWebView, final Toolbar toolbar) {
+        // 5 is the number of observable slots passed to the base binding, and a subclass must
+        // register within that range.
+        super(5, view, o);
+        this.mWebView = mWebView;
+        this.mActionBarBinding = mBarBinding;
+        this.toolbar = toolbar;
+    }
+
+    /**
+     * A subclass stores the model in mViewModel and schedules a rebind.
+     */
+    public abstract void setViewModel(final NavigationViewModel viewModel);
+}

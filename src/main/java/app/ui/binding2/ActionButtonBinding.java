@@ -1,0 +1,90 @@
+package app.ui.binding2;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.j_2;
+
+import com.google.android.material.button.MaterialButton;
+
+import app.barcode.internal.BindingAdapters;
+import app.settings.LogoutItem;
+
+/**
+ * Binds a single button's text and content description; bit 1 is the item, bit 2 a full rebind.
+ */
+public final class ActionButtonBinding extends j_2 {
+   public static final int DEFAULT_FLAGS;
+   public LogoutItem mButtonData;
+   public final MaterialButton singleButton;
+   public long mDirtyFlags;
+
+   static {
+      DEFAULT_FLAGS = 0;
+   }
+
+   public ActionButtonBinding(View root) {
+      this(root, j_2.p(root, 2, null, null));
+   }
+
+   private ActionButtonBinding(View root, Object[] bindings) {
+      super(0, root, null);
+      this.singleButton = (MaterialButton) bindings[1];
+      this.mDirtyFlags = -1L;
+      this.singleButton.setTag(null);
+      ((ConstraintLayout) bindings[0]).setTag(null);
+      this.B(root);
+      this.m();
+   }
+
+   @Override
+   public final void f() {
+      long dirtyFlags;
+      synchronized (this) {
+         dirtyFlags = this.mDirtyFlags;
+         this.mDirtyFlags = 0L;
+      }
+      LogoutItem buttonData = this.mButtonData;
+      long changed = dirtyFlags & 3L;
+      String contentDescription;
+      String text;
+      // With no item, both values become null and the button's text and description are cleared.
+      if (changed != 0L && buttonData != null) {
+         contentDescription = buttonData.contentDescription;
+         text = buttonData.text;
+      } else {
+         contentDescription = null;
+         text = null;
+      }
+      if (changed != 0L) {
+         // Content description is applied only when the value compared against 4 is at least 4.
+         if (j_2.K >= 4) {
+            this.singleButton.setContentDescription(contentDescription);
+         }
+         BindingAdapters.setText(this.singleButton, text);
+      }
+   }
+
+   @Override
+   public final boolean j() {
+      synchronized (this) {
+         if (this.mDirtyFlags == 0L) {
+            return false;
+         }
+      }
+      return true;
+   }
+
+   @Override
+   public final void m() {
+      synchronized (this) {
+         this.mDirtyFlags = 2L;
+      }
+      this.w();
+   }
+
+   @Override
+   public final boolean s(int fieldId, int propertyId, Object source) {
+      return false;
+   }
+}

@@ -1,0 +1,39 @@
+package app.ui.binding2;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.databinding.j_2;
+
+import com.selsanex.core.datamodels.BibsData;
+import com.selsanex.ui.viewhelpers.LinearLayoutButton;
+
+/**
+ * Base for bib list item bindings; the constructor maps its parameters onto the named views in
+ * order, for example the fourth parameter becomes arrowView.
+ */
+public abstract class BibsItemBinding extends j_2 {
+
+    public static final int NO_BIND_ID = 0;
+
+    public BibsData mBibsData;
+    public final LinearLayoutButton button;
+    public final ImageView iconView;
+    public final RelativeLayout container;
+    public final ImageView arrowView;
+    public final TextView titleView;
+    public final TextView subtitleView;
+
+    public BibsItemBinding(Object parentComponent, View backdropsLayout, LinearLayoutButton imageView7, ImageView imageView89, RelativeLayout view, ImageView imageView9, TextView titleTextView, TextView imageView8) {
+        super(0, backdropsLayout, parentComponent);
+
+        this.button = imageView7;
+        this.iconView = imageView89;
+        this.container = view;
+        this.arrowView = imageView9;
+        this.titleView = titleTextView;
+        this.subtitleView = imageView8;
+    }
+}

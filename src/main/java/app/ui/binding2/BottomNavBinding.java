@@ -1,0 +1,21 @@
+package app.ui.binding2;
+
+import android.view.View;
+
+import androidx.databinding.j_2;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
+/**
+ * Base for a layout holding only a bottom navigation view; no bindable variables.
+ */
+public abstract class BottomNavBinding extends j_2 {
+
+    public final BottomNavigationView bottomNav;
+
+    public BottomNavBinding(Object obj, View view3, BottomNavigationView bottomNav) {
+        super(0, view3, obj);
+        this.bottomNav = bottomNav;
+    }
+
+}

@@ -1,0 +1,35 @@
+package app.ui.binding2;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.button.MaterialButton;
+
+/**
+ * Base for a button with a list and a text. Only contentDescription is bound by the Impl; the
+ * other views are just held here.
+ */
+public abstract class ButtonListBinding2 extends androidx.databinding.j_2 {
+   public static final int VERSION;
+   public final MaterialButton button;
+   public String contentDescription;
+   public final RecyclerView recyclerView;
+   public final TextView textView;
+
+   static {
+      VERSION = 0;
+   }
+
+   /**
+    * The 0 passed to super means no observed fields, which matches the Impl whose s() always
+    * returns false.
+    */
+   public ButtonListBinding2(Object bindingComponent, View root, MaterialButton button, RecyclerView recyclerView, TextView textView) {
+      super(0, root, bindingComponent);
+      this.button = button;
+      this.recyclerView = recyclerView;
+      this.textView = textView;
+   }
+}

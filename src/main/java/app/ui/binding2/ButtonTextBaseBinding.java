@@ -1,0 +1,27 @@
+package app.ui.binding2;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.selsanex.ui.viewhelpers.FrameLayoutButton;
+
+/**
+ * Base binding for a card with an action button and a caption.
+ */
+public abstract class ButtonTextBaseBinding extends androidx.databinding.j_2 {
+    public static final int DEFAULT_VALUE;
+
+    public final FrameLayoutButton actionButton;
+
+    public final TextView captionView;
+
+    static {
+        DEFAULT_VALUE = 0;
+    }
+
+    public ButtonTextBaseBinding(Object obj, View view, FrameLayoutButton frameLayoutButton, TextView textView) {
+        super(0, view, obj);
+        this.actionButton = frameLayoutButton;
+        this.captionView = textView;
+    }
+}

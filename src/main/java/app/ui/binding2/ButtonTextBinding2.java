@@ -1,0 +1,21 @@
+package app.ui.binding2;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.google.android.material.button.MaterialButton;
+
+/**
+ * Base for a button with one text. The text field is read by the Impl on each bind.
+ */
+public abstract class ButtonTextBinding2 extends androidx.databinding.j_2 {
+   public final MaterialButton button;
+   public final TextView textView;
+   public String text;
+
+   public ButtonTextBinding2(Object bindingComponent, View root, MaterialButton button, TextView textView) {
+      super(0, root, bindingComponent);
+      this.button = button;
+      this.textView = textView;
+   }
+}

@@ -1,0 +1,76 @@
+package app.ui.binding2;
+
+import app.barcode.internal.BindingAdapters;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import com.google.android.material.button.MaterialButton;
+
+/**
+ * Binds the text field to both the text and the content description of one view.
+ */
+public final class ButtonTextBindingImpl extends ButtonTextBinding2 {
+   public static final SparseIntArray SPARSE_IDS = new SparseIntArray();
+   public long dirtyFlags;
+
+   @Override
+   public void f() {
+      long flags;
+      synchronized(this) {
+          flags = this.dirtyFlags;
+          this.dirtyFlags = 0;
+      }
+
+      // The field is read once after the flags are cleared, so both uses see the same value even
+      // if it is reassigned meanwhile.
+      String text = super.text;
+      // Mask 3 covers a set text (bit 1) and a full rebind (bit 2). A null text is passed through
+      // as is.
+      if ((flags & 3) != 0) {
+         if (androidx.databinding.j_2.K >= 4) {
+            super.textView.setContentDescription(text);
+         }
+
+         BindingAdapters.setText(super.textView, text);
+      }
+
+   }
+
+   @Override
+   public boolean j() {
+      synchronized(this) {
+          long flags = this.dirtyFlags;
+         if (flags == 0L)
+             return false;
+      }
+      return true;
+   }
+
+   /**
+    * Sets only bit 2, which is enough for f() to apply the text.
+    */
+   @Override
+   public void m() {
+      synchronized(this) {
+         this.dirtyFlags = 2L;
+      }
+
+      this.w();
+   }
+
+   @Override
+   public boolean s(int localFieldId, int fieldId, Object object) {
+      return false;
+   }
+
+   static {
+      SPARSE_IDS.put(2131362564, 2);
+      SPARSE_IDS.put(2131362177, 3);
+   }
+
+   public ButtonTextBindingImpl(Object bindingComponent, View root, MaterialButton button, TextView textView) {
+      super(bindingComponent, root, button, textView);
+   }
+}

@@ -1,0 +1,34 @@
+package app.ui.binding2;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.camera.view.PreviewView;
+import androidx.databinding.j_2;
+
+import barcodescanner.BarcodeScannerViewModel;
+
+/**
+ * Abstract base for the scanner screen: camera preview, title and toolbar.
+ */
+public abstract class CameraPreviewBinding extends j_2 {
+  public static final int DEFAULT_VALUE;
+  public final PreviewView previewView;
+  public final TextView titleView;
+  public final Toolbar toolbar;
+  public BarcodeScannerViewModel viewModel;
+
+  static {
+    DEFAULT_VALUE = 0;
+  }
+
+  public CameraPreviewBinding(final Object object, final View view, final TextView titleView,
+      final PreviewView previewView, final Toolbar toolbar) {
+    // No observed fields; the concrete subclass binds from the view model.
+    super(0, view, object);
+    this.titleView = titleView;
+    this.previewView = previewView;
+    this.toolbar = toolbar;
+  }
+}

@@ -1,0 +1,28 @@
+package app.ui.binding2;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.j_2;
+
+import com.google.android.flexbox.FlexboxLayout;
+import com.google.android.material.button.MaterialButton;
+
+/**
+ * Base for a titled chip group with an action button; label drives the title.
+ */
+public abstract class ChipsBinding extends j_2 {
+
+    public final MaterialButton actionButton;
+    public final FlexboxLayout chipsLayout;
+    public String label;
+    public final TextView titleText;
+
+    public ChipsBinding(Object bindingComponent, View root, MaterialButton actionButton, TextView titleText, FlexboxLayout chipsLayout) {
+        // Zero observed local fields; the label is a plain field, not watched.
+        super(0, root, bindingComponent);
+        this.actionButton = actionButton;
+        this.titleText = titleText;
+        this.chipsLayout = chipsLayout;
+    }
+}

@@ -1,0 +1,42 @@
+package app.ui.binding2;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.j_2;
+
+import com.selsanex.core.datamodels.ConsortiumMember;
+import com.selsanex.ui.viewhelpers.LinearLayoutButton;
+
+/**
+ * Abstract base for a consortium member row: name, description, icon and a clickable button
+ * container.
+ */
+public abstract class ConsortiumMemberBaseBinding extends j_2 {
+  public static final int DEFAULT_VALUE;
+  public final TextView descriptionView;
+  public final LinearLayout containerLayout;
+  public final ImageView iconView;
+  public final LinearLayoutButton memberButton;
+  public final TextView nameView;
+  public ConsortiumMember member;
+
+  static {
+    DEFAULT_VALUE = 0;
+  }
+  
+  public ConsortiumMemberBaseBinding(final Object object, final View view,
+      final LinearLayoutButton memberButton, final TextView nameView,
+      final LinearLayout containerLayout, final ImageView iconView,
+      final TextView descriptionView) {
+    // Registers no observable fields; the member is a plain value.
+    super(0, view, object);
+    this.memberButton = memberButton;
+    this.nameView = nameView;
+    this.containerLayout = containerLayout;
+    this.iconView = iconView;
+    this.descriptionView = descriptionView;
+  }
+}

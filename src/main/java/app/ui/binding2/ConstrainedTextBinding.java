@@ -1,0 +1,120 @@
+package app.ui.binding2;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.j_2;
+
+import app.barcode.internal.BindingAdapters;
+import app.settings.SettingsHeaderItem;
+import app.support2.StringCaseUtils;
+import app.support2.ViewBindingAdapters;
+import app.view.util.ViewUtilsKt;
+
+/**
+ * Shows a settings header; bit 1 is the item and bit 2 forces a full rebind.
+ */
+public final class ConstrainedTextBinding extends j_2 {
+   public static final int DEFAULT_FLAGS;
+   public SettingsHeaderItem mTextData;
+   public final TextView textView;
+   public long mDirtyFlags;
+   public final ConstraintLayout container;
+   public final View divider;
+
+   static {
+      DEFAULT_FLAGS = 0;
+   }
+
+   public ConstrainedTextBinding(View root) {
+      this(root, j_2.p(root, 3, null, null));
+   }
+
+   private ConstrainedTextBinding(View root, Object[] bindings) {
+      super(0, root, null);
+      this.textView = (TextView) bindings[1];
+      this.mDirtyFlags = -1L;
+      this.textView.setTag(null);
+      this.container = (ConstraintLayout) bindings[0];
+      this.container.setTag(null);
+      this.divider = (View) bindings[2];
+      this.divider.setTag(null);
+      this.B(root);
+      this.m();
+   }
+
+   @Override
+   public final void f() {
+      long dirtyFlags;
+      synchronized (this) {
+         dirtyFlags = this.mDirtyFlags;
+         this.mDirtyFlags = 0L;
+      }
+      SettingsHeaderItem textData = this.mTextData;
+      long changed = dirtyFlags & 3L;
+      int topPadding;
+      String label;
+      String contentDescription;
+      boolean hasLabel;
+      if (changed != 0L) {
+         if (textData != null) {
+            contentDescription = textData.contentDescription;
+            topPadding = textData.topPadding;
+            label = textData.label;
+         } else {
+            contentDescription = null;
+            // With no item, topPadding is 0, and 0 is then passed on as a dimension resource id
+            // below.
+            topPadding = 0;
+            label = null;
+         }
+         // The text view and divider share this flag, so both hide together when the label has no
+         // text.
+         hasLabel = StringCaseUtils.hasText(label);
+      } else {
+         label = null;
+         contentDescription = null;
+         topPadding = 0;
+         hasLabel = false;
+      }
+      if (changed != 0L) {
+         BindingAdapters.setText(this.textView, label);
+         ViewBindingAdapters.setVisible(this.textView, hasLabel);
+         // Only expose the container to accessibility when it has a description
+         this.container.setImportantForAccessibility(StringCaseUtils.hasText(contentDescription) ? 1 : 2);
+         ConstraintLayout layout = this.container;
+         // topPadding holds a dimension resource id, not a pixel count; it is resolved to pixels
+         // here.
+         ViewUtilsKt.setTopMargin(layout, layout.getResources().getDimensionPixelSize(topPadding));
+         ViewBindingAdapters.setVisible(this.divider, hasLabel);
+         // Content description is set only when the value compared against 4 is at least 4.
+         if (j_2.K >= 4) {
+            this.container.setContentDescription(contentDescription);
+         }
+      }
+   }
+
+   @Override
+   public final boolean j() {
+      synchronized (this) {
+         if (this.mDirtyFlags == 0L) {
+            return false;
+         }
+      }
+      return true;
+   }
+
+   @Override
+   public final void m() {
+      synchronized (this) {
+         this.mDirtyFlags = 2L;
+      }
+      this.w();
+   }
+
+   @Override
+   public final boolean s(int fieldId, int propertyId, Object source) {
+      return false;
+   }
+}

@@ -1,0 +1,77 @@
+package app.ui.binding2;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.j_2;
+
+import app.barcode.internal.BindingAdapters;
+import app.ui.binding.DrawableTextModel;
+
+/**
+ * Binds a label with a drawable placed at its start.
+ */
+public final class DrawableTextBinding extends j_2 {
+  public static final int DEFAULT_VALUE;
+  public final TextView labelView;
+  public DrawableTextModel viewModel;
+
+  public long dirtyFlags;
+
+  static {
+    DEFAULT_VALUE = 0;
+  }
+
+  public DrawableTextBinding(final Object object, final View view, final TextView labelView) {
+    super(0, view, object);
+    this.labelView = labelView;
+  }
+
+  @Override
+  public final void f() {
+    long l1;
+    synchronized (this) {
+      l1 = this.dirtyFlags;
+      this.dirtyFlags = 0L;
+    }
+    DrawableTextModel drawableTextModel = this.viewModel;
+    int i1 = 0;
+    String str1 = null;
+    if ((l1 & 0x3) != 0L
+        && drawableTextModel != null) {
+      // Zero means no drawable, so a null model clears the icon.
+      i1 = drawableTextModel.drawableRes;
+      str1 = drawableTextModel.labelText;
+    }
+
+    if ((l1 & 0x3) != 0L) {
+      if (K >= 4)
+        labelView.setContentDescription(str1);
+      W7.j_2.f("<this>", labelView);
+      // Only the left drawable slot is used; passing 0 for the others clears anything previously
+      // set there.
+      labelView.setCompoundDrawablesWithIntrinsicBounds(i1, 0, 0, 0);
+      BindingAdapters.bindText(labelView, str1);
+    }
+  }
+
+  @Override
+  public final boolean j() {
+    synchronized (this) {
+      return (this.dirtyFlags != 0L);
+    }
+  }
+
+  @Override
+  public final void m() {
+    synchronized (this) {
+      this.dirtyFlags = 2L;
+    }
+    w();
+  }
+
+  @Override
+  public final boolean s(final int n, final int n2, final Object object) {
+    return false;
+  }
+}

@@ -1,0 +1,37 @@
+package app.ui.binding2;
+
+import android.view.View;
+
+import androidx.databinding.j_2;
+
+import app.search.SearchViewModel;
+
+import com.selsanex.ui.viewhelpers.RelativeLayoutButton;
+import com.google.android.material.button.MaterialButton;
+
+/**
+ * Base binding with five buttons and a search view model; the 2 passed up is how many observable
+ * slots subclasses may use.
+ */
+public abstract class DualButtonBinding extends j_2 {
+    public static final int DEFAULT_VARIANT;
+    public final RelativeLayoutButton firstButton;
+    public final MaterialButton secondButton;
+    public final MaterialButton thirdButton;
+    public final RelativeLayoutButton fourthButton;
+    public final MaterialButton fifthButton;
+    public SearchViewModel viewModel;
+
+    public DualButtonBinding(Object bindable, View view, RelativeLayoutButton relativeLayoutButton, MaterialButton materialButton, MaterialButton materialButton2, RelativeLayoutButton relativeLayoutButton2, MaterialButton materialButton3) {
+        super(2, view, bindable);
+        this.firstButton = relativeLayoutButton;
+        this.secondButton = materialButton;
+        this.thirdButton = materialButton2;
+        this.fourthButton = relativeLayoutButton2;
+        this.fifthButton = materialButton3;
+    }
+
+    static {
+        DEFAULT_VARIANT = 0;
+    }
+}

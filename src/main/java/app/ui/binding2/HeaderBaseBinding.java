@@ -1,0 +1,42 @@
+package app.ui.binding2;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+
+import com.selsanex.ui.viewhelpers.LinearLayoutButton;
+
+import app.checkout.BarcodeScannerViewModel;
+
+/**
+ * Base binding for a header with a toolbar and one action button.
+ */
+public abstract class HeaderBaseBinding extends androidx.databinding.j_2 {
+    public static final int DEFAULT_VALUE;
+
+    public final LinearLayoutButton actionButton;
+
+    public final TextView subtitleView;
+
+    public final TextView titleView;
+
+    public final TextView detailView;
+
+    public final Toolbar toolbar;
+
+    public BarcodeScannerViewModel viewModel;
+
+    static {
+        DEFAULT_VALUE = 0;
+    }
+
+    public HeaderBaseBinding(Object obj, View view, TextView textView, TextView textView2, TextView textView3, Toolbar toolbar, LinearLayoutButton linearLayoutButton) {
+        super(0, view, obj);
+        this.titleView = textView;
+        this.subtitleView = textView2;
+        this.detailView = textView3;
+        this.toolbar = toolbar;
+        this.actionButton = linearLayoutButton;
+    }
+}

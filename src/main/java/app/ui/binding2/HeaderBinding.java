@@ -1,0 +1,35 @@
+package app.ui.binding2;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.j_2;
+
+import com.selsanex.ui.viewhelpers.LinearLayoutButton;
+
+import app.checkout2.CheckoutErrorViewModel;
+
+/**
+ * Base binding for a checkout error header. Subclasses read viewModel to fill in the subtitle and
+ * toolbar.
+ */
+public abstract class HeaderBinding extends j_2 {
+    public static final int NO_DIRTY_FLAGS = 0;
+    public final LinearLayoutButton actionButtonView;
+    public final TextView descriptionView;
+    public final TextView subtitleView;
+    public final TextView titleView;
+    public final Toolbar toolbar;
+
+    public CheckoutErrorViewModel viewModel;
+
+    public HeaderBinding(Object bindingComponent, View view, TextView titleView, TextView subtitleView, TextView descriptionView, Toolbar toolbar, LinearLayoutButton linearLayoutButton) {
+        super(0, view, bindingComponent);
+        this.titleView = titleView;
+        this.subtitleView = subtitleView;
+        this.descriptionView = descriptionView;
+        this.toolbar = toolbar;
+        this.actionButtonView = linearLayoutButton;
+    }
+}

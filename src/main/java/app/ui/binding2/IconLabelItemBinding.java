@@ -1,0 +1,100 @@
+package app.ui.binding2;
+
+import app.barcode.internal.BindingAdapters;
+
+import android.view.View;
+import android.widget.ImageButton;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.j_2;
+
+import app.bibs.BibsItemModel;
+
+/**
+ * Binds one row: the item's title goes into the text view and its description becomes the button's
+ * content description.
+ */
+public final class IconLabelItemBinding extends j_2 {
+    public static final int DEFAULT_VARIANT;
+    public final ImageButton actionButton;
+    public long dirtyFlags;
+    public BibsItemModel item;
+    public final TextView titleText;
+
+    public IconLabelItemBinding(View root) {
+        // Three slots: root at 0, title at 1, button at 2. Views are fetched before super() so the
+        // final fields can be set from them.
+        Object[] objs = j_2.p(root, 3, null, null);
+        ImageButton button = (ImageButton) objs[2];
+        TextView text = (TextView) objs[1];
+        super(0, root, null);
+        this.actionButton = button;
+        this.titleText = text;
+        // All bits set so the first pass rewrites every view whatever the item holds.
+        this.dirtyFlags = -1L;
+        ((ConstraintLayout) objs[0]).setTag(null);
+        this.actionButton.setTag(null);
+        this.titleText.setTag(null);
+        B(root);
+        m();
+    }
+
+    @Override
+    public void f() {
+        long dirtyFlags;
+        String description;
+        String title;
+        synchronized (this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0L;
+        }
+        BibsItemModel item = this.item;
+        // Bits 1|2 cover both the item setter and the initial full rebind; a null item clears both
+        // views to null.
+        if ((dirtyFlags & 3) == 0 || item == null) {
+            description = null;
+            title = null;
+        } else {
+            description = item.description;
+            title = item.title;
+        }
+        if ((dirtyFlags & 3) != 0) {
+            // The content description is only written when the binding's SDK level field is at
+            // least 4.
+            if (K >= 4) {
+                this.actionButton.setContentDescription(description);
+            }
+            BindingAdapters.setText(this.titleText, title);
+        }
+    }
+
+    @Override
+    public boolean j() {
+        synchronized (this) {
+            if (this.dirtyFlags == 0) {
+                return false;
+            }
+            return true;
+        }
+    }
+
+    @Override
+    public void m() {
+        synchronized (this) {
+            // Bit 2 is the "rebind everything" flag; it is inside mask 3, so the next pass
+            // rewrites the views even with no item set.
+            this.dirtyFlags = 2;
+        }
+        w();
+    }
+
+    @Override
+    public boolean s(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+
+    static {
+        DEFAULT_VARIANT = 0;
+    }
+}

@@ -1,0 +1,33 @@
+package app.ui.binding2;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.j_2;
+
+import app.borrowing.LabelTextData;
+
+/**
+ * Base for an icon with title, subtitle and count text views bound from LabelTextData.
+ */
+public abstract class ImageTextBinding extends j_2 {
+   public static final int DEFAULT_FLAGS;
+   public LabelTextData mLabelData;
+   public final ImageView iconImg;
+   public final TextView titleView;
+   public final TextView subtitleView;
+   public final TextView countView;
+
+   static {
+      DEFAULT_FLAGS = 0;
+   }
+
+   public ImageTextBinding(Object bindingComponent, View root, ImageView iconImg, TextView titleView, TextView subtitleView, TextView countView) {
+      super(0, root, bindingComponent);
+      this.iconImg = iconImg;
+      this.titleView = titleView;
+      this.subtitleView = subtitleView;
+      this.countView = countView;
+   }
+}

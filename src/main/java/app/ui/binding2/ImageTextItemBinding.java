@@ -1,0 +1,33 @@
+package app.ui.binding2;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import app.webview.WebContentCard;
+
+/**
+ * Base binding for an image and text card. It has no observed slots.
+ */
+public abstract class ImageTextItemBinding extends androidx.databinding.j_2 {
+    public static final int DEFAULT_VALUE;
+
+    public final ImageView iconView;
+
+    public final TextView descriptionView;
+
+    public final TextView labelView;
+
+    public WebContentCard itemModel;
+
+    static {
+        DEFAULT_VALUE = 0;
+    }
+
+    public ImageTextItemBinding(Object obj, View view, TextView textView, ImageView imageView, TextView textView2) {
+        super(0, view, obj);
+        this.labelView = textView;
+        this.iconView = imageView;
+        this.descriptionView = textView2;
+    }
+}

@@ -1,0 +1,55 @@
+package app.ui.binding2;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.j_2;
+
+import app.librarycard.LibraryCardViewModel;
+
+import com.selsanex.database.entities.LibraryCard;
+import com.google.android.material.button.MaterialButton;
+
+import de.hdodenhof.circleimageview.CircleImageView;
+
+/**
+ * Base binding for a library card row. Subclasses supply the setters, each of which stores its
+ * value and schedules a rebind.
+ */
+public abstract class LibraryCardBinding extends j_2 {
+
+    public static final int sViewsWithIds;
+    public LibraryCard mCard;
+    public LibraryCardViewModel mOwner;
+    public String mName;
+    public final CircleImageView avatar;
+    public final TextView nameView;
+    public final MaterialButton actionButton;
+    public final TextView subtitleView;
+    public final MaterialButton cancelButton;
+    public final MaterialButton confirmButton;
+    public final TextView statusView;
+
+    static {
+        sViewsWithIds = 0;
+    }
+
+    public LibraryCardBinding(Object bindingComponent, View view, CircleImageView avatar, TextView nameView,
+            MaterialButton actionButton, TextView subtitleView, MaterialButton cancelButton,
+            MaterialButton confirmButton, TextView statusView) {
+        super(0, view, bindingComponent);
+        this.avatar = avatar;
+        this.nameView = nameView;
+        this.actionButton = actionButton;
+        this.subtitleView = subtitleView;
+        this.cancelButton = cancelButton;
+        this.confirmButton = confirmButton;
+        this.statusView = statusView;
+    }
+
+    public abstract void setCard(LibraryCard card);
+
+    public abstract void setName(String name);
+
+    public abstract void setOwner(LibraryCardViewModel owner);
+}

@@ -1,0 +1,184 @@
+package app.ui.binding2;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.lifecycle.A_2;
+import androidx.lifecycle.u;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.analytics2.TimeAndMessageStrings;
+import app.localization.LocalizedStrings;
+import app.navigation.NavigationIcon;
+import app.state.HomeListItem;
+import app.support2.ListBindingAdapters;
+import app.support2.ToolbarBindingAdapters;
+import app.support2.ViewBindingAdapters;
+import app.systemmessage.LibraryViewModel;
+
+/**
+ * Message screen with two included layouts, a loading and an empty state, each updated and
+ * executed from this binding.
+ */
+public final class LibraryMessageScreenBinding extends ToolbarRecyclerBinding {
+   public static final W3.b_2 sIncludes = new W3.b_2(6);
+   public static final SparseIntArray sViewsWithIds;
+   public long mDirtyFlags;
+
+   static {
+      // Includes occupy binding slots 3 and 4; slot 5 is the toolbar id below.
+      sIncludes.N(0, new String[]{"loading_library_message_layout", "shared_empty_error_layout"}, new int[]{3, 4},
+            new int[]{2131558593, 2131558689});
+      sViewsWithIds = new SparseIntArray();
+      sViewsWithIds.put(2131361899, 5);
+   }
+
+   @Override
+   public final void f() {
+      long dirtyFlags;
+      synchronized (this) {
+         dirtyFlags = this.mDirtyFlags;
+         this.mDirtyFlags = 0L;
+      }
+      LibraryViewModel viewModel = this.mViewModel;
+      // 0x30 = 0x10 (view model) | 0x20 (full rebind); 0x31 adds bit 1, the observed list item.
+      long titleChanged = 0x30L & dirtyFlags;
+      String titleKey = titleChanged != 0L ? TimeAndMessageStrings.LIBRARY_MESSAGE_TITLE.getKey() : null;
+      long stateChanged = 0x31L & dirtyFlags;
+      Object state;
+      String title;
+      if (stateChanged != 0L) {
+         A_2 stateData;
+         if (viewModel != null) {
+            stateData = viewModel.listItem;
+         } else {
+            stateData = null;
+         }
+         // Registers stateData as observed field 0, so its changes come back through s() with bit
+         // 1.
+         this.C(0, stateData);
+         state = stateData != null ? stateData.d() : null;
+         if (titleChanged != 0L) {
+            LocalizedStrings localizedText;
+            if (viewModel != null) {
+               localizedText = viewModel.localizedText;
+            } else {
+               localizedText = null;
+            }
+            if (localizedText != null) {
+               title = localizedText.getStringOrDebugKey(titleKey);
+            } else {
+               title = null;
+            }
+         } else {
+            title = null;
+         }
+      } else {
+         title = null;
+         state = null;
+      }
+      if (titleChanged != 0L) {
+         this.loadingState.setClickHandler(viewModel);
+         this.toolBar.setTitle(title);
+         ToolbarBindingAdapters.setNavigationIcon(this.toolBar, NavigationIcon.BACK, viewModel, null, null);
+      }
+      if (stateChanged != 0L) {
+         ActionButtonsBinding loadingBinding = this.loadingState;
+         HomeListItem item = (HomeListItem) state;
+         loadingBinding.setViewState(item);
+         ListBindingAdapters.setItems(this.recyclerView, item);
+         ShimmerGridBinding emptyBinding = this.emptyState;
+         // The empty-state variable is written and its bit raised directly, mirroring a setter
+         // call on the child.
+         emptyBinding.mViewModel = item;
+         synchronized (emptyBinding) {
+            emptyBinding.mDirtyFlags |= 1L;
+         }
+         emptyBinding.e(100);
+         emptyBinding.w();
+      }
+      if ((dirtyFlags & 0x20L) != 0L) {
+         ViewBindingAdapters.applyToolbarStyle(this.toolBar);
+      }
+      // Children run after their variables are set here, so they bind the state from this same
+      // pass.
+      this.emptyState.g();
+      this.loadingState.g();
+   }
+
+   @Override
+   public final boolean j() {
+      synchronized (this) {
+         // Pending work in either included binding also counts, since this binding executes them.
+         if (this.mDirtyFlags != 0L) {
+            return true;
+         }
+      }
+      if (this.emptyState.j()) {
+         return true;
+      }
+      if (this.loadingState.j()) {
+         return true;
+      }
+      return false;
+   }
+
+   @Override
+   public final void m() {
+      synchronized (this) {
+         // Resets the children too, so a full rebind covers the included layouts.
+         this.mDirtyFlags = 32L;
+      }
+      this.emptyState.m();
+      this.loadingState.m();
+      this.w();
+   }
+
+   @Override
+   public final boolean s(int fieldId, int propertyId, Object source) {
+      // Each observed field sets its own dirty bit when its whole value changes
+      boolean changed = false;
+      // Only property id 0, a whole-value change, sets a bit; other property ids are ignored.
+      if (fieldId != 0) {
+         if (fieldId != 1) {
+            if (fieldId != 2) {
+               return false;
+            }
+            if (propertyId == 0) {
+               synchronized (this) {
+                  this.mDirtyFlags |= 4L;
+                  changed = true;
+               }
+            }
+            return changed;
+         }
+         if (propertyId == 0) {
+            synchronized (this) {
+               this.mDirtyFlags |= 2L;
+               changed = true;
+            }
+         }
+         return changed;
+      }
+      if (propertyId == 0) {
+         synchronized (this) {
+            this.mDirtyFlags |= 1L;
+            changed = true;
+         }
+      }
+      return changed;
+   }
+
+   @Override
+   public final void z(u lifecycleOwner) {
+      super.z(lifecycleOwner);
+      this.emptyState.z(lifecycleOwner);
+      this.loadingState.z(lifecycleOwner);
+   }
+
+   public LibraryMessageScreenBinding(Object bindingComponent, View root, ActionButtonsBinding loadingState, RecyclerView recyclerView, Toolbar toolBar, ShimmerGridBinding emptyState, LinearLayout emptyStateLayout) {
+      super(bindingComponent, root, loadingState, recyclerView, toolBar, emptyState, emptyStateLayout);
+   }
+}

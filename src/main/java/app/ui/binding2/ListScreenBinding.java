@@ -1,0 +1,37 @@
+package app.ui.binding2;
+
+import android.view.View;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.j_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.borrowing.ListViewModel;
+
+/**
+ * Base binding for a list screen with a swipe header, a shimmer footer, a RecyclerView and a
+ * toolbar. The value 3 passed to the superclass sets how many observed fields subclasses may
+ * register.
+ */
+public abstract class ListScreenBinding extends j_2 {
+
+    public static final int sViewsWithIds;
+    public ListViewModel mViewModel;
+    public final SwipeHeader header;
+    public final ShimmerLoadingBinding footer;
+    public final RecyclerView recyclerView;
+    public final Toolbar toolbar;
+
+    static {
+        sViewsWithIds = 0;
+    }
+
+    public ListScreenBinding(Object bindingComponent, View view, SwipeHeader swipeHeader,
+            ShimmerLoadingBinding shimmerLoading, RecyclerView recyclerView, Toolbar toolbar) {
+        super(3, view, bindingComponent);
+        this.header = swipeHeader;
+        this.footer = shimmerLoading;
+        this.recyclerView = recyclerView;
+        this.toolbar = toolbar;
+    }
+}

@@ -1,0 +1,29 @@
+package app.ui.binding2;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.j_2;
+import androidx.recyclerview.widget.RecyclerView;
+import app.checkout.CheckoutViewModel;
+
+/**
+ * Abstract binding for a list screen with a toolbar, an empty-state text and a checkout view
+ * model.
+ */
+public abstract class ListScreenBinding2 extends j_2 {
+    public final TextView emptyText;
+    public final RecyclerView itemList;
+    public final Toolbar toolbar;
+    public CheckoutViewModel viewModel;
+    public static final int STATIC_ZERO = 0;
+
+    public ListScreenBinding2(Object obj, View view, TextView emptyText, RecyclerView itemList, Toolbar toolbar) {
+        // The 1 passed to the base is carried unchanged; the base class's use of it is not shown.
+        super(1, view, obj);
+        this.emptyText = emptyText;
+        this.itemList = itemList;
+        this.toolbar = toolbar;
+    }
+}

@@ -1,0 +1,107 @@
+package app.ui.binding2;
+
+import app.home.HomeListItem;
+import app.support2.ShimmerBindingAdapters;
+import app.ui.actions.ViewHelpers;
+import app.util.ParameterChecks;
+
+import android.graphics.drawable.Drawable;
+import android.os.Build;
+import android.view.View;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+
+/**
+ * Binds a loading row: the container gets state from the list item, and the progress bar gets a
+ * fixed tint.
+ */
+public final class LoadingBinding extends androidx.databinding.j_2 {
+
+    public HomeListItem viewModel;
+    public final RelativeLayout container;
+    public final ProgressBar progressBar;
+    /**
+     * Bit 1 marks a new viewModel; bit 2 marks a full rebind. Starting at -1 sets every bit until
+     * m() narrows it to 2.
+     */
+    public long dirtyFlags;
+
+    public LoadingBinding(View view) {
+        Object[] bindings = androidx.databinding.j_2.p(view, 2, null, null);
+        super(0, view, null);
+        this.dirtyFlags = -1L;
+        RelativeLayout relativeLayout = (RelativeLayout) bindings[0];
+        this.container = relativeLayout;
+        relativeLayout.setTag(null);
+        ProgressBar progressBar = (ProgressBar) bindings[1];
+        this.progressBar = progressBar;
+        progressBar.setTag(null);
+        B(view);
+        m();
+    }
+
+    @Override
+    public final void f() {
+        // The flags are copied and cleared under the lock, so a change made while binding runs
+        // marks the binding dirty again instead of being lost.
+        long flags;
+        synchronized (this) {
+            flags = this.dirtyFlags;
+            this.dirtyFlags = 0L;
+        }
+        HomeListItem homeListItem = this.viewModel;
+        // Mask 3 is bit 1 or bit 2, so the state is rebound after a new item or a full rebind. A
+        // null item is still passed through.
+        if ((flags & 3) != 0) {
+            ShimmerBindingAdapters.bindState(this.container, homeListItem);
+        }
+        // The tint depends on no model field, so it runs only on a full rebind (bit 2), not on
+        // each setViewModel.
+        if ((flags & 2) != 0) {
+            ProgressBar progressBar = this.progressBar;
+            int color = androidx.databinding.j_2.i(progressBar, 2131099713);
+            ParameterChecks.checkNotNull("view", progressBar);
+            // API 29 added BlendMode filters; older releases take the PorterDuff overload with the
+            // same SRC_IN mode.
+            if (Build.VERSION.SDK_INT >= 29) {
+                Drawable indeterminateDrawable = progressBar.getIndeterminateDrawable();
+                ViewHelpers.prepareColorFilter();
+                indeterminateDrawable.setColorFilter(ViewHelpers.createBlendColorFilter(color, com.selsanex.ui.viewhelpers.bindingadapters.ColorFilterMode.SRC_IN.toBlendMode()));
+            } else {
+                progressBar.getIndeterminateDrawable().setColorFilter(color, com.selsanex.ui.viewhelpers.bindingadapters.ColorFilterMode.SRC_IN.toPorterDuffMode());
+            }
+        }
+    }
+
+    @Override
+    public final boolean j() {
+        synchronized (this) {
+            return this.dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public final void m() {
+        synchronized (this) {
+            this.dirtyFlags = 2L;
+        }
+        w();
+    }
+
+    @Override
+    public final boolean s(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+
+    /**
+     * This only marks bit 1 and requests a rebind; views change on the next f() pass.
+     */
+    public final void setViewModel(HomeListItem homeListItem) {
+        this.viewModel = homeListItem;
+        synchronized (this) {
+            this.dirtyFlags |= 1L;
+        }
+        e(100);
+        w();
+    }
+}

@@ -1,0 +1,174 @@
+package app.ui.binding2;
+
+import android.content.Context;
+import android.text.SpannableString;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.selsanex.core.datamodels.Address;
+import com.selsanex.core.datamodels.LocationData;
+import com.selsanex.ui.viewhelpers.LinearLayoutButton;
+
+import app.support2.ViewBindingAdapters;
+import app.barcode.internal.BindingAdapters;
+
+/**
+ * List row for a location: address, name, distance, opening time, thumbnail and a preferred
+ * marker.
+ */
+public final class LocationItemBinding extends androidx.databinding.j_2 {
+    public static final int NO_BIND_ID = 0;
+    public LocationData locationData;
+    public Boolean preferred;
+    public String buttonLabel;
+    public long dirtyFlags;
+    public final TextView nameView;
+    public final ImageView thumbnailView;
+    public final TextView nameLabelView;
+    public final TextView distanceView;
+    public final LinearLayoutButton actionButton;
+    public final LinearLayout container;
+    public final ImageView preferenceIcon;
+    public final TextView formattedTimeView;
+
+    public LocationItemBinding(final Object o, final View view, final TextView nameView, final ImageView thumbnailView, final TextView nameLabelView, final TextView distanceView, final LinearLayoutButton actionButton, final LinearLayout container, final ImageView preferenceIcon, final TextView formattedTimeView) {
+        super(0, view, o);
+        this.nameView = nameView;
+        this.thumbnailView = thumbnailView;
+        this.nameLabelView = nameLabelView;
+        this.distanceView = distanceView;
+        this.actionButton = actionButton;
+        this.container = container;
+        this.preferenceIcon = preferenceIcon;
+        this.formattedTimeView = formattedTimeView;
+    }
+
+    @Override
+    public final void f() {
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0L;
+        }
+        final Boolean preferred = this.preferred;
+        final String buttonLabel = this.buttonLabel;
+        final LocationData locationData = this.locationData;
+        // Masks per variable: 9 = preferred (1) or full pass (8), 0xA = buttonLabel (2) or full
+        // pass, 0xC = locationData (4) or full pass.
+        final long preferredChanged = 9L & dirtyFlags;
+        boolean preferenceVisible = false;
+        // The container is shown when preferred is not true; a null preferred counts as not true,
+        // so it shows.
+        final boolean containerVisible = preferredChanged != 0L ? !androidx.databinding.j_2.x(preferred) : false;
+        final long buttonLabelChanged = 0xAL & dirtyFlags;
+        final long locationDataChanged = dirtyFlags & 0xCL;
+        String shortAddress = null;
+        String name;
+        String distanceDisplayText;
+        String preferenceDisplayText;
+        String distanceAccessibilityLabel;
+        boolean distanceVisible;
+        SpannableString formattedTime;
+        // Without a locationData change, every derived value stays null and none of the views
+        // below are touched.
+        if (locationDataChanged != 0L) {
+            Boolean isPreferred;
+            Address address;
+            if (locationData != null) {
+                isPreferred = locationData.isPreferred();
+                address = locationData.getAddress();
+                name = locationData.getName();
+                distanceDisplayText = locationData.getDistanceDisplayText();
+                preferenceDisplayText = locationData.getPreferenceDisplayText();
+                distanceAccessibilityLabel = locationData.getDistanceAccessibilityLabel();
+                formattedTime = locationData.getFormattedTime();
+            } else {
+                isPreferred = null;
+                address = null;
+                name = null;
+                distanceDisplayText = null;
+                preferenceDisplayText = null;
+                distanceAccessibilityLabel = null;
+                formattedTime = null;
+            }
+            preferenceVisible = androidx.databinding.j_2.x(isPreferred);
+            distanceVisible = false;
+            // The distance row shows only when there is distance text; an empty string still
+            // counts as present.
+            if (distanceDisplayText != null) {
+                distanceVisible = true;
+            }
+            if (address != null) {
+                shortAddress = address.shortLocationAddress();
+            }
+        } else {
+            formattedTime = null;
+            name = null;
+            distanceDisplayText = null;
+            preferenceDisplayText = null;
+            distanceAccessibilityLabel = null;
+            distanceVisible = false;
+        }
+        if (locationDataChanged != 0L) {
+            // Content descriptions are set only when K is at least 4.
+            if (androidx.databinding.j_2.K >= 4) {
+                this.nameView.setContentDescription(shortAddress);
+                this.nameLabelView.setContentDescription(name);
+                this.distanceView.setContentDescription(distanceAccessibilityLabel);
+                this.preferenceIcon.setContentDescription(preferenceDisplayText);
+                // The address goes to nameView and the name to nameLabelView; the views are named
+                // differently from what they show.
+                this.formattedTimeView.setContentDescription(formattedTime);
+            }
+            BindingAdapters.setText(this.nameView, shortAddress);
+            final ImageView thumbnailView = this.thumbnailView;
+            final Context context = this.B.getContext();
+            W7.j_2.f("imageView", thumbnailView);
+            // locationData is checked for null here and dereferenced below, so this path needs a
+            // non-null locationData.
+            W7.j_2.f("locationData", locationData);
+            W7.j_2.f("context", context);
+            final com.bumptech.glide.h_2 requestBuilder = com.bumptech.glide.b_2.d(context).l();
+            requestBuilder.d0 = locationData.getThumbnailImageURL();
+            // Loads the thumbnail URL with Glide into the image view, using the configured request
+            // options.
+            requestBuilder.f0 = true;
+            ((com.bumptech.glide.h_2) ((com.bumptech.glide.h_2) ((com.bumptech.glide.h_2) requestBuilder.k()).e()).f()).y(thumbnailView);
+            BindingAdapters.setText(this.nameLabelView, name);
+            BindingAdapters.setText(this.distanceView, distanceDisplayText);
+            ViewBindingAdapters.setVisible(this.distanceView, distanceVisible);
+            ViewBindingAdapters.setVisible(this.preferenceIcon, preferenceVisible);
+            BindingAdapters.setText(this.formattedTimeView, formattedTime);
+        }
+        if (buttonLabelChanged != 0L && androidx.databinding.j_2.K >= 4) {
+            this.actionButton.setContentDescription(buttonLabel);
+        }
+        if (preferredChanged != 0L) {
+            ViewBindingAdapters.setVisible(this.container, containerVisible);
+        }
+    }
+
+    @Override
+    public final boolean j() {
+        synchronized (this) {
+            return this.dirtyFlags != 0L;
+        }
+    }
+
+    @Override
+    public final void m() {
+        synchronized (this) {
+            // Only bit 8 is set so all three masks above match and the first pass binds every
+            // view.
+            this.dirtyFlags = 8L;
+        }
+        this.w();
+    }
+
+    @Override
+    public final boolean s(final int n, final int n2, final Object o) {
+        return false;
+    }
+}

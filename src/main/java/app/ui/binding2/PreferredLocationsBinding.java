@@ -1,0 +1,307 @@
+package app.ui.binding2;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.j_2;
+import androidx.lifecycle.A_2;
+import androidx.lifecycle.u;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.support2.ListBindingAdapters;
+import app.support2.ToolbarBindingAdapters;
+import app.support2.ViewBindingAdapters;
+import com.selsanex.core.datamodels.Branding;
+import com.google.android.material.appbar.AppBarLayout;
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import app.locations2.LocationSelectionViewModel;
+import navigation.NavigationIcon;
+import app.analytics2.LocationStrings;
+import viewstate.HomeListItem;
+
+/**
+ * Binding for the preferred-locations screen: a FAB, a toolbar, a list and three included layouts,
+ * with slots 5, 6 and 7 holding the error, preferred-loading and loading-overlay bindings.
+ */
+public final class PreferredLocationsBinding extends FabListBinding {
+    public static final W3.b_2 INCLUDES = new W3.b_2(9);
+    public static final SparseIntArray VIEW_INDICES;
+    public final ActionButtonsBinding errorBinding;
+    /**
+     * Starts at all bits set so that every bound value counts as dirty until the constructor's
+     * call to m() resets it to 128.
+     */
+    public long dirtyFlags = -1;
+
+    static {
+        String[] layouts = {"shared_empty_error_layout", "loading_preferred_location_layout", "loading_progress_overlay"};
+        int[] indexes = {5, 6, 7};
+        int[] layoutIds = {2131558689, 2131558598, 2131558600};
+        W3.b_2 includedLayouts = INCLUDES;
+        // Registers the three included layouts under the view in slot 2. The names, slot indexes
+        // and layout ids are matched by position, so all three arrays must keep the same order.
+        includedLayouts.N(2, layouts, indexes, layoutIds);
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        VIEW_INDICES = sparseIntArray;
+        // Maps one view id to slot 8, which holds the AppBarLayout that is read in the
+        // constructor.
+        sparseIntArray.put(2131361899, 8);
+    }
+
+    public PreferredLocationsBinding(View view) {
+        // The 9 is the size of the bindings array, one more than the highest slot index (8).
+        this(view, j_2.p(view, 9, INCLUDES, VIEW_INDICES));
+    }
+
+    private PreferredLocationsBinding(View view, Object[] bindings) {
+
+        super((Object) null, view, (FloatingActionButton) bindings[4], (FrameLayout) bindings[2], (ShimmerLoadingBinding3) bindings[6], (CheckableBinding) bindings[7], (RecyclerView) bindings[3], (Toolbar) bindings[1]);
+        AppBarLayout appBarLayout = (AppBarLayout) bindings[8];
+        this.fab.setTag(null);
+        this.container.setTag(null);
+        j_2 preferredLoadingBinding = this.preferredLoading;
+        // Each included binding gets this binding as its parent through G. The null checks allow
+        // an included layout to be absent from the inflated view.
+        if (preferredLoadingBinding != null) {
+            preferredLoadingBinding.G = this;
+        }
+        j_2 loadingLayoutBinding = this.loadingLayout;
+        if (loadingLayoutBinding != null) {
+            loadingLayoutBinding.G = this;
+        }
+        this.recyclerView.setTag(null);
+        ((androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0]).setTag(null);
+        ActionButtonsBinding actionButtonsBinding = (ActionButtonsBinding) bindings[5];
+        this.errorBinding = actionButtonsBinding;
+        if (actionButtonsBinding != null) {
+            actionButtonsBinding.G = this;
+        }
+        this.toolbar.setTag(null);
+        B(view);
+        m();
+    }
+
+    @Override
+    public final void f() {
+        long dirty;
+        // Takes and clears the flags under the lock, so a change that arrives during the rebind
+        // sets fresh bits and schedules another pass instead of being lost.
+        synchronized (this) {
+            dirty = this.dirtyFlags;
+            this.dirtyFlags = 0L;
+        }
+        LocationSelectionViewModel locationSelectionViewModel = this.viewModel;
+        long viewModelDirty = dirty & 192;
+        String labelKey = viewModelDirty != 0 ? LocationStrings.ADD_PREFERRED_LOCATION_ACCESSIBILITY_LABEL.getKey() : null;
+        Boolean loading;
+        boolean isLoading;
+        Object state;
+        boolean fabVisible;
+        String loadingLabel;
+        String primaryBrandColor;
+        String title;
+        String fabDescription;
+        if ((dirty & 203) != 0) {
+            if (viewModelDirty != 0) {
+                Branding branding;
+                if (locationSelectionViewModel != null) {
+                    title = (String) locationSelectionViewModel.titleText.getValue();
+                    branding = (Branding) locationSelectionViewModel.brandingLiveData.getValue();
+                    fabDescription = locationSelectionViewModel.getStringOrDebugKey(labelKey);
+                    loadingLabel = locationSelectionViewModel.stringsDataSource.getLoadingAccessibilityLabel();
+                } else {
+                    fabDescription = null;
+                    title = null;
+                    branding = null;
+                    loadingLabel = null;
+                }
+                if (branding != null) {
+                    primaryBrandColor = branding.getPrimaryBrandColor();
+                } else {
+                    primaryBrandColor = null;
+                }
+            } else {
+                fabDescription = null;
+                title = null;
+                primaryBrandColor = null;
+                loadingLabel = null;
+            }
+            if ((dirty & 193) != 0) {
+                A_2 loadingLiveData = locationSelectionViewModel != null ? locationSelectionViewModel.loading : null;
+                // Registering the live data in slot 0 makes later changes reach s() as
+                // localFieldId 0, which sets dirty bit 1.
+                C(0, loadingLiveData);
+                loading = loadingLiveData != null ? (Boolean) loadingLiveData.d() : null;
+                isLoading = j_2.x(loading);
+            } else {
+                isLoading = false;
+                loading = null;
+            }
+            if ((dirty & 194) != 0) {
+                A_2 stateLiveData = locationSelectionViewModel != null ? locationSelectionViewModel.state : null;
+                C(1, stateLiveData);
+                state = stateLiveData != null ? stateLiveData.d() : null;
+            } else {
+                state = null;
+            }
+            if ((dirty & 200) != 0) {
+                A_2 fabVisibleLiveData = locationSelectionViewModel != null ? locationSelectionViewModel.transformedLocations : null;
+                C(3, fabVisibleLiveData);
+                fabVisible = j_2.x(fabVisibleLiveData != null ? (Boolean) fabVisibleLiveData.d() : null);
+            } else {
+                fabVisible = false;
+            }
+        } else {
+            fabVisible = false;
+            state = null;
+            fabDescription = null;
+            title = null;
+            primaryBrandColor = null;
+            loadingLabel = null;
+            loading = null;
+            isLoading = false;
+        }
+        if (viewModelDirty != 0) {
+            // The content description is only set when the binding-library SDK gate K is at least
+            // 4.
+            if (j_2.K >= 4) {
+                this.fab.setContentDescription(fabDescription);
+            }
+            ViewBindingAdapters.setTintColor(this.fab, primaryBrandColor);
+            // Hands the label to both included loading layouts and schedules their rebind.
+            ShimmerLoadingBinding3 preferredLoading = this.preferredLoading;
+            // Both included bindings are written directly without null checks, even though the
+            // constructor allows them to be null.
+            preferredLoading.loadingLabel = loadingLabel;
+            synchronized (preferredLoading) {
+                preferredLoading.dirtyFlags |= 2L;
+            }
+            preferredLoading.e(54);
+            preferredLoading.w();
+            CheckableBindingImpl loadingLayout = (CheckableBindingImpl) this.loadingLayout;
+            loadingLayout.loadingLabel = loadingLabel;
+            synchronized (loadingLayout) {
+                loadingLayout.dirtyFlags |= 1L;
+            }
+            loadingLayout.e(54);
+            loadingLayout.w();
+            this.errorBinding.setClickHandler(locationSelectionViewModel);
+            this.toolbar.setTitle(title);
+            ToolbarBindingAdapters.setNavigation(this.toolbar, NavigationIcon.BACK, locationSelectionViewModel, null, null);
+        }
+        if ((dirty & 200) != 0) {
+            ViewBindingAdapters.setVisible(this.fab, fabVisible);
+        }
+        // One state object drives three views: the shimmer placeholder, the list items and the
+        // error layout.
+        if ((dirty & 194) != 0) {
+            ShimmerLoadingBinding3 preferredLoading = this.preferredLoading;
+            HomeListItem viewState = (HomeListItem) state;
+            preferredLoading.loadState = viewState;
+            synchronized (preferredLoading) {
+                preferredLoading.dirtyFlags |= 1L;
+            }
+            preferredLoading.e(100);
+            preferredLoading.w();
+            ListBindingAdapters.setItems(this.recyclerView, viewState);
+            this.errorBinding.setViewState(viewState);
+        }
+        if ((dirty & 193) != 0) {
+            ViewBindingAdapters.setVisible(this.loadingLayout.progressBar, isLoading);
+            this.loadingLayout.setChecked(loading);
+        }
+        // Bit 128 is set only by m(), so accessibility focus moves to the toolbar only on the
+        // first full bind.
+        if ((dirty & 128) != 0) {
+            ViewBindingAdapters.requestAccessibilityFocus(this.toolbar);
+        }
+        // Child bindings are executed after this binding's own bindings so they see the values
+        // pushed into them above.
+        this.errorBinding.g();
+        this.preferredLoading.g();
+        this.loadingLayout.g();
+    }
+
+    @Override
+    public final boolean j() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (this.errorBinding.j() || this.preferredLoading.j() || this.loadingLayout.j()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final void m() {
+        synchronized (this) {
+            // Sets only the initial-bind bit. The view-model bit 64 is not set here, so view-model
+            // values bind only once a setter marks them dirty.
+            this.dirtyFlags = 128L;
+        }
+        this.errorBinding.m();
+        this.preferredLoading.m();
+        this.loadingLayout.m();
+        w();
+    }
+
+    @Override
+    public final boolean s(int localFieldId, int fieldId, Object object) {
+        if (localFieldId == 0) {
+            if (fieldId != 0) {
+                return false;
+            }
+            synchronized (this) {
+                this.dirtyFlags |= 1;
+            }
+            return true;
+        }
+        if (localFieldId == 1) {
+            if (fieldId != 0) {
+                return false;
+            }
+            synchronized (this) {
+                this.dirtyFlags |= 2;
+            }
+            return true;
+        } else if (localFieldId == 2) {
+            if (fieldId != 0) {
+                return false;
+            }
+            synchronized (this) {
+                this.dirtyFlags |= 4;
+            }
+            return true;
+        } else if (localFieldId == 3) {
+            if (fieldId != 0) {
+                return false;
+            }
+            synchronized (this) {
+                this.dirtyFlags |= 8;
+            }
+            return true;
+        } else if (localFieldId != 4 || fieldId != 0) {
+            return false;
+        } else {
+            synchronized (this) {
+                this.dirtyFlags |= 16;
+            }
+            return true;
+        }
+    }
+
+    @Override
+    public final void z(u lifecycleOwner) {
+        // Included bindings need the same lifecycle owner, or their own live-data observers never
+        // become active.
+        super.z(lifecycleOwner);
+        this.errorBinding.z(lifecycleOwner);
+        this.preferredLoading.z(lifecycleOwner);
+        this.loadingLayout.z(lifecycleOwner);
+    }
+}

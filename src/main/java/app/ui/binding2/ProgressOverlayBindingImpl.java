@@ -1,0 +1,162 @@
+package app.ui.binding2;
+
+import android.content.res.Resources;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ProgressBar;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.A_2;
+import androidx.lifecycle.u;
+
+import com.selsanex.ui.viewhelpers.bindingadapters.ScreenHeightMarginListener;
+import app.mironix.LibraryViewModel;
+import viewstate.EmptyState;
+import viewstate.HomeListItem;
+import app.view.util.ViewUtilsKt;
+
+/**
+ * Binds the library screen's overlay. The screen-state live data drives the error layout and the
+ * progress-bar visibility.
+ */
+public final class ProgressOverlayBindingImpl extends ProgressOverlayBinding2 {
+    public static final W3.b_2 INCLUDES;
+    public static final SparseIntArray VIEW_INDICES;
+    public long dirtyFlags;
+
+    static {
+        String[] layouts = {"shared_empty_error_layout"};
+        int[] indexes = {2};
+        int[] layoutIds = {2131558689};
+        W3.b_2 includedLayouts = new W3.b_2(6);
+        INCLUDES = includedLayouts;
+        // The error layout is included at slot 2 under the root at slot 0.
+        includedLayouts.N(0, layouts, indexes, layoutIds);
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        VIEW_INDICES = sparseIntArray;
+        sparseIntArray.put(2131362163, 3);
+        sparseIntArray.put(2131362281, 4);
+        sparseIntArray.put(2131362211, 5);
+    }
+
+    public ProgressOverlayBindingImpl(Object bindingComponent, View view, ActionButtonsBinding actionButtonsBinding, ConstraintLayout constraintLayout, ProgressBar progressBar) {
+        super(bindingComponent, view, actionButtonsBinding, constraintLayout, progressBar);
+    }
+
+    @Override
+    public final void f() {
+        long dirty;
+        String loadingLabel;
+        Object state;
+        synchronized (this) {
+            dirty = this.dirtyFlags;
+            this.dirtyFlags = 0L;
+        }
+        LibraryViewModel libraryViewModel = this.viewModel;
+        long stateDirty = dirty & 13;
+        if (stateDirty != 0) {
+            A_2 screenState;
+            if (libraryViewModel != null) {
+                loadingLabel = libraryViewModel.stringsDataSource.getLoadingAccessibilityLabel();
+                screenState = libraryViewModel.screenStateLiveData;
+            } else {
+                loadingLabel = null;
+                screenState = null;
+            }
+            // Observing slot 0 routes later state changes through s() as dirty bit 1.
+            C(0, screenState);
+            state = screenState != null ? screenState.d() : null;
+        } else {
+            loadingLabel = null;
+            state = null;
+        }
+        if ((dirty & 12) != 0) {
+            this.errorBinding.setClickHandler(libraryViewModel);
+        }
+        if (stateDirty != 0) {
+            ActionButtonsBinding errorBinding = this.errorBinding;
+            HomeListItem viewState = (HomeListItem) state;
+            errorBinding.setViewState(viewState);
+            View progressBarView = this.progressBar;
+            W7.j_2.f("progressBar", progressBarView);
+            W7.j_2.f("viewState", viewState);
+            // The progress bar shows only while the state is an EmptyState, and the loading label
+            // is announced only in that case and only when it is non-null.
+            boolean showProgress = viewState instanceof EmptyState;
+            progressBarView.setVisibility(ViewUtilsKt.toVisibility(showProgress));
+            ProgressBar progressBar = this.progressBar;
+            W7.j_2.f("view", progressBar);
+            if (showProgress && loadingLabel != null) {
+                ViewUtilsKt.announceForAccessibility(progressBar, loadingLabel);
+            }
+        }
+        if ((dirty & 8) != 0) {
+            ConstraintLayout constraintLayout = this.rootLayout;
+            W7.j_2.f("viewGroup", constraintLayout);
+            // The comparison is null against TRUE, so it is always false and the margin listener
+            // is never added.
+            if (W7.j_2.a(null, Boolean.TRUE)) {
+                Resources resources = constraintLayout.getContext().getResources();
+                constraintLayout.getViewTreeObserver().addOnPreDrawListener(new ScreenHeightMarginListener(constraintLayout, resources, constraintLayout));
+            }
+        }
+        this.errorBinding.g();
+    }
+
+    @Override
+    public final boolean j() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (this.errorBinding.j()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final void m() {
+        synchronized (this) {
+            // Marks only the full-bind bit. The view-model bit 4 is set by whoever assigns
+            // viewModel.
+            this.dirtyFlags = 8L;
+        }
+        this.errorBinding.m();
+        w();
+    }
+
+    @Override
+    public final boolean s(int localFieldId, int fieldId, Object object) {
+        // Slot 0 is the screen-state live data, which sets bit 1. Slot 1 is the included error
+        // binding, which sets bit 2. Any other slot, or any fieldId other than 0, is ignored.
+        if (localFieldId != 0) {
+            if (localFieldId != 1) {
+                return false;
+            }
+            ActionButtonsBinding actionButtonsBinding = (ActionButtonsBinding) object;
+            if (fieldId != 0) {
+                return false;
+            }
+            synchronized (this) {
+                this.dirtyFlags |= 2;
+            }
+            return true;
+        }
+        A_2 liveData = (A_2) object;
+        if (fieldId != 0) {
+            return false;
+        }
+        synchronized (this) {
+            this.dirtyFlags |= 1;
+        }
+        return true;
+    }
+
+    @Override
+    public final void z(u lifecycleOwner) {
+        super.z(lifecycleOwner);
+        this.errorBinding.z(lifecycleOwner);
+    }
+}

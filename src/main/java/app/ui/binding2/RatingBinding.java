@@ -1,0 +1,77 @@
+package app.ui.binding2;
+
+import app.barcode.internal.BindingAdapters;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatRatingBar;
+
+import com.selsanex.core.datamodels.RatingModel;
+import com.selsanex.ui.viewhelpers.accessibilityroles.ConstraintLayoutButton;
+
+public final class RatingBinding extends RatingBinding2 {
+    public long dirtyFlags;
+    public static final SparseIntArray viewsWithIds = new SparseIntArray();
+
+    static {
+        viewsWithIds.put(2131361988, 2);
+        viewsWithIds.put(2131362504, 3);
+    }
+
+    @Override
+    public final void f() {
+        long flags;
+        synchronized(this) {
+            flags = dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+
+        RatingModel rating = this.rating;
+        // Mask 3 covers a rating change (bit 1) and a full rebind (bit 2).
+        long changed = flags & 3L;
+        // A null rating clears the text and does not throw.
+        String title = changed != 0 && rating != null ? rating.getTitle() : null;
+
+        if (changed != 0) {
+            BindingAdapters.setText(this.ratingText, title);
+        }
+
+    }
+
+    @Override
+    public final boolean j() {
+        synchronized(this) {
+            return this.dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public final void m() {
+        synchronized(this) {
+            this.dirtyFlags = 2L;
+        }
+
+        this.w();
+    }
+
+    @Override
+    public final boolean s(int localFieldId, int index, Object var) {
+        return false;
+    }
+
+    public RatingBinding(View root) {
+        // Slot 1 is the rating text; slots 2 and 3 come from the id map, and slot 0 is the root
+        // layout.
+        Object[] bindings = p(root, 4, null, viewsWithIds);
+        super(null, root, (ImageView)bindings[2], (TextView)bindings[1], (AppCompatRatingBar)bindings[3]);
+        // All bits set, but m() below replaces them with 2 before the first execute.
+        this.dirtyFlags = -1L;
+        this.ratingText.setTag(null);
+        ((ConstraintLayoutButton)bindings[0]).setTag(null);
+        this.B(root);
+        this.m();
+    }
+}

@@ -1,0 +1,30 @@
+package app.ui.binding2;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatRatingBar;
+import androidx.databinding.ViewDataBinding;
+
+import com.selsanex.core.datamodels.RatingModel;
+
+/**
+ * Base binding that holds the icon, text and bar views used to show a RatingModel.
+ */
+public abstract class RatingBinding2 extends ViewDataBinding {
+   public static final int DEFAULT_FLAGS = 0;
+   public final ImageView ratingIcon;
+   public final TextView ratingText;
+   public final AppCompatRatingBar ratingBar;
+   public RatingModel rating;
+
+   public RatingBinding2(Object bindingComponent, View root, ImageView icon, TextView text, AppCompatRatingBar bar) {
+      // 0 is the number of observable fields the base binding tracks, so rating changes are not
+      // observed.
+      super(0, root, bindingComponent);
+      this.ratingIcon = icon;
+      this.ratingText = text;
+      this.ratingBar = bar;
+   }
+}

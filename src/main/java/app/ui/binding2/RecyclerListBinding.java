@@ -1,0 +1,30 @@
+package app.ui.binding2;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.j_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Base for a list screen with a root layout, a RecyclerView and a text view; it observes no
+ * fields.
+ */
+public abstract class RecyclerListBinding extends j_2 {
+   public static final int DEFAULT_FLAGS;
+   public final LinearLayout rootLayout;
+   public final RecyclerView list;
+   public final TextView textView;
+
+   static {
+      DEFAULT_FLAGS = 0;
+   }
+
+   public RecyclerListBinding(Object bindingComponent, View root, LinearLayout rootLayout, RecyclerView list, TextView textView) {
+      super(0, root, bindingComponent);
+      this.rootLayout = rootLayout;
+      this.list = list;
+      this.textView = textView;
+   }
+}

@@ -1,0 +1,37 @@
+package app.ui.binding2;
+
+import android.view.View;
+
+import androidx.databinding.j_2;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import app.locations.LocationsViewModel;
+
+/**
+ * Base for a swipe-refresh list; the 2 reserves two observable field slots.
+ */
+public abstract class RefreshListBinding extends j_2 {
+   public static final int DEFAULT_FLAGS;
+   public LocationsViewModel mViewModel;
+   public Boolean mLoading;
+   public final AvailabilityStatusBinding emptyViewLayout;
+   public final RecyclerView list;
+   public final SwipeRefreshLayout recyclerLayout;
+
+   static {
+      DEFAULT_FLAGS = 0;
+   }
+
+   public RefreshListBinding(Object bindingComponent, View root, AvailabilityStatusBinding emptyViewLayout, RecyclerView list, SwipeRefreshLayout recyclerLayout) {
+      super(2, root, bindingComponent);
+      this.emptyViewLayout = emptyViewLayout;
+      this.list = list;
+      this.recyclerLayout = recyclerLayout;
+   }
+
+   /**
+    * Subclasses record the loading flag; null is allowed as the type is boxed.
+    */
+   public abstract void setLoading(Boolean loading);
+}

@@ -1,0 +1,108 @@
+package app.ui.binding2;
+
+import J4.C3_2;
+import app.search.sheet.SearchItem;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.j_2;
+
+import com.selsanex.core.datamodels.SavedSearch;
+import com.selsanex.ui.viewhelpers.LinearLayoutButton;
+
+/**
+ * Binding for a saved-search button whose title and description come from a SearchItem.
+ */
+public final class SavedSearchButtonBinding extends j_2 {
+    public static final int defaultFlags;
+
+    public final LinearLayoutButton actionButton;
+    public final TextView titleView;
+    public long dirtyFlags;
+    public SearchItem searchItem;
+
+    public SavedSearchButtonBinding(View view) {
+        // Two views are collected, neither by id: slot 0 is the button and slot 1 is the title.
+        Object[] views = j_2.p(view, 2, null, null);
+        super(0, view, null);
+
+        this.dirtyFlags = -1L;
+        this.actionButton = (LinearLayoutButton) views[0];
+        this.actionButton.setTag(null);
+        this.titleView = (TextView) views[1];
+        this.titleView.setTag(null);
+        B(view);
+        m();
+    }
+
+    @Override
+    public final boolean s(int index, int fieldId, Object eventObj) {
+        return false;
+    }
+
+
+    @Override
+    public final void f() {
+        long localFlags;
+        SearchItem viewModel;
+        SavedSearch search;
+        String desc = null;
+        String title = null;
+        synchronized (this) {
+            localFlags = this.dirtyFlags;
+            this.dirtyFlags = 0L;
+        }
+        viewModel = searchItem;
+
+        // Bit 1 marks a SearchItem change and bit 2 a full refresh.
+        long mask = (3 & localFlags);
+
+        if (mask != 0) {
+            if (viewModel != null) {
+                desc = viewModel.contentDescription;
+                search = viewModel.savedSearch;
+            } else {
+
+                desc = null;
+                search = null;
+            }
+            // A null item or a null saved search leaves the title null, which clears the text.
+            if (search != null) {
+                title = search.getName();
+            }
+        }
+        if (mask != 0) {
+
+            // The content description is applied only when K is at least 4.
+            if (j_2.K >= 4) {
+                this.actionButton.setContentDescription(desc);
+            }
+            C3_2.b(this.titleView, title);
+        }
+    }
+
+    @Override
+    public final void m() {
+
+        synchronized(this) {
+            this.dirtyFlags = 2L;
+        }
+        this.w();
+    }
+
+    static {
+        defaultFlags = 0;
+    }
+
+    @Override
+    public final boolean j() {
+        synchronized (this) {
+
+            if (this.dirtyFlags != 0) return true;
+        }
+        return false;
+    }
+
+
+}

@@ -1,0 +1,200 @@
+package app.ui.binding2;
+
+import J4.C3_2;
+import clicks.IndexCallback;
+import clicks.IndexClickListener;
+import fragments.BackNavigationFragment;
+import app.selsanex.util.SavedSearchFragment2;
+import app.selsanex.util.SavedSearchViewModel;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.selsanex.core.datamodels.SavedSearch;
+import com.google.android.material.button.MaterialButton;
+
+/**
+ * Binding for a saved-search row with three buttons; each button click is routed through
+ * onIndexSelected by the index its listener carries.
+ */
+public final class SavedSearchRowBinding extends ThreeButtonBinding implements IndexCallback {
+    public static final SparseIntArray viewIdMap;
+    public final IndexClickListener thirdListener;
+    public final IndexClickListener secondListener;
+    public final IndexClickListener firstListener;
+    public long dirtyFlags = -1;
+
+
+    static {
+
+        // Maps one view id to slot 4 of the bound-view array, so that view is found by id rather
+        // than by tag.
+        SparseIntArray sparseIntArray = (viewIdMap = new SparseIntArray());
+        sparseIntArray.put(2131362591, 4);
+    }
+
+
+    public SavedSearchRowBinding(View view) {
+        // Collects five views from the inflated layout; slots 1 to 3 are the buttons handed to the
+        // superclass.
+        Object[] objs = androidx.databinding.j_2.p(view, 5, null, viewIdMap);
+        super(null, view
+                , (MaterialButton) objs[1],
+                (MaterialButton) objs[3],
+                (MaterialButton) objs[2]
+            );
+
+        this.primaryButton.setTag(null);
+        ((ConstraintLayout) objs[0]).setTag(null);
+        this.secondaryButton.setTag(null);
+        this.tertiaryButton.setTag(null);
+        B(view);
+        // The index passed here decides the action: 1 closes, 2 runs the search, 3 removes it.
+        // thirdListener carries 2 and secondListener carries 3, so the names do not follow the
+        // indexes.
+        thirdListener = new IndexClickListener(this, 2);
+        secondListener = new IndexClickListener(this, 3);
+        firstListener = new IndexClickListener(this, 1);
+
+        // Marks every binding dirty so the first pass sets labels and attaches the click
+        // listeners.
+        m();
+    }
+
+
+    @Override
+    public final boolean s(int index, int fieldId, Object obj) {
+
+        return false;
+    }
+
+    @Override
+    public final void f() {
+        long localFlags;
+        synchronized (this) {
+            localFlags = this.dirtyFlags;
+            this.dirtyFlags = 0L;
+        }
+        String str = null;
+        String str2 = null;
+        String str3 = null;
+        SavedSearchViewModel vm = viewModel;
+
+        // Bits 2 and 4 both refresh the labels; bit 4 is the full-refresh bit set by m().
+        long flagsMasked = 6L & localFlags;
+
+        if ((flagsMasked != 0L) && (vm != null)) {
+            str3 = vm.navigateCloseLabel.getValue();
+            str2 = vm.removeSearchLabel.getValue();
+            str = vm.runSearchLabel.getValue();
+        }
+        if ((flagsMasked != 0L)) {
+
+            // Content descriptions are set only when K is at least 4.
+            if (K >= 4) {
+                this.primaryButton.setContentDescription(str3);
+                this.secondaryButton.setContentDescription(str2);
+                this.tertiaryButton.setContentDescription(str);
+            }
+            C3_2.b(this.secondaryButton, str2);
+            C3_2.b(this.tertiaryButton, str);
+        }
+
+        // Click listeners are attached only on a full refresh, since they never change afterwards.
+        if ((localFlags & 4L) != 0L) {
+            this.primaryButton.setOnClickListener(this.firstListener);
+            this.secondaryButton.setOnClickListener(this.secondListener);
+            this.tertiaryButton.setOnClickListener(this.thirdListener);
+
+        }
+    }
+
+
+    @Override
+    public final void m() {
+        synchronized (this) {
+            // Replaces all pending bits with the full-refresh bit rather than adding to them.
+            this.dirtyFlags = 4L;
+        }
+        w();
+    }
+
+    @Override
+    public final boolean j() {
+        synchronized (this) {
+            if ((this.dirtyFlags != 0L)) {
+
+                return true;
+            }
+        }
+        return false;
+    }
+
+
+    @Override
+    public final void onIndexSelected(int value) {
+
+        // Any index other than 1, 2 or 3 is ignored.
+        if (value != 1) {
+            if (value != 2) {
+                if (value != 3) {
+                    return;
+                } else {
+
+                    SavedSearchFragment2 fragment = this.dialogViewModel;
+                    if (fragment != null) {
+
+                        SavedSearch search = fragment.savedSearch;
+                        if (search != null) {
+                            V7.b_2 removeCallback = fragment.onRemovingSavedSearch;
+                            // An unset callback throws rather than silently skipping the removal.
+                            if (removeCallback == null) {
+                                W7.j_2.m("onRemovingSavedSearch");
+                                throw null;
+                            }
+
+                            removeCallback.f(search);
+                            // Sends a result under the key "onRemoveSavedSearch" with "removed"
+                            // set to true, after the remove callback has run.
+                            fragment.t().b0(b8.E_2.b(new I7.i_2[]{new I7.i_2("removed", true)}),
+                                    "onRemoveSavedSearch");
+                        }
+
+                        // The dialog is dismissed even when no saved search is set.
+                        fragment.e0();
+                    }
+                }
+            } else {
+
+                SavedSearchFragment2 fragment = this.dialogViewModel;
+
+                if (fragment != null) {
+                    SavedSearch savedSearch =
+                            fragment.savedSearch;
+                    if (savedSearch != null) {
+                        V7.b_2 onSavedSearchRunListener = fragment.onRunSearch;
+                        if (onSavedSearchRunListener != null) {
+                            onSavedSearchRunListener.f(savedSearch);
+                        } else {
+                            W7.j_2.m("onRunSearch");
+                            throw null;
+                        }
+                    }
+
+                    fragment.e0();
+                }
+            }
+        } else {
+
+            BackNavigationFragment backNavigationFragment = this.dialogViewModel;
+            if (backNavigationFragment != null) {
+
+                backNavigationFragment.e0();
+            }
+        }
+    }
+
+
+}

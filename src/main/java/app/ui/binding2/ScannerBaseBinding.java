@@ -1,0 +1,45 @@
+package app.ui.binding2;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.camera.view.PreviewView;
+
+import com.google.android.material.button.MaterialButton;
+
+import app.checkout.BarcodeScannerViewModel;
+
+/**
+ * Base binding for the barcode scanner screen. The 4 passed to super is the count of observed
+ * slots that a subclass's s() handles.
+ */
+public abstract class ScannerBaseBinding extends androidx.databinding.j_2 {
+    public static final int DEFAULT_VALUE;
+
+    public final MaterialButton primaryButton;
+
+    public final TextView titleView;
+
+    public final MaterialButton secondaryButton;
+
+    public final PreviewView previewView;
+
+    public final Toolbar toolbar;
+
+    public BarcodeScannerViewModel viewModel;
+
+    static {
+        DEFAULT_VALUE = 0;
+    }
+
+    public ScannerBaseBinding(Object obj, View view, MaterialButton materialButton, TextView textView, MaterialButton materialButton2, PreviewView previewView, Toolbar toolbar) {
+        // Four observed slots, matching indices 0 to 3 that ScannerBinding.s() handles.
+        super(4, view, obj);
+        this.primaryButton = materialButton;
+        this.titleView = textView;
+        this.secondaryButton = materialButton2;
+        this.previewView = previewView;
+        this.toolbar = toolbar;
+    }
+}

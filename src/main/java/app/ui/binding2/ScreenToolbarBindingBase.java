@@ -1,0 +1,50 @@
+package app.ui.binding2;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.j_2;
+
+import com.google.android.material.appbar.AppBarLayout;
+
+import app.search.SearchViewModel;
+
+/**
+ * Abstract base for a screen with a toolbar and several included bindings. It only stores the
+ * views it receives.
+ */
+public abstract class ScreenToolbarBindingBase extends j_2 {
+    public final ScrollableListBinding headerBinding;
+    public final BodyBinding bodyBinding;
+    public final SearchToolbarBinding searchToolbarBinding;
+    public final ShimmerLoadingBinding progressBinding;
+    public final RecyclerViewBinding searchBarBinding;
+    public final AppBarLayout appBarLayout;
+    public final Toolbar toolbar;
+    public final RecyclerViewBinding sidebarBinding;
+    public final TextView titleView;
+    public SearchViewModel viewModel;
+
+    public static final int includeLayoutId;
+
+    public ScreenToolbarBindingBase(Object obj, View view, ScrollableListBinding scrollableListBinding, BodyBinding bodyBinding, SearchToolbarBinding searchToolbarBinding, ShimmerLoadingBinding shimmerLoadingBinding,
+                                    RecyclerViewBinding recyclerViewBinding, AppBarLayout appBarLayout, Toolbar toolbar, RecyclerViewBinding recyclerViewBinding2, TextView textView) {
+        // The first argument 12 is the number of observed field slots the subclass may register.
+        super(12, view, obj);
+        this.headerBinding = scrollableListBinding;
+        this.bodyBinding = bodyBinding;
+        this.searchToolbarBinding = searchToolbarBinding;
+        this.progressBinding = shimmerLoadingBinding;
+        this.searchBarBinding = recyclerViewBinding;
+        this.appBarLayout = appBarLayout;
+        this.toolbar = toolbar;
+        this.sidebarBinding = recyclerViewBinding2;
+        this.titleView = textView;
+    }
+
+    static {
+        // No layout include id is needed here, so it stays 0.
+        includeLayoutId = 0;
+    }
+}

@@ -1,0 +1,40 @@
+package app.ui.binding2;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.j_2;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.textfield.TextInputEditText;
+
+/**
+ * Base binding for a search form with an input field, four buttons, a title and a toolbar. It
+ * observes nothing, hence the 0 passed to super.
+ */
+public abstract class SearchFormBinding extends j_2 {
+    public static final int NO_DIRTY_FLAGS = 0;
+    public final MaterialButton cancelButton;
+    public final MaterialButton clearButton;
+    public final MaterialButton confirmButton;
+    public final MaterialButton moreButton;
+    public final TextInputEditText searchInput;
+    public final Toolbar toolbar;
+    public final TextView titleView;
+
+    /**
+     * The order of the constructor parameters differs from the order of the fields, so subclasses
+     * must pass the views in the parameter order.
+     */
+    public SearchFormBinding(Object bindingComponent, View view, TextInputEditText textInputEditText, MaterialButton clearButton, TextView titleView, MaterialButton confirmButton, MaterialButton cancelButton, MaterialButton moreButton, Toolbar toolbar) {
+        super(0, view, bindingComponent);
+        this.searchInput = textInputEditText;
+        this.clearButton = clearButton;
+        this.titleView = titleView;
+        this.confirmButton = confirmButton;
+        this.cancelButton = cancelButton;
+        this.moreButton = moreButton;
+        this.toolbar = toolbar;
+    }
+}

@@ -1,0 +1,425 @@
+package app.ui.binding2;
+
+import app.barcode.internal.BindingAdapters;
+import app.bindingsupport.IncludedLayouts;
+import app.home.HomeListItem;
+import app.navigation.NavigationIcon;
+import app.search.SearchMode;
+import app.search.SearchViewModel;
+import app.support2.BindingVisibilityAdapters;
+import app.support2.ToolbarBindingAdapters;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+
+import com.google.android.material.appbar.AppBarLayout;
+
+/**
+ * Search screen binding made of seven included layouts plus its own toolbar, app bar and message
+ * text.
+ */
+public final class SearchFragmentBinding extends ScreenToolbarBindingBase {
+    public static final IncludedLayouts INCLUDES;
+    public static final SparseIntArray VIEW_IDS;
+    public final ActionButtonsBinding categoriesList;
+    /**
+     * Bits 0 to 11 match the localFieldId cases in s(). Bit 4096 is the view model, and bit 8192
+     * is set by m() for a full rebind. The mask 12288 means bit 4096 or bit 8192.
+     */
+    public long dirtyFlags;
+
+    public SearchFragmentBinding(View view) {
+        // There are 11 view slots. The includes go into slots 3 to 9, and slot 10 comes from
+        // VIEW_IDS. The order of the super arguments follows those slots, not the field names.
+        Object[] bindings = androidx.databinding.j_2.p(view, 11, INCLUDES, VIEW_IDS);
+        super(null, view, (ScrollableListBinding) bindings[9], (SearchInputBinding) bindings[4], (SearchToolbarBinding) bindings[3], (ShimmerLoadingBinding) bindings[5], (RecyclerViewBinding) bindings[8], (AppBarLayout) bindings[10], (Toolbar) bindings[1], (RecyclerViewBinding) bindings[7], (TextView) bindings[2]);
+        this.dirtyFlags = -1L;
+        // Each child is linked back to this binding, so a change inside a child can mark the
+        // parent dirty. The null checks allow layouts where an include is missing.
+        ScrollableListBinding scrollableListBinding = this.scrollableList;
+        if (scrollableListBinding != null) {
+            scrollableListBinding.G = this;
+        }
+        SearchInputBinding paginationBinding = this.pagination;
+        if (paginationBinding != null) {
+            paginationBinding.G = this;
+        }
+        SearchToolbarBinding searchToolbarBinding = this.searchToolbar;
+        if (searchToolbarBinding != null) {
+            searchToolbarBinding.G = this;
+        }
+        ShimmerLoadingBinding shimmerLoadingBinding = this.shimmer;
+        if (shimmerLoadingBinding != null) {
+            shimmerLoadingBinding.G = this;
+        }
+        ((CoordinatorLayout) bindings[0]).setTag(null);
+        ActionButtonsBinding actionButtonsBinding = (ActionButtonsBinding) bindings[6];
+        this.categoriesList = actionButtonsBinding;
+        if (actionButtonsBinding != null) {
+            actionButtonsBinding.G = this;
+        }
+        RecyclerViewBinding searchInputBinding = this.searchInput;
+        if (searchInputBinding != null) {
+            searchInputBinding.G = this;
+        }
+        this.toolbar.setTag(null);
+        RecyclerViewBinding recyclerViewBinding = this.recyclerView;
+        if (recyclerViewBinding != null) {
+            recyclerViewBinding.G = this;
+        }
+        this.messageText.setTag(null);
+        B(view);
+        m();
+    }
+
+    @Override
+    public final void f() {
+        long flags;
+        synchronized (this) {
+            flags = this.dirtyFlags;
+            this.dirtyFlags = 0L;
+        }
+        SearchViewModel searchViewModel = this.viewModel;
+        boolean isSearch = false;
+        String query;
+        String tabText;
+        SearchMode searchMode;
+        Object viewState;
+        String filtersText;
+        NavigationIcon navigationIcon;
+        String previousText;
+        // 13162 is 12288 plus bits 2, 8, 32, 64, 256 and 512. Values are read only when some
+        // LiveData bit or the view model bit is set; otherwise all of them stay null.
+        if ((flags & 13162) != 0) {
+            if ((flags & 12290) != 0) {
+                androidx.lifecycle.A_2 queryData = searchViewModel != null ? searchViewModel.queryData : null;
+                // Each read registers the LiveData under a local field id first. That id must
+                // equal the bit set in s(): queryData is id 1 and bit 2, and currentTabData is id
+                // 3 and bit 8.
+                C(1, queryData);
+                query = queryData != null ? (String) queryData.d() : null;
+            } else {
+                query = null;
+            }
+            // tabText has no LiveData of its own, so it is recomputed only when the view model
+            // changes or a full rebind runs.
+            tabText = (flags & 12288) != 0 && searchViewModel != null ? (String) searchViewModel.searchTabClickLazy.getValue() : null;
+            if ((flags & 12296) != 0) {
+                androidx.lifecycle.A_2 currentTabData = searchViewModel != null ? searchViewModel.currentTabData : null;
+                C(3, currentTabData);
+                searchMode = currentTabData != null ? (SearchMode) currentTabData.d() : null;
+                // isSearch stays false when the tab data is null or holds any other mode.
+                if (searchMode == SearchMode.SEARCH) {
+                    isSearch = true;
+                }
+            } else {
+                searchMode = null;
+            }
+            if ((flags & 12320) != 0) {
+                androidx.lifecycle.A_2 viewStateData = searchViewModel != null ? searchViewModel.filterPrefsMapped : null;
+                C(5, viewStateData);
+                viewState = viewStateData != null ? viewStateData.d() : null;
+            } else {
+                viewState = null;
+            }
+            if ((flags & 12352) != 0) {
+                androidx.lifecycle.A_2 filtersData = searchViewModel != null ? searchViewModel.showFiltersLive : null;
+                C(6, filtersData);
+                filtersText = filtersData != null ? (String) filtersData.d() : null;
+            } else {
+                filtersText = null;
+            }
+            if ((flags & 12544) != 0) {
+                androidx.lifecycle.A_2 navigationData = searchViewModel != null ? searchViewModel.dismissData : null;
+                C(8, navigationData);
+                navigationIcon = navigationData != null ? (NavigationIcon) navigationData.d() : null;
+            } else {
+                navigationIcon = null;
+            }
+            if ((flags & 12800) != 0) {
+                androidx.lifecycle.A_2 previousData = searchViewModel != null ? searchViewModel.hasPreviousLive : null;
+                C(9, previousData);
+                previousText = previousData != null ? (String) previousData.d() : null;
+            } else {
+                previousText = null;
+            }
+        } else {
+            query = null;
+            searchMode = null;
+            tabText = null;
+            navigationIcon = null;
+            previousText = null;
+            viewState = null;
+            filtersText = null;
+        }
+        // A new view model is passed down to every child that takes it. Three children are marked
+        // dirty directly, with bits 1, 64 and 1 in their own flag words.
+        if ((flags & 12288) != 0) {
+            ScrollableListBindingImpl scrollableListBinding = (ScrollableListBindingImpl) this.scrollableList;
+            scrollableListBinding.viewModel = searchViewModel;
+            synchronized (scrollableListBinding) {
+                scrollableListBinding.dirtyFlags |= 1L;
+            }
+            scrollableListBinding.e(99);
+            scrollableListBinding.w();
+            SearchInputBindingImpl paginationBinding = (SearchInputBindingImpl) this.pagination;
+            paginationBinding.viewModel = searchViewModel;
+            synchronized (paginationBinding) {
+                paginationBinding.dirtyFlags |= 64L;
+            }
+            paginationBinding.e(99);
+            paginationBinding.w();
+            SearchToolbarBindingImpl searchToolbarBinding = (SearchToolbarBindingImpl) this.searchToolbar;
+            searchToolbarBinding.tabText = tabText;
+            synchronized (searchToolbarBinding) {
+                searchToolbarBinding.dirtyFlags |= 1L;
+            }
+            searchToolbarBinding.e(3);
+            searchToolbarBinding.w();
+            this.categoriesList.setViewModel(searchViewModel);
+            this.searchInput.setViewModel(searchViewModel);
+            this.recyclerView.setViewModel(searchViewModel);
+        }
+        if ((flags & 12296) != 0) {
+            this.pagination.setIsSearch(isSearch);
+            this.searchToolbar.setIsSearch(isSearch);
+            this.searchToolbar.setSearchMode(searchMode);
+        }
+        if ((flags & 12352) != 0) {
+            this.searchToolbar.setFiltersText(filtersText);
+        }
+        if ((flags & 12800) != 0) {
+            this.searchToolbar.setPreviousText(previousText);
+        }
+        if ((flags & 12290) != 0) {
+            this.searchToolbar.setQuery(query);
+            BindingAdapters.setText(this.messageText, query);
+        }
+        if ((flags & 12320) != 0) {
+            // The filterPrefsMapped value is cast to HomeListItem. Any other type stored there
+            // fails here.
+            HomeListItem homeListItem = (HomeListItem) viewState;
+            this.shimmer.setViewState(homeListItem);
+            this.categoriesList.setViewState(homeListItem);
+        }
+        if ((flags & 12544) != 0) {
+            // Passing the view model as the third argument lets the navigation binding refer back
+            // to it.
+            ToolbarBindingAdapters.bindNavigation(this.toolbar, navigationIcon, searchViewModel, null, Boolean.FALSE);
+        }
+        // Visibility is forced once, on the full rebind only, and is not tied to any data.
+        if ((8192 & flags) != 0) {
+            BindingVisibilityAdapters.bindVisibility(this.messageText, Boolean.TRUE, null);
+        }
+        // Children are run after all values are pushed into them, so each child binds with the
+        // values set above.
+        this.searchToolbar.g();
+        this.pagination.g();
+        this.shimmer.g();
+        this.categoriesList.g();
+        this.recyclerView.g();
+        this.searchInput.g();
+        this.scrollableList.g();
+    }
+
+    /**
+     * The binding is dirty if its own flags are nonzero or if any child is dirty. The checks stop
+     * at the first dirty one.
+     */
+    @Override
+    public final boolean j() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (this.searchToolbar.j()) {
+            return true;
+        }
+        if (this.pagination.j()) {
+            return true;
+        }
+        if (this.shimmer.j()) {
+            return true;
+        }
+        if (this.categoriesList.j()) {
+            return true;
+        }
+        if (this.recyclerView.j()) {
+            return true;
+        }
+        if (this.searchInput.j()) {
+            return true;
+        }
+        return this.scrollableList.j();
+    }
+
+    /**
+     * A full rebind sets only bit 8192; the masks in f() include it, so every branch runs.
+     * Children are reset too.
+     */
+    @Override
+    public final void m() {
+        synchronized (this) {
+            this.dirtyFlags = 8192L;
+        }
+        this.searchToolbar.m();
+        this.pagination.m();
+        this.shimmer.m();
+        this.categoriesList.m();
+        this.recyclerView.m();
+        this.searchInput.m();
+        this.scrollableList.m();
+        w();
+    }
+
+    @Override
+    public final boolean s(int localFieldId, int fieldId, Object object) {
+        // Only fieldId 0 counts as a change. Any other fieldId, or an unknown local id, returns
+        // false and sets no bit.
+        switch (localFieldId) {
+            case 0:
+                ScrollableListBinding scrollableListBinding = (ScrollableListBinding) object;
+                if (fieldId != 0) {
+                    return false;
+                }
+                synchronized (this) {
+                    this.dirtyFlags |= 1;
+                }
+                break;
+            case 1:
+                androidx.lifecycle.A_2 queryData = (androidx.lifecycle.A_2) object;
+                if (fieldId != 0) {
+                    return false;
+                }
+                synchronized (this) {
+                    this.dirtyFlags |= 2;
+                }
+                break;
+            case 2:
+                SearchInputBinding searchInputBinding = (SearchInputBinding) object;
+                if (fieldId != 0) {
+                    return false;
+                }
+                synchronized (this) {
+                    this.dirtyFlags |= 4;
+                }
+                break;
+            case 3:
+                androidx.lifecycle.A_2 currentTabData = (androidx.lifecycle.A_2) object;
+                if (fieldId != 0) {
+                    return false;
+                }
+                synchronized (this) {
+                    this.dirtyFlags |= 8;
+                }
+                break;
+            case 4:
+                SearchToolbarBinding searchToolbarBinding = (SearchToolbarBinding) object;
+                if (fieldId != 0) {
+                    return false;
+                }
+                synchronized (this) {
+                    this.dirtyFlags |= 16;
+                }
+                break;
+            case 5:
+                androidx.lifecycle.A_2 viewStateData = (androidx.lifecycle.A_2) object;
+                if (fieldId != 0) {
+                    return false;
+                }
+                synchronized (this) {
+                    this.dirtyFlags |= 32;
+                }
+                break;
+            case 6:
+                androidx.lifecycle.A_2 filtersData = (androidx.lifecycle.A_2) object;
+                if (fieldId != 0) {
+                    return false;
+                }
+                synchronized (this) {
+                    this.dirtyFlags |= 64;
+                }
+                break;
+            case 7:
+                ShimmerLoadingBinding shimmerLoadingBinding = (ShimmerLoadingBinding) object;
+                if (fieldId != 0) {
+                    return false;
+                }
+                synchronized (this) {
+                    this.dirtyFlags |= 128;
+                }
+                break;
+            case 8:
+                androidx.lifecycle.A_2 navigationData = (androidx.lifecycle.A_2) object;
+                if (fieldId != 0) {
+                    return false;
+                }
+                synchronized (this) {
+                    this.dirtyFlags |= 256;
+                }
+                break;
+            case 9:
+                androidx.lifecycle.A_2 previousData = (androidx.lifecycle.A_2) object;
+                if (fieldId != 0) {
+                    return false;
+                }
+                synchronized (this) {
+                    this.dirtyFlags |= 512;
+                }
+                break;
+            case 10:
+                RecyclerViewBinding recyclerViewBinding = (RecyclerViewBinding) object;
+                if (fieldId != 0) {
+                    return false;
+                }
+                synchronized (this) {
+                    this.dirtyFlags |= 1024;
+                }
+                break;
+            case 11:
+                RecyclerViewBinding recyclerViewBinding2 = (RecyclerViewBinding) object;
+                if (fieldId != 0) {
+                    return false;
+                }
+                synchronized (this) {
+                    this.dirtyFlags |= 2048;
+                }
+                break;
+            default:
+                return false;
+        }
+        return true;
+    }
+
+    /**
+     * The same owner is passed to every child so their LiveData observers share its lifecycle.
+     */
+    @Override
+    public final void z(androidx.lifecycle.u owner) {
+        super.z(owner);
+        this.searchToolbar.z(owner);
+        this.pagination.z(owner);
+        this.shimmer.z(owner);
+        this.categoriesList.z(owner);
+        this.recyclerView.z(owner);
+        this.searchInput.z(owner);
+        this.scrollableList.z(owner);
+    }
+
+    static {
+        // Slot 0 gets six includes in slots 4 to 9, and slot 1 gets one include in slot 3. The
+        // names, slots and layout ids must stay in step with each other.
+        IncludedLayouts includedLayouts = new IncludedLayouts(11);
+        INCLUDES = includedLayouts;
+        includedLayouts.setIncludes(0, new String[]{"search_main_content_layout", "custom_search_loading_layout", "shared_empty_error_layout", "search_suggestions_content_layout", "search_suggestions_content_layout", "browse_categories_list"}, new int[]{4, 5, 6, 7, 8, 9}, new int[]{2131558683, 2131558459, 2131558689, 2131558685, 2131558685, 2131558435});
+        includedLayouts.setIncludes(1, new String[]{"custom_search_general_layout"}, new int[]{3}, new int[]{2131558458});
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        VIEW_IDS = sparseIntArray;
+        sparseIntArray.put(2131362559, 10);
+    }
+}

@@ -1,0 +1,47 @@
+package app.ui.binding2;
+
+import android.view.View;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.j_2;
+
+import app.onboarding.ForgotPasswordViewModel;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+
+/**
+ * Base for a screen with a query field, an action button, a progress bar and a toolbar, driven by
+ * a ForgotPasswordViewModel.
+ */
+public abstract class SearchInputBinding extends j_2 {
+    public static final int defaultFlags;
+    public final MaterialButton actionButton;
+    public final TextView instructionsView;
+    public final TextInputEditText queryInput;
+    public final TextInputLayout queryLayout;
+    public final ProgressBar progressBar;
+    public final Toolbar toolbar;
+
+    public ForgotPasswordViewModel viewModel;
+
+    public SearchInputBinding(Object bindingComponent, View view, TextInputEditText editText, TextInputLayout txtLayout, TextView tvInstructions, MaterialButton button, ProgressBar progressBar,
+                              Toolbar toolb) {
+        // One observed field; in SearchScreenBinding it is the view model's isLoading LiveData.
+        super(1, view, bindingComponent);
+
+        this.queryInput = editText;
+        this.queryLayout = txtLayout;
+        this.instructionsView = tvInstructions;
+        this.actionButton = button;
+        this.progressBar= progressBar;
+        this.toolbar = toolb;
+    }
+
+    static {
+        defaultFlags = 0;
+    }
+}

@@ -1,0 +1,37 @@
+package app.ui.binding2;
+
+import android.view.View;
+
+import androidx.appcompat.widget.SearchView;
+import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.j_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import account.StartupViewModel;
+
+/**
+ * Base binding for the searchable list screen with toolbar, search view, recycler and empty state.
+ * The 3 passed up is the number of observable slots for subclasses.
+ */
+public abstract class SearchListBinding extends j_2 {
+    public static final int DEFAULT_VARIANT;
+    public final ActionBarIncludeBinding emptyStateBinding;
+    public final EmptyErrorBinding2 emptyView;
+    public final RecyclerView recyclerView;
+    public final SearchView searchView;
+    public final Toolbar toolbar;
+    public StartupViewModel viewModel;
+
+    public SearchListBinding(Object bindable, View view, EmptyErrorBinding2 emptyErrorBinding2, ActionBarIncludeBinding actionBarIncludeBinding, RecyclerView recyclerView, SearchView searchView, Toolbar toolbar) {
+        super(3, view, bindable);
+        this.emptyView = emptyErrorBinding2;
+        this.emptyStateBinding = actionBarIncludeBinding;
+        this.recyclerView = recyclerView;
+        this.searchView = searchView;
+        this.toolbar = toolbar;
+    }
+
+    static {
+        DEFAULT_VARIANT = 0;
+    }
+}

@@ -1,0 +1,58 @@
+package app.ui.binding2;
+
+import android.view.View;
+import android.widget.ImageButton;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.SearchView;
+import androidx.databinding.j_2;
+
+import com.google.android.material.button.MaterialButton;
+
+import app.search.SearchMode;
+
+/**
+ * Base for search toolbar bindings; subclasses keep the dirty bits and implement the setters.
+ */
+public abstract class SearchToolbarBinding extends j_2 {
+
+    public final ImageButton backButton;
+    public final View divider;
+    public final RelativeLayout container;
+    public final View closeIcon;
+    public final SearchView searchView;
+    public final MaterialButton actionButton;
+    public final TextView titleTextView;
+    public String backDescription;
+    public String titleText;
+    public String buttonText;
+    public Boolean expanded;
+    public String searchDescription;
+    public SearchMode searchType;
+
+    public SearchToolbarBinding(Object parentComponent, View root, ImageButton backButton, View divider, RelativeLayout container, View closeIcon, SearchView searchView, MaterialButton actionButton, TextView titleTextView) {
+        super(0, root, parentComponent);
+
+        this.backButton = backButton;
+        this.divider = divider;
+        this.container = container;
+        this.closeIcon = closeIcon;
+        this.searchView = searchView;
+        this.actionButton = actionButton;
+        this.titleTextView = titleTextView;
+    }
+
+    /**
+     * Each setter stores the value and must mark its own dirty bit so the next rebind applies it.
+     */
+    public abstract void setExpanded(final Boolean Expanded);
+
+    public abstract void setSearchType(final SearchMode SearchType);
+
+    public abstract void setSearchDescription(final String SearchDescription);
+
+    public abstract void setButtonText(final String ButtonText);
+
+    public abstract void setTitleText(final String TitleText);
+}

@@ -1,0 +1,63 @@
+package app.ui.binding2;
+
+import app.support2.ShimmerBindingAdapters;
+import home.HomeListItem;
+
+import android.view.View;
+
+import androidx.databinding.j_2;
+
+import com.facebook.shimmer.ShimmerFrameLayout;
+
+/**
+ * Shimmer binding built from an existing layout; the constructor neither sets dirty flags nor
+ * requests a rebind.
+ */
+public final class ShimmerBinding extends j_2 {
+
+    public HomeListItem shimmerConfig;
+    public long dirtyFlags;
+    public final ShimmerFrameLayout shimmerLayout;
+
+    public ShimmerBinding(Object bindingComponent, View root, ShimmerFrameLayout shimmerLayout) {
+        super(0, root, bindingComponent);
+        // dirtyFlags stays 0 here, so nothing binds until m() is called.
+        this.shimmerLayout = shimmerLayout;
+    }
+
+    @Override
+    public final void f() {
+        long savedFlags;
+        synchronized (this) {
+            savedFlags = this.dirtyFlags;
+            this.dirtyFlags = 0L;
+        }
+        HomeListItem config = this.shimmerConfig;
+        // Bits 1 and 2 both trigger applying the config, which may be null.
+        if ((savedFlags & 3L) != 0L) {
+            ShimmerBindingAdapters.setShimmer(shimmerLayout, config);
+        }
+    }
+
+    @Override
+    public final boolean j() {
+        synchronized (this) {
+            return this.dirtyFlags != 0L;
+        }
+    }
+
+    @Override
+    public final void m() {
+        synchronized (this) {
+            // Overwrites rather than ORs, so this only requests a rebind of the shimmer config.
+            this.dirtyFlags = 2L;
+        }
+        w();
+    }
+
+    @Override
+    public final boolean s(int id, int index, Object obj) {
+        return false;
+    }
+
+}

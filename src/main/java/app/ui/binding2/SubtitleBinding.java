@@ -1,0 +1,26 @@
+package app.ui.binding2;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.j_2;
+
+import app.shelves.Shelf;
+
+/**
+ * Base binding for a shelf title and subtitle. The 0 passed to super means no live data is
+ * observed.
+ */
+public abstract class SubtitleBinding extends j_2 {
+    public static final int NO_DIRTY_FLAGS = 0;
+    public final TextView subtitleView;
+
+    public Shelf shelf;
+    public final TextView titleView;
+
+    public SubtitleBinding(Object bindingComponent, View view, TextView titleView, TextView subtitleView) {
+        super(0, view, bindingComponent);
+        this.titleView = titleView;
+        this.subtitleView = subtitleView;
+    }
+}

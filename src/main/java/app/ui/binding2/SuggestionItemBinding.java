@@ -1,0 +1,34 @@
+package app.ui.binding2;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.j_2;
+
+import com.selsanex.core.datamodels.Suggestion;
+
+import app.search.SearchActionHandler;
+
+/**
+ * Abstract base for a search suggestion row; it holds the suggestion and its click handler as
+ * plain fields.
+ */
+public abstract class SuggestionItemBinding extends j_2 {
+  public static final int DEFAULT_VALUE;
+
+  public SearchActionHandler actionHandler;
+  
+  public final TextView labelView;
+  
+  public Suggestion suggestion;
+
+  static {
+    DEFAULT_VALUE = 0;
+  }
+  
+  public SuggestionItemBinding(final Object object, final View view, final TextView labelView) {
+    // Zero observable fields are registered.
+    super(0, view, object);
+    this.labelView = labelView;
+  }
+}

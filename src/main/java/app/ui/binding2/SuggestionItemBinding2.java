@@ -1,0 +1,110 @@
+package app.ui.binding2;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.j_2;
+
+import clicks.IndexCallback;
+import clicks.IndexClickListener;
+import app.search.SearchActionHandler;
+import tasks.SuggestionRunnable;
+
+import com.selsanex.core.datamodels.Suggestion;
+import com.selsanex.ui.fragments.mainfragments.search.SearchFragment;
+import com.selsanex.ui.viewhelpers.RelativeLayoutButton;
+
+/**
+ * Binds one search suggestion row and forwards taps through IndexCallback. Bit 1 is the suggestion
+ * and bit 4 a full rebind, giving the mask 5.
+ */
+public final class SuggestionItemBinding2 extends SuggestionItemBinding implements IndexCallback {
+
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    public long mDirtyFlags = -1L;
+    public final RelativeLayoutButton mboundView0;
+    public final IndexClickListener mCallback3;
+
+    static {
+        sViewsWithIds.put(2131362704, 1);
+    }
+
+    public SuggestionItemBinding2(View view) {
+        Object[] bindings = j_2.p(view, 2, null, sViewsWithIds);
+        super(null, view, (TextView) bindings[1]);
+        this.mboundView0 = (RelativeLayoutButton) bindings[0];
+        this.mboundView0.setTag(null);
+        B(view);
+        // The click listener is created once per binding with source id 1 and attached during the
+        // first full rebind.
+        mCallback3 = new IndexClickListener(this, 1);
+        m();
+    }
+
+    @Override
+    public final void onIndexSelected(int sourceId) {
+        Suggestion suggestion = this.mSuggestion;
+        SearchActionHandler actionHandler = this.mActionHandler;
+        if (actionHandler != null && suggestion != null) {
+            String text = suggestion.getText();
+            // This cast assumes the action handler is always a SearchFragment. Any other
+            // implementation would throw ClassCastException.
+            SearchFragment fragment = (SearchFragment) actionHandler;
+            SearchBinding binding = fragment.binding;
+            if (binding != null) {
+                j_2 contentBinding = binding.contentBinding;
+                if (contentBinding != null) {
+                    View root = contentBinding.B;
+                    if (root != null) {
+                        // The search runs 800 ms after the tap, posted on the content root's view
+                        // rather than directly.
+                        root.postDelayed(new SuggestionRunnable(fragment, 5, text), 800L);
+                    }
+                }
+            }
+        }
+    }
+
+    @Override
+    public final void f() {
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0L;
+        }
+        Suggestion suggestion = this.mSuggestion;
+        long suggestionFlags = 5L & dirtyFlags;
+        String suggestionText = suggestionFlags != 0L && suggestion != null ? suggestion.getText() : null;
+        if (suggestionFlags != 0L && j_2.K >= 4) {
+            this.mboundView0.setContentDescription(suggestionText);
+        }
+        // The listener is attached only on a full rebind, because it never changes.
+        if ((dirtyFlags & 4L) != 0L) {
+            this.mboundView0.setOnClickListener(this.mCallback3);
+        }
+    }
+
+    @Override
+    public final boolean j() {
+        synchronized (this) {
+            if (mDirtyFlags == 0L) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    @Override
+    public final void m() {
+        synchronized (this) {
+            mDirtyFlags = 4L;
+        }
+        w();
+    }
+
+    @Override
+    public final boolean s(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+}

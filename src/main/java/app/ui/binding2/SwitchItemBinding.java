@@ -1,0 +1,89 @@
+package app.ui.binding2;
+
+import app.barcode.internal.BindingAdapters;
+import app.ui.binding.FilterToggledModel;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.SwitchCompat;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binds a label and switch state from one model; bit 1 is the model and bit 2 a full rebind.
+ */
+public final class SwitchItemBinding extends ViewDataBinding {
+    public static final int NONE = 0;
+    public FilterToggledModel mModel;
+    public long mDirtyFlags;
+    public final TextView labelView;
+    public final SwitchCompat toggle;
+
+    public SwitchItemBinding(View view) {
+        super(0, view, null);
+        Object[] main_content = ViewDataBinding.p(view, 3, null, null);
+        // All bits start set until invalidateAll narrows them to bit 2 below.
+        this.mDirtyFlags = -1L;
+        this.labelView = (TextView)main_content[1];
+        ((ConstraintLayout)main_content[0]).setTag((Object)null);
+        this.labelView.setTag((Object)null);
+        this.toggle = (SwitchCompat)main_content[2];
+        this.toggle.setTag((Object)null);
+        this.B(view);
+        this.invalidateAll();
+    }
+
+    @Override
+    public final void executeBindings() {
+        long dirtyFlags;
+        synchronized(this) {
+            dirtyFlags = this.mDirtyFlags;
+            this.mDirtyFlags = 0L;
+        }
+
+        String label = null;
+        FilterToggledModel model = this.mModel;
+        boolean checked;
+
+        long modelDirty = 3L & dirtyFlags;
+        // A null model clears the label and unchecks the switch.
+        if (modelDirty != 0L && model != null) {
+            label = model.label;
+            checked = model.checked;
+        } else {
+            checked = false;
+        }
+
+        if (modelDirty != 0L) {
+            // The switch is set only when its state differs, so an unchanged value is not written
+            // again.
+            if (this.toggle.isChecked() != checked) {
+                this.toggle.setChecked(checked);
+            }
+
+            BindingAdapters.setText(this.labelView, label);
+        }
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized(this) {
+            return this.mDirtyFlags != 0L;
+        }
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized(this) {
+            this.mDirtyFlags = 2L;
+        }
+
+        this.w();
+    }
+
+    @Override
+    public final boolean s(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+}

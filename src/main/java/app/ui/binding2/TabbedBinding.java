@@ -1,0 +1,35 @@
+package app.ui.binding2;
+
+import android.view.View;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.tabs.TabLayout;
+
+import navigationargs.OnboardingViewModel;
+
+/**
+ * Base for a two-button tabbed screen with a pager; subclasses decide what the buttons and toolbar
+ * show.
+ */
+public abstract class TabbedBinding extends androidx.databinding.j_2 {
+    public static final int NO_BIND_ID = 0;
+    public OnboardingViewModel viewModel;
+    public final MaterialButton firstButton;
+    public final MaterialButton secondButton;
+    public final TabLayout tabLayout;
+    public final Toolbar toolbar;
+    public final ViewPager2 viewPager;
+
+    public TabbedBinding(final Object o, final View view, final MaterialButton firstButton, final MaterialButton secondButton, final TabLayout tabLayout, final Toolbar toolbar, final ViewPager2 viewPager) {
+        // 0 observable fields, so no field listeners are ever registered for this binding.
+        super(0, view, o);
+        this.firstButton = firstButton;
+        this.secondButton = secondButton;
+        this.tabLayout = tabLayout;
+        this.toolbar = toolbar;
+        this.viewPager = viewPager;
+    }
+}

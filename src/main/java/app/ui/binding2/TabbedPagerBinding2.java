@@ -1,0 +1,56 @@
+package app.ui.binding2;
+
+import android.view.View;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.core.widget.NestedScrollView;
+import androidx.databinding.j_2;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.android.material.tabs.TabLayout;
+
+import app.search.PaginationControls;
+import app.webview.WebContentViewModel;
+
+/**
+ * Base for a pager screen with header, banner and empty-state includes and two view models.
+ */
+public abstract class TabbedPagerBinding2 extends j_2 {
+
+    public static final int defaultFlags;
+
+    public final BannerBinding bannerLayout;
+
+    public final EmptyStateBinding2 emptyLayout;
+
+    public final HeaderBinding headerLayout;
+    public final NestedScrollView scrollView;
+    public final TabLayout tabLayout;
+    public final Toolbar toolbar;
+    public final ViewPager2 viewPager;
+
+    public PaginationControls filterViewModel;
+    public WebContentViewModel viewModel;
+
+
+    public TabbedPagerBinding2(Object bindingComp, View view, NestedScrollView nestedSV, HeaderBinding childHeader,
+                               BannerBinding childBanner, EmptyStateBinding2 childEmpty, TabLayout tabLayout,
+                               Toolbar toolbar, ViewPager2 viewPager2) {
+        // Four observed fields are tracked, apparently one per include plus more, as the subclass
+        // defines.
+        super(4, view, bindingComp);
+
+        this.scrollView = nestedSV;
+        this.headerLayout = childHeader;
+        this.bannerLayout = childBanner;
+        this.emptyLayout = childEmpty;
+        this.tabLayout = tabLayout;
+        this.toolbar = toolbar;
+        this.viewPager = viewPager2;
+
+    }
+
+    static {
+        defaultFlags = 0;
+    }
+}

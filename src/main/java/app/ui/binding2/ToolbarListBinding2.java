@@ -1,0 +1,36 @@
+package app.ui.binding2;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.j_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.locations2.LocationSelectionViewModel;
+
+/**
+ * The base for a toolbar-and-list screen; the first constructor argument declares 2 observed
+ * slots.
+ */
+public abstract class ToolbarListBinding2 extends j_2 {
+
+    public static final int NO_FLAG;
+    public LocationSelectionViewModel listModel;
+    public final FrameLayout frameContainer;
+    public final ActionBarIncludeBinding contentLayout;
+    public final RecyclerView listView;
+    public final Toolbar toolbarView;
+
+    public ToolbarListBinding2(final Object o, final View view, final FrameLayout frameContainer, final ActionBarIncludeBinding contentLayout, final RecyclerView listView, final Toolbar toolbarView) {
+        super(2, view, o);
+        this.frameContainer = frameContainer;
+        this.contentLayout = contentLayout;
+        this.listView = listView;
+        this.toolbarView = toolbarView;
+    }
+
+    static {
+        NO_FLAG = 0;
+    }
+}

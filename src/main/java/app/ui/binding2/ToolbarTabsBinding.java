@@ -1,0 +1,172 @@
+package app.ui.binding2;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.j_2;
+import androidx.lifecycle.A_2;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.tabs.TabLayout;
+
+import app.librarycard.AccountState;
+import app.navigation.NavigationIcon;
+import app.support2.ToolbarBindingAdapters;
+import app.support2.ViewBindingAdapters;
+
+/**
+ * Binds the tabbed account screen to an AccountState; hideTabs and showHeader are observed so that
+ * changes to them trigger a rebind.
+ */
+public final class ToolbarTabsBinding extends TabbedPagerBinding {
+
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    static {
+        // Maps a view id to binding slot 4; this view has no bound values.
+        sViewsWithIds.put(2131362812, 4);
+    }
+
+    // Dirty bits of the bound variables
+    public long mDirtyFlags;
+
+    public ToolbarTabsBinding(Object parentComponent, View root, MaterialButton button, LinearLayout container, RelativeLayout header, MaterialButton closeButton, TabLayout tabLayout, Toolbar toolbar, ViewPager2 viewPager) {
+        super(parentComponent, root, button, container, header, closeButton, tabLayout, toolbar, viewPager);
+    }
+
+    @Override
+    public final void setTabsModel(final AccountState TabsModel) {
+        this.mTabsModel = TabsModel;
+        synchronized(this) {
+            // Bit 0x8 is the model bit; combined with 0x10 (full rebind), the 0x18 mask covers the
+            // title and navigation.
+            this.mDirtyFlags |= 0x8L;
+        }
+        e(99);
+        w();
+    }
+
+    @Override
+    public final void f() {
+        long dirtyFlags;
+        synchronized(this) {
+            dirtyFlags = this.mDirtyFlags;
+            this.mDirtyFlags = 0L;
+        }
+        AccountState tabsModel = mTabsModel;
+        boolean tabsModelTabsVisibleVisible;
+        String accountStateTitleValueX;
+        boolean tabsModelShowTabsGetValue;
+
+        // Mask 0x1b combines both observed bits, the model bit and the full-rebind bit.
+        if ((dirtyFlags & 0x1bL) != 0L) {
+            if ((dirtyFlags & 0x19L) != 0L) {
+                A_2 tabsModelHideTabs;
+                if (tabsModel != null) {
+                    tabsModelHideTabs = tabsModel.hideTabs;
+                } else {
+                    tabsModelHideTabs = null;
+                }
+                // Registers hideTabs as observed slot 0, which replaces any earlier observation,
+                // so changes to it set bit 0x1.
+                C(0, tabsModelHideTabs);
+                // Tabs show unless hideTabs is true; a null model or value leaves them visible.
+                tabsModelTabsVisibleVisible = !j_2.x(tabsModelHideTabs != null ? (Boolean) tabsModelHideTabs.d() : null);
+            } else {
+                tabsModelTabsVisibleVisible = false;
+            }
+            if ((dirtyFlags & 0x18L) != 0L && tabsModel != null) {
+                // The title is read once rather than observed, so it updates only when the model
+                // or full-rebind bit is set.
+                accountStateTitleValueX = (String) tabsModel.title.getValue();
+            } else {
+                accountStateTitleValueX = null;
+            }
+            if ((dirtyFlags & 0x1aL) != 0L) {
+                A_2 tabsModelShowHeader;
+                if (tabsModel != null) {
+                    tabsModelShowHeader = tabsModel.showHeader;
+                } else {
+                    tabsModelShowHeader = null;
+                }
+                // Slot 1 observes showHeader; a null value hides the header.
+                C(1, tabsModelShowHeader);
+                tabsModelShowTabsGetValue = j_2.x(tabsModelShowHeader != null ? (Boolean) tabsModelShowHeader.d() : null);
+            } else {
+                tabsModelShowTabsGetValue = false;
+            }
+        } else {
+            tabsModelTabsVisibleVisible = false;
+            tabsModelShowTabsGetValue = false;
+            accountStateTitleValueX = null;
+        }
+        if ((dirtyFlags & 0x1aL) != 0L) {
+            ViewBindingAdapters.setVisible(this.tabsHeader, tabsModelShowTabsGetValue);
+        }
+        if ((dirtyFlags & 0x19L) != 0L) {
+            ViewBindingAdapters.setVisible(this.tabLayout, tabsModelTabsVisibleVisible);
+        }
+        if ((dirtyFlags & 0x18L) != 0L) {
+            this.toolbar.setTitle(accountStateTitleValueX);
+            ToolbarBindingAdapters.bindNavigation(this.toolbar, NavigationIcon.CLOSE, tabsModel, null, null);
+        }
+        if ((dirtyFlags & 0x10L) != 0L) {
+            // The toolbar is set up only on a full rebind, not on every model change.
+            ViewBindingAdapters.setupToolbar(this.toolbar);
+        }
+    }
+
+    @Override
+    public final boolean s(int bindingLocalFieldIndex, int bindingLocalFieldBindIndex, Object bindingLocalFieldValue) {
+        switch (bindingLocalFieldIndex) {
+            case 0 :
+                return onChangeTabsModelHideTabs((A_2) bindingLocalFieldValue, bindingLocalFieldBindIndex);
+            case 1 :
+                return onChangeTabsModelShowHeader((A_2) bindingLocalFieldValue, bindingLocalFieldBindIndex);
+        }
+        return false;
+    }
+    private boolean onChangeTabsModelHideTabs(A_2 TabsModelHideTabs, int fieldId) {
+        // Only whole-value changes (field id 0) mark the bit; other ids return false and are
+        // ignored.
+        if (fieldId == 0) {
+            synchronized(this) {
+                    this.mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeTabsModelShowHeader(A_2 TabsModelShowHeader, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    this.mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean j() {
+        synchronized(this) {
+            if (mDirtyFlags == 0L) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    @Override
+    public final void m() {
+        synchronized(this) {
+                // 0x10 is the full-rebind bit and is included in every mask in f().
+                mDirtyFlags = 0x10L;
+        }
+        w();
+    }
+}

@@ -1,0 +1,17 @@
+package app.viewmodel;
+
+import androidx.lifecycle.P_2;
+import app.function.UnaryFunction;
+
+public final class ViewModelInitializer {
+    public final Class viewModelClass;
+    public final UnaryFunction initializer;
+
+    // The initializer is always the shared default one.
+    public ViewModelInitializer(Class viewModelClass) {
+        // Every initializer built here shares this one default instance, whatever class is passed.
+        P_2 defaultFactory = P_2.z;
+        this.viewModelClass = viewModelClass;
+        this.initializer = defaultFactory;
+    }
+}

@@ -1,0 +1,245 @@
+package app.webview;
+
+import I7.m_2;
+
+import app.ui.actions.CallbackDispatcher;
+import app.analytics2.LocaleProvider;
+import app.api.WebContentDataSource;
+import app.localization.LocalizedText;
+import navigation.DismissActionProvider;
+import navigation.NavigationIcon;
+import app.search.PageLoadType;
+import state.LibraryInfo;
+import state.LoadingState;
+
+import androidx.lifecycle.D_2;
+import androidx.lifecycle.Q_2;
+import androidx.lifecycle.X_2;
+
+import com.selsanex.core.datamodels.Pagination;
+import com.selsanex.core.datamodels.webcontent.SortingOrder;
+import com.selsanex.core.datamodels.webcontent.WebContentEntities;
+import com.selsanex.core.datamodels.webcontent.WebContentModel;
+import com.selsanex.core.datamodels.webcontent.WebContentPostType;
+
+import java.util.HashMap;
+import java.util.Locale;
+
+import o9.z_2;
+
+/**
+ * A view model that interfaces with the web content data source manager to populate the lists of web content modal posts that drive the web content fragment view. It also handles page numbers and pagination.
+ */
+public final class WebContentViewModel extends X_2 implements LocalizedText, DismissActionProvider, LocaleProvider {
+
+    public final LocalizedText stringsDataSource;
+
+    public final DismissActionProvider dismissActionDescriptionProvider;
+
+    public final LocaleProvider localeProvider;
+
+    public final WebContentDataSource dashboardManager;
+
+    public final D_2 messages = new D_2();
+
+    /**
+     * Built once from the library information provider through CallbackDispatcher kind 21.
+     */
+    public final m_2 libraryFlow;
+
+    public final D_2 loadingState;
+
+    /**
+     * Starts in LoadingState, so observers show the spinner before the first result arrives.
+     */
+    public final D_2 loadingStateData = new D_2(LoadingState.INSTANCE);
+
+    public final D_2 recentModelData;
+
+    public final D_2 featuredModelData;
+
+    public final D_2 scrollRequests;
+
+    public final D_2 events;
+
+    /**
+     * Defaults to RECENT, and paginate reads this to choose between the recent and featured
+     * models.
+     */
+    public final D_2 sortingOrder;
+
+    public final D_2 sortingOrderData;
+
+    public final D_2 eventData;
+
+    public final D_2 scrollRequestData;
+
+    /**
+     * Stays null until selectPostType runs; paginate does nothing while it is null.
+     */
+    public WebContentPostType selectedPostType;
+
+    public WebContentViewModel(LocalizedText stringsDataSource, DismissActionProvider dismissActionDescriptionProvider, LocaleProvider localeProvider, LibraryInfo libraryInformationProvider, WebContentDataSource dashboardManager) {
+        W7.j_2.f("stringsDataSource", stringsDataSource);
+        W7.j_2.f("dismissActionDescriptionProvider", dismissActionDescriptionProvider);
+        W7.j_2.f("localeProvider", localeProvider);
+        W7.j_2.f("libraryInformationProvider", libraryInformationProvider);
+        W7.j_2.f("dashboardManager", dashboardManager);
+        this.stringsDataSource = stringsDataSource;
+        this.dismissActionDescriptionProvider = dismissActionDescriptionProvider;
+        this.localeProvider = localeProvider;
+        this.dashboardManager = dashboardManager;
+
+        this.loadingState = loadingStateData;
+
+        recentModelData = new D_2();
+        featuredModelData = new D_2();
+        scrollRequestData = new D_2();
+        scrollRequests = scrollRequestData;
+        sortingOrderData = new D_2(SortingOrder.RECENT);
+        sortingOrder = sortingOrderData;
+
+        eventData = new D_2();
+        events = eventData;
+        libraryFlow = new m_2(new CallbackDispatcher(21, libraryInformationProvider));
+    }
+
+    // Bit 2 of n drops the sorting order, bit 4 resets the page to 1
+    public static void fetchWebContent(final WebContentViewModel viewModel, final WebContentPostType postType, SortingOrder sortingOrder, int pageNumber, int n) {
+        if ((n & 2) != 0) {
+            sortingOrder = null;
+        }
+        if ((n & 4) != 0) {
+            pageNumber = 1;
+        }
+        if (sortingOrder == null) {
+            final SortingOrder sortingOrder2 = (SortingOrder) viewModel.sortingOrder.d();
+            if (sortingOrder2 == null) {
+                sortingOrder = SortingOrder.RECENT;
+            }
+            else {
+                sortingOrder = sortingOrder2;
+            }
+        }
+        z_2.j(Q_2.h(viewModel), null, new WebContentLoader(viewModel, postType, pageNumber, sortingOrder, null), 3);
+    }
+
+    @Override
+    public final String getAppName() {
+        return this.stringsDataSource.getAppName();
+    }
+
+    @Override
+    public final String getStringOrDebugKey(final String s) {
+        W7.j_2.f("key", s);
+        return this.stringsDataSource.getStringOrDebugKey(s);
+    }
+
+    @Override
+    public final String getLocalizedString(final String s) {
+        W7.j_2.f("key", s);
+        return this.stringsDataSource.getLocalizedString(s);
+    }
+
+    @Override
+    public final String getPluralString(final HashMap map, final int n) {
+        W7.j_2.f("hashMap", map);
+        return this.stringsDataSource.getPluralString(map, n);
+    }
+
+    @Override
+    public final String getStringOrFallback(final String s, final String s2) {
+        W7.j_2.f("key", s);
+        W7.j_2.f("fallbackValue", s2);
+        return this.stringsDataSource.getStringOrFallback(s, s2);
+    }
+
+    @Override
+    public final String getLoadingAccessibilityLabel() {
+        return this.stringsDataSource.getLoadingAccessibilityLabel();
+    }
+
+    @Override
+    public final String getLibraryFullName() {
+        return this.stringsDataSource.getLibraryFullName();
+    }
+
+    @Override
+    public final String getDismissActionDescription(final NavigationIcon navigationIcon) {
+        W7.j_2.f("dismissAction", navigationIcon);
+        return this.dismissActionDescriptionProvider.getDismissActionDescription(navigationIcon);
+    }
+
+    @Override
+    public final String getFractionString(final HashMap map, final float n) {
+        W7.j_2.f("hashMap", map);
+        return this.stringsDataSource.getFractionString(map, n);
+    }
+
+    @Override
+    public final Locale getLocale() {
+        return this.localeProvider.getLocale();
+    }
+
+    public final void selectPostType(final WebContentPostType selectedPostType) {
+        this.selectedPostType = selectedPostType;
+        // Loads both the featured and the recent lists
+        fetchWebContent(this, selectedPostType, SortingOrder.FEATURED, 0, 4);
+        fetchWebContent(this, selectedPostType, SortingOrder.RECENT, 0, 4);
+    }
+
+    public final void paginate(final PageLoadType pageLoadType) {
+        W7.j_2.f("paginationAction", pageLoadType);
+        WebContentModel model;
+        // Page numbers come from the list for the active sort order: the recent model for RECENT,
+        // and the featured model otherwise.
+        if (this.sortingOrder.d() == SortingOrder.RECENT) {
+            model = (WebContentModel) this.recentModelData.d();
+        }
+        else {
+            model = (WebContentModel) this.featuredModelData.d();
+        }
+        final WebContentPostType selectedPostType = this.selectedPostType;
+        if (selectedPostType == null) {
+            return;
+        }
+        final PageLoadType paginationAction2 = PageLoadType.FIRST_PAGE;
+        if (pageLoadType == paginationAction2) {
+            fetchWebContent(this, selectedPostType, null, 0, 6);
+            return;
+        }
+        final PageLoadType paginationAction3 = PageLoadType.FORWARD;
+        if (pageLoadType == paginationAction3) {
+            // With no model, entities or pagination, the page counts as 0, so FORWARD asks for
+            // page 1. Otherwise, from page 3 it asks for page 4.
+            int page = 0;
+            if (model != null) {
+                final WebContentEntities entities = model.getEntities();
+                if (entities != null) {
+                    final Pagination pagination = entities.getPagination();
+                    if (pagination != null) {
+                        page = pagination.getPage();
+                    }
+                }
+            }
+            fetchWebContent(this, selectedPostType, null, page + 1, 2);
+            return;
+        }
+        final PageLoadType paginationAction4 = PageLoadType.BACK;
+        if (pageLoadType == paginationAction4) {
+            // BACK has no lower bound here: from page 1 it requests page 0, and with no pagination
+            // data it requests page -1.
+            int page = 0;
+            if (model != null) {
+                final WebContentEntities entities2 = model.getEntities();
+                if (entities2 != null) {
+                    final Pagination pagination = entities2.getPagination();
+                    if (pagination != null) {
+                        page = pagination.getPage();
+                    }
+                }
+            }
+            fetchWebContent(this, selectedPostType, null, page - 1, 2);
+        }
+    }
+}

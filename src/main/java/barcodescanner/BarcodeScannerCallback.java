@@ -1,0 +1,230 @@
+package barcodescanner;
+
+import app.view.util.Severity;
+
+import android.view.MenuItem;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.lifecycle.D_2;
+import androidx.lifecycle.O_2;
+import androidx.lifecycle.Q_2;
+
+import async.CoroutineLauncher;
+
+import checks.ArgumentChecks;
+
+import collections.CollectionUtils;
+import collections.MapUtils;
+
+import com.selsanex.R;
+import com.selsanex.core.datamodels.BarcodeScannerResponse;
+import com.selsanex.core.datamodels.LibraryCardBarcodeFormat;
+import com.selsanex.core.datamodels.LibraryInformation;
+import com.selsanex.core.datamodels.Outcome;
+import com.selsanex.helpers.Arguments;
+import com.selsanex.helpers.Presenter;
+import com.selsanex.network.apicalls.login.NavigationTransition;
+import com.selsanex.ui.fragments.mainfragments.search.barcode.BarcodeScannerFragment;
+import com.selsanex.ui.viewhelpers.NavigationFlow;
+
+import compat.ContextDrawables;
+
+import app.barcode.internal.ActionDispatcher;
+import extensions.BarcodeFormatMapper;
+import extensions.NavControllers;
+import app.barcode.internal.SnackbarUtils;
+
+import formats.BarcodeFormat;
+
+import app.function.UnaryFunction;
+
+import java.util.HashMap;
+import java.util.Iterator;
+
+import app.analytics2.BibLabel;
+import app.analytics2.LocalizableError;
+import app.analytics2.ScanLabel;
+
+import lang.Pair;
+import lang.Unit;
+
+import library.LibraryInfoProvider;
+
+import app.barcode.BarcodeError;
+
+import navigation.BackStackEntry;
+import navigation.GraphDestination;
+
+import sequences.Sequences;
+import sequences.SubSequence;
+
+import app.support2.StringCaseUtils;
+
+import widgets.ManualCheckoutBinder;
+
+public final class BarcodeScannerCallback implements UnaryFunction {
+    public final int actionId;
+    public final BarcodeScannerFragment fragment;
+
+    public BarcodeScannerCallback(BarcodeScannerFragment fragment, int i) {
+        this.actionId = i;
+        this.fragment = fragment;
+    }
+
+    @Override // app.function.UnaryFunction
+    public final Object apply(Object obj) {
+        switch (this.actionId) {
+            case 0:
+                // Error branch. A message is shown only if the text is non-blank and the scanner
+                // view exists and is not bound.
+                BarcodeError barcodeError = (BarcodeError) obj;
+                BarcodeScannerFragment fragment3 = this.fragment;
+                ArgumentChecks.checkParameter("this$0", fragment3);
+                String str2 = barcodeError.error;
+                if (str2 != null && StringCaseUtils.hasText(str2)) {
+                    ManualCheckoutBinder manualCheckoutBinder = fragment3.scannerView;
+                    if (manualCheckoutBinder != null && !manualCheckoutBinder.isBound()) {
+                        ManualCheckoutBinder manualCheckoutBinder2 = fragment3.scannerView;
+                        if (manualCheckoutBinder2 != null) {
+                            SnackbarUtils.setMessageWithSeverity(manualCheckoutBinder2, barcodeError.error, Severity.CRITICAL);
+                            manualCheckoutBinder2.clear();
+                        }
+                    }
+                }
+                // Always runs, even when no message was shown. It flips processing from true back
+                // to false, so scanning can resume.
+                fragment3.getViewModel().trySetProcessing(true);
+                return Unit.INSTANCE;
+            case 1:
+                String str = (String) obj;
+                BarcodeScannerFragment barcodeScannerFragment = this.fragment;
+                ArgumentChecks.checkParameter("this$0", barcodeScannerFragment);
+                // Any transition other than NONE hands the barcode back to the caller and pops
+                // back. With NONE, the barcode is opened as a bib instead.
+                if (barcodeScannerFragment.getViewModel().navigationTransition != NavigationTransition.NONE) {
+                    Iterator it = CollectionUtils.toReversedList(NavControllers.findNavController(barcodeScannerFragment).backQueue).iterator();
+                    // skip the scanner's own entry
+                    if (it.hasNext()) {
+                        it.next();
+                    }
+                    Iterator entries = ((SubSequence) Sequences.constrainOnce(it)).iterator();
+                    while (true) {
+                        if (!entries.hasNext()) {
+                            obj = null;
+                            break;
+                        }
+                        obj = entries.next();
+                        // Graph entries are skipped. The first non-graph entry is the screen that
+                        // receives the result. If there is none, the value is not stored, but
+                        // navigation back still happens.
+                        if (!(((BackStackEntry) obj).destination instanceof GraphDestination)) {
+                            break;
+                        }
+                    }
+                    BackStackEntry previousEntry = (BackStackEntry) obj;
+                    if (previousEntry != null) {
+                        O_2 savedStateHandle = (O_2) previousEntry.savedStateHandle.getValue();
+                        if (savedStateHandle != null) {
+                            savedStateHandle.b("barcode", str);
+                        }
+                    }
+                    ActionDispatcher.navigateBack(barcodeScannerFragment);
+                } else {
+                    NavigationFlow navigationFlow = NavigationFlow.BIBS;
+                    String key = BibLabel.BIB_ABOUT_THIS_TITLE.getKey();
+                    HashMap bibArguments = MapUtils.hashMapOf(new Pair("bibId", str));
+                    Arguments arguments = new Arguments();
+                    arguments.hashMap = bibArguments;
+                    Presenter presenter = Presenter.BARCODE_SCANNER;
+                    ArgumentChecks.checkParameter("titleKey", key);
+                    ArgumentChecks.checkParameter("link", navigationFlow);
+                    ArgumentChecks.checkParameter("presenter", presenter);
+                    ActionDispatcher.navigate(barcodeScannerFragment, new NavigationRequest(arguments, presenter, navigationFlow, key, true, false));
+                }
+                return Unit.INSTANCE;
+            case 2:
+                Integer num = (Integer) obj;
+                BarcodeScannerFragment fragment2 = this.fragment;
+                ArgumentChecks.checkParameter("this$0", fragment2);
+                // The icon shows flash on only for the value 1. A null or any other value shows
+                // flash off.
+                int i = (num == null || num.intValue() != 1) ? R.drawable.ic_flash_off_white_24dp : R.drawable.ic_flash_on_white_24dp;
+                Toolbar toolbar = fragment2.getBinding().toolbar;
+                ArgumentChecks.checkExpression("toolbar", toolbar);
+                MenuItem findItem = toolbar.getMenu().findItem(R.id.flashlightBtn);
+                ArgumentChecks.checkExpression("findItem(...)", findItem);
+                findItem.setIcon(ContextDrawables.getDrawable(fragment2.X(), i));
+                return Unit.INSTANCE;
+            default:
+                Outcome outcome = (Outcome) obj;
+                BarcodeScannerFragment fragment = this.fragment;
+                ArgumentChecks.checkParameter("this$0", fragment);
+                ArgumentChecks.checkParameter("outcome", outcome);
+                BarcodeScannerViewModel viewModel = fragment.getViewModel();
+                boolean isSuccess = outcome instanceof Outcome.Success;
+                D_2 messages = viewModel.messages;
+                if (isSuccess) {
+                    Outcome.Success success = (Outcome.Success) outcome;
+                    BarcodeScannerResponse response = (BarcodeScannerResponse) success.getValue();
+                    String barcodeValue = response != null ? response.getBarcodeValue() : null;
+                    NavigationTransition navigationTransition = viewModel.navigationTransition;
+                    // Card-scanning flows check that the barcode type matches the library card
+                    // format. Other flows look the barcode up as an item instead.
+                    if (navigationTransition == NavigationTransition.FROM_ONBOARDING || navigationTransition == NavigationTransition.FROM_LOGIN || navigationTransition == NavigationTransition.FROM_LIBRARY_CARD) {
+                        BarcodeScannerResponse response2 = (BarcodeScannerResponse) success.getValue();
+                        if (response2 == null) {
+                            String stringOrDebugKey = viewModel.getStringOrDebugKey(ScanLabel.BARCODE_CARD_NOT_FOUND.getKey());
+                            messages.j(new BarcodeError(stringOrDebugKey, null, null, null, 12));
+                            viewModel.trySetProcessing(true);
+                        } else {
+                            LibraryInformation information = ((LibraryInfoProvider) viewModel.libraryInformationProvider).getInformation();
+                            if (information != null) {
+                                LibraryCardBarcodeFormat cardFormat = information.getLibraryCardBarcodeFormat();
+                                if (cardFormat != null) {
+                                    BarcodeFormat format = BarcodeFormatMapper.toBarcodeFormat(cardFormat);
+                                    if (format != null) {
+                                        int formatCode = BarcodeFormatMapper.toFormatCode(format);
+                                        Integer type = response2.getType();
+                                        // Publishes the value only when the library format
+                                        // resolves and its code equals the scanned type. If the
+                                        // value is empty, card-not-found is shown instead.
+                                        if (type != null && formatCode == type.intValue()) {
+                                            if (response2.getBarcodeValue().length() == 0) {
+                                                String stringOrDebugKey2 = viewModel.getStringOrDebugKey(ScanLabel.BARCODE_CARD_NOT_FOUND.getKey());
+                                                messages.j(new BarcodeError(stringOrDebugKey2, null, null, null, 12));
+                                                viewModel.trySetProcessing(true);
+                                                return Unit.INSTANCE;
+                                            }
+                                            viewModel.barcodeValues.j(response2.getBarcodeValue());
+                                            return Unit.INSTANCE;
+                                        }
+                                    }
+                                }
+                            }
+                            // A mismatch or an unknown format gives not-supported. It is reported
+                            // only once per distinct barcode value, so repeated frames of the same
+                            // code stay quiet.
+                            if (!ArgumentChecks.areEqual(viewModel.lastBarcodeValue, response2.getBarcodeValue())) {
+                                viewModel.lastBarcodeValue = response2.getBarcodeValue();
+                                String stringOrDebugKey3 = viewModel.getStringOrDebugKey(ScanLabel.BARCODE_NOT_SUPPORTED.getKey());
+                                messages.j(new BarcodeError(stringOrDebugKey3, null, null, null, 12));
+                            }
+                            viewModel.trySetProcessing(true);
+                        }
+                    } else {
+                        // The lookup is launched only for a new, non-empty value. A repeat or an
+                        // empty value just re-enables processing.
+                        if (barcodeValue != null && barcodeValue.length() != 0 && !barcodeValue.equals(viewModel.lastBarcodeValue)) {
+                            CoroutineLauncher.launch(Q_2.h(viewModel), null, new BarcodeLookupCoroutine(viewModel, barcodeValue, null), 3);
+                        } else {
+                            viewModel.trySetProcessing(true);
+                        }
+                    }
+                } else if (outcome instanceof Outcome.Error) {
+                    String error = LocalizableError.resolveDescription((LocalizableError) ((Outcome.Error) outcome).getValue(), viewModel);
+                    messages.j(new BarcodeError(error, null, null, null, 12));
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package bibs.list;
+
+import databinding.ItemBibBinding;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.Map;
+
+import strings.StringsDataSource;
+
+/**
+ * Holds the row binding along with the strings, format labels and click callback the adapter uses
+ * when binding, so binding reads them from the holder.
+ */
+public final class BibViewHolder extends RecyclerView.ViewHolder {
+    public final ItemBibBinding binding;
+    public final StringsDataSource stringsDataSource;
+    public final Map formatLabels;
+    public final V7.b_2 onBibClicked;
+
+    public BibViewHolder(ItemBibBinding binding, StringsDataSource stringsDataSource, Map formatLabels, V7.b_2 onBibClicked) {
+        // The binding's root view, B, becomes the item view that RecyclerView recycles.
+        super(binding.B);
+        this.binding = binding;
+        this.stringsDataSource = stringsDataSource;
+        this.formatLabels = formatLabels;
+        this.onBibClicked = onBibClicked;
+    }
+}

@@ -1,0 +1,27 @@
+package bibs.list;
+
+import W7.j_2;
+
+import androidx.recyclerview.widget.DiffUtil;
+
+import com.selsanex.core.datamodels.BibsData;
+
+/**
+ * Items count as the same when their ids match, and their contents as the same when
+ * BibsData.equals holds.
+ */
+public final class BibsDiffCallback extends DiffUtil.ItemCallback {
+    public static final BibsDiffCallback INSTANCE = new BibsDiffCallback();
+
+    @Override
+    public final boolean b(Object oldItem, Object newItem) {
+        return ((BibsData) oldItem).equals(newItem);
+    }
+
+    @Override
+    public final boolean d(Object oldItem, Object newItem) {
+        BibsData oldBib = (BibsData) oldItem;
+        BibsData newBib = (BibsData) newItem;
+        return j_2.a(oldBib.getId(), newBib.getId());
+    }
+}

@@ -1,0 +1,35 @@
+package com.bc.analytics;
+
+import factories.Provider;
+
+import providers.DelegateProvider;
+
+import com.bc.analytics.helpers.AnalyticsEngine;
+
+/**
+ * Each get() builds a new AnalyticsManager; the engine is pulled from the delegate provider at
+ * call time, so scoping is decided by that provider, not here.
+ */
+public final class AnalyticsManager_Factory implements Provider {
+    private final DelegateProvider analyticsEngineProvider;
+
+    public AnalyticsManager_Factory(DelegateProvider analyticsEngineProvider) {
+        this.analyticsEngineProvider = analyticsEngineProvider;
+    }
+
+    @Override
+    public AnalyticsManager get() {
+        return newInstance((AnalyticsEngine) this.analyticsEngineProvider.get());
+    }
+
+    public static AnalyticsManager_Factory create(DelegateProvider analyticsEngineProvider) {
+        return new AnalyticsManager_Factory(analyticsEngineProvider);
+    }
+
+    /**
+     * Static entry so callers holding an engine can build without a provider.
+     */
+    public static AnalyticsManager newInstance(AnalyticsEngine analyticsEngine) {
+        return new AnalyticsManager(analyticsEngine);
+    }
+}

@@ -1,0 +1,13 @@
+package com.bc.analytics.helpers
+
+interface APIEndPoints {
+  companion object {
+    /**
+     * Ends with a slash so Retrofit resolves the relative collect paths under it.
+     */
+    fun baseURL() = "https://www.google-analytics.com/"
+
+    const val POST_GA_MP_DEBUG = "debug/mp/collect"
+    const val POST_GA_MP_LIVE = "mp/collect"
+  }
+}

@@ -1,0 +1,32 @@
+package com.bc.analytics.helpers;
+
+import factories.Provider;
+
+import providers.DelegateProvider;
+
+import app.localization.FeatureFlagProvider;
+
+/**
+ * The feature flag provider is looked up per get(), so each GA4KeysImpl sees whatever instance the
+ * delegate returns then.
+ */
+public final class GA4KeysImpl_Factory implements Provider {
+    private final DelegateProvider featureFlagProvider;
+
+    public GA4KeysImpl_Factory(DelegateProvider featureFlagProvider) {
+        this.featureFlagProvider = featureFlagProvider;
+    }
+
+    @Override
+    public GA4KeysImpl get() {
+        return newInstance((FeatureFlagProvider) this.featureFlagProvider.get());
+    }
+
+    public static GA4KeysImpl_Factory create(DelegateProvider featureFlagProvider) {
+        return new GA4KeysImpl_Factory(featureFlagProvider);
+    }
+
+    public static GA4KeysImpl newInstance(FeatureFlagProvider featureFlagProvider) {
+        return new GA4KeysImpl(featureFlagProvider);
+    }
+}

@@ -1,0 +1,6 @@
+package com.bc.analytics.helpers
+
+/**
+ * Only one protocol variant is defined.
+ */
+enum class ProtocolVersion { FIREBASE }

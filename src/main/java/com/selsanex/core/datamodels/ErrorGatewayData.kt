@@ -1,0 +1,10 @@
+package com.selsanex.core.datamodels
+
+data class ErrorGatewayData(
+
+    val message: String?,
+
+    val classification: String?,
+
+    val meta: Map<String, Long>?
+)

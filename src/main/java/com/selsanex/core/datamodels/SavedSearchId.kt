@@ -1,0 +1,6 @@
+package com.selsanex.core.datamodels
+
+/**
+ * Holds a single saved search id as a Long.
+ */
+internal data class SavedSearchId(val id: Long)

@@ -1,0 +1,9 @@
+package com.selsanex.core.datamodels
+
+/**
+ * Saved search ids with their pagination; empty items are valid without entities.
+ */
+internal data class SavedSearchItems(
+    val items: List<Long>,
+    val pagination: Pagination
+)

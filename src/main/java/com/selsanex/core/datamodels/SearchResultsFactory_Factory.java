@@ -1,0 +1,38 @@
+package com.selsanex.core.datamodels;
+
+import factories.Provider;
+
+import providers.DelegateProvider;
+
+import app.localization.LocalizedText;
+
+import java.util.Map;
+
+public final class SearchResultsFactory_Factory implements Provider {
+    private final DelegateProvider gatewayMessagesProvider;
+    private final DelegateProvider stringsDataSourceProvider;
+
+    /**
+     * Constructor takes strings before gateway messages, the reverse of the field declaration
+     * order; keep create() and callers in this order.
+     */
+    public SearchResultsFactory_Factory(DelegateProvider stringsDataSourceProvider, DelegateProvider gatewayMessagesProvider) {
+        this.stringsDataSourceProvider = stringsDataSourceProvider;
+        this.gatewayMessagesProvider = gatewayMessagesProvider;
+    }
+
+    @Override
+    public SearchResultsFactory get() {
+        // The gateway provider's value is cast to a raw Map; a non-string map only fails when
+        // entries are read.
+        return newInstance((LocalizedText) this.stringsDataSourceProvider.get(), (Map) this.gatewayMessagesProvider.get());
+    }
+
+    public static SearchResultsFactory_Factory create(DelegateProvider stringsDataSourceProvider, DelegateProvider gatewayMessagesProvider) {
+        return new SearchResultsFactory_Factory(stringsDataSourceProvider, gatewayMessagesProvider);
+    }
+
+    public static SearchResultsFactory newInstance(LocalizedText localizedText, Map<String, String> map) {
+        return new SearchResultsFactory(localizedText, map);
+    }
+}

@@ -1,0 +1,6 @@
+package com.selsanex.core.datamodels
+
+data class SortBy(
+        val applied: Boolean?,
+        val id: String?
+)

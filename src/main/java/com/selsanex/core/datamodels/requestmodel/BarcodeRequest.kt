@@ -1,0 +1,8 @@
+package com.selsanex.core.datamodels.requestmodel
+
+/**
+ * Request body that stores barcode information
+ */
+data class BarcodeRequest (
+    var barcode:String?
+)

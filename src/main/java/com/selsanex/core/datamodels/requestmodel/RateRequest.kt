@@ -1,0 +1,8 @@
+package com.selsanex.core.datamodels.requestmodel
+
+/**
+ * Request body that stores the user's rating
+ */
+data class RateRequest (
+    val rating:Int
+)

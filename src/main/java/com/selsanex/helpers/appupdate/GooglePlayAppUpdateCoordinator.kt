@@ -1,0 +1,130 @@
+package com.selsanex.helpers.appupdate
+
+import S4.j_2
+import S4.p_2
+import app.ui.actions.CallbackRouter
+import actions.CheckoutState
+import app.analytics2.ErrorMessage
+import android.app.Activity
+import androidx.lifecycle.f
+import androidx.lifecycle.t_2
+import androidx.lifecycle.u
+import app.availability.AvailabilityReason
+import app.availability.Failed
+import app.availability.SimpleState
+import com.selsanex.R
+import com.google.android.play.core.appupdate.a_2
+import com.google.android.play.core.appupdate.e_2
+import com.google.android.play.core.appupdate.k_2
+import java.lang.ref.WeakReference
+import support.RatingListener
+import support.formatString
+import uistate.AppInfo
+import uistate.EmptyState
+import uistate.ErrorState
+import uistate.ListenerAdapter
+import viewmodel.CompletedState
+
+/**
+ * Drives the in-app update check and reports each state to the listener, which is held weakly
+ * along with the activity so neither is kept alive by pending callbacks.
+ */
+class GooglePlayAppUpdateCoordinator(
+    stateListener: CompletedState,
+    hostActivity: Activity,
+    private val appUpdateManager: e_2
+) : t_2, f {
+
+    private val stateListenerRef = WeakReference(stateListener)
+    private val activityRef = WeakReference(hostActivity)
+
+    fun checkForUpdate() {
+        // Reports the checking state before the asynchronous request so the view shows its empty
+        // state meanwhile.
+        handleUpdateState(SimpleState.checking)
+
+        val appUpdateInfoTask: p_2 = appUpdateManager.a()
+
+        val completeListener = CallbackRouter(8, this).let { callback ->
+            ListenerAdapter(1, callback)
+        }
+        // One listener is registered on the task with c and another with b, both with the same
+        // j_2.a argument.
+        appUpdateInfoTask.c(j_2.a, completeListener)
+        appUpdateInfoTask.b(j_2.a, CheckoutState(7, this))
+    }
+
+    /**
+     * With no activity left the update cannot be shown, so this is reported as a failure.
+     */
+    fun startUpdate(appUpdateInfo: a_2?) {
+        val activity = activityRef.get()
+        if (activity == null) {
+            handleUpdateState(Failed(AvailabilityReason.REQUIRED_UI_UNAVAILABLE))
+        } else {
+            val options = k_2.a()
+            appUpdateInfo?.a(options)?.takeIf {
+                !appUpdateInfo.i  // Ensure we don't start an update intent twice.
+            }?.let {
+                // Marked before launching so a repeated call with the same info object skips it.
+                appUpdateInfo.i = true
+                activity.startIntentSenderForResult(
+                    appUpdateInfo.a(options).intentSender,
+                    GOOGLE_PLAY_APP_UPDATE_REQUEST_CODE,
+                    null,
+                    0,
+                    0,
+                    0,
+                    null,
+                )
+            }
+        }
+    }
+
+    /**
+     * States not matched here are ignored, as is everything once the listener is gone.
+     */
+    fun handleUpdateState(state: RatingListener) {
+        stateListenerRef.get()?.let { stateListener ->
+            when (state) {
+                SimpleState.checking ->
+                    stateListener.viewState.j(EmptyState)
+
+                SimpleState.done, SimpleState.skipped ->
+                    stateListener.loadLibraryInfo()
+
+                is Failed ->
+                    if (state.error == AvailabilityReason.UPDATE_PREVENTED) {
+                        val message = stateListener.formatString(
+                            ErrorMessage.APP_UPDATE_REQUIRED.key, mapOf(
+                                "appName" to (stateListener.appInfo as AppInfo).appName,
+                            )
+                        )
+                        stateListener.viewState.j(
+                            ErrorState(
+                                message = message,
+                                iconRes = R.drawable.ic_generic_error,
+                            )
+                        )
+                    } else {
+                        stateListener.loadLibraryInfo()
+                    }
+            }
+        }
+    }
+
+
+    override fun d(owner: u) {
+        // SimpleState.checking is compared with null here, and when it is not null the method
+        // returns without starting a check.
+        if (SimpleState.checking != null) return
+        checkForUpdate()
+    }
+
+    companion object {
+        /**
+         * Request code passed with the update intent so the result can be recognised.
+         */
+        private const val GOOGLE_PLAY_APP_UPDATE_REQUEST_CODE = 100
+    }
+}

@@ -1,0 +1,88 @@
+package com.selsanex.ui.viewhelpers.bindingadapters;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.text.SpannableString;
+import android.widget.Button;
+
+import androidx.fragment.app.h0_2;
+
+import progress.SpinnerDrawable;
+import progress.SpinnerRing;
+
+import java.lang.ref.WeakReference;
+import java.util.WeakHashMap;
+
+/**
+ * Tracks which buttons show a spinner; weak keys let a destroyed button and its spinner state be
+ * collected.
+ */
+public abstract class LoadingButtons {
+    public static final WeakHashMap loadingStates;
+
+    static {
+        loadingStates = new WeakHashMap();
+    }
+
+    public static final void observeLoading(final Button t, final h0_2 lifecycleOwner) {
+        W7.j_2.f("<this>", (Object)t);
+        lifecycleOwner.d();
+        // The observer holds the button weakly so the lifecycle does not keep it alive.
+        lifecycleOwner.C.a(new LoadingButtonObserver(new WeakReference(t)));
+    }
+
+    public static final void resetLoading(final Button button) {
+        W7.j_2.f("<this>", (Object)button);
+        // Text is cleared before the spinner is stopped; callers restore their own text
+        // afterwards.
+        button.setText((CharSequence)null);
+        final DrawableViewData drawableViewData = (DrawableViewData)LoadingButtons.loadingStates.remove((Object)button);
+        if (drawableViewData != null) {
+            final SpinnerDrawable drawable = drawableViewData.drawable;
+            if (drawable != null) {
+                // Stopping and detaching the callback ends redraw requests to the button.
+                drawable.stop();
+                drawable.setCallback((Drawable.Callback)null);
+            }
+        }
+    }
+
+    public static final void setLoading(final Button t, final boolean b, final String s) {
+        W7.j_2.f("<this>", (Object)t);
+        W7.j_2.f("originalText", (Object)s);
+        if (!b) {
+            resetLoading(t);
+            t.setText((CharSequence)s);
+        }
+        else {
+            final WeakHashMap loadingStates = LoadingButtons.loadingStates;
+            // A button already loading keeps its spinner, so repeated calls do not stack spinners.
+            if (!loadingStates.containsKey((Object)t)) {
+                final SpinnerDrawable drawable = new SpinnerDrawable((Context)t.getContext());
+                drawable.setStyle(1);
+                // The spinner takes the button's current text colour as its single colour.
+                final int[] colors = { t.getCurrentTextColor() };
+                final SpinnerRing ring = drawable.ring;
+                ring.colors = colors;
+                ring.setColorIndex(0);
+                ring.setColorIndex(0);
+                drawable.invalidateSelf();
+                // Bounds are the ring's full diameter, for example radius 10 plus stroke 3 gives
+                // 26 by 26.
+                final int n = (int)(ring.centerRadius + ring.strokeWidth) * 2;
+                drawable.setBounds(0, 0, n, n);
+                final WeakDrawableCallback weakDrawableCallback = new WeakDrawableCallback(new WeakReference(t));
+                drawable.setCallback((Drawable.Callback)weakDrawableCallback);
+                loadingStates.put((Object)t, (Object)new DrawableViewData(drawable, weakDrawableCallback));
+                drawable.start();
+                // the spinner replaces the text as a span over a single space
+                final DrawableSpanHolder drawableSpanHolder = new DrawableSpanHolder(drawable);
+                final SpannableString text = new SpannableString((CharSequence)" ");
+                // Flag 33 is exclusive on both ends, so typed text next to the span does not take
+                // it on.
+                text.setSpan((Object)drawableSpanHolder, text.length() - 1, text.length(), 33);
+                t.setText((CharSequence)text);
+            }
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package com.selsanex.ui.viewhelpers.bindingadapters;
+
+import android.widget.ImageView;
+
+import com.selsanex.R;
+
+import app.function.ResultSupplier;
+
+import resources.ContextDrawables;
+
+/**
+ * kind 0 shows the bib placeholder drawable; any other kind sets the background resource.
+ */
+public final class PlaceholderImageLoader implements ResultSupplier {
+    public final int kind;
+    public final ImageView imageView;
+
+    public PlaceholderImageLoader(final ImageView imageView, final int kind) {
+        this.kind = kind;
+        this.imageView = imageView;
+    }
+
+    @Override
+    public final Object get() {
+        // The view must already be attached to a context, because kind 0 reads the drawable
+        // through it.
+        switch (kind) {
+            case 0: {
+                final ImageView imageView = this.imageView;
+                W7.j_2.f("$imageView", imageView);
+                imageView.setImageDrawable(ContextDrawables.getDrawable(imageView.getContext(), R.drawable.ic_bib_placeholder));
+                break;
+            }
+            default: {
+                final ImageView imageView2 = this.imageView;
+                W7.j_2.f("$this_apply", imageView2);
+                imageView2.setImageResource(R.drawable.ic_background);
+                break;
+            }
+        }
+        return I7.q_2.a;
+    }
+}

@@ -1,0 +1,45 @@
+package com.selsanex.ui.viewhelpers.bindingadapters;
+
+import android.view.View;
+
+import app.function.UnaryFunction;
+
+/**
+ * kind 0 forwards a click to onClose; any other kind forwards it to onBack.
+ */
+public final class ViewClickAdapter implements UnaryFunction {
+    public final int kind;
+    public final ViewActionListener listener;
+
+    public ViewClickAdapter(final ViewActionListener listener, final int kind) {
+        this.kind = kind;
+        this.listener = listener;
+    }
+
+    @Override
+    public final Object apply(final Object o) {
+        final int kind = this.kind;
+        final View view = (View)o;
+        switch (kind) {
+            default: {
+                W7.j_2.f("it", view);
+                final ViewActionListener listener = this.listener;
+                // A missing listener makes the click a no-op rather than an error.
+                if (listener != null) {
+                    listener.onBack();
+                    return I7.q_2.a;
+                }
+                return I7.q_2.a;
+            }
+            case 0: {
+                W7.j_2.f("it", view);
+                final ViewActionListener listener2 = this.listener;
+                if (listener2 != null) {
+                    listener2.onClose();
+                    return I7.q_2.a;
+                }
+                return I7.q_2.a;
+            }
+        }
+    }
+}

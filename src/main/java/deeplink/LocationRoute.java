@@ -1,0 +1,40 @@
+package deeplink;
+
+import W7.j_2;
+
+import app.support.ValueUtils;
+
+/**
+ * Route to a single location, identified by the last path segment of the link.
+ */
+public final class LocationRoute extends DeepLinkRoute {
+    public final String locationId;
+
+    public LocationRoute(String locationId) {
+        this.locationId = locationId;
+    }
+
+    @Override // java.lang.Object
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof LocationRoute)) {
+            return false;
+        }
+        LocationRoute locationRoute = (LocationRoute) obj;
+        // Equality and hashCode use only locationId, so both stay consistent; hashCode requires a
+        // non-null id.
+        return j_2.a(this.locationId, locationRoute.locationId);
+    }
+
+    @Override // java.lang.Object
+    public final int hashCode() {
+        return this.locationId.hashCode();
+    }
+
+    @Override // java.lang.Object
+    public final String toString() {
+        return ValueUtils.appendTwo(new StringBuilder("Location(locationID="), this.locationId, ")");
+    }
+}

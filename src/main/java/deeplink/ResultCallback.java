@@ -1,0 +1,8 @@
+package deeplink;
+
+/**
+ * Receives a resolved route or other result object.
+ */
+public interface ResultCallback {
+    void onResult(Object obj);
+}

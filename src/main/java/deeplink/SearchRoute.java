@@ -1,0 +1,40 @@
+package deeplink;
+
+import W7.j_2;
+
+import com.selsanex.core.datamodels.requestmodel.SearchRequest;
+
+/**
+ * Route to search results built from the link's query parameters.
+ */
+public final class SearchRoute extends DeepLinkRoute {
+    public final SearchRequest request;
+
+    public SearchRoute(SearchRequest searchRequest) {
+        super();
+        this.request = searchRequest;
+    }
+
+    @Override // java.lang.Object
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof SearchRoute)) {
+            return false;
+        }
+        SearchRoute searchRoute = (SearchRoute) obj;
+        // Equality and hash depend only on the request; hashCode fails on a null request.
+        return j_2.a(this.request, searchRoute.request);
+    }
+
+    @Override // java.lang.Object
+    public final int hashCode() {
+        return this.request.hashCode();
+    }
+
+    @Override // java.lang.Object
+    public final String toString() {
+        return "Search(request=" + this.request + ")";
+    }
+}

@@ -1,0 +1,75 @@
+package feedback;
+
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import app.function.ResultSupplier;
+
+import app.runtime.Intrinsics;
+import app.runtime.Lambda;
+
+import app.text.UrlUtils;
+
+import java.io.File;
+
+/**
+ * Shared supplier whose kind picks the case; every kind but 13 only casts the provider's result to
+ * a ViewModelStoreOwner.
+ */
+public final class FeedbackInputStoreProvider extends Lambda implements ResultSupplier {
+    public final int kind;
+    public final ResultSupplier provider;
+
+    public FeedbackInputStoreProvider(ResultSupplier resultSupplier, int kind) {
+        super(0);
+        this.kind = kind;
+        this.provider = resultSupplier;
+    }
+
+    @Override
+    public final Object get() {
+        switch (this.kind) {
+            case 0:
+                return (ViewModelStoreOwner) this.provider.get();
+            case 1:
+                return (ViewModelStoreOwner) this.provider.get();
+            case 2:
+                return (ViewModelStoreOwner) this.provider.get();
+            case 3:
+                return (ViewModelStoreOwner) this.provider.get();
+            case 4:
+                return (ViewModelStoreOwner) this.provider.get();
+            case 5:
+                return (ViewModelStoreOwner) this.provider.get();
+            case 6:
+                return (ViewModelStoreOwner) this.provider.get();
+            case 7:
+                return (ViewModelStoreOwner) this.provider.get();
+            case 8:
+                return (ViewModelStoreOwner) this.provider.get();
+            case 9:
+                return (ViewModelStoreOwner) this.provider.get();
+            case 10:
+                return (ViewModelStoreOwner) this.provider.get();
+            case 11:
+                return (ViewModelStoreOwner) this.provider.get();
+            case 12:
+                return (ViewModelStoreOwner) this.provider.get();
+            case 13:
+                File file = (File) this.provider.get();
+                Intrinsics.checkNotNullParameter("<this>", file);
+                String name = file.getName();
+                Intrinsics.checkNotNullExpressionValue("getName(...)", name);
+                // Only the text after the last dot is compared, so "a.preferences_pb" passes and a
+                // name with no dot yields "" and fails.
+                if (UrlUtils.substringAfterLast(name, '.', "").equals("preferences_pb")) {
+                    return file;
+                }
+                String message = "File extension for file: " + file + " does not match required extension for Preferences file: preferences_pb";
+                throw new IllegalStateException(message.toString());
+            case 14:
+                return (ViewModelStoreOwner) this.provider.get();
+            default:
+                return (ViewModelStoreOwner) this.provider.get();
+        }
+    }
+}

@@ -1,0 +1,165 @@
+package feedback;
+
+import app.ui.actions.CallbackRouter;
+import app.ui.actions.DeferredRatingAction;
+import app.ui.actions.ObserverFunctionAdapter;
+
+import app.search.filter.SearchFilterLambda;
+
+import app.storage.SharedPreferenceStorage;
+
+import app.support.ValueUtils;
+
+import app.support2.StringCaseUtils;
+
+import app.localization.LocalizedText;
+
+import app.info.AppInformationProvider;
+import app.info.DeviceInformationProvider;
+import app.info.LibraryInfo;
+
+import app.base.LazyValue2;
+
+import app.collections.ArrayUtils;
+import app.collections.IterableUtils;
+
+import app.dismiss.DismissActionDescriptor;
+import app.dismiss.DismissActionProvider;
+
+import app.feedback.FeedbackManager;
+
+import app.runtime.Intrinsics;
+
+import app.view.util.SourceChangeCallback;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Transformations;
+import androidx.lifecycle.ViewModel;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * Holds the feedback form state; mutable fields are written here and exposed through their
+ * read-only aliases.
+ */
+public final class FeedbackInputViewModel extends ViewModel implements DismissActionProvider {
+    public final AppInformationProvider appInformation;
+    public final LibraryInfo libraryInformation;
+    public final DeviceInformationProvider deviceInformation;
+    public final DismissActionProvider dismissActionDescription;
+    public final MutableLiveData errorMessage;
+    public final MutableLiveData feelingOptions;
+    public final MutableLiveData inputText;
+    public final FeedbackManager feedbackManager;
+    public final MutableLiveData loading;
+    public final MutableLiveData mutableCharCount;
+    public final MutableLiveData mutableErrorMessage;
+    public final MutableLiveData mutableFeelingOptions;
+    public final MutableLiveData mutableLoading;
+    public final MutableLiveData mutableSubmitting;
+    public final int maxLength;
+    public final MediatorLiveData optionsSnapshot;
+    public final MediatorLiveData characterCount;
+    public final SharedPreferenceStorage sharedPreferenceStorage;
+    public final MediatorLiveData submitEnabled;
+    public final MutableLiveData submitting;
+
+    public final LocalizedText strings;
+    public final LazyValue2 questionText;
+    public final LazyValue2 hintText;
+    public final LazyValue2 submitButtonText;
+    public final LazyValue2 brandColor;
+    public String feedbackType;
+
+    public FeedbackInputViewModel(LocalizedText localizedText, AppInformationProvider appInformationProvider, DeviceInformationProvider deviceInformationProvider, LibraryInfo libraryInfo, DismissActionProvider dismissActionProvider, FeedbackManager feedbackManager, SharedPreferenceStorage sharedPreferenceStorage) {
+        Intrinsics.checkNotNullParameter("stringsDataSource", localizedText);
+        Intrinsics.checkNotNullParameter("appInformationProvider", appInformationProvider);
+        Intrinsics.checkNotNullParameter("deviceInformationProvider", deviceInformationProvider);
+        Intrinsics.checkNotNullParameter("libraryInformationProvider", libraryInfo);
+        Intrinsics.checkNotNullParameter("dismissActionDescriptionProvider", dismissActionProvider);
+        Intrinsics.checkNotNullParameter("feedbackManager", feedbackManager);
+        Intrinsics.checkNotNullParameter("sharedPreferenceStorage", sharedPreferenceStorage);
+        this.strings = localizedText;
+        this.appInformation = appInformationProvider;
+        this.deviceInformation = deviceInformationProvider;
+        this.libraryInformation = libraryInfo;
+        this.dismissActionDescription = dismissActionProvider;
+        this.feedbackManager = feedbackManager;
+        this.sharedPreferenceStorage = sharedPreferenceStorage;
+        MutableLiveData loadingData = new MutableLiveData();
+        this.mutableLoading = loadingData;
+        this.loading = loadingData;
+        this.questionText = new LazyValue2(new FeedbackInputValueProvider(this, 0));
+        MutableLiveData feelingOptionsData = new MutableLiveData();
+        this.mutableFeelingOptions = feelingOptionsData;
+        this.feelingOptions = feelingOptionsData;
+
+        // Derives a snapshot from the option list; it feeds the submit check, so it must exist
+        // before the mediator is built.
+        this.optionsSnapshot = Transformations.map(this.feelingOptions, new SearchFilterLambda(26));
+
+        this.hintText = new LazyValue2(new FeedbackInputValueProvider(this, 1));
+        // Input is capped at 4000 characters; the character count display is derived against this
+        // limit.
+        this.maxLength = 4000;
+        this.inputText = new MutableLiveData();
+
+        this.submitButtonText = new LazyValue2(new FeedbackInputValueProvider(this, 2));
+
+        // Submit is re-evaluated whenever the selected option or the input text changes
+        LiveData[] sources = new LiveData[2];
+        sources[0] = this.optionsSnapshot;
+        sources[1] = this.inputText;
+        FeedbackOptionValidator validator = new FeedbackOptionValidator();
+        MediatorLiveData mediator = new MediatorLiveData();
+        // Both sources share one deferred action, so either change reruns the validator over the
+        // latest values of both.
+        DeferredRatingAction deferredAction = new DeferredRatingAction(mediator, validator, this.optionsSnapshot, this.inputText, 1);
+        for (LiveData source : (List<LiveData>) ArrayUtils.listOf(sources)) {
+            SourceChangeCallback sourceObserver = new SourceChangeCallback(0, deferredAction);
+            ObserverFunctionAdapter wrapper = new ObserverFunctionAdapter(9, sourceObserver);
+            // Each source gets its own observer wrapper; adding one LiveData twice with different
+            // observers would throw.
+            mediator.addSource(source, wrapper);
+        }
+        this.submitEnabled = mediator;
+
+        this.mutableErrorMessage = new MutableLiveData();
+        this.errorMessage = this.mutableErrorMessage;
+
+        // Starts at false so observers see "not submitting" before any submit happens.
+        this.mutableSubmitting = new MutableLiveData(Boolean.FALSE);
+        this.submitting = this.mutableSubmitting;
+
+        this.mutableCharCount = new MutableLiveData();
+        this.characterCount = Transformations.map(this.mutableCharCount, new CallbackRouter(27, this));
+
+        this.brandColor = new LazyValue2(new FeedbackInputValueProvider(this, 3));
+
+        MutableLiveData mutableOptions = this.mutableFeelingOptions;
+        // Options are built in enum order, which also sets the adapter positions.
+        Iterable enumEntries = FeedbackFeeling.getEntries();
+        ArrayList optionList = new ArrayList<>(IterableUtils.sizeOrDefault(enumEntries));
+        for (FeedbackFeeling feeling : (Iterable<FeedbackFeeling>) enumEntries) {
+            String id = feeling.getId();
+            // Title key is "feedbackFeeling" plus the camel-cased id, for example "positive"
+            // becomes feedbackFeelingPositive; the default locale affects casing.
+            String titleKey = ValueUtils.concatTwo("feedbackFeeling", StringCaseUtils.toCamelCase(id, Locale.getDefault()));
+            optionList.add(new FeedbackFeelingOption(id, localizedText.getStringOrDebugKey(titleKey), false));
+        }
+
+        // Nothing starts selected, so submit stays disabled until a feeling is picked.
+        mutableOptions.setValue(optionList);
+    }
+
+    @Override
+    public final String getDescription(DismissActionDescriptor dismissAction) {
+        Intrinsics.checkNotNullParameter("dismissAction", dismissAction);
+        // Delegates so dismiss wording stays with the injected provider.
+        return this.dismissActionDescription.getDescription(dismissAction);
+    }
+}

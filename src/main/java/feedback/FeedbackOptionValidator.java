@@ -1,0 +1,20 @@
+package feedback;
+
+import app.function.BinaryFunction;
+
+import app.support2.StringCaseUtils;
+
+/**
+ * Takes the selected option, or null, and the current text; returns a Boolean for submit
+ * enablement.
+ */
+public final class FeedbackOptionValidator implements BinaryFunction {
+    // Valid when a feeling is selected and the text is not blank
+    @Override
+    public final Object invoke(Object selectedOption, Object text) {
+        FeedbackFeelingOption feedbackFeelingOption = (FeedbackFeelingOption) selectedOption;
+        String inputText = (String) text;
+        // Blank or whitespace-only text fails even when a feeling is chosen.
+        return (feedbackFeelingOption != null) && StringCaseUtils.hasText(inputText);
+    }
+}

@@ -1,0 +1,68 @@
+package injection;
+
+import H7.a_2;
+
+import android.content.Context;
+
+import java.util.concurrent.Executor;
+
+import runtime.TimeProvider;
+import scheduling.Scheduler;
+import store.EventStore;
+import store.EventWorker;
+import store.StoreConfig;
+import time.TimeModule;
+import upload.EventUploader;
+
+/**
+ * One class for two factories; the constructor used sets kind, and the four provider fields change
+ * meaning with it.
+ */
+public final class SchedulerFactory implements a_2 {
+    public final a_2 clockProvider;
+    public final a_2 contextProvider;
+    public final int kind;
+    public final a_2 storeProvider;
+    public final a_2 executorProvider;
+
+    /**
+     * Kind 1: the fields hold executor, uploader, event store and scheduler providers in that
+     * order despite their names.
+     */
+    public SchedulerFactory(a_2 executor, a_2 store, SchedulerFactory eventStore, a_2 clock) {
+        this.kind = 1;
+        this.contextProvider = executor;
+        this.executorProvider = store;
+        this.storeProvider = eventStore;
+        this.clockProvider = clock;
+    }
+
+    /**
+     * Kind 0: the fields hold context, uploader and store config providers, with the clock fixed
+     * to the default.
+     */
+    public SchedulerFactory(InstanceFactory config, a_2 context, InstanceFactory executor) {
+        this.kind = 0;
+        TimeProvider defaultClock = TimeModule.clockProvider;
+        this.contextProvider = config;
+        this.executorProvider = context;
+        this.storeProvider = executor;
+        this.clockProvider = defaultClock;
+    }
+
+    // Kind 0 builds the event store, any other kind builds the worker.
+    @Override
+    public Object get() {
+        switch (this.kind) {
+            case 0:
+                Context context = (Context) contextProvider.get();
+                EventUploader uploader = (EventUploader) executorProvider.get();
+                StoreConfig config = (StoreConfig) storeProvider.get();
+                // The clock is fetched but its value is not passed to the store.
+                clockProvider.get();
+                return new EventStore(context, uploader, config);
+            default:
+                return new EventWorker((Executor) contextProvider.get(), (EventUploader) executorProvider.get(), (EventStore) storeProvider.get(), (Scheduler) clockProvider.get());
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package menu;
+
+/**
+ * A view that shows one menu item, bound once through initialize.
+ */
+public interface MenuItemView {
+    MenuItemImpl getItemData();
+    void initialize(MenuItemImpl itemData);
+}

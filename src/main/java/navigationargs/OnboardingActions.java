@@ -1,0 +1,87 @@
+package navigationargs;
+
+import android.view.View;
+
+import app.barcode.internal.ActionDispatcher;
+import app.core.VoidResult;
+import app.function.UnaryFunction;
+import app.pager.TabPagerMediator;
+import app.runtime.Checks;
+import app.ui.binding2.TabbedBinding;
+
+import androidx.fragment.app.FragmentManager;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.selsanex.helpers.Presenter;
+import com.selsanex.network.apicalls.login.NavigationTransition;
+import com.selsanex.ui.activities.onboarding.OnboardingFragment;
+import com.google.android.material.tabs.TabLayout;
+
+import java.util.List;
+
+import metrics.RatingListener;
+
+/**
+ * Type 0 sets up the pager from a screen list, type 1 opens login, and any other type opens the
+ * no-library-card screen.
+ */
+public final class OnboardingActions implements UnaryFunction{
+    public final int type;
+    public final OnboardingFragment fragment;
+
+    public OnboardingActions(OnboardingFragment onboardingFragment, int type){
+        this.type = type;
+        this.fragment = onboardingFragment;
+    }
+    @Override
+    public final Object apply(Object P0){
+        switch(type){
+            case 0:
+                List list = (List) P0;
+                OnboardingFragment fragment = this.fragment;
+                Checks.checkParameterNotNull("this$0", fragment);
+                TabbedBinding binding = fragment.binding;
+                // A null binding is reported as an uninitialized property instead of building the
+                // pager.
+                if(binding == null) {
+                    Checks.throwUninitialized("binding");
+                    throw null;
+                }
+                Checks.checkNotNull(list);
+                FragmentManager fragmentManager = fragment.getChildFragmentManager();
+                Checks.checkExpressionNotNull("getChildFragmentManager(...)", fragmentManager);
+                // Pages are created through the child fragment manager, so they belong to this
+                // fragment.
+                OnboardingPagerAdapter adapter = new OnboardingPagerAdapter(fragment, list, fragmentManager);
+                ViewPager2 pager = binding.viewPager;
+                pager.setAdapter(adapter);
+                // The pager gets its adapter before tabs are linked to it.
+                RatingListener mediator = new RatingListener(2);
+                TabLayout layout = binding.tabLayout;
+                new TabPagerMediator(layout, pager, mediator).attach();
+                return VoidResult.INSTANCE;
+            case 1:
+                fragment = this.fragment;
+                Checks.checkParameterNotNull("this$0", fragment);
+                // The clicked view is only null-checked and has no effect on the destination.
+                Checks.checkParameterNotNull("it", (View) P0);
+                Presenter presenter = Presenter.ONBOARDING;
+                NavigationTransition transition = NavigationTransition.FROM_ONBOARDING;
+                Checks.checkParameterNotNull("presenter", presenter);
+                Checks.checkParameterNotNull("from", transition);
+                // Login opened from here carries the ONBOARDING presenter and the FROM_ONBOARDING
+                // transition.
+                ActionDispatcher.navigate(fragment, new ToLoginFragmentAction(presenter, transition));
+                return VoidResult.INSTANCE;
+            default:
+                fragment = this.fragment;
+                Checks.checkParameterNotNull("this$0", fragment);
+                Checks.checkParameterNotNull("it", (View) P0);
+                presenter = Presenter.ONBOARDING;
+                Checks.checkParameterNotNull("presenter", presenter);
+                // This destination takes only the presenter, with no transition.
+                ActionDispatcher.navigate(fragment, new ToNoLibraryCardAction(presenter));
+                return VoidResult.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package transport.backend;
+
+import android.content.Context;
+
+import com.google.android.datatransport.cct.CctBackendFactory;
+
+import java.util.HashMap;
+
+/**
+ * Creates backends by name and keeps each one for later calls with the same name.
+ */
+public final class BackendRegistry {
+    public final HashMap backendCache;
+    public final N3.d_2 factoryRegistry;
+    public final BackendDependencies dependencies;
+
+    public BackendRegistry(Context context, BackendDependencies backendDependencies) {
+        N3.d_2 registry = new N3.d_2(context, 14);
+        this.backendCache = new HashMap();
+        this.factoryRegistry = registry;
+        this.dependencies = backendDependencies;
+    }
+
+    /**
+     * Synchronized, so concurrent callers for one name get the same backend instance. When no
+     * factory exists for the name, null is returned and nothing is cached, so the factory lookup
+     * repeats on every later call.
+     */
+    public synchronized Z3.i_2 getOrCreateBackend(String str) {
+        if (this.backendCache.containsKey(str)) {
+            return (Z3.i_2) this.backendCache.get(str);
+        }
+        CctBackendFactory factory = this.factoryRegistry.F(str);
+        if (factory == null) {
+            return null;
+        }
+        BackendDependencies backendDependencies = this.dependencies;
+        Z3.i_2 backend = factory.create(new Z3.b_2(backendDependencies.applicationContext, backendDependencies.wallClock, backendDependencies.monotonicClock, str));
+        this.backendCache.put(str, backend);
+        return backend;
+    }
+}

@@ -1,0 +1,17 @@
+package ui.holders;
+
+import app.ui.binding2.TitleSubtitleBinding;
+
+import androidx.recyclerview.widget.r0_2;
+
+/**
+ * Holds a title and subtitle binding; the root view becomes the row.
+ */
+public final class BannerViewHolder extends r0_2 {
+    public final TitleSubtitleBinding binding;
+
+    public BannerViewHolder(TitleSubtitleBinding binding) {
+        super(binding.B);
+        this.binding = binding;
+    }
+}

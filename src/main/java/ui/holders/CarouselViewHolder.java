@@ -1,0 +1,17 @@
+package ui.holders;
+
+import app.ui.binding2.TitleBinding;
+
+import androidx.recyclerview.widget.r0_2;
+
+/**
+ * Holds a title binding; the root view becomes the row.
+ */
+public final class CarouselViewHolder extends r0_2 {
+    public final TitleBinding binding;
+
+    public CarouselViewHolder(TitleBinding binding) {
+        super(binding.B);
+        this.binding = binding;
+    }
+}

@@ -1,0 +1,21 @@
+package ui.holders;
+
+import app.ui.binding2.TextPairBinding;
+
+import app.delegates.ItemClickListener;
+
+import androidx.recyclerview.widget.r0_2;
+
+/**
+ * Row holder that keeps a click listener next to its text pair binding.
+ */
+public final class DualBindingViewHolder extends r0_2 {
+    public final TextPairBinding binding;
+    public final ItemClickListener extra;
+
+    public DualBindingViewHolder(TextPairBinding binding, ItemClickListener extra) {
+        super(binding.B);
+        this.binding = binding;
+        this.extra = extra;
+    }
+}

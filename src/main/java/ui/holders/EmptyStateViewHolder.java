@@ -1,0 +1,17 @@
+package ui.holders;
+
+import app.ui.binding2.LocationItemBinding2;
+
+import androidx.recyclerview.widget.r0_2;
+
+/**
+ * Holds a location item binding; the root view becomes the row.
+ */
+public final class EmptyStateViewHolder extends r0_2 {
+    public final LocationItemBinding2 binding;
+
+    public EmptyStateViewHolder(LocationItemBinding2 binding) {
+        super(binding.B);
+        this.binding = binding;
+    }
+}

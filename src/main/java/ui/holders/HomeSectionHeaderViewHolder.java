@@ -1,0 +1,24 @@
+package ui.holders;
+
+import app.ui.binding2.RecyclerListBinding;
+
+import androidx.recyclerview.widget.r0_2;
+
+/**
+ * Holds a nested list binding together with the delegate that created it, so bind can reach the
+ * delegate's labels, navigator and nested adapter.
+ */
+public final class HomeSectionHeaderViewHolder extends r0_2 {
+    public final HomeSectionAdapterDelegate adapter;
+    public final RecyclerListBinding binding;
+
+    /**
+     * The delegate should be one built with the events constructor, since bind casts its fields
+     * for that use.
+     */
+    public HomeSectionHeaderViewHolder(HomeSectionAdapterDelegate adapter, RecyclerListBinding binding) {
+        super(binding.B);
+        this.adapter = adapter;
+        this.binding = binding;
+    }
+}

@@ -1,0 +1,21 @@
+package ui.holders;
+
+import app.ui.binding2.StyledTextBinding;
+
+import app.delegates.ItemClickListener;
+
+import androidx.recyclerview.widget.r0_2;
+
+/**
+ * Keeps a click listener next to a styled text binding for the row.
+ */
+public final class ShelfDualViewHolder extends r0_2 {
+    public final StyledTextBinding binding;
+    public final ItemClickListener extra;
+
+    public ShelfDualViewHolder(StyledTextBinding binding, ItemClickListener extra) {
+        super(binding.B);
+        this.binding = binding;
+        this.extra = extra;
+    }
+}

@@ -1,0 +1,17 @@
+package ui.holders;
+
+import app.ui.binding2.TextPairBinding2;
+
+import androidx.recyclerview.widget.r0_2;
+
+/**
+ * Holds a second text pair binding for one row.
+ */
+public final class ShelfViewHolder extends r0_2 {
+    public final TextPairBinding2 binding;
+
+    public ShelfViewHolder(TextPairBinding2 binding) {
+        super(binding.B);
+        this.binding = binding;
+    }
+}
