@@ -3,9 +3,10 @@
 
 Maven can't put an AAR's classes on a classpath, and AndroidX poms name AARs as jars. So every
 library is resolved here, the highest version of each winning as Gradle would: each jar becomes a
-plain dependency without transitive ones, each AAR is copied and unpacked by the build (before anything
-resolves dependencies: build/unpack-aars.groovy) and its classes.jar and libs/*.jar become system
-dependencies. The AARs that test libraries bring go on surefire's classpath instead.
+plain dependency without transitive ones; each AAR is copied and unpacked by the build into
+target/aar (build/unpack-aars.groovy), where the compilers and surefire read its classes.jar and
+libs/*.jar, which also become system dependencies of the profile aar-classes. The AARs that test
+libraries bring are unpacked as test-*, for the tests alone.
 Run it from the project's root after changing build/libraries.txt: python3 build/aar-deps.py
 """
 import os, re, subprocess, sys, zipfile, xml.etree.ElementTree as ET
@@ -98,25 +99,24 @@ def main():
     libs = resolve(main_roots)
     have = {(g, a) for g, a, _, _ in libs}
     test_aars = [l for l in resolve(test_roots) if l[3] == "aar" and (l[0], l[1]) not in have]
-    deps, items, test_cp = [], [], []
+    jars, system, items, test_cp = [], [], [], []
     for g, a, v, kind in libs:
         if kind == "jar":
-            deps.append(f"""    <dependency><groupId>{g}</groupId><artifactId>{a}</artifactId><version>{v}</version>
+            jars.append(f"""    <dependency><groupId>{g}</groupId><artifactId>{a}</artifactId><version>{v}</version>
       <exclusions><exclusion><groupId>*</groupId><artifactId>*</artifactId></exclusion></exclusions></dependency>""")
-        elif kind == "aar":
-            jars = ["classes.jar"] + sorted(n for n in zipfile.ZipFile(fetch(g, a, v, "aar")).namelist()
-                                            if re.fullmatch(r"libs/[^/]+\.jar", n))
-            for jar in jars:
-                classifier = "" if jar == "classes.jar" else f"<classifier>{jar[5:-4]}</classifier>"
-                deps.append(f"""    <dependency><groupId>{g}</groupId><artifactId>{a}</artifactId><version>{v}</version>{classifier}
-      <scope>system</scope><systemPath>${{aar.dir}}/{g}-{a}/{jar}</systemPath></dependency>""")
-    for g, a, v, _ in [l for l in libs if l[3] == "aar"] + test_aars:
+    aars = [(l, "") for l in libs if l[3] == "aar"] + [(l, "test-") for l in test_aars]
+    for (g, a, v, _), prefix in aars:
         items.append(f"""              <artifactItem><groupId>{g}</groupId><artifactId>{a}</artifactId><version>{v}</version><type>aar</type>
-                <destFileName>{g}-{a}.aar</destFileName></artifactItem>""")
-    for g, a, v, _ in test_aars:
-        test_cp.append(f"            <additionalClasspathElement>${{aar.dir}}/{g}-{a}/classes.jar</additionalClasspathElement>")
+                <destFileName>{prefix}{g}-{a}.aar</destFileName></artifactItem>""")
+        for jar in ["classes.jar"] + sorted(n for n in zipfile.ZipFile(fetch(g, a, v, "aar")).namelist()
+                                            if re.fullmatch(r"libs/[^/]+\.jar", n)):
+            test_cp.append(f"            <additionalClasspathElement>${{aar.dir}}/{prefix}{g}-{a}/{jar}</additionalClasspathElement>")
+            if not prefix:
+                classifier = "" if jar == "classes.jar" else f"<classifier>{jar[5:-4]}</classifier>"
+                system.append(f"""        <dependency><groupId>{g}</groupId><artifactId>{a}</artifactId><version>{v}</version>{classifier}
+          <scope>system</scope><systemPath>${{aar.dir}}/{g}-{a}/{jar}</systemPath></dependency>""")
     pom = open("pom.xml").read()
-    for name, block in (("dependencies", deps), ("unpack", items), ("test-classpath", test_cp)):
+    for name, block in (("jars", jars), ("system", system), ("unpack", items), ("test-classpath", test_cp)):
         pom, n = re.subn(rf"(<!-- aar-deps:{name} -->\n).*?([ \t]*<!-- /aar-deps:{name} -->)",
                          lambda m: m.group(1) + "".join(b + "\n" for b in block) + m.group(2), pom, flags=re.S)
         if n != 1:

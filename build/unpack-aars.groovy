@@ -1,6 +1,6 @@
 // Unpacks each AAR that maven-dependency-plugin copied to target/aar/files into target/aar/<group>-<artifact>:
-// its classes.jar, libs/*.jar, res/ and AndroidManifest.xml. It runs before any plugin resolves the
-// dependencies, since those name the unpacked jars (no plugin that can unzip runs that early).
+// its classes.jar, libs/*.jar, res/ and AndroidManifest.xml. The file target/aar/unpacked then turns on
+// the profile aar-classes in later builds.
 import java.util.zip.ZipFile
 
 def aarDir = new File(project.build.directory, "aar")
@@ -20,8 +20,9 @@ new File(aarDir, "files").listFiles().findAll { it.name.endsWith(".aar") }.each 
         }
     }
     if (!new File(out, "classes.jar").exists()) {
-        // An AAR without classes still needs the jar that its system dependency names.
+        // An AAR without classes still needs the jar that the classpath names.
         new java.util.zip.ZipOutputStream(new FileOutputStream(new File(out, "classes.jar"))).close()
     }
     marker.text = aar.name
 }
+new File(aarDir, "unpacked").text = "see build/unpack-aars.groovy"
