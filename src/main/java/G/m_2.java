@@ -3,9 +3,13 @@ package G;
 import java.util.Iterator;
 import java.util.Locale;
 import java.util.NoSuchElementException;
+import kotlin.jvm.internal.markers.KMappedMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.AbstractList;
+import androidx.core.os.LocaleListCompat;
 
 // y selects the source: 0 = l_2 values, 1 = list, 2 = array, otherwise locales
-public class m_2 implements Iterator, X7.a_2 {
+public class m_2 implements Iterator, KMappedMarker {
     /**
      * Kind 3 starts z at -1 because next pre-increments before reading, so hasNext compares z + 1.
      */
@@ -18,7 +22,7 @@ public class m_2 implements Iterator, X7.a_2 {
         this.A = source;
     }
 
-    public m_2(d0.e_2 source) {
+    public m_2(LocaleListCompat source) {
         this.y = 3;
         this.A = source;
         this.z = -1;
@@ -26,7 +30,7 @@ public class m_2 implements Iterator, X7.a_2 {
 
     public m_2(Object[] array) {
         this.y = 2;
-        W7.j_2.f("array", array);
+        Intrinsics.checkNotNullParameter(array, "array");
         this.A = array;
     }
 
@@ -36,11 +40,11 @@ public class m_2 implements Iterator, X7.a_2 {
             case 0:
                 return this.z < ((l_2) this.A).g();
             case 1:
-                return this.z < ((J7.c_2) this.A).j();
+                return this.z < ((AbstractList) this.A).size();
             case 2:
                 return this.z < ((Object[]) this.A).length;
             default:
-                return this.z + 1 < ((d0.e_2) this.A).c();
+                return this.z + 1 < ((LocaleListCompat) this.A).size();
         }
     }
 
@@ -55,7 +59,7 @@ public class m_2 implements Iterator, X7.a_2 {
                 if (!this.hasNext()) {
                     throw new NoSuchElementException();
                 }
-                return ((J7.c_2) this.A).get(this.z++);
+                return ((AbstractList) this.A).get(this.z++);
             case 2:
                 try {
                     return ((Object[]) this.A)[this.z++];
@@ -68,12 +72,12 @@ public class m_2 implements Iterator, X7.a_2 {
                 if (!this.hasNext()) {
                     throw new NoSuchElementException();
                 }
-                Locale locale = ((d0.e_2) this.A).b(++this.z);
+                Locale locale = ((LocaleListCompat) this.A).get(++this.z);
                 // A null entry is replaced with the default locale, so next never returns null for
                 // this kind.
                 if (locale == null) {
                     locale = Locale.getDefault();
-                    W7.j_2.e("getDefault(...)", locale);
+                    Intrinsics.checkNotNullExpressionValue(locale, "getDefault(...)");
                 }
                 return locale;
         }

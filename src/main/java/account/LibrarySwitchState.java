@@ -1,7 +1,7 @@
 package account;
 
-import collections.CollectionUtils;
-import collections.EmptyDefaults;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
 import common.LibraryInfoProvider;
 
@@ -17,7 +17,7 @@ import app.analytics2.LibrarySelectLabel;
 
 import app.function.ResultSupplier;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.localization.LocalizedText;
 
@@ -43,7 +43,7 @@ public final class LibrarySwitchState implements ResultSupplier {
       switch (this.kind) {
       case 0: {
          StartupViewModel viewModel = this.viewModel;
-         Intrinsics.checkNotNullParameter("this$0", viewModel);
+         Intrinsics.checkNotNullParameter(viewModel, "this$0");
          String selected = viewModel.preferences.getSelectedLibrary();
          LocalizedText strings = viewModel.strings;
          // No saved library means first-time selection, so the title asks to select one instead of
@@ -54,18 +54,18 @@ public final class LibrarySwitchState implements ResultSupplier {
       }
       case 1: {
          StartupViewModel viewModel = this.viewModel;
-         Intrinsics.checkNotNullParameter("this$0", viewModel);
+         Intrinsics.checkNotNullParameter(viewModel, "this$0");
          String key = LibrarySelectLabel.SEARCH_LIBRARY.getKey();
          return viewModel.strings.getStringOrDebugKey(key);
       }
       case 2: {
          StartupViewModel viewModel = this.viewModel;
-         Intrinsics.checkNotNullParameter("this$0", viewModel);
+         Intrinsics.checkNotNullParameter(viewModel, "this$0");
          return viewModel.preferences.getSelectedLibrary();
       }
       case 3: {
          StartupViewModel viewModel = this.viewModel;
-         Intrinsics.checkNotNullParameter("this$0", viewModel);
+         Intrinsics.checkNotNullParameter(viewModel, "this$0");
          ParentLibraryInformation parentInfo = viewModel.preferences.getParentLibraryInformation();
          List members;
          // The parent library's member list is returned as it comes; only the library's own list
@@ -86,18 +86,18 @@ public final class LibrarySwitchState implements ResultSupplier {
             if (consortium != null) {
                List<ConsortiumMember> libraryMembers = consortium.getList();
                if (libraryMembers != null) {
-                  return CollectionUtils.sortedWith((Iterable) libraryMembers, new SortComparator(18));
+                  return CollectionsKt.sortedWith((Iterable) libraryMembers, new SortComparator(18));
                }
             }
          }
 
          // With no member list from either source an empty list is returned, never null.
-         members = EmptyDefaults.INSTANCE;
+         members = EmptyList.INSTANCE;
          return members;
       }
       case 4: {
          StartupViewModel viewModel = this.viewModel;
-         Intrinsics.checkNotNullParameter("this$0", viewModel);
+         Intrinsics.checkNotNullParameter(viewModel, "this$0");
          ParentLibraryInformation parentInfo = viewModel.preferences.getParentLibraryInformation();
          Consortium consortium;
          Boolean canSwitch;
@@ -127,7 +127,7 @@ public final class LibrarySwitchState implements ResultSupplier {
       }
       default: {
          StartupViewModel viewModel = this.viewModel;
-         Intrinsics.checkNotNullParameter("this$0", viewModel);
+         Intrinsics.checkNotNullParameter(viewModel, "this$0");
          // A back icon is shown only when a library is already selected, meaning the user came
          // here to switch.
          if (viewModel.preferences.getSelectedLibrary() != null) {

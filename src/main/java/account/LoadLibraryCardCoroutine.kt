@@ -23,10 +23,10 @@ suspend fun loadLibraryCardCoroutine(
         } else {
             // show error
             delay(1500L)
-            viewModel.mutableLoading.j(false)
+            viewModel.mutableLoading.setValue(false)
 
             if (result is ApiErrorResult) {
-                viewModel.mutableMessages.j(LocalizableError.resolveDescription(result.error, viewModel.strings))
+                viewModel.mutableMessages.setValue(LocalizableError.resolveDescription(result.error, viewModel.strings))
             }
         }
 

@@ -4,9 +4,9 @@ import app.ui.actions.CallbackDispatcher;
 
 import app.ui.binding2.SearchListBinding;
 
-import errors.ExhaustiveCaseException;
-
-import base.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.NoWhenBranchMatchedException;
 
 import app.barcode.internal.IntentHelper;
 import helpers.NavHelper;
@@ -19,8 +19,6 @@ import common.HomeListItem;
 import common.LogoutUtility;
 
 import app.function.UnaryFunction;
-
-import internal.Intrinsics;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -56,7 +54,7 @@ public final class MembersFragmentActions implements UnaryFunction {
          case 0: {
             Boolean visible = (Boolean) value;
             MembersFragment fragment = this.fragment;
-            Intrinsics.checkNotNullParameter("this$0", fragment);
+            Intrinsics.checkNotNullParameter(fragment, "this$0");
             SearchListBinding binding = fragment.binding;
             if (binding == null) {
                Intrinsics.throwUninitializedProperty("binding");
@@ -64,7 +62,7 @@ public final class MembersFragmentActions implements UnaryFunction {
             }
 
             View root = binding.emptyStateBinding.B;
-            Intrinsics.checkNotNullExpressionValue("getRoot(...)", root);
+            Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
             // 0 and 8 are View.VISIBLE and View.GONE.
             root.setVisibility(visible.booleanValue() ? 0 : 8);
             return Unit.INSTANCE;
@@ -72,7 +70,7 @@ public final class MembersFragmentActions implements UnaryFunction {
          case 1: {
             List members = (List) value;
             MembersFragment fragment = this.fragment;
-            Intrinsics.checkNotNullParameter("this$0", fragment);
+            Intrinsics.checkNotNullParameter(fragment, "this$0");
             E_2 adapter = fragment.membersAdapter;
             if (adapter == null) {
                Intrinsics.throwUninitializedProperty("membersAdapter");
@@ -89,16 +87,16 @@ public final class MembersFragmentActions implements UnaryFunction {
          case 2: {
             NavigationTarget target = (NavigationTarget) value;
             MembersFragment fragment = this.fragment;
-            Intrinsics.checkNotNullParameter("this$0", fragment);
-            Intrinsics.checkNotNullParameter("navigationFlow", target);
+            Intrinsics.checkNotNullParameter(fragment, "this$0");
+            Intrinsics.checkNotNullParameter(target, "navigationFlow");
             switch (target) {
                case ONBOARDING: {
-                  Activity activity = fragment.W();
+                  Activity activity = fragment.requireActivity();
                   activity.startActivity(new Intent(activity, OnboardingActivity.class));
                   break;
                }
                case MAIN: {
-                  Activity activity = fragment.W();
+                  Activity activity = fragment.requireActivity();
                   activity.startActivity(new Intent(activity, MainActivity.class));
                   break;
                }
@@ -108,7 +106,7 @@ public final class MembersFragmentActions implements UnaryFunction {
                   // The result tells the caller that the member library was switched, and is
                   // posted before popping back so it is already there when the earlier screen
                   // resumes.
-                  fragment.t().b0(result, "memberLibrarySwitched");
+                  fragment.getParentFragmentManager().setFragmentResult("memberLibrarySwitched", result);
                   // This pops the back stack to the destination with that id, keeping the
                   // destination itself.
                   NavHelper.findNavController(fragment).m(2131361947, false);
@@ -118,12 +116,12 @@ public final class MembersFragmentActions implements UnaryFunction {
                   String url = fragment.getViewModel().query;
                   // The website comes from the view model's query and is ignored when it is null.
                   if (url != null) {
-                     IntentHelper.openUrl(fragment.W(), url);
+                     IntentHelper.openUrl(fragment.requireActivity(), url);
                   }
                   break;
                }
                default:
-                  throw new ExhaustiveCaseException(0);
+                  throw new NoWhenBranchMatchedException();
             }
 
             return Unit.INSTANCE;
@@ -131,7 +129,7 @@ public final class MembersFragmentActions implements UnaryFunction {
          case 3: {
             boolean shouldLogout = (Boolean) value;
             MembersFragment fragment = this.fragment;
-            Intrinsics.checkNotNullParameter("this$0", fragment);
+            Intrinsics.checkNotNullParameter(fragment, "this$0");
             if (shouldLogout) {
                LogoutUtility logoutUtility = fragment.logoutUtility;
                if (logoutUtility == null) {
@@ -139,7 +137,7 @@ public final class MembersFragmentActions implements UnaryFunction {
                   throw null;
                }
 
-               logoutUtility.logout(fragment.X(), new CallbackDispatcher(24, fragment));
+               logoutUtility.logout(fragment.requireContext(), new CallbackDispatcher(24, fragment));
             }
 
             return Unit.INSTANCE;
@@ -147,7 +145,7 @@ public final class MembersFragmentActions implements UnaryFunction {
          case 4: {
             String message = (String) value;
             MembersFragment fragment = this.fragment;
-            Intrinsics.checkNotNullParameter("this$0", fragment);
+            Intrinsics.checkNotNullParameter(fragment, "this$0");
             // Null or blank messages are dropped so no empty message is shown.
             if (message != null && !UrlUtils.isBlank(message)) {
                androidx.databinding.j_2 binding = fragment.binding;
@@ -157,7 +155,7 @@ public final class MembersFragmentActions implements UnaryFunction {
                }
 
                View root = binding.B;
-               Intrinsics.checkNotNullExpressionValue("getRoot(...)", root);
+               Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                ViewUtilsKt.showMessage(root, message, Severity.CRITICAL, 28);
             }
 
@@ -166,7 +164,7 @@ public final class MembersFragmentActions implements UnaryFunction {
          default: {
             HomeListItem state = (HomeListItem) value;
             MembersFragment fragment = this.fragment;
-            Intrinsics.checkNotNullParameter("this$0", fragment);
+            Intrinsics.checkNotNullParameter(fragment, "this$0");
             SearchListBinding binding = fragment.binding;
             if (binding == null) {
                Intrinsics.throwUninitializedProperty("binding");
@@ -174,7 +172,7 @@ public final class MembersFragmentActions implements UnaryFunction {
             }
 
             View stateView = binding.resultsBinding.B;
-            Intrinsics.checkNotNullExpressionValue("getRoot(...)", stateView);
+            Intrinsics.checkNotNullExpressionValue(stateView, "getRoot(...)");
             boolean isError = state instanceof ErrorState;
             // Error state shows the results view and hides search and list; any other state does
             // the reverse.
@@ -187,7 +185,7 @@ public final class MembersFragmentActions implements UnaryFunction {
             }
 
             View searchView = searchBinding.searchView;
-            Intrinsics.checkNotNullExpressionValue("searchView", searchView);
+            Intrinsics.checkNotNullExpressionValue(searchView, "searchView");
             boolean showList = !isError;
             searchView.setVisibility(showList ? 0 : 8);
             SearchListBinding listBinding = fragment.binding;
@@ -197,7 +195,7 @@ public final class MembersFragmentActions implements UnaryFunction {
             }
 
             View recyclerView = listBinding.recyclerView;
-            Intrinsics.checkNotNullExpressionValue("recyclerView", recyclerView);
+            Intrinsics.checkNotNullExpressionValue(recyclerView, "recyclerView");
             recyclerView.setVisibility(showList ? 0 : hidden);
             return Unit.INSTANCE;
          }

@@ -12,7 +12,7 @@ import com.selsanex.ui.fragments.consortiamembers.NavigateFrom;
 
 import java.io.Serializable;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments for the members screen; both values are non-null.
@@ -22,8 +22,8 @@ public final class MembersFragmentArgs implements NavArgs {
    public final NavigateFrom navigatedFrom;
 
    public MembersFragmentArgs(Presenter presenter, NavigateFrom navigatedFrom) {
-      Intrinsics.checkNotNullParameter("presenter", presenter);
-      Intrinsics.checkNotNullParameter("navigatedFrom", navigatedFrom);
+      Intrinsics.checkNotNullParameter(presenter, "presenter");
+      Intrinsics.checkNotNullParameter(navigatedFrom, "navigatedFrom");
       this.presenter = presenter;
       this.navigatedFrom = navigatedFrom;
    }

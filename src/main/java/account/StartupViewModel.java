@@ -1,6 +1,8 @@
 package account;
 
-import J7.l_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
 
 import util.TextChecks;
 
@@ -38,9 +40,13 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
 
-import o9.z_2;
-
 import strings.StringsDataSource;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.text.StringsKt;
 
 /**
  * Backs the startup and consortium-member screens. The string, CDN image and dismiss-description
@@ -72,12 +78,12 @@ public final class StartupViewModel extends ViewModel implements DismissActionDe
     public final MutableLiveData result;
     public final MutableLiveData stateData;
     public final MutableLiveData state;
-    public final I7.m_2 firstLazyValue = new I7.m_2(new StartupLazyValue(this, 0));
-    public final I7.m_2 secondLazyValue = new I7.m_2(new StartupLazyValue(this, 1));
-    public final I7.m_2 thirdLazyValue = new I7.m_2(new StartupLazyValue(this, 2));
-    public final I7.m_2 consortiumMembers = new I7.m_2(new StartupLazyValue(this, 3));
-    public final I7.m_2 onboardingCompleted = new I7.m_2(new StartupLazyValue(this, 4));
-    public final I7.m_2 sixthLazyValue = new I7.m_2(new StartupLazyValue(this, 5));
+    public final Lazy firstLazyValue = LazyKt.lazy(new StartupLazyValue(this, 0));
+    public final Lazy secondLazyValue = LazyKt.lazy(new StartupLazyValue(this, 1));
+    public final Lazy thirdLazyValue = LazyKt.lazy(new StartupLazyValue(this, 2));
+    public final Lazy consortiumMembers = LazyKt.lazy(new StartupLazyValue(this, 3));
+    public final Lazy onboardingCompleted = LazyKt.lazy(new StartupLazyValue(this, 4));
+    public final Lazy sixthLazyValue = LazyKt.lazy(new StartupLazyValue(this, 5));
 
     public StartupViewModel(
             LibraryInformationProvider libraryInformationProvider, StringsDataSource stringsDataSource, SharedPreferenceStorage sharedPreferenceStorage,
@@ -123,14 +129,14 @@ public final class StartupViewModel extends ViewModel implements DismissActionDe
         // Two sorts are applied in turn: first by key, then by selection, so members that tie on
         // selection keep their key order.
         KeyComparator keyComparator = new KeyComparator(19);
-        list = l_2.T((Iterable) list, keyComparator);
+        list = CollectionsKt.sortedWith((Iterable) list, keyComparator);
         SelectionComparator selectionComparator = new SelectionComparator(2, this);
-        list = l_2.T((Iterable) list, selectionComparator);
+        list = CollectionsKt.sortedWith((Iterable) list, selectionComparator);
 
         MutableLiveData liveData = members;
         // The list is posted as the first value of members, so observers see the sorted full list
         // before any filter runs.
-        liveData.j(list);
+        liveData.setValue(list);
     }
 
     @Override
@@ -164,7 +170,7 @@ public final class StartupViewModel extends ViewModel implements DismissActionDe
             if (TextChecks.hasText(url)) {
                 MutableLiveData liveData = navigationData;
                 Event event = new Event(NavigationTarget.WEBSITE);
-                liveData.j(event);
+                liveData.setValue(event);
             }
         }
     }
@@ -205,8 +211,8 @@ public final class StartupViewModel extends ViewModel implements DismissActionDe
     }
 
     /**
-     * Keeps members whose long name, lowercased with Locale.ROOT, passes the m9.n_2.k check
-     * against the lowercased query. Members with a null long name are always dropped. The result
+     * Keeps members whose long name, lowercased with Locale.ROOT, starts with the lowercased
+     * query. Members with a null long name are always dropped. The result
      * is re-sorted in the same two steps as the constructor, so the filtered order matches the
      * initial order.
      */
@@ -224,17 +230,17 @@ public final class StartupViewModel extends ViewModel implements DismissActionDe
                 Locale locale = Locale.ROOT;
                 String lowerCase = longName.toLowerCase(locale);
                 String lowerCase2 = query.toLowerCase(locale);
-                boolean matches = m9.n_2.k(lowerCase, lowerCase2);
+                boolean matches = StringsKt.startsWith(lowerCase, lowerCase2, false);
                 if (matches) {
                     arrayList.add(next);
                 }
             }
         }
 
-        List sorted = l_2.T(arrayList, new KeyComparator(19));
-        sorted = l_2.T((Iterable) sorted, new SelectionComparator(2, this));
+        List sorted = CollectionsKt.sortedWith(arrayList, new KeyComparator(19));
+        sorted = CollectionsKt.sortedWith((Iterable) sorted, new SelectionComparator(2, this));
 
-        liveData.j(sorted);
+        liveData.setValue(sorted);
     }
 
     /**
@@ -264,16 +270,16 @@ public final class StartupViewModel extends ViewModel implements DismissActionDe
 
         // The coroutine is launched before the navigation event is posted, but it runs
         // asynchronously, so it may not have finished when observers react to the event.
-        z_2.j(
+        BuildersKt.launch(
                 ViewModelKt.getViewModelScope(this),
-                null,
-                new StartupLaunchBlock(this, null),
-                3
+                EmptyCoroutineContext.INSTANCE,
+                CoroutineStart.DEFAULT,
+                new StartupLaunchBlock(this, null)
         );
 
         // Wrapping the target in Event means it is delivered as a one-off navigation rather than a
         // value that persists.
         Event event = new Event(target);
-        navigationData.j(event);
+        navigationData.setValue(event);
     }
 }

@@ -1,22 +1,20 @@
 package barcodescanner;
 
-import androidx.camera.core.impl.D_2;
-import androidx.camera.core.impl.z_2;
+import androidx.camera.core.CameraSelector;
+import androidx.camera.core.Preview;
+import androidx.camera.core.impl.Config;
+import androidx.camera.core.impl.ImageOutputConfig;
+import androidx.camera.core.impl.LensFacingCameraFilter;
+import androidx.camera.lifecycle.ProcessCameraProvider;
+import androidx.core.content.ContextCompat;
 
 import bind.CameraBindTask;
 
-import builders.PreviewUseCaseBuilder;
-
-import camera.LensSelector;
-import camera.PreviewUseCase;
-
-import checks.ArgumentChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.selsanex.ui.fragments.mainfragments.search.barcode.BarcodeScannerFragment;
 
-import compat.ContextExecutors;
-
-import futures.ProviderFuture;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.LinkedHashSet;
 import java.util.concurrent.ExecutorService;
@@ -34,26 +32,24 @@ public abstract class BarcodeCameraBinder {
      * actual binding runs on the main executor once it does.
      */
     public static final void bindCamera(BarcodeScannerFragment barcodeScannerFragment) {
-        ArgumentChecks.checkParameter("<this>", barcodeScannerFragment);
+        Intrinsics.checkNotNullParameter(barcodeScannerFragment, "<this>");
         LinkedHashSet cameraFilters = new LinkedHashSet<>();
-        D_2 lensFilter = new D_2();
-        lensFilter.a = 1;
+        LensFacingCameraFilter lensFilter = new LensFacingCameraFilter(1);
         cameraFilters.add(lensFilter);
-        LensSelector cameraSelector = new LensSelector();
-        cameraSelector.filters = cameraFilters;
-        ProviderFuture cameraProviderFuture = androidx.camera.lifecycle.c_2.b(barcodeScannerFragment.X());
-        PreviewUseCaseBuilder previewBuilder = new PreviewUseCaseBuilder(2);
-        androidx.camera.core.impl.b_2 option = z_2.i;
+        CameraSelector cameraSelector = new CameraSelector(cameraFilters);
+        ListenableFuture cameraProviderFuture = ProcessCameraProvider.getInstance(barcodeScannerFragment.requireContext());
+        Preview.Builder previewBuilder = new Preview.Builder();
+        Config.Option option = ImageOutputConfig.OPTION_TARGET_ASPECT_RATIO;
         Integer optionValue = 0;
         // The preview builder only gets its option through the config, so the option must be
         // inserted before build().
-        previewBuilder.config.insertOption(option, optionValue);
-        PreviewUseCase preview = previewBuilder.build();
+        previewBuilder.getMutableConfig().insertOption(option, optionValue);
+        Preview preview = previewBuilder.build();
         preview.setSurfaceProvider(barcodeScannerFragment.getBinding().previewView.getSurfaceProvider());
         // The surface provider is set twice with the same value. Only the last call matters.
         preview.setSurfaceProvider(barcodeScannerFragment.getBinding().previewView.getSurfaceProvider());
         // The listener runs on the main executor, so whatever CameraBindTask does with the views
         // happens on the UI thread.
-        cameraProviderFuture.addListener(new CameraBindTask(cameraProviderFuture, barcodeScannerFragment, cameraSelector, preview, 1), ContextExecutors.getMainExecutor(barcodeScannerFragment.X()));
+        cameraProviderFuture.addListener(new CameraBindTask(cameraProviderFuture, barcodeScannerFragment, cameraSelector, preview, 1), ContextCompat.getMainExecutor(barcodeScannerFragment.requireContext()));
     }
 }

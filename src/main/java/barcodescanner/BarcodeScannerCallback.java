@@ -1,20 +1,25 @@
 package barcodescanner;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 import app.view.util.Severity;
 
 import android.view.MenuItem;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.lifecycle.D_2;
-import androidx.lifecycle.O_2;
-import androidx.lifecycle.Q_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModelKt;
 
-import async.CoroutineLauncher;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.Pair;
 
-import checks.ArgumentChecks;
-
-import collections.CollectionUtils;
-import collections.MapUtils;
+import kotlin.collections.CollectionsKt;
+import kotlin.sequences.ConstrainedOnceSequence;
+import kotlin.sequences.SequencesKt;
+import kotlin.collections.MapsKt;
 
 import com.selsanex.R;
 import com.selsanex.core.datamodels.BarcodeScannerResponse;
@@ -45,18 +50,12 @@ import app.analytics2.BibLabel;
 import app.analytics2.LocalizableError;
 import app.analytics2.ScanLabel;
 
-import lang.Pair;
-import lang.Unit;
-
 import library.LibraryInfoProvider;
 
 import app.barcode.BarcodeError;
 
 import navigation.BackStackEntry;
 import navigation.GraphDestination;
-
-import sequences.Sequences;
-import sequences.SubSequence;
 
 import app.support2.StringCaseUtils;
 
@@ -79,7 +78,7 @@ public final class BarcodeScannerCallback implements UnaryFunction {
                 // view exists and is not bound.
                 BarcodeError barcodeError = (BarcodeError) obj;
                 BarcodeScannerFragment fragment3 = this.fragment;
-                ArgumentChecks.checkParameter("this$0", fragment3);
+                Intrinsics.checkNotNullParameter(fragment3, "this$0");
                 String str2 = barcodeError.error;
                 if (str2 != null && StringCaseUtils.hasText(str2)) {
                     ManualCheckoutBinder manualCheckoutBinder = fragment3.scannerView;
@@ -98,16 +97,16 @@ public final class BarcodeScannerCallback implements UnaryFunction {
             case 1:
                 String str = (String) obj;
                 BarcodeScannerFragment barcodeScannerFragment = this.fragment;
-                ArgumentChecks.checkParameter("this$0", barcodeScannerFragment);
+                Intrinsics.checkNotNullParameter(barcodeScannerFragment, "this$0");
                 // Any transition other than NONE hands the barcode back to the caller and pops
                 // back. With NONE, the barcode is opened as a bib instead.
                 if (barcodeScannerFragment.getViewModel().navigationTransition != NavigationTransition.NONE) {
-                    Iterator it = CollectionUtils.toReversedList(NavControllers.findNavController(barcodeScannerFragment).backQueue).iterator();
+                    Iterator it = CollectionsKt.reversed(NavControllers.findNavController(barcodeScannerFragment).backQueue).iterator();
                     // skip the scanner's own entry
                     if (it.hasNext()) {
                         it.next();
                     }
-                    Iterator entries = ((SubSequence) Sequences.constrainOnce(it)).iterator();
+                    Iterator entries = ((ConstrainedOnceSequence) SequencesKt.asSequence(it)).iterator();
                     while (true) {
                         if (!entries.hasNext()) {
                             obj = null;
@@ -123,46 +122,46 @@ public final class BarcodeScannerCallback implements UnaryFunction {
                     }
                     BackStackEntry previousEntry = (BackStackEntry) obj;
                     if (previousEntry != null) {
-                        O_2 savedStateHandle = (O_2) previousEntry.savedStateHandle.getValue();
+                        SavedStateHandle savedStateHandle = (SavedStateHandle) previousEntry.savedStateHandle.getValue();
                         if (savedStateHandle != null) {
-                            savedStateHandle.b("barcode", str);
+                            savedStateHandle.set("barcode", str);
                         }
                     }
                     ActionDispatcher.navigateBack(barcodeScannerFragment);
                 } else {
                     NavigationFlow navigationFlow = NavigationFlow.BIBS;
                     String key = BibLabel.BIB_ABOUT_THIS_TITLE.getKey();
-                    HashMap bibArguments = MapUtils.hashMapOf(new Pair("bibId", str));
+                    HashMap bibArguments = MapsKt.hashMapOf(new Pair("bibId", str));
                     Arguments arguments = new Arguments();
                     arguments.hashMap = bibArguments;
                     Presenter presenter = Presenter.BARCODE_SCANNER;
-                    ArgumentChecks.checkParameter("titleKey", key);
-                    ArgumentChecks.checkParameter("link", navigationFlow);
-                    ArgumentChecks.checkParameter("presenter", presenter);
+                    Intrinsics.checkNotNullParameter(key, "titleKey");
+                    Intrinsics.checkNotNullParameter(navigationFlow, "link");
+                    Intrinsics.checkNotNullParameter(presenter, "presenter");
                     ActionDispatcher.navigate(barcodeScannerFragment, new NavigationRequest(arguments, presenter, navigationFlow, key, true, false));
                 }
                 return Unit.INSTANCE;
             case 2:
                 Integer num = (Integer) obj;
                 BarcodeScannerFragment fragment2 = this.fragment;
-                ArgumentChecks.checkParameter("this$0", fragment2);
+                Intrinsics.checkNotNullParameter(fragment2, "this$0");
                 // The icon shows flash on only for the value 1. A null or any other value shows
                 // flash off.
                 int i = (num == null || num.intValue() != 1) ? R.drawable.ic_flash_off_white_24dp : R.drawable.ic_flash_on_white_24dp;
                 Toolbar toolbar = fragment2.getBinding().toolbar;
-                ArgumentChecks.checkExpression("toolbar", toolbar);
+                Intrinsics.checkNotNullExpressionValue(toolbar, "toolbar");
                 MenuItem findItem = toolbar.getMenu().findItem(R.id.flashlightBtn);
-                ArgumentChecks.checkExpression("findItem(...)", findItem);
-                findItem.setIcon(ContextDrawables.getDrawable(fragment2.X(), i));
+                Intrinsics.checkNotNullExpressionValue(findItem, "findItem(...)");
+                findItem.setIcon(ContextDrawables.getDrawable(fragment2.requireContext(), i));
                 return Unit.INSTANCE;
             default:
                 Outcome outcome = (Outcome) obj;
                 BarcodeScannerFragment fragment = this.fragment;
-                ArgumentChecks.checkParameter("this$0", fragment);
-                ArgumentChecks.checkParameter("outcome", outcome);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(outcome, "outcome");
                 BarcodeScannerViewModel viewModel = fragment.getViewModel();
                 boolean isSuccess = outcome instanceof Outcome.Success;
-                D_2 messages = viewModel.messages;
+                MutableLiveData messages = viewModel.messages;
                 if (isSuccess) {
                     Outcome.Success success = (Outcome.Success) outcome;
                     BarcodeScannerResponse response = (BarcodeScannerResponse) success.getValue();
@@ -174,7 +173,7 @@ public final class BarcodeScannerCallback implements UnaryFunction {
                         BarcodeScannerResponse response2 = (BarcodeScannerResponse) success.getValue();
                         if (response2 == null) {
                             String stringOrDebugKey = viewModel.getStringOrDebugKey(ScanLabel.BARCODE_CARD_NOT_FOUND.getKey());
-                            messages.j(new BarcodeError(stringOrDebugKey, null, null, null, 12));
+                            messages.setValue(new BarcodeError(stringOrDebugKey, null, null, null, 12));
                             viewModel.trySetProcessing(true);
                         } else {
                             LibraryInformation information = ((LibraryInfoProvider) viewModel.libraryInformationProvider).getInformation();
@@ -191,11 +190,11 @@ public final class BarcodeScannerCallback implements UnaryFunction {
                                         if (type != null && formatCode == type.intValue()) {
                                             if (response2.getBarcodeValue().length() == 0) {
                                                 String stringOrDebugKey2 = viewModel.getStringOrDebugKey(ScanLabel.BARCODE_CARD_NOT_FOUND.getKey());
-                                                messages.j(new BarcodeError(stringOrDebugKey2, null, null, null, 12));
+                                                messages.setValue(new BarcodeError(stringOrDebugKey2, null, null, null, 12));
                                                 viewModel.trySetProcessing(true);
                                                 return Unit.INSTANCE;
                                             }
-                                            viewModel.barcodeValues.j(response2.getBarcodeValue());
+                                            viewModel.barcodeValues.setValue(response2.getBarcodeValue());
                                             return Unit.INSTANCE;
                                         }
                                     }
@@ -204,10 +203,10 @@ public final class BarcodeScannerCallback implements UnaryFunction {
                             // A mismatch or an unknown format gives not-supported. It is reported
                             // only once per distinct barcode value, so repeated frames of the same
                             // code stay quiet.
-                            if (!ArgumentChecks.areEqual(viewModel.lastBarcodeValue, response2.getBarcodeValue())) {
+                            if (!Intrinsics.areEqual(viewModel.lastBarcodeValue, response2.getBarcodeValue())) {
                                 viewModel.lastBarcodeValue = response2.getBarcodeValue();
                                 String stringOrDebugKey3 = viewModel.getStringOrDebugKey(ScanLabel.BARCODE_NOT_SUPPORTED.getKey());
-                                messages.j(new BarcodeError(stringOrDebugKey3, null, null, null, 12));
+                                messages.setValue(new BarcodeError(stringOrDebugKey3, null, null, null, 12));
                             }
                             viewModel.trySetProcessing(true);
                         }
@@ -215,14 +214,14 @@ public final class BarcodeScannerCallback implements UnaryFunction {
                         // The lookup is launched only for a new, non-empty value. A repeat or an
                         // empty value just re-enables processing.
                         if (barcodeValue != null && barcodeValue.length() != 0 && !barcodeValue.equals(viewModel.lastBarcodeValue)) {
-                            CoroutineLauncher.launch(Q_2.h(viewModel), null, new BarcodeLookupCoroutine(viewModel, barcodeValue, null), 3);
+                            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BarcodeLookupCoroutine(viewModel, barcodeValue, null));
                         } else {
                             viewModel.trySetProcessing(true);
                         }
                     }
                 } else if (outcome instanceof Outcome.Error) {
                     String error = LocalizableError.resolveDescription((LocalizableError) ((Outcome.Error) outcome).getValue(), viewModel);
-                    messages.j(new BarcodeError(error, null, null, null, 12));
+                    messages.setValue(new BarcodeError(error, null, null, null, 12));
                 }
                 return Unit.INSTANCE;
         }

@@ -3,7 +3,7 @@ package barcodescanner;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import checks.ArgumentChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.selsanex.helpers.Presenter;
 import com.selsanex.network.apicalls.login.NavigationTransition;
@@ -17,14 +17,14 @@ public final class BarcodeScannerFragmentArgs implements NavArgs {
     public final Presenter presenter;
 
     public BarcodeScannerFragmentArgs(Presenter presenter2, NavigationTransition navigationTransition) {
-        ArgumentChecks.checkParameter("from", navigationTransition);
+        Intrinsics.checkNotNullParameter(navigationTransition, "from");
         this.presenter = presenter2;
         this.from = navigationTransition;
     }
 
     public static final BarcodeScannerFragmentArgs fromBundle(Bundle bundle) {
         NavigationTransition navigationTransition;
-        ArgumentChecks.checkParameter("bundle", bundle);
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
         // The class loader is set before reading values so that the enum and custom argument types
         // can be resolved from the bundle.
         bundle.setClassLoader(BarcodeScannerFragmentArgs.class.getClassLoader());

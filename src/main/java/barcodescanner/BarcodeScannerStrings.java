@@ -1,6 +1,6 @@
 package barcodescanner;
 
-import checks.ArgumentChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.function.ResultSupplier;
 
@@ -25,7 +25,7 @@ public final class BarcodeScannerStrings implements ResultSupplier {
         switch (this.actionId) {
             case 0:
                 BarcodeScannerViewModel barcodeScannerViewModel = this.viewModel;
-                ArgumentChecks.checkParameter("this$0", barcodeScannerViewModel);
+                Intrinsics.checkNotNullParameter(barcodeScannerViewModel, "this$0");
                 // Only FROM_ONBOARDING gets the card-specific wording. Every other transition,
                 // NONE included, uses the generic text.
                 switch (barcodeScannerViewModel.navigationTransition) {
@@ -39,7 +39,7 @@ public final class BarcodeScannerStrings implements ResultSupplier {
                 return str;
             case 1:
                 BarcodeScannerViewModel barcodeScannerViewModel2 = this.viewModel;
-                ArgumentChecks.checkParameter("this$0", barcodeScannerViewModel2);
+                Intrinsics.checkNotNullParameter(barcodeScannerViewModel2, "this$0");
                 switch (barcodeScannerViewModel2.navigationTransition) {
                     case FROM_ONBOARDING:
                         str = barcodeScannerViewModel2.getStringOrDebugKey(ScanLabel.BARCODE_SCAN_CARD_HINT.getKey());
@@ -51,11 +51,11 @@ public final class BarcodeScannerStrings implements ResultSupplier {
                 return str;
             case 2:
                 BarcodeScannerViewModel barcodeScannerViewModel3 = this.viewModel;
-                ArgumentChecks.checkParameter("this$0", barcodeScannerViewModel3);
+                Intrinsics.checkNotNullParameter(barcodeScannerViewModel3, "this$0");
                 return barcodeScannerViewModel3.getStringOrDebugKey(ScanLabel.FLASHLIGHT_ON.getKey());
             default:
                 BarcodeScannerViewModel barcodeScannerViewModel4 = this.viewModel;
-                ArgumentChecks.checkParameter("this$0", barcodeScannerViewModel4);
+                Intrinsics.checkNotNullParameter(barcodeScannerViewModel4, "this$0");
                 return barcodeScannerViewModel4.getStringOrDebugKey(ScanLabel.FLASHLIGHT_OFF.getKey());
         }
     }

@@ -1,11 +1,13 @@
 package barcodescanner;
 
-import androidx.lifecycle.D_2;
-import androidx.lifecycle.X_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
 import app.api.BibManager;
 
-import checks.ArgumentChecks;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.selsanex.core.datamodels.SearchResultsFactory;
 import com.selsanex.network.apicalls.login.NavigationTransition;
@@ -16,33 +18,31 @@ import dismiss.NavigationIcon;
 import java.util.HashMap;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import lang.LazyValue;
-
 import library.LibraryInfo;
 
 import app.localization.LocalizedText;
 
-public final class BarcodeScannerViewModel extends X_2 implements LocalizedText, DismissActionProvider {
+public final class BarcodeScannerViewModel extends ViewModel implements LocalizedText, DismissActionProvider {
     public final BibManager bibManager;
     public final DismissActionProvider dismissDescriptionProvider;
     public final LibraryInfo libraryInformationProvider;
     public String lastBarcodeValue;
     public NavigationTransition navigationTransition = NavigationTransition.NONE;
-    public final D_2 messages = new D_2();
+    public final MutableLiveData messages = new MutableLiveData();
     /**
      * These are lazy, so navigationTransition must be set before the title or hint is first read.
      * After that, the value is fixed.
      */
-    public final LazyValue flashlightOffText = new LazyValue(new BarcodeScannerStrings(this, 3));
-    public final LazyValue hintText = new LazyValue(new BarcodeScannerStrings(this, 1));
+    public final Lazy flashlightOffText = LazyKt.lazy(new BarcodeScannerStrings(this, 3));
+    public final Lazy hintText = LazyKt.lazy(new BarcodeScannerStrings(this, 1));
     /**
      * messagesView and barcodeValuesView are aliases of the same objects, not copies.
      */
-    public final D_2 messagesView = this.messages;
-    public final D_2 barcodeValues = new D_2();
-    public final LazyValue titleText = new LazyValue(new BarcodeScannerStrings(this, 0));
-    public final LazyValue flashlightOnText = new LazyValue(new BarcodeScannerStrings(this, 2));
-    public final D_2 barcodeValuesView = this.barcodeValues;
+    public final MutableLiveData messagesView = this.messages;
+    public final MutableLiveData barcodeValues = new MutableLiveData();
+    public final Lazy titleText = LazyKt.lazy(new BarcodeScannerStrings(this, 0));
+    public final Lazy flashlightOnText = LazyKt.lazy(new BarcodeScannerStrings(this, 2));
+    public final MutableLiveData barcodeValuesView = this.barcodeValues;
     /**
      * Guards against overlapping barcode handling. It starts false.
      */
@@ -51,11 +51,11 @@ public final class BarcodeScannerViewModel extends X_2 implements LocalizedText,
     public final LocalizedText stringsSource;
 
     public BarcodeScannerViewModel(LocalizedText localizedText, BibManager bibManager2, DismissActionProvider dismissActionProvider, SearchResultsFactory searchResultsFactory2, LibraryInfo libraryInformationProvider2) {
-        ArgumentChecks.checkParameter("stringsDataSource", localizedText);
-        ArgumentChecks.checkParameter("bibManager", bibManager2);
-        ArgumentChecks.checkParameter("dismissActionDescriptionProvider", dismissActionProvider);
-        ArgumentChecks.checkParameter("searchResultsFactory", searchResultsFactory2);
-        ArgumentChecks.checkParameter("libraryInformationProvider", libraryInformationProvider2);
+        Intrinsics.checkNotNullParameter(localizedText, "stringsDataSource");
+        Intrinsics.checkNotNullParameter(bibManager2, "bibManager");
+        Intrinsics.checkNotNullParameter(dismissActionProvider, "dismissActionDescriptionProvider");
+        Intrinsics.checkNotNullParameter(searchResultsFactory2, "searchResultsFactory");
+        Intrinsics.checkNotNullParameter(libraryInformationProvider2, "libraryInformationProvider");
         this.stringsSource = localizedText;
         this.bibManager = bibManager2;
         this.dismissDescriptionProvider = dismissActionProvider;
@@ -65,7 +65,7 @@ public final class BarcodeScannerViewModel extends X_2 implements LocalizedText,
 
     @Override // dismiss.DismissActionProvider
     public final String getDismissDescription(NavigationIcon navigationIcon) {
-        ArgumentChecks.checkParameter("dismissAction", navigationIcon);
+        Intrinsics.checkNotNullParameter(navigationIcon, "dismissAction");
         return this.dismissDescriptionProvider.getDismissDescription(navigationIcon);
     }
 
@@ -85,26 +85,26 @@ public final class BarcodeScannerViewModel extends X_2 implements LocalizedText,
 
     @Override // app.localization.LocalizedText
     public final String getStringOrDebugKey(String str) {
-        ArgumentChecks.checkParameter("key", str);
+        Intrinsics.checkNotNullParameter(str, "key");
         return this.stringsSource.getStringOrDebugKey(str);
     }
 
     @Override // app.localization.LocalizedText
     public final String getLocalizedString(String str) {
-        ArgumentChecks.checkParameter("key", str);
+        Intrinsics.checkNotNullParameter(str, "key");
         return this.stringsSource.getLocalizedString(str);
     }
 
     @Override // app.localization.LocalizedText
     public final String getPluralString(HashMap hashMap, int i) {
-        ArgumentChecks.checkParameter("hashMap", hashMap);
+        Intrinsics.checkNotNullParameter(hashMap, "hashMap");
         return this.stringsSource.getPluralString(hashMap, i);
     }
 
     @Override // app.localization.LocalizedText
     public final String getStringOrFallback(String str, String str2) {
-        ArgumentChecks.checkParameter("key", str);
-        ArgumentChecks.checkParameter("fallbackValue", str2);
+        Intrinsics.checkNotNullParameter(str, "key");
+        Intrinsics.checkNotNullParameter(str2, "fallbackValue");
         return this.stringsSource.getStringOrFallback(str, str2);
     }
 
@@ -120,7 +120,7 @@ public final class BarcodeScannerViewModel extends X_2 implements LocalizedText,
 
     @Override // app.localization.LocalizedText
     public final String getFractionString(HashMap hashMap, float f4) {
-        ArgumentChecks.checkParameter("hashMap", hashMap);
+        Intrinsics.checkNotNullParameter(hashMap, "hashMap");
         return this.stringsSource.getFractionString(hashMap, f4);
     }
 }

@@ -1,6 +1,6 @@
 package barcodescanner;
 
-import checks.ArgumentChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.selsanex.ui.fragments.mainfragments.search.barcode.BarcodeScannerFragment;
 
@@ -22,12 +22,12 @@ public final class CameraStartRunnable implements Runnable {
         switch (this.actionId) {
             case 0:
                 BarcodeScannerFragment barcodeScannerFragment = this.fragment;
-                ArgumentChecks.checkParameter("this$0", barcodeScannerFragment);
+                Intrinsics.checkNotNullParameter(barcodeScannerFragment, "this$0");
                 BarcodeCameraBinder.bindCamera(barcodeScannerFragment);
                 return;
             default:
                 BarcodeScannerFragment barcodeScannerFragment2 = this.fragment;
-                ArgumentChecks.checkParameter("this$0", barcodeScannerFragment2);
+                Intrinsics.checkNotNullParameter(barcodeScannerFragment2, "this$0");
                 BarcodeCameraBinder.bindCamera(barcodeScannerFragment2);
                 return;
         }

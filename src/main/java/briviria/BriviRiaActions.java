@@ -1,10 +1,10 @@
 package briviria;
 
-import I7.q_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
-import J0.G_2;
-
-import W7.j_2;
+import androidx.navigation.NavController;
 
 import app.analytics2.ProfileStrings;
 import app.barcode.internal.ActionDispatcher;
@@ -27,23 +27,27 @@ import android.os.Bundle;
 import android.os.Parcelable;
 import android.view.View;
 
-import androidx.lifecycle.Q_2;
-
+import androidx.lifecycle.ViewModelKt;
 import com.selsanex.helpers.Presenter;
 import com.selsanex.ui.fragments.settings.interaction.briviria.BriviRiaFragment;
 import com.selsanex.ui.viewhelpers.SettingsNavigationFlow;
-import com.bumptech.glide.i_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
 
 import java.io.Serializable;
 
-import o9.z_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * One class serves several callbacks, chosen by actionId: 0 privacy link, 1 unregister button, 2
  * navigation with the unregister presenter, 3 error message, 4 header image, any other value
  * confirm action.
  */
-public final class BriviRiaActions implements V7.b_2 {
+public final class BriviRiaActions implements Function1 {
     public final int actionId;
     public final BriviRiaFragment fragment;
 
@@ -53,32 +57,32 @@ public final class BriviRiaActions implements V7.b_2 {
     }
 
     @Override
-    public final Object f(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.actionId) {
             // Opens the privacy settings flow; if no flow is mapped to PRIVACY the click does
             // nothing.
             case 0: {
                 View view = (View) obj;
                 BriviRiaFragment fragment = this.fragment;
-                j_2.f("this$0", fragment);
-                j_2.f("it", view);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(view, "it");
                 ProfileStrings privacy = ProfileStrings.PRIVACY;
                 SettingsNavigationFlow flow = SettingsFlows.flowFor(privacy);
                 if (flow != null) {
                     String titleKey = privacy.getKey();
                     Presenter presenter = Presenter.UNREGISTER;
-                    j_2.f("titleKey", titleKey);
-                    j_2.f("presenter", presenter);
+                    Intrinsics.checkNotNullParameter(titleKey, "titleKey");
+                    Intrinsics.checkNotNullParameter(presenter, "presenter");
                     NavigationHelper.navigate(fragment, new SettingsFlowDirections(titleKey, flow, presenter, null, false));
                 }
-                return q_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 View view = (View) obj;
                 BriviRiaFragment fragment = this.fragment;
-                j_2.f("this$0", fragment);
-                j_2.f("it", view);
-                Context context = fragment.q();
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(view, "it");
+                Context context = fragment.getContext();
                 // A fragment no longer attached has no context, so the click is ignored instead of
                 // showing a dialog.
                 if (context != null) {
@@ -89,16 +93,16 @@ public final class BriviRiaActions implements V7.b_2 {
                                     "isValidBarcode(Ljava/lang/String;)Z", 0, 2),
                             new BriviRiaActions(fragment, 5), new SearchFilterLambda(8));
                 }
-                return q_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 View view = (View) obj;
                 BriviRiaFragment fragment = this.fragment;
-                j_2.f("this$0", fragment);
-                j_2.f("it", view);
-                G_2 navController = IntentHelper.findNavController(fragment);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(view, "it");
+                NavController navController = IntentHelper.findNavController(fragment);
                 Presenter presenter = Presenter.UNREGISTER;
-                j_2.f("presenter", presenter);
+                Intrinsics.checkNotNullParameter(presenter, "presenter");
                 Bundle bundle = new Bundle();
                 // A Bundle accepts only Parcelable or Serializable values, so the presenter is
                 // stored as whichever it implements and anything else throws.
@@ -112,61 +116,58 @@ public final class BriviRiaActions implements V7.b_2 {
                     }
                     bundle.putSerializable("presenter", presenter);
                 }
-                navController.j(2131362737, bundle, null);
-                return q_2.a;
+                navController.navigate(2131362737, bundle, null);
+                return Unit.INSTANCE;
             }
             case 3: {
                 String message = (String) obj;
                 BriviRiaFragment fragment = this.fragment;
-                j_2.f("this$0", fragment);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Blank messages are skipped so no empty snackbar is shown.
                 if (StringCaseUtils.isNotBlank(message)) {
                     androidx.databinding.j_2 binding = fragment.binding;
                     // binding is null before the view is created or after it is destroyed;
                     // reaching here then throws.
                     if (binding == null) {
-                        j_2.m("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     View root = binding.B;
-                    j_2.e("getRoot(...)", root);
-                    j_2.c(message);
+                    Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
+                    Intrinsics.checkNotNull(message);
                     ViewUtilsKt.showMessage(root, message, Severity.CRITICAL, 28);
                 }
-                return q_2.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 String imageUrl = (String) obj;
                 BriviRiaFragment fragment = this.fragment;
-                j_2.f("this$0", fragment);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // A blank URL is skipped so no image load starts with nothing to fetch.
                 if (StringCaseUtils.isNotBlank(imageUrl)) {
-                    i_2 requestManager = com.bumptech.glide.b_2.d(fragment.X());
-                    Context context = requestManager.z;
-                    com.bumptech.glide.b_2 glide = requestManager.y;
-                    com.bumptech.glide.h_2 builder = new com.bumptech.glide.h_2(glide, requestManager, Drawable.class, context);
-                    builder.d0 = imageUrl;
-                    builder.f0 = true;
+                    RequestManager requestManager = Glide.with(fragment.requireContext());
+                    RequestBuilder builder = requestManager.asDrawable();
+                    builder.load(imageUrl);
                     ToolbarScreenBinding binding = fragment.binding;
                     if (binding == null) {
-                        j_2.m("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    builder.y(binding.headerLayout.headerImage);
+                    builder.into(binding.headerLayout.headerImage);
                 }
-                return q_2.a;
+                return Unit.INSTANCE;
             }
             // Shows the empty state first, then starts the unregister request in the view model's
             // scope, so the request ends when the view model is cleared.
             default: {
                 DialogFragmentRef dialog = (DialogFragmentRef) obj;
                 BriviRiaFragment fragment = this.fragment;
-                j_2.f("this$0", fragment);
-                j_2.f("it", dialog);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(dialog, "it");
                 BriviRiaViewModel viewModel = fragment.getViewModel();
-                viewModel.stateLiveData.j(EmptyState.INSTANCE);
-                z_2.j(Q_2.h(viewModel), null, new UnregisterRequest(viewModel, null), 3);
-                return q_2.a;
+                viewModel.stateLiveData.setValue(EmptyState.INSTANCE);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UnregisterRequest(viewModel, null));
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,24 +1,26 @@
 package briviria;
 
-import I7.q_2;
-
-import W7.j_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 import app.support.ValueUtils;
 
 import android.os.Bundle;
 
-import androidx.lifecycle.Q_2;
-
+import androidx.lifecycle.ViewModelKt;
 import com.selsanex.ui.fragments.settings.interaction.briviria.BriviRiaFragment;
 
-import o9.z_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Fragment result listeners chosen by listenerId: 0 account switch, 1 card switch, any other value
  * dismissal.
  */
-public final class BriviRiaResultListener implements V7.c_2 {
+public final class BriviRiaResultListener implements Function2 {
     public final int listenerId;
     public final BriviRiaFragment fragment;
 
@@ -35,7 +37,7 @@ public final class BriviRiaResultListener implements V7.c_2 {
         switch (listenerId) {
             case 0: {
                 BriviRiaFragment fragment = this.fragment;
-                j_2.f("this$0", fragment);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Only acts when the result bundle has the flag set; other results for the same
                 // key are ignored.
                 if (ValueUtils.isFlagSet(requestKey, "<unused var>", bundle, "bundle", "accountSettingSwitched")) {
@@ -43,28 +45,28 @@ public final class BriviRiaResultListener implements V7.c_2 {
                     // Reloads cards and reruns the follow-up request so the screen reflects the
                     // newly selected account.
                     viewModel.getCardsList();
-                    z_2.j(Q_2.h(viewModel), null, new ScanFailedState(viewModel, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScanFailedState(viewModel, null));
                 }
-                return q_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 BriviRiaFragment fragment = this.fragment;
-                j_2.f("this$0", fragment);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 if (ValueUtils.isFlagSet(requestKey, "<unused var>", bundle, "bundle", "isCardSwitched")) {
                     BriviRiaViewModel viewModel = fragment.getViewModel();
                     viewModel.getCardsList();
-                    z_2.j(Q_2.h(viewModel), null, new ScanFailedState(viewModel, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScanFailedState(viewModel, null));
                 }
-                return q_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 BriviRiaFragment fragment = this.fragment;
-                j_2.f("this$0", fragment);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Closes this screen when the dialog reports it was dismissed.
                 if (ValueUtils.isFlagSet(requestKey, "<unused var>", bundle, "bundle", "isDismissed")) {
                     fragment.O();
                 }
-                return q_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,8 +1,8 @@
 package briviria;
 
-import I7.m_2;
-
-import W7.j_2;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
 
 import app.api.BriviRiaManager;
 import app.base2.BaseViewModel;
@@ -15,12 +15,15 @@ import app.login.CardLoginRepository;
 import app.search.filter.SearchFilterLambda;
 import app.storage.SharedPreferenceStorage;
 
-import androidx.lifecycle.D_2;
-import androidx.lifecycle.Q_2;
-
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.Transformations;
 import java.util.HashMap;
 
-import o9.z_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Backs the unregister screen, forwarding all localized text and dismiss descriptions to injected
@@ -28,43 +31,43 @@ import o9.z_2;
  */
 public final class BriviRiaViewModel extends BaseViewModel implements LocalizedText, DismissActionProvider {
 
-    public final m_2 buttonText$delegate;
+    public final Lazy buttonText$delegate;
 
     public final CardsStorage cardsStorage;
 
-    public final D_2 confirmation;
+    public final MutableLiveData confirmation;
 
-    public final m_2 confirmationDialog$delegate;
+    public final Lazy confirmationDialog$delegate;
 
-    public final D_2 dialogState;
+    public final MutableLiveData dialogState;
 
     public final DismissActionProvider dismissActionDescriptionProvider;
 
     public final FeatureFlagProvider featureFlagProvider;
 
-    public final m_2 messageText$delegate;
+    public final Lazy messageText$delegate;
 
-    public final m_2 multipleAccountsFlag$delegate;
+    public final Lazy multipleAccountsFlag$delegate;
 
-    public final D_2 mutableDialogState;
+    public final MutableLiveData mutableDialogState;
 
-    public final D_2 mutableConfirmation;
+    public final MutableLiveData mutableConfirmation;
 
-    public final D_2 mutableUnregisterFlow;
+    public final MutableLiveData mutableUnregisterFlow;
 
-    public final m_2 privacyText$delegate;
+    public final Lazy privacyText$delegate;
 
-    public final m_2 questionText$delegate;
+    public final Lazy questionText$delegate;
 
     public final SharedPreferenceStorage sharedPreferenceStorage;
 
-    public final D_2 stateLiveData;
+    public final MutableLiveData stateLiveData;
 
     public final LocalizedText stringsDataSource;
 
-    public final m_2 titleText$delegate;
+    public final Lazy titleText$delegate;
 
-    public final D_2 unregisterFlow;
+    public final MutableLiveData unregisterFlow;
 
     public final BriviRiaManager briviRiaManager;
 
@@ -74,13 +77,13 @@ public final class BriviRiaViewModel extends BaseViewModel implements LocalizedT
         // The base class receives its dependencies before the null checks, so it must not depend
         // on them being checked.
         super(sharedPreferenceStorage, cardsStorage, localizedText);
-        j_2.f("sharedPreferenceStorage", sharedPreferenceStorage);
-        j_2.f("stringsDataSource", localizedText);
-        j_2.f("dismissActionDescriptionProvider", dismissActionProvider);
-        j_2.f("userSessionManager", cardLoginRepository);
-        j_2.f("briviRiaManager", briviRiaManager);
-        j_2.f("cardsStorage", cardsStorage);
-        j_2.f("featureFlagProvider", featureFlagProvider);
+        Intrinsics.checkNotNullParameter(sharedPreferenceStorage, "sharedPreferenceStorage");
+        Intrinsics.checkNotNullParameter(localizedText, "stringsDataSource");
+        Intrinsics.checkNotNullParameter(dismissActionProvider, "dismissActionDescriptionProvider");
+        Intrinsics.checkNotNullParameter(cardLoginRepository, "userSessionManager");
+        Intrinsics.checkNotNullParameter(briviRiaManager, "briviRiaManager");
+        Intrinsics.checkNotNullParameter(cardsStorage, "cardsStorage");
+        Intrinsics.checkNotNullParameter(featureFlagProvider, "featureFlagProvider");
         this.sharedPreferenceStorage = sharedPreferenceStorage;
         this.stringsDataSource = localizedText;
         this.dismissActionDescriptionProvider = dismissActionProvider;
@@ -90,41 +93,41 @@ public final class BriviRiaViewModel extends BaseViewModel implements LocalizedT
         this.featureFlagProvider = featureFlagProvider;
         // Each observable is paired with a second reference to the same object so the screen reads
         // through one field while the view model writes through the other.
-        this.stateLiveData = new D_2();
+        this.stateLiveData = new MutableLiveData();
         // The state LiveData is observed forever with a listener; it is never removed here, so it
         // lives as long as the view model.
-        Q_2.j(this.stateLiveData, new SearchFilterLambda(10));
-        D_2 dialogStateLiveData = new D_2();
+        Transformations.map(this.stateLiveData, new SearchFilterLambda(10));
+        MutableLiveData dialogStateLiveData = new MutableLiveData();
         this.mutableDialogState = dialogStateLiveData;
         this.dialogState = dialogStateLiveData;
-        D_2 confirmationLiveData = new D_2();
+        MutableLiveData confirmationLiveData = new MutableLiveData();
         this.mutableConfirmation = confirmationLiveData;
         this.confirmation = confirmationLiveData;
         // Texts resolve lazily on first read, so a missing string only shows up when the screen
         // reaches it.
-        this.titleText$delegate = new m_2(new BriviRiaDialogProvider(this, 1));
-        this.questionText$delegate = new m_2(new BriviRiaDialogProvider(this, 2));
-        this.messageText$delegate = new m_2(new BriviRiaDialogProvider(this, 3));
-        this.buttonText$delegate = new m_2(new BriviRiaDialogProvider(this, 4));
-        this.privacyText$delegate = new m_2(new BriviRiaDialogProvider(this, 5));
+        this.titleText$delegate = LazyKt.lazy(new BriviRiaDialogProvider(this, 1));
+        this.questionText$delegate = LazyKt.lazy(new BriviRiaDialogProvider(this, 2));
+        this.messageText$delegate = LazyKt.lazy(new BriviRiaDialogProvider(this, 3));
+        this.buttonText$delegate = LazyKt.lazy(new BriviRiaDialogProvider(this, 4));
+        this.privacyText$delegate = LazyKt.lazy(new BriviRiaDialogProvider(this, 5));
         // The flag delegate must exist before the check below reads it, so this assignment cannot
         // move after that check.
-        this.multipleAccountsFlag$delegate = new m_2(new BriviRiaDialogProvider(this, 6));
-        this.confirmationDialog$delegate = new m_2(new BriviRiaDialogProvider(this, 0));
-        D_2 unregisterFlowLiveData = new D_2();
+        this.multipleAccountsFlag$delegate = LazyKt.lazy(new BriviRiaDialogProvider(this, 6));
+        this.confirmationDialog$delegate = LazyKt.lazy(new BriviRiaDialogProvider(this, 0));
+        MutableLiveData unregisterFlowLiveData = new MutableLiveData();
         this.mutableUnregisterFlow = unregisterFlowLiveData;
         this.unregisterFlow = unregisterFlowLiveData;
         // Reading the flag here resolves it at construction; with multiple accounts on, cards load
         // at once and the follow-up request starts in the view model's scope.
         if (((Boolean) this.multipleAccountsFlag$delegate.getValue()).booleanValue()) {
             getCardsList();
-            z_2.j(Q_2.h(this), null, new ScanFailedState(this, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScanFailedState(this, null));
         }
     }
 
     @Override // app.dismiss.DismissActionProvider
     public String getDismissActionDescription(NavigationIcon navigationIcon) {
-        j_2.f("dismissAction", navigationIcon);
+        Intrinsics.checkNotNullParameter(navigationIcon, "dismissAction");
         return this.dismissActionDescriptionProvider.getDismissActionDescription(navigationIcon);
     }
 
@@ -135,7 +138,7 @@ public final class BriviRiaViewModel extends BaseViewModel implements LocalizedT
 
     @Override // app.localization.LocalizedText
     public String getFractionString(HashMap hashMap, float f) {
-        j_2.f("hashMap", hashMap);
+        Intrinsics.checkNotNullParameter(hashMap, "hashMap");
         return this.stringsDataSource.getFractionString(hashMap, f);
     }
 
@@ -151,13 +154,13 @@ public final class BriviRiaViewModel extends BaseViewModel implements LocalizedT
 
     @Override // app.localization.LocalizedText
     public String getLocalizedString(String str) {
-        j_2.f("key", str);
+        Intrinsics.checkNotNullParameter(str, "key");
         return this.stringsDataSource.getLocalizedString(str);
     }
 
     @Override // app.localization.LocalizedText
     public String getPluralString(HashMap hashMap, int i) {
-        j_2.f("hashMap", hashMap);
+        Intrinsics.checkNotNullParameter(hashMap, "hashMap");
         return this.stringsDataSource.getPluralString(hashMap, i);
     }
 
@@ -166,14 +169,14 @@ public final class BriviRiaViewModel extends BaseViewModel implements LocalizedT
      */
     @Override // app.localization.LocalizedText
     public String getStringOrDebugKey(String str) {
-        j_2.f("key", str);
+        Intrinsics.checkNotNullParameter(str, "key");
         return this.stringsDataSource.getStringOrDebugKey(str);
     }
 
     @Override // app.localization.LocalizedText
     public String getStringOrFallback(String str, String str2) {
-        j_2.f("key", str);
-        j_2.f("fallbackValue", str2);
+        Intrinsics.checkNotNullParameter(str, "key");
+        Intrinsics.checkNotNullParameter(str2, "fallbackValue");
         return this.stringsDataSource.getStringOrFallback(str, str2);
     }
 }

@@ -6,7 +6,7 @@ import app.support2.MessageFormatter;
 
 import libraryinfo.LibraryInfoRepository;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.analytics2.CheckoutLabel;
 
@@ -34,12 +34,12 @@ public final class CheckoutLazyValue implements ResultSupplier {
         switch (this.index) {
             case 0: {
                 CheckoutViewModel checkoutViewModel = this.viewModel;
-                Intrinsics.checkNotNullParameter("this$0", checkoutViewModel);
+                Intrinsics.checkNotNullParameter(checkoutViewModel, "this$0");
                 return checkoutViewModel.getStringOrDebugKey(CheckoutLabel.CHECKOUT_TAB_NOT_FOUND_TITLE.getKey());
             }
             case 1: {
                 CheckoutViewModel checkoutViewModel = this.viewModel;
-                Intrinsics.checkNotNullParameter("this$0", checkoutViewModel);
+                Intrinsics.checkNotNullParameter(checkoutViewModel, "this$0");
                 LibraryInformation libraryInformation = ((LibraryInfoRepository) checkoutViewModel.libraryInformationProvider).getLibraryInformation();
                 // Gives null when library information is not loaded yet; the help title and
                 // instructions are then formatted with a null map.
@@ -47,19 +47,19 @@ public final class CheckoutLazyValue implements ResultSupplier {
             }
             case 2: {
                 CheckoutViewModel checkoutViewModel = this.viewModel;
-                Intrinsics.checkNotNullParameter("this$0", checkoutViewModel);
+                Intrinsics.checkNotNullParameter(checkoutViewModel, "this$0");
                 // Reading localizedMessages here computes and caches that lazy value first if it
                 // has not been computed yet.
                 return MessageFormatter.format(CheckoutMessage.CHECKOUT_HELP_TITLE, (Map) checkoutViewModel.localizedMessages.getValue());
             }
             case 3: {
                 CheckoutViewModel checkoutViewModel = this.viewModel;
-                Intrinsics.checkNotNullParameter("this$0", checkoutViewModel);
+                Intrinsics.checkNotNullParameter(checkoutViewModel, "this$0");
                 return MessageFormatter.format(CheckoutMessage.CHECKOUT_HELP_INSTRUCTIONS, (Map) checkoutViewModel.localizedMessages.getValue());
             }
             default: {
                 CheckoutViewModel checkoutViewModel = this.viewModel;
-                Intrinsics.checkNotNullParameter("this$0", checkoutViewModel);
+                Intrinsics.checkNotNullParameter(checkoutViewModel, "this$0");
                 return checkoutViewModel.getStringOrDebugKey(CheckoutLabel.CHECKOUT_TAG_HELP_IMAGE_TEXT.getKey());
             }
         }

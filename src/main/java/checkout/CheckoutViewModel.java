@@ -1,10 +1,10 @@
 package checkout;
 
-import base.LazyValue2;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
 
 import libraryinfo.LibraryInfoProvider;
-
-import runtime.Intrinsics;
 
 import androidx.lifecycle.ViewModel;
 
@@ -23,31 +23,31 @@ public final class CheckoutViewModel extends ViewModel implements LocalizedText,
     public final LocalizedText stringsDataSource;
     public final LibraryInfoProvider libraryInformationProvider;
     public final DismissActionProvider dismissActionDescriptionProvider;
-    public final LazyValue2 tabNotFoundTitle;
-    public final LazyValue2 localizedMessages;
-    public final LazyValue2 helpTitle;
-    public final LazyValue2 helpInstructions;
-    public final LazyValue2 helpImageText;
+    public final Lazy tabNotFoundTitle;
+    public final Lazy localizedMessages;
+    public final Lazy helpTitle;
+    public final Lazy helpInstructions;
+    public final Lazy helpImageText;
 
     public CheckoutViewModel(LocalizedText localizedText, LibraryInfoProvider libraryInfoProvider, DismissActionProvider dismissActionProvider) {
         super();
-        Intrinsics.checkNotNullParameter("stringsDataSource", localizedText);
-        Intrinsics.checkNotNullParameter("libraryInformationProvider", libraryInfoProvider);
-        Intrinsics.checkNotNullParameter("dismissActionDescriptionProvider", dismissActionProvider);
+        Intrinsics.checkNotNullParameter(localizedText, "stringsDataSource");
+        Intrinsics.checkNotNullParameter(libraryInfoProvider, "libraryInformationProvider");
+        Intrinsics.checkNotNullParameter(dismissActionProvider, "dismissActionDescriptionProvider");
         this.stringsDataSource = localizedText;
         this.libraryInformationProvider = libraryInfoProvider;
         this.dismissActionDescriptionProvider = dismissActionProvider;
         // The indices must match the cases in CheckoutLazyValue; reordering them swaps which text
         // each field produces.
-        this.tabNotFoundTitle = new LazyValue2(new CheckoutLazyValue(this, 0));
+        this.tabNotFoundTitle = LazyKt.lazy(new CheckoutLazyValue(this, 0));
         // Passing this out of the constructor is fine because the suppliers read the fields only
         // on first access, after construction is done.
-        this.localizedMessages = new LazyValue2(new CheckoutLazyValue(this, 1));
+        this.localizedMessages = LazyKt.lazy(new CheckoutLazyValue(this, 1));
         // The help title and instructions depend on localizedMessages, so they reflect library
         // information as it was on their first read and do not update later.
-        this.helpTitle = new LazyValue2(new CheckoutLazyValue(this, 2));
-        this.helpInstructions = new LazyValue2(new CheckoutLazyValue(this, 3));
-        this.helpImageText = new LazyValue2(new CheckoutLazyValue(this, 4));
+        this.helpTitle = LazyKt.lazy(new CheckoutLazyValue(this, 2));
+        this.helpInstructions = LazyKt.lazy(new CheckoutLazyValue(this, 3));
+        this.helpImageText = LazyKt.lazy(new CheckoutLazyValue(this, 4));
     }
 
     @Override
@@ -61,26 +61,26 @@ public final class CheckoutViewModel extends ViewModel implements LocalizedText,
      */
     @Override
     public final String getStringOrDebugKey(String str) {
-        Intrinsics.checkNotNullParameter("key", str);
+        Intrinsics.checkNotNullParameter(str, "key");
         return this.stringsDataSource.getStringOrDebugKey(str);
     }
 
     @Override
     public final String getLocalizedString(String str) {
-        Intrinsics.checkNotNullParameter("key", str);
+        Intrinsics.checkNotNullParameter(str, "key");
         return this.stringsDataSource.getLocalizedString(str);
     }
 
     @Override
     public final String getPluralString(HashMap hashMap, int i) {
-        Intrinsics.checkNotNullParameter("hashMap", hashMap);
+        Intrinsics.checkNotNullParameter(hashMap, "hashMap");
         return this.stringsDataSource.getPluralString(hashMap, i);
     }
 
     @Override
     public final String getStringOrFallback(String str, String str2) {
-        Intrinsics.checkNotNullParameter("key", str);
-        Intrinsics.checkNotNullParameter("fallbackValue", str2);
+        Intrinsics.checkNotNullParameter(str, "key");
+        Intrinsics.checkNotNullParameter(str2, "fallbackValue");
         return this.stringsDataSource.getStringOrFallback(str, str2);
     }
 
@@ -96,13 +96,13 @@ public final class CheckoutViewModel extends ViewModel implements LocalizedText,
 
     @Override
     public final String getDismissActionDescription(NavigationIcon navigationIcon) {
-        Intrinsics.checkNotNullParameter("dismissAction", navigationIcon);
+        Intrinsics.checkNotNullParameter(navigationIcon, "dismissAction");
         return this.dismissActionDescriptionProvider.getDismissActionDescription(navigationIcon);
     }
 
     @Override
     public final String getFractionString(HashMap hashMap, float f) {
-        Intrinsics.checkNotNullParameter("hashMap", hashMap);
+        Intrinsics.checkNotNullParameter(hashMap, "hashMap");
         return this.stringsDataSource.getFractionString(hashMap, f);
     }
 }

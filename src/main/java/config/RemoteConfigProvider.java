@@ -1,6 +1,6 @@
 package config;
 
-import F7.c_2;
+import dagger.internal.Provider;
 
 import K4.Y1_2;
 
@@ -14,7 +14,7 @@ import Q5.f;
  * Builds the remote config instance named "firebase", applies settings and starts a fetch before
  * handing it back.
  */
-public abstract class RemoteConfigProvider implements c_2 {
+public abstract class RemoteConfigProvider implements Provider {
 
     public static N6.c_2 get() {
         N6.c_2 remoteConfig = ((m_2) f.c().b(m_2.class)).b("firebase");

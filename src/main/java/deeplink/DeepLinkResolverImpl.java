@@ -1,6 +1,7 @@
 package deeplink;
 
-import J7.l_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 import android.net.Uri;
 
@@ -43,9 +44,9 @@ public final class DeepLinkResolverImpl implements DeepLinkResolver {
             if (path != null) {
                 // Paths are tested in order: login, then search, then locations; the first match
                 // wins.
-                if (m9.f.m(path, "/user/login", false)) {
+                if (StringsKt.contains(path, "/user/login", false)) {
                     deepLinkRoute = LoginRoute.INSTANCE;
-                } else if (m9.f.m(path, "/v2/search", false)) {
+                } else if (StringsKt.contains(path, "/v2/search", false)) {
                     Map<String, String> queryParamsMap = UriUtils.queryParamsMap(uri);
                     // Search links carrying a shelf parameter are not treated as searches and
                     // resolve to null.
@@ -55,11 +56,11 @@ public final class DeepLinkResolverImpl implements DeepLinkResolver {
                     if (queryParamsMap != null) {
                         deepLinkRoute = new SearchRoute(SearchRequest.Companion.from(queryParamsMap));
                     }
-                } else if (m9.f.m(path, "/locations", false)) {
+                } else if (StringsKt.contains(path, "/locations", false)) {
                     // Splits the path on slashes; a location id is taken only when there is more
                     // than one part, using the last one.
-                    List parts = m9.f.F(path, new String[]{"/"}, 0, 6);
-                    String str = parts.size() > 1 ? (String) l_2.F(parts) : null;
+                    List parts = StringsKt.split(path, new String[]{"/"}, false, 0);
+                    String str = parts.size() > 1 ? (String) CollectionsKt.last(parts) : null;
                     if (str != null) {
                         deepLinkRoute = new LocationRoute(str);
                     }

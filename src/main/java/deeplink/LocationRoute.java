@@ -1,6 +1,6 @@
 package deeplink;
 
-import W7.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.support.ValueUtils;
 
@@ -25,7 +25,7 @@ public final class LocationRoute extends DeepLinkRoute {
         LocationRoute locationRoute = (LocationRoute) obj;
         // Equality and hashCode use only locationId, so both stay consistent; hashCode requires a
         // non-null id.
-        return j_2.a(this.locationId, locationRoute.locationId);
+        return Intrinsics.areEqual(this.locationId, locationRoute.locationId);
     }
 
     @Override // java.lang.Object

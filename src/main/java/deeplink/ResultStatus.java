@@ -1,8 +1,8 @@
 package deeplink;
 
-import K4.K1_2;
+import kotlin.enums.EnumEntriesKt;
 
-import P7.a_2;
+import kotlin.enums.EnumEntries;
 
 /**
  * Single-value result status.
@@ -10,7 +10,7 @@ import P7.a_2;
 public enum ResultStatus {
     SUCCESS;
 
-    private static final a_2 $ENTRIES = K1_2.b(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     ResultStatus() {
     }

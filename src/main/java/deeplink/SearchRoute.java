@@ -1,6 +1,6 @@
 package deeplink;
 
-import W7.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.selsanex.core.datamodels.requestmodel.SearchRequest;
 
@@ -25,7 +25,7 @@ public final class SearchRoute extends DeepLinkRoute {
         }
         SearchRoute searchRoute = (SearchRoute) obj;
         // Equality and hash depend only on the request; hashCode fails on a null request.
-        return j_2.a(this.request, searchRoute.request);
+        return Intrinsics.areEqual(this.request, searchRoute.request);
     }
 
     @Override // java.lang.Object

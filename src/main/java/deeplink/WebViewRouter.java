@@ -1,7 +1,8 @@
 package deeplink;
 
-import J7.h_2;
-import J7.l_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.ArraysKt;
+import kotlin.text.StringsKt;
 
 import android.content.Context;
 import android.net.Uri;
@@ -106,33 +107,33 @@ public final class WebViewRouter {
         String urlString = uri.toString();
         LibraryInformation information = ((CdnUrlResolver) this.whitelistProvider).storage.getLibraryGatewayData2();
         List<String> webWhitelistEntries = information != null ? information.getWebWhitelistEntries() : null;
-        Set whitelist = webWhitelistEntries != null ? l_2.b0(webWhitelistEntries) : null;
+        Set whitelist = webWhitelistEntries != null ? CollectionsKt.toSet(webWhitelistEntries) : null;
         if (whitelist == null || whitelist.isEmpty()) {
             return false;
         }
         String host = Uri.parse(urlString).getHost();
-        int start = m9.f.r(urlString, "://", 0, false, 6);
+        int start = StringsKt.indexOf(urlString, "://", 0, false);
         if (start < 0) {
             start = 0;
         } else {
             start += 3;
         }
-        int end = m9.f.q(urlString, '/', start, false, 4);
+        int end = StringsKt.indexOf(urlString, '/', start, false);
         if (end < 0) {
             end = urlString.length();
         }
         String authority = urlString.substring(start, end);
-        int portIndex = m9.f.q(authority, ':', 0, false, 6);
+        int portIndex = StringsKt.indexOf(authority, ':', 0, false);
         if (portIndex >= 0) {
             authority = authority.substring(0, portIndex);
         }
         // Both candidate hosts are checked; a set removes the duplicate when they agree.
-        Set hosts = l_2.b0(h_2.k(new String[]{host, authority}));
+        Set hosts = CollectionsKt.toSet(ArraysKt.filterNotNull(new String[]{host, authority}));
         for (Object candidate : hosts) {
             Iterator iterator = whitelist.iterator();
             while (iterator.hasNext()) {
                 // Matching ignores case; any hit means the URL is whitelisted and so not external.
-                if (m9.f.m((String) candidate, (String) iterator.next(), true)) {
+                if (StringsKt.contains((String) candidate, (String) iterator.next(), true)) {
                     return false;
                 }
             }

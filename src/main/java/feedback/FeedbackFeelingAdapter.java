@@ -10,13 +10,11 @@ import app.support2.ViewBindingAdapters;
 
 import app.compat.ContextColors;
 
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
 
-import app.collections.ArrayUtils;
-import app.collections.IterableUtils;
-import app.collections.MapUtils;
-
-import app.base.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -56,11 +54,11 @@ public final class FeedbackFeelingAdapter extends ListAdapter {
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         FeedbackFeelingViewHolder feedbackFeelingViewHolder = (FeedbackFeelingViewHolder) holder;
         Object item = getItem(position);
-        Intrinsics.checkNotNullExpressionValue("getItem(...)", item);
+        Intrinsics.checkNotNullExpressionValue(item, "getItem(...)");
         FeedbackFeelingOption option = (FeedbackFeelingOption) item;
         RadioOptionBinding binding = feedbackFeelingViewHolder.binding;
         TextView textView = binding.labelView;
-        Intrinsics.checkNotNullExpressionValue("textView", textView);
+        Intrinsics.checkNotNullExpressionValue(textView, "textView");
         ViewUtilsKt.setTextWithDescription(textView, option.title, null);
         boolean isSelected = option.isSelected;
         RadioButton radioButton = binding.radioButton;
@@ -77,12 +75,12 @@ public final class FeedbackFeelingAdapter extends ListAdapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        Intrinsics.checkNotNullParameter("parent", parent);
+        Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         int initMarker = RadioOptionBinding.INIT_MARKER;
         DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         RadioOptionBinding radioOptionBinding = (RadioOptionBinding) ViewDataBinding.inflateInternal(inflater, 2131558557, parent, false, null);
-        Intrinsics.checkNotNullExpressionValue("inflate(...)", radioOptionBinding);
+        Intrinsics.checkNotNullExpressionValue(radioOptionBinding, "inflate(...)");
         return new FeedbackFeelingViewHolder(radioOptionBinding);
     }
 
@@ -93,14 +91,14 @@ public final class FeedbackFeelingAdapter extends ListAdapter {
         if (list != null) {
             // Maps each option id to its position in the list
             Iterable iterable = (Iterable) list;
-            ArrayList pairs = new ArrayList<>(IterableUtils.sizeOrDefault(iterable));
+            ArrayList pairs = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             int index = 0;
             for (Object item : iterable) {
                 int nextIndex = index + 1;
                 // An index that wraps past Integer.MAX_VALUE turns negative, so it is rejected
                 // instead of stored.
                 if (index < 0) {
-                    ArrayUtils.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 String id = ((FeedbackFeelingOption) item).id;
@@ -110,7 +108,7 @@ public final class FeedbackFeelingAdapter extends ListAdapter {
                 pairs.add(new Pair(id, position));
                 index = nextIndex;
             }
-            map = MapUtils.toMap(pairs);
+            map = MapsKt.mapOf(pairs);
         }
         // Becomes null when a null list is submitted, so readers must handle a missing map.
         this.indexByTitle = map;

@@ -1,6 +1,6 @@
 package feedback;
 
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.support.ValueUtils;
 
@@ -14,7 +14,7 @@ public final class FeedbackFeelingOption {
     public final boolean isSelected;
 
     public FeedbackFeelingOption(String id, String title, boolean isSelected) {
-        Intrinsics.checkNotNullParameter("title", title);
+        Intrinsics.checkNotNullParameter(title, "title");
         this.id = id;
         this.title = title;
         this.isSelected = isSelected;

@@ -2,7 +2,7 @@ package feedback;
 
 import androidx.recyclerview.widget.DiffUtil;
 
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Rows keep their identity by id, so toggling selection or retitling animates as a change rather

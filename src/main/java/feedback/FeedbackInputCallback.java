@@ -1,6 +1,7 @@
 package feedback;
 
-import app.base.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 import app.barcode.internal.ActionDispatcher;
 import app.barcode.internal.IntentHelper;
@@ -8,8 +9,6 @@ import app.barcode.internal.IntentHelper;
 import app.download.DialogMessage;
 
 import app.function.UnaryFunction;
-
-import app.runtime.Intrinsics;
 
 import android.content.Context;
 
@@ -39,7 +38,7 @@ public final class FeedbackInputCallback implements UnaryFunction {
         switch (i) {
             case 0:
                 List list = (List) obj;
-                Intrinsics.checkNotNullParameter("this$0", feedbackInputFragment);
+                Intrinsics.checkNotNullParameter(feedbackInputFragment, "this$0");
                 FeedbackFeelingAdapter feedbackFeelingAdapter = feedbackInputFragment.feelingsAdapter;
                 if (feedbackFeelingAdapter == null) {
                     // The adapter must be created before options are observed; otherwise this
@@ -51,11 +50,11 @@ public final class FeedbackInputCallback implements UnaryFunction {
                 return Unit.INSTANCE;
             case 1:
                 Unit unit = (Unit) obj;
-                Intrinsics.checkNotNullParameter("this$0", feedbackInputFragment);
-                Intrinsics.checkNotNullParameter("it", unit);
+                Intrinsics.checkNotNullParameter(feedbackInputFragment, "this$0");
+                Intrinsics.checkNotNullParameter(unit, "it");
 
                 Presenter presenter = Presenter.FEEDBACK_INPUT;
-                Intrinsics.checkNotNullParameter("presenter", presenter);
+                Intrinsics.checkNotNullParameter(presenter, "presenter");
 
                 // Navigation carries FEEDBACK_INPUT as the presenter so the next screen knows
                 // where it came from.
@@ -64,7 +63,7 @@ public final class FeedbackInputCallback implements UnaryFunction {
                 return Unit.INSTANCE;
             default:
                 DialogMessage dialogMessage = (DialogMessage) obj;
-                Intrinsics.checkNotNullParameter("this$0", feedbackInputFragment);
+                Intrinsics.checkNotNullParameter(feedbackInputFragment, "this$0");
 
                 Context context = feedbackInputFragment.getContext();
                 // A detached fragment has no context; the message is then dropped rather than

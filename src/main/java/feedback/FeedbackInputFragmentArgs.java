@@ -7,7 +7,7 @@ import app.bundle.HashCombiner;
 
 import app.navigation.NavArgs;
 
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.support.ValueUtils;
 

@@ -4,8 +4,8 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.function.ResultSupplier;
 
-import app.runtime.Intrinsics;
-import app.runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.text.UrlUtils;
 
@@ -56,9 +56,9 @@ public final class FeedbackInputStoreProvider extends Lambda implements ResultSu
                 return (ViewModelStoreOwner) this.provider.get();
             case 13:
                 File file = (File) this.provider.get();
-                Intrinsics.checkNotNullParameter("<this>", file);
+                Intrinsics.checkNotNullParameter(file, "<this>");
                 String name = file.getName();
-                Intrinsics.checkNotNullExpressionValue("getName(...)", name);
+                Intrinsics.checkNotNullExpressionValue(name, "getName(...)");
                 // Only the text after the last dot is compared, so "a.preferences_pb" passes and a
                 // name with no dot yields "" and fails.
                 if (UrlUtils.substringAfterLast(name, '.', "").equals("preferences_pb")) {

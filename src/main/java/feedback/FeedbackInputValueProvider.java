@@ -9,14 +9,13 @@ import app.localization.LocalizedText;
 
 import app.function.ResultSupplier;
 
-import app.base.Pair;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
 
-import app.collections.MapUtils;
+import kotlin.collections.MapsKt;
 
 import app.info.DefaultAppInformationProvider;
 import app.info.LibraryInfoProvider;
-
-import app.runtime.Intrinsics;
 
 import app.support2.StringFormatter;
 
@@ -43,18 +42,18 @@ public final class FeedbackInputValueProvider implements ResultSupplier {
         switch (this.index) {
             case 0:
                 FeedbackInputViewModel feedbackInputViewModel = this.viewModel;
-                Intrinsics.checkNotNullParameter("this$0", feedbackInputViewModel);
+                Intrinsics.checkNotNullParameter(feedbackInputViewModel, "this$0");
                 String key = FeedbackLabel.QUESTION.getKey();
                 Pair[] pairs = new Pair[1];
                 String appName = ((DefaultAppInformationProvider) feedbackInputViewModel.appInformation).appName;
                 // The question string is a template whose appName placeholder is filled from the
                 // app information.
                 pairs[0] = new Pair("appName", appName);
-                HashMap map = MapUtils.hashMapOf(pairs);
+                HashMap map = MapsKt.hashMapOf(pairs);
                 return StringFormatter.format(feedbackInputViewModel.strings, key, map);
             case 1:
                 FeedbackInputViewModel viewModel = this.viewModel;
-                Intrinsics.checkNotNullParameter("this$0", viewModel);
+                Intrinsics.checkNotNullParameter(viewModel, "this$0");
 
                 // Only the exact type "suggest_for_purchase" uses the suggestion hint; any other
                 // value, including null, uses the comment hint.
@@ -66,11 +65,11 @@ public final class FeedbackInputValueProvider implements ResultSupplier {
                 return LocalizedStrings.getString(strings, FeedbackLabel.COMMENT_HINT);
             case 2:
                 FeedbackInputViewModel feedbackInputViewModel2 = this.viewModel;
-                Intrinsics.checkNotNullParameter("this$0", feedbackInputViewModel2);
+                Intrinsics.checkNotNullParameter(feedbackInputViewModel2, "this$0");
                 return LocalizedStrings.getString(feedbackInputViewModel2.strings, FeedbackLabel.SUBMIT_BUTTON);
             default:
                 FeedbackInputViewModel viewModel2 = this.viewModel;
-                Intrinsics.checkNotNullParameter("this$0", viewModel2);
+                Intrinsics.checkNotNullParameter(viewModel2, "this$0");
                 // Any missing link in library info, branding or primary colour yields null,
                 // leaving the caller to pick a default colour.
                 LibraryInformation information = ((LibraryInfoProvider) viewModel2.libraryInformation).getLibraryInformation();

@@ -18,17 +18,16 @@ import app.info.AppInformationProvider;
 import app.info.DeviceInformationProvider;
 import app.info.LibraryInfo;
 
-import app.base.LazyValue2;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
 
-import app.collections.ArrayUtils;
-import app.collections.IterableUtils;
+import kotlin.collections.CollectionsKt;
 
 import app.dismiss.DismissActionDescriptor;
 import app.dismiss.DismissActionProvider;
 
 import app.feedback.FeedbackManager;
-
-import app.runtime.Intrinsics;
 
 import app.view.util.SourceChangeCallback;
 
@@ -69,20 +68,20 @@ public final class FeedbackInputViewModel extends ViewModel implements DismissAc
     public final MutableLiveData submitting;
 
     public final LocalizedText strings;
-    public final LazyValue2 questionText;
-    public final LazyValue2 hintText;
-    public final LazyValue2 submitButtonText;
-    public final LazyValue2 brandColor;
+    public final Lazy questionText;
+    public final Lazy hintText;
+    public final Lazy submitButtonText;
+    public final Lazy brandColor;
     public String feedbackType;
 
     public FeedbackInputViewModel(LocalizedText localizedText, AppInformationProvider appInformationProvider, DeviceInformationProvider deviceInformationProvider, LibraryInfo libraryInfo, DismissActionProvider dismissActionProvider, FeedbackManager feedbackManager, SharedPreferenceStorage sharedPreferenceStorage) {
-        Intrinsics.checkNotNullParameter("stringsDataSource", localizedText);
-        Intrinsics.checkNotNullParameter("appInformationProvider", appInformationProvider);
-        Intrinsics.checkNotNullParameter("deviceInformationProvider", deviceInformationProvider);
-        Intrinsics.checkNotNullParameter("libraryInformationProvider", libraryInfo);
-        Intrinsics.checkNotNullParameter("dismissActionDescriptionProvider", dismissActionProvider);
-        Intrinsics.checkNotNullParameter("feedbackManager", feedbackManager);
-        Intrinsics.checkNotNullParameter("sharedPreferenceStorage", sharedPreferenceStorage);
+        Intrinsics.checkNotNullParameter(localizedText, "stringsDataSource");
+        Intrinsics.checkNotNullParameter(appInformationProvider, "appInformationProvider");
+        Intrinsics.checkNotNullParameter(deviceInformationProvider, "deviceInformationProvider");
+        Intrinsics.checkNotNullParameter(libraryInfo, "libraryInformationProvider");
+        Intrinsics.checkNotNullParameter(dismissActionProvider, "dismissActionDescriptionProvider");
+        Intrinsics.checkNotNullParameter(feedbackManager, "feedbackManager");
+        Intrinsics.checkNotNullParameter(sharedPreferenceStorage, "sharedPreferenceStorage");
         this.strings = localizedText;
         this.appInformation = appInformationProvider;
         this.deviceInformation = deviceInformationProvider;
@@ -93,7 +92,7 @@ public final class FeedbackInputViewModel extends ViewModel implements DismissAc
         MutableLiveData loadingData = new MutableLiveData();
         this.mutableLoading = loadingData;
         this.loading = loadingData;
-        this.questionText = new LazyValue2(new FeedbackInputValueProvider(this, 0));
+        this.questionText = LazyKt.lazy(new FeedbackInputValueProvider(this, 0));
         MutableLiveData feelingOptionsData = new MutableLiveData();
         this.mutableFeelingOptions = feelingOptionsData;
         this.feelingOptions = feelingOptionsData;
@@ -102,13 +101,13 @@ public final class FeedbackInputViewModel extends ViewModel implements DismissAc
         // before the mediator is built.
         this.optionsSnapshot = Transformations.map(this.feelingOptions, new SearchFilterLambda(26));
 
-        this.hintText = new LazyValue2(new FeedbackInputValueProvider(this, 1));
+        this.hintText = LazyKt.lazy(new FeedbackInputValueProvider(this, 1));
         // Input is capped at 4000 characters; the character count display is derived against this
         // limit.
         this.maxLength = 4000;
         this.inputText = new MutableLiveData();
 
-        this.submitButtonText = new LazyValue2(new FeedbackInputValueProvider(this, 2));
+        this.submitButtonText = LazyKt.lazy(new FeedbackInputValueProvider(this, 2));
 
         // Submit is re-evaluated whenever the selected option or the input text changes
         LiveData[] sources = new LiveData[2];
@@ -119,7 +118,7 @@ public final class FeedbackInputViewModel extends ViewModel implements DismissAc
         // Both sources share one deferred action, so either change reruns the validator over the
         // latest values of both.
         DeferredRatingAction deferredAction = new DeferredRatingAction(mediator, validator, this.optionsSnapshot, this.inputText, 1);
-        for (LiveData source : (List<LiveData>) ArrayUtils.listOf(sources)) {
+        for (LiveData source : (List<LiveData>) CollectionsKt.listOf(sources)) {
             SourceChangeCallback sourceObserver = new SourceChangeCallback(0, deferredAction);
             ObserverFunctionAdapter wrapper = new ObserverFunctionAdapter(9, sourceObserver);
             // Each source gets its own observer wrapper; adding one LiveData twice with different
@@ -138,12 +137,12 @@ public final class FeedbackInputViewModel extends ViewModel implements DismissAc
         this.mutableCharCount = new MutableLiveData();
         this.characterCount = Transformations.map(this.mutableCharCount, new CallbackRouter(27, this));
 
-        this.brandColor = new LazyValue2(new FeedbackInputValueProvider(this, 3));
+        this.brandColor = LazyKt.lazy(new FeedbackInputValueProvider(this, 3));
 
         MutableLiveData mutableOptions = this.mutableFeelingOptions;
         // Options are built in enum order, which also sets the adapter positions.
         Iterable enumEntries = FeedbackFeeling.getEntries();
-        ArrayList optionList = new ArrayList<>(IterableUtils.sizeOrDefault(enumEntries));
+        ArrayList optionList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(enumEntries, 10));
         for (FeedbackFeeling feeling : (Iterable<FeedbackFeeling>) enumEntries) {
             String id = feeling.getId();
             // Title key is "feedbackFeeling" plus the camel-cased id, for example "positive"
@@ -158,7 +157,7 @@ public final class FeedbackInputViewModel extends ViewModel implements DismissAc
 
     @Override
     public final String getDescription(DismissActionDescriptor dismissAction) {
-        Intrinsics.checkNotNullParameter("dismissAction", dismissAction);
+        Intrinsics.checkNotNullParameter(dismissAction, "dismissAction");
         // Delegates so dismiss wording stays with the injected provider.
         return this.dismissActionDescription.getDescription(dismissAction);
     }

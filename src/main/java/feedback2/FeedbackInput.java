@@ -1,6 +1,6 @@
 package feedback2;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.support.ValueUtils;
 
@@ -13,8 +13,8 @@ public final class FeedbackInput extends FeedbackNavigation {
 
     public FeedbackInput(final String category, final String title) {
         super();
-        Intrinsics.checkNotNullParameter("category", category);
-        Intrinsics.checkNotNullParameter("title", title);
+        Intrinsics.checkNotNullParameter(category, "category");
+        Intrinsics.checkNotNullParameter(title, "title");
         this.category = category;
         this.title = title;
     }

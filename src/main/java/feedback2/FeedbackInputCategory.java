@@ -1,6 +1,6 @@
 package feedback2;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.support.ValueUtils;
 

@@ -1,6 +1,6 @@
 package feedback2;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.support.ValueUtils;
 
@@ -12,7 +12,7 @@ public final class FeedbackLinkAction extends FeedbackNavigation {
 
     public FeedbackLinkAction(final String url) {
         super();
-        Intrinsics.checkNotNullParameter("url", url);
+        Intrinsics.checkNotNullParameter(url, "url");
         this.url = url;
     }
 

@@ -1,6 +1,8 @@
 package feedback2;
 
-import errors.ExhaustiveCaseException;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.NoWhenBranchMatchedException;
 
 import navigation.NavigationDirections;
 
@@ -8,13 +10,8 @@ import app.barcode.internal.ActionDispatcher;
 import app.barcode.internal.IntentHelper;
 import app.barcode.internal.ViewUtils;
 
-import collections.CollectionExtensions;
-import collections.CollectionUtils;
-import collections.EmptyDefaults;
-
-import checks.Intrinsics;
-
-import runtime.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
 import app.function.UnaryFunction;
 
@@ -55,7 +52,7 @@ public final class FeedbackListActionHandler implements UnaryFunction {
             case 0: {
                 final FeedbackListDataModel dataModel = (FeedbackListDataModel) arg;
                 final FeedbackListFragment owner = this.fragment;
-                Intrinsics.checkNotNullParameter("this$0", owner);
+                Intrinsics.checkNotNullParameter(owner, "this$0");
                 final ListAdapter listAdapter = owner.listAdapter;
                 // The adapter must be set before data arrives; otherwise this throws instead of
                 // dropping the update.
@@ -70,7 +67,7 @@ public final class FeedbackListActionHandler implements UnaryFunction {
                 if (dataModel != null && (sections = dataModel.sections) != null) {
                     final Iterable iterable = (Iterable) sections;
                     final ArrayList collection = new ArrayList<>(
-                            CollectionExtensions.collectionSizeOrDefault(iterable)
+                            CollectionsKt.collectionSizeOrDefault(iterable, 10)
                     );
                     // Each section becomes its header followed by its items.
                     for (final FeedbackSection section : (Iterable<FeedbackSection>) iterable) {
@@ -78,11 +75,11 @@ public final class FeedbackListActionHandler implements UnaryFunction {
                             (Collection) ViewUtils.singletonOf(section.header);
                         // Example: a section with header H and items A, B adds the list [H, A, B];
                         // the lists are added as elements, not flattened.
-                        collection.add(CollectionUtils.plus(headerOnlyList, (Iterable) section.items));
+                        collection.add(CollectionsKt.plus(headerOnlyList, (Iterable) section.items));
                     }
-                    data = CollectionExtensions.toList(collection);
+                    data = CollectionsKt.toList(collection);
                 } else {
-                    data = EmptyDefaults.emptyList;
+                    data = EmptyList.INSTANCE;
                 }
                 listAdapter.submitList(data);
                 return Unit.INSTANCE;
@@ -92,8 +89,8 @@ public final class FeedbackListActionHandler implements UnaryFunction {
         }
         final FeedbackNavigation navigation = (FeedbackNavigation) arg;
         final FeedbackListFragment fragment = this.fragment;
-        Intrinsics.checkNotNullParameter("this$0", fragment);
-        Intrinsics.checkNotNullParameter("navigation", navigation);
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(navigation, "navigation");
         if (navigation instanceof FeedbackInput) {
             final Presenter presenter;
             boolean purchasesEnabled = false;
@@ -112,17 +109,17 @@ public final class FeedbackListActionHandler implements UnaryFunction {
             if (purchasesEnabled) {
                 final SettingsNavigationFlow flow = SettingsNavigationFlow.SETTINGS_SUGGEST_FOR_PURCHASE;
                 presenter = Presenter.FEEDBACK_LIST;
-                Intrinsics.checkNotNullParameter("titleKey", category);
-                Intrinsics.checkNotNullParameter("link", flow);
-                Intrinsics.checkNotNullParameter("presenter", presenter);
+                Intrinsics.checkNotNullParameter(category, "titleKey");
+                Intrinsics.checkNotNullParameter(flow, "link");
+                Intrinsics.checkNotNullParameter(presenter, "presenter");
                 // The purchase flow reuses the category as its title key.
                 navState = new CheckingOutState(category, flow, presenter, state.title, false);
             } else {
                 presenter = Presenter.FEEDBACK_LIST;
-                Intrinsics.checkNotNullParameter("presenter", presenter);
-                Intrinsics.checkNotNullParameter("category", category);
+                Intrinsics.checkNotNullParameter(presenter, "presenter");
+                Intrinsics.checkNotNullParameter(category, "category");
                 final String title = state.title;
-                Intrinsics.checkNotNullParameter("title", title);
+                Intrinsics.checkNotNullParameter(title, "title");
                 // Every other category, including a disabled purchase suggestion, goes to the
                 // plain completed state.
                 navState = new CompletedState(presenter, category, title);
@@ -132,7 +129,7 @@ public final class FeedbackListActionHandler implements UnaryFunction {
             // Only FeedbackInput and FeedbackLinkAction are handled; any other navigation type
             // throws.
             if (!(navigation instanceof FeedbackLinkAction)) {
-                throw new ExhaustiveCaseException(0);
+                throw new NoWhenBranchMatchedException();
             }
             final Context context = fragment.getContext();
             // A fragment no longer attached has no context, so the link is silently not opened.

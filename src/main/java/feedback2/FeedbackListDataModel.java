@@ -3,7 +3,7 @@ package feedback2;
 import java.util.ArrayList;
 import java.util.List;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sections shown by the feedback list, in display order; equality compares the lists.

@@ -1,10 +1,11 @@
 package feedback2;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
-
-import concurrency.CoroutineLauncher;
 
 import app.localization.LocalizedText;
 
@@ -15,9 +16,9 @@ import library.LibraryInfo;
 
 import lambdas.LazyInitializer;
 
-import runtime.LazyValue2;
-
-import checks.Intrinsics;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
 
 /**
  * Holds the feedback list state and starts loading sections as soon as it is created.
@@ -26,7 +27,7 @@ public final class FeedbackListViewModel extends ViewModel implements DismissAct
     public final LocalizedText stringsDataSource;
     public final DismissActionProvider dismissActionDescriptionProvider;
     public final LibraryInfo libraryInfoProvider;
-    public final LazyValue2 lazyAction;
+    public final Lazy lazyAction;
     public final MutableLiveData sectionsData;
     public final MutableLiveData actionEvents;
     public final MutableLiveData actions;
@@ -37,11 +38,11 @@ public final class FeedbackListViewModel extends ViewModel implements DismissAct
             final LibraryInfo libraryInfoProvider) {
 
         super();
-        Intrinsics.checkNotNullParameter("stringsDataSource", stringsDataSource);
+        Intrinsics.checkNotNullParameter(stringsDataSource, "stringsDataSource");
         Intrinsics.checkNotNullParameter(
-                "dismissActionDescriptionProvider", dismissActionProvider
+                dismissActionProvider, "dismissActionDescriptionProvider"
         );
-        Intrinsics.checkNotNullParameter("libraryInformationProvider", libraryInfoProvider);
+        Intrinsics.checkNotNullParameter(libraryInfoProvider, "libraryInformationProvider");
 
         this.stringsDataSource = stringsDataSource;
         this.dismissActionDescriptionProvider = dismissActionProvider;
@@ -49,7 +50,7 @@ public final class FeedbackListViewModel extends ViewModel implements DismissAct
 
         // The lazy action is built on first use, not in the constructor.
         final LazyInitializer initializer = new LazyInitializer(26, this);
-        this.lazyAction = new LazyValue2(initializer);
+        this.lazyAction = LazyKt.lazy(initializer);
         this.sectionsData = new MutableLiveData();
         this.actionEvents = new MutableLiveData();
         // actions and actionEvents are the same LiveData object.
@@ -57,16 +58,15 @@ public final class FeedbackListViewModel extends ViewModel implements DismissAct
 
         // Launched in the view-model scope, so loading is cancelled when the view model is
         // cleared.
-        CoroutineLauncher.launch(
-            ViewModelKt.getViewModelScope(this), null, new FeedbackListLoader(this, null), 3
-        );
+        BuildersKt.launch(
+            ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FeedbackListLoader(this, null));
     }
 
     @Override
     public final String getDismissActionDescription(
             final NavigationIcon dismissActionType) {
 
-        Intrinsics.checkNotNullParameter("dismissAction", dismissActionType);
+        Intrinsics.checkNotNullParameter(dismissActionType, "dismissAction");
         // Delegates the dismiss description to the injected provider.
         return this.dismissActionDescriptionProvider.getDismissActionDescription(dismissActionType);
     }

@@ -3,7 +3,7 @@ package feedback2;
 import java.util.ArrayList;
 import java.util.List;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A header followed by its rows; the list adapter shows the header as the first row.

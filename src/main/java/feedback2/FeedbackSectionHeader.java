@@ -1,6 +1,6 @@
 package feedback2;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.support.ValueUtils;
 
@@ -17,7 +17,7 @@ public final class FeedbackSectionHeader {
             final String title,
             final String subtitle) {
 
-        Intrinsics.checkNotNullParameter("title", title);
+        Intrinsics.checkNotNullParameter(title, "title");
         this.id = id;
         this.title = title;
         this.subtitle = subtitle;

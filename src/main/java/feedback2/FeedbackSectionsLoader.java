@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import concurrency.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.localization.LocalizedText;
 import app.analytics2.FeedbackLabel;
@@ -20,17 +20,14 @@ import app.function.BinaryFunction;
 
 import coroutines.Continuation;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.internal.Intrinsics;
 
-import continuations.ContinuationImpl;
-
-import runtime.Unit;
-
-import collections.ListBuilders;
+import kotlin.collections.CollectionsKt;
 
 import library.LibraryInfoProvider;
-
-import checks.Intrinsics;
 
 /**
  * Coroutine body that builds the feedback sections from library information and posts them; it
@@ -89,7 +86,7 @@ public final class FeedbackSectionsLoader extends ContinuationImpl implements Bi
         }
 
         final LocalizedText strings = viewModel.stringsDataSource;
-        Intrinsics.checkNotNullParameter("stringsDataSource", strings);
+        Intrinsics.checkNotNullParameter(strings, "stringsDataSource");
         final FeedbackListDataModel dataModel;
 
         // Without both the feedback settings and the localized messages, null is posted and the
@@ -102,7 +99,7 @@ public final class FeedbackSectionsLoader extends ContinuationImpl implements Bi
             if (categories != null) {
                 final ArrayList<FeedbackInputCategory> inputCategories = new ArrayList<>();
                 for (final String id : categories) {
-                    Intrinsics.checkNotNullParameter("id", id);
+                    Intrinsics.checkNotNullParameter(id, "id");
                     // Example: category id "books" looks up the localized title under
                     // "feedback_cat_books"; the id is used if that key is absent.
                     final String categoryKey = "feedback_cat_".concat(id);
@@ -150,7 +147,7 @@ public final class FeedbackSectionsLoader extends ContinuationImpl implements Bi
                 for (final Map.Entry<String, String> entry : links.entrySet()) {
                     final String key = entry.getKey();
                     final String url = entry.getValue();
-                    Intrinsics.checkNotNullParameter("id", key);
+                    Intrinsics.checkNotNullParameter(key, "id");
                     final FeedbackLink link;
                     // Links with a null URL are skipped.
                     if (url == null) {
@@ -190,7 +187,7 @@ public final class FeedbackSectionsLoader extends ContinuationImpl implements Bi
                 categorySection, linksSection
             };
             // Categories come before links; absent sections are dropped.
-            final ArrayList sections = ListBuilders.listOfNotNull(sectionsArray);
+            final ArrayList sections = (ArrayList) CollectionsKt.listOfNotNull(sectionsArray);
             final FeedbackListDataModel loaded = new FeedbackListDataModel(sections);
             // When both sections are absent, null is posted instead of an empty model.
             dataModel = sections.isEmpty()

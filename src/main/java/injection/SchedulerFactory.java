@@ -1,6 +1,6 @@
 package injection;
 
-import H7.a_2;
+import javax.inject.Provider;
 
 import android.content.Context;
 
@@ -18,18 +18,18 @@ import upload.EventUploader;
  * One class for two factories; the constructor used sets kind, and the four provider fields change
  * meaning with it.
  */
-public final class SchedulerFactory implements a_2 {
-    public final a_2 clockProvider;
-    public final a_2 contextProvider;
+public final class SchedulerFactory implements Provider {
+    public final Provider clockProvider;
+    public final Provider contextProvider;
     public final int kind;
-    public final a_2 storeProvider;
-    public final a_2 executorProvider;
+    public final Provider storeProvider;
+    public final Provider executorProvider;
 
     /**
      * Kind 1: the fields hold executor, uploader, event store and scheduler providers in that
      * order despite their names.
      */
-    public SchedulerFactory(a_2 executor, a_2 store, SchedulerFactory eventStore, a_2 clock) {
+    public SchedulerFactory(Provider executor, Provider store, SchedulerFactory eventStore, Provider clock) {
         this.kind = 1;
         this.contextProvider = executor;
         this.executorProvider = store;
@@ -41,7 +41,7 @@ public final class SchedulerFactory implements a_2 {
      * Kind 0: the fields hold context, uploader and store config providers, with the clock fixed
      * to the default.
      */
-    public SchedulerFactory(InstanceFactory config, a_2 context, InstanceFactory executor) {
+    public SchedulerFactory(InstanceFactory config, Provider context, InstanceFactory executor) {
         this.kind = 0;
         TimeProvider defaultClock = TimeModule.clockProvider;
         this.contextProvider = config;

@@ -1,8 +1,8 @@
 package locations;
 
-import lang.Pair;
+import kotlin.Pair;
 
-import collections.MapUtils;
+import kotlin.collections.MapsKt;
 
 import app.support2.BranchMapper;
 import support.LocaleUnits;
@@ -83,7 +83,7 @@ public abstract class LocationDistanceUtils {
             StringFormatter.format(
                 stringsDataSource,
                 lessThanKey,
-                MapUtils.toMap(new Pair("distance", distanceString)));
+                MapsKt.mapOf(new Pair("distance", distanceString)));
       } else {
         text = formatter.formatMeasures(new Measure(finalDistance, unitTypeUnit));
       }
@@ -94,7 +94,7 @@ public abstract class LocationDistanceUtils {
           StringFormatter.format(
               stringsDataSource,
               LocationStrings.DISTANCE_PROXIMITY_ACCESSIBILITY_LABEL.getKey(),
-              MapUtils.toMap(new Pair("distance", text)));
+              MapsKt.mapOf(new Pair("distance", text)));
       location.setDistanceAccessibilityLabel(accessibilityText);
     }
   }

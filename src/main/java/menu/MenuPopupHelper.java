@@ -9,10 +9,9 @@ import android.view.View;
 import android.view.WindowManager;
 import android.widget.PopupWindow;
 
-import androidx.appcompat.widget.x0_2;
 import androidx.core.view.GravityCompat;
 
-import resources.Dimens;
+import androidx.appcompat.R;
 
 /**
  * Builds one menu popup on demand and keeps it until it is dismissed; the next request after a
@@ -22,7 +21,7 @@ public class MenuPopupHelper {
     public final MenuBuilder menu;
     public View anchorView;
     public int gravity = GravityCompat.START;
-    public final x0_2 forwardingListener = new x0_2(1, this);
+    public final PopupWindow.OnDismissListener forwardingListener = this::onDismiss;
     public MenuPopup popup;
     public PopupWindow.OnDismissListener dismissListener;
     public MenuPresenterCallback presenterCallback;
@@ -55,7 +54,7 @@ public class MenuPopupHelper {
 
             // Cascading popups need the smallest side to reach the minimum width resource; smaller
             // displays get the single-level popup.
-            if (Math.min(point.x, point.y) >= context.getResources().getDimensionPixelSize(Dimens.abc_cascading_menus_min_smallest_width)) {
+            if (Math.min(point.x, point.y) >= context.getResources().getDimensionPixelSize(R.dimen.abc_cascading_menus_min_smallest_width)) {
                 standardMenuPopup = new CascadingMenuPopup(context, anchorView, menuStyleAttr, menuStyleRes, overflowOnly);
             } else {
                 standardMenuPopup = new StandardMenuPopup(menuStyleAttr, menuStyleRes, context, anchorView, menu, overflowOnly);

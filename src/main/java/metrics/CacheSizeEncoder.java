@@ -5,37 +5,44 @@ import java.util.HashMap;
 
 import app.support.ValueUtils;
 
+import com.google.firebase.encoders.proto.AtProtobuf;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.proto.Protobuf;
+import com.google.android.datatransport.runtime.firebase.transport.StorageMetrics;
+
 /**
  * Writes the current and maximum cache sizes as long byte counts, numbered 1 and 2.
  */
-public final class CacheSizeEncoder implements n6.d_2 {
+public final class CacheSizeEncoder implements ObjectEncoder {
     public static final CacheSizeEncoder INSTANCE = new CacheSizeEncoder();
-    public static final n6.c_2 CURRENT_CACHE_SIZE_BYTES_DESCRIPTOR;
-    public static final n6.c_2 MAX_CACHE_SIZE_BYTES_DESCRIPTOR;
+    public static final FieldDescriptor CURRENT_CACHE_SIZE_BYTES_DESCRIPTOR;
+    public static final FieldDescriptor MAX_CACHE_SIZE_BYTES_DESCRIPTOR;
 
     static {
-        B8.e_2 currentCacheSizeTag = B8.e_2.b();
-        currentCacheSizeTag.y = 1;
-        q6.a_2 currentCacheSizeProto = currentCacheSizeTag.a();
+        AtProtobuf currentCacheSizeTag = AtProtobuf.builder();
+        currentCacheSizeTag.tag(1);
+        Protobuf currentCacheSizeProto = currentCacheSizeTag.build();
         HashMap currentCacheSizeProperties = new HashMap<>();
-        currentCacheSizeProperties.put(q6.c_2.class, currentCacheSizeProto);
-        CURRENT_CACHE_SIZE_BYTES_DESCRIPTOR = new n6.c_2("currentCacheSizeBytes", ValueUtils.toProperties(currentCacheSizeProperties));
-        B8.e_2 maxCacheSizeTag = B8.e_2.b();
-        maxCacheSizeTag.y = 2;
-        q6.a_2 maxCacheSizeProto = maxCacheSizeTag.a();
+        currentCacheSizeProperties.put(Protobuf.class, currentCacheSizeProto);
+        CURRENT_CACHE_SIZE_BYTES_DESCRIPTOR = FieldDescriptor.builder("currentCacheSizeBytes").withProperty(currentCacheSizeProto).build();
+        AtProtobuf maxCacheSizeTag = AtProtobuf.builder();
+        maxCacheSizeTag.tag(2);
+        Protobuf maxCacheSizeProto = maxCacheSizeTag.build();
         HashMap maxCacheSizeProperties = new HashMap<>();
-        maxCacheSizeProperties.put(q6.c_2.class, maxCacheSizeProto);
-        MAX_CACHE_SIZE_BYTES_DESCRIPTOR = new n6.c_2("maxCacheSizeBytes", ValueUtils.toProperties(maxCacheSizeProperties));
+        maxCacheSizeProperties.put(Protobuf.class, maxCacheSizeProto);
+        MAX_CACHE_SIZE_BYTES_DESCRIPTOR = FieldDescriptor.builder("maxCacheSizeBytes").withProperty(maxCacheSizeProto).build();
     }
 
     @Override
-    public final void a(Object o, Object o1) throws IOException {
-        b4.f storageMetrics = (b4.f) o;
-        n6.e_2 objectEncoderContext = (n6.e_2) o1;
-        // The current size is written before the maximum. Both go through b(), unlike the object
-        // fields other encoders send through a().
-        long currentCacheSizeBytes = storageMetrics.a;
-        objectEncoderContext.b(CURRENT_CACHE_SIZE_BYTES_DESCRIPTOR, currentCacheSizeBytes);
-        objectEncoderContext.b(MAX_CACHE_SIZE_BYTES_DESCRIPTOR, storageMetrics.b);
+    public final void encode(Object o, Object o1) throws IOException {
+        StorageMetrics storageMetrics = (StorageMetrics) o;
+        ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) o1;
+        // The current size is written before the maximum. Both go through add(FieldDescriptor, long),
+        // unlike the object fields other encoders send through add(FieldDescriptor, Object).
+        long currentCacheSizeBytes = storageMetrics.getCurrentCacheSizeBytes();
+        objectEncoderContext.add(CURRENT_CACHE_SIZE_BYTES_DESCRIPTOR, currentCacheSizeBytes);
+        objectEncoderContext.add(MAX_CACHE_SIZE_BYTES_DESCRIPTOR, storageMetrics.getMaxCacheSizeBytes());
     }
 }

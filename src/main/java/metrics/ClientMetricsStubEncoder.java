@@ -1,19 +1,22 @@
 package metrics;
 
 import app.support.ValueUtils;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
-public final class ClientMetricsStubEncoder implements n6.d_2 {
+public final class ClientMetricsStubEncoder implements ObjectEncoder {
     public static final ClientMetricsStubEncoder INSTANCE = new ClientMetricsStubEncoder();
 
     static {
-        n6.c_2.b("clientMetrics");
+        FieldDescriptor.of("clientMetrics");
     }
 
     @Override
-    public final void a(Object o, Object o1) {
+    public final void encode(Object o, Object o1) {
         // The method never returns normally: throw null raises a NullPointerException.
         ValueUtils.requireNull(o);
-        n6.e_2 objectEncoderContext = (n6.e_2) o1;
+        ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) o1;
         throw null;
     }
 }

@@ -15,6 +15,15 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import com.bumptech.glide.load.resource.transcode.TranscoderRegistry;
+import com.bumptech.glide.provider.EncoderRegistry;
+import com.bumptech.glide.provider.ResourceEncoderRegistry;
+import com.bumptech.glide.load.Encoder;
+import com.bumptech.glide.load.ResourceDecoder;
+import com.bumptech.glide.load.ResourceEncoder;
+import com.bumptech.glide.load.data.DataRewinder;
+import com.bumptech.glide.load.data.DataRewinderRegistry;
+
 public final class ComponentBuilder {
     // Each field serves both the event builder and the registry methods; every method casts it to the type it needs.
     public Object transportName;
@@ -97,7 +106,7 @@ public final class ComponentBuilder {
         // An empty list is cached before this check. Later calls for the same class fail the same
         // way without reloading.
         if (unmodifiableList.isEmpty()) {
-            throw new com.bumptech.glide.f("Failed to find any ModelLoaders registered for model class: " + obj.getClass());
+            throw new com.bumptech.glide.Registry.MissingComponentException("Failed to find any ModelLoaders registered for model class: " + obj.getClass());
         }
         int size = unmodifiableList.size();
         List list = Collections.emptyList();
@@ -118,23 +127,23 @@ public final class ComponentBuilder {
         if (!list.isEmpty()) {
             return list;
         }
-        throw new com.bumptech.glide.f("Found ModelLoaders for model class: " + unmodifiableList + ", but none that handle this specific model instance: " + obj);
+        throw new com.bumptech.glide.Registry.MissingComponentException("Found ModelLoaders for model class: " + unmodifiableList + ", but none that handle this specific model instance: " + obj);
     }
 
-    public final void appendEncoder(Class cls, v3.d_2 encoder) {
+    public final void appendEncoder(Class cls, Encoder encoder) {
         // productId is read here as a list holder. Each append adds to the end under the holder's
         // lock.
-        C9.q_2 listHolder = (C9.q_2) productId;
+        EncoderRegistry listHolder = (EncoderRegistry) productId;
         synchronized (listHolder) {
-            listHolder.a.add(new N3.a_2(cls, encoder));
+            listHolder.append(cls, encoder);
         }
     }
 
-    public final void appendResourceEncoder(Class cls, v3.l_2 resourceEncoder) {
+    public final void appendResourceEncoder(Class cls, ResourceEncoder resourceEncoder) {
         // sourceCode is read here as a list holder, appended to under its lock.
-        C9.q_2 listHolder = (C9.q_2) sourceCode;
+        ResourceEncoderRegistry listHolder = (ResourceEncoderRegistry) sourceCode;
         synchronized (listHolder) {
-            listHolder.a.add(new N3.f(cls, resourceEncoder));
+            listHolder.append(cls, resourceEncoder);
         }
     }
 
@@ -148,7 +157,7 @@ public final class ComponentBuilder {
         if (!arrayList.isEmpty()) {
             return arrayList;
         }
-        throw new com.bumptech.glide.f("Failed to find image header parser.");
+        throw new com.bumptech.glide.Registry.MissingComponentException("Failed to find image header parser.");
     }
 
     /**
@@ -170,7 +179,7 @@ public final class ComponentBuilder {
         }
     }
 
-    public final void appendDecoder(String str, Class cls, Class cls2, v3.k_2 resourceDecoder) {
+    public final void appendDecoder(String str, Class cls, Class cls2, ResourceDecoder resourceDecoder) {
         N3.d_2 decoderRegistry = (N3.d_2) code;
         synchronized (decoderRegistry) {
             // Decoders are grouped in the list L(str) returns for each str. Each append happens
@@ -181,19 +190,19 @@ public final class ComponentBuilder {
 
     public final void registerTranscoder(Class cls, Class cls2, K3.a_2 transcoder) {
         // eventMillis is read here as a list holder, appended to under its lock.
-        C9.q_2 listHolder = (C9.q_2) eventMillis;
+        TranscoderRegistry listHolder = (TranscoderRegistry) eventMillis;
         synchronized (listHolder) {
-            listHolder.a.add(new K3.b_2(cls, cls2, transcoder));
+            listHolder.register(cls, cls2, transcoder);
         }
     }
 
     /**
-     * Factories are keyed by a(). A second factory with the same key replaces the first.
+     * Factories are keyed by getDataClass(). A second factory with the same key replaces the first.
      */
-    public final void registerRewinder(w3.f rewinderFactory) {
-        w3.h_2 rewinderRegistry = (w3.h_2) encodedPayload;
+    public final void registerRewinder(DataRewinder.Factory rewinderFactory) {
+        DataRewinderRegistry rewinderRegistry = (DataRewinderRegistry) encodedPayload;
         synchronized (rewinderRegistry) {
-            ((HashMap) rewinderRegistry.z).put(rewinderFactory.a(), rewinderFactory);
+            rewinderRegistry.register(rewinderFactory);
         }
     }
 }

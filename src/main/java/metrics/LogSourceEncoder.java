@@ -4,37 +4,45 @@ import app.support.ValueUtils;
 
 import java.util.HashMap;
 
+import com.google.firebase.encoders.proto.AtProtobuf;
+import java.io.IOException;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.proto.Protobuf;
+import com.google.android.datatransport.runtime.firebase.transport.LogSourceMetrics;
+
 /**
  * Writes the log source name and its dropped-event entry, numbered 1 and 2.
  */
-public final class LogSourceEncoder implements n6.d_2 {
+public final class LogSourceEncoder implements ObjectEncoder {
     public static final LogSourceEncoder INSTANCE = new LogSourceEncoder();
-    public static final n6.c_2 LOG_SOURCE_DESCRIPTOR;
-    public static final n6.c_2 LOG_EVENT_DROPPED_DESCRIPTOR;
+    public static final FieldDescriptor LOG_SOURCE_DESCRIPTOR;
+    public static final FieldDescriptor LOG_EVENT_DROPPED_DESCRIPTOR;
 
     static {
-        B8.e_2 logSourceTag = B8.e_2.b();
-        logSourceTag.y = 1;
-        q6.a_2 logSourceProto = logSourceTag.a();
+        AtProtobuf logSourceTag = AtProtobuf.builder();
+        logSourceTag.tag(1);
+        Protobuf logSourceProto = logSourceTag.build();
         HashMap logSourceProperties = new HashMap<>();
-        logSourceProperties.put(q6.c_2.class, logSourceProto);
-        LOG_SOURCE_DESCRIPTOR = new n6.c_2("logSource", ValueUtils.toProperties(logSourceProperties));
-        B8.e_2 logEventDroppedTag = B8.e_2.b();
-        logEventDroppedTag.y = 2;
-        q6.a_2 logEventDroppedProto = logEventDroppedTag.a();
+        logSourceProperties.put(Protobuf.class, logSourceProto);
+        LOG_SOURCE_DESCRIPTOR = FieldDescriptor.builder("logSource").withProperty(logSourceProto).build();
+        AtProtobuf logEventDroppedTag = AtProtobuf.builder();
+        logEventDroppedTag.tag(2);
+        Protobuf logEventDroppedProto = logEventDroppedTag.build();
         HashMap logEventDroppedProperties = new HashMap<>();
-        logEventDroppedProperties.put(q6.c_2.class, logEventDroppedProto);
-        LOG_EVENT_DROPPED_DESCRIPTOR = new n6.c_2("logEventDropped", ValueUtils.toProperties(logEventDroppedProperties));
+        logEventDroppedProperties.put(Protobuf.class, logEventDroppedProto);
+        LOG_EVENT_DROPPED_DESCRIPTOR = FieldDescriptor.builder("logEventDropped").withProperty(logEventDroppedProto).build();
     }
 
     @Override
-    public final void a(Object o, Object o1) {
-        b4.e_2 logSourceMetrics = (b4.e_2) o;
-        n6.e_2 objectEncoderContext = (n6.e_2) o1;
-        // The source is a String. The second field is written through a(), like the nested fields
+    public final void encode(Object o, Object o1) throws IOException {
+        LogSourceMetrics logSourceMetrics = (LogSourceMetrics) o;
+        ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) o1;
+        // The source is a String. The second field is written through add(FieldDescriptor, Object), like the nested fields
         // in ClientMetricsEncoder.
-        String logSource = logSourceMetrics.a;
-        objectEncoderContext.a(LOG_SOURCE_DESCRIPTOR, logSource);
-        objectEncoderContext.a(LOG_EVENT_DROPPED_DESCRIPTOR, logSourceMetrics.b);
+        String logSource = logSourceMetrics.getLogSource();
+        objectEncoderContext.add(LOG_SOURCE_DESCRIPTOR, logSource);
+        objectEncoderContext.add(LOG_EVENT_DROPPED_DESCRIPTOR, logSourceMetrics.getLogEventDroppedList());
     }
 }

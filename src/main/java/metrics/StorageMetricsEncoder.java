@@ -4,28 +4,37 @@ import app.support.ValueUtils;
 
 import java.util.HashMap;
 
+import com.google.firebase.encoders.proto.AtProtobuf;
+import java.io.IOException;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.proto.Protobuf;
+import com.google.android.datatransport.runtime.firebase.transport.GlobalMetrics;
+import com.google.android.datatransport.runtime.firebase.transport.StorageMetrics;
+
 /**
  * Writes one field, the storage metrics, under a descriptor numbered 1.
  */
-public final class StorageMetricsEncoder implements n6.d_2 {
+public final class StorageMetricsEncoder implements ObjectEncoder {
     public static final StorageMetricsEncoder INSTANCE = new StorageMetricsEncoder();
-    public static final n6.c_2 STORAGE_METRICS_DESCRIPTOR;
+    public static final FieldDescriptor STORAGE_METRICS_DESCRIPTOR;
 
     static {
-        B8.e_2 storageMetricsTag = B8.e_2.b();
-        storageMetricsTag.y = 1;
-        q6.a_2 storageMetricsProto = storageMetricsTag.a();
+        AtProtobuf storageMetricsTag = AtProtobuf.builder();
+        storageMetricsTag.tag(1);
+        Protobuf storageMetricsProto = storageMetricsTag.build();
         HashMap storageMetricsProperties = new HashMap<>();
-        storageMetricsProperties.put(q6.c_2.class, storageMetricsProto);
-        STORAGE_METRICS_DESCRIPTOR = new n6.c_2("storageMetrics", ValueUtils.toProperties(storageMetricsProperties));
+        storageMetricsProperties.put(Protobuf.class, storageMetricsProto);
+        STORAGE_METRICS_DESCRIPTOR = FieldDescriptor.builder("storageMetrics").withProperty(storageMetricsProto).build();
     }
 
     @Override
-    public final void a(Object o, Object o1) {
-        b4.b_2 metrics = (b4.b_2) o;
-        n6.e_2 objectEncoderContext = (n6.e_2) o1;
-        // This nested value has type b4.f, the same type CacheSizeEncoder reads.
-        b4.f storageMetrics = metrics.a;
-        objectEncoderContext.a(STORAGE_METRICS_DESCRIPTOR, storageMetrics);
+    public final void encode(Object o, Object o1) throws IOException {
+        GlobalMetrics metrics = (GlobalMetrics) o;
+        ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) o1;
+        // This nested value has type StorageMetrics, the same type CacheSizeEncoder reads.
+        StorageMetrics storageMetrics = metrics.getStorageMetricsInternal();
+        objectEncoderContext.add(STORAGE_METRICS_DESCRIPTOR, storageMetrics);
     }
 }

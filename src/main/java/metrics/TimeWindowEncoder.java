@@ -5,36 +5,43 @@ import java.util.HashMap;
 
 import app.support.ValueUtils;
 
+import com.google.firebase.encoders.proto.AtProtobuf;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.proto.Protobuf;
+import com.google.android.datatransport.runtime.firebase.transport.TimeWindow;
+
 /**
  * Writes a time window as two longs, start then end in milliseconds, numbered 1 and 2.
  */
-public final class TimeWindowEncoder implements n6.d_2 {
+public final class TimeWindowEncoder implements ObjectEncoder {
     public static final TimeWindowEncoder INSTANCE = new TimeWindowEncoder();
-    public static final n6.c_2 START_MS_DESCRIPTOR;
-    public static final n6.c_2 END_MS_DESCRIPTOR;
+    public static final FieldDescriptor START_MS_DESCRIPTOR;
+    public static final FieldDescriptor END_MS_DESCRIPTOR;
 
     static {
-        B8.e_2 startMsTag = B8.e_2.b();
-        startMsTag.y = 1;
-        q6.a_2 startMsProto = startMsTag.a();
+        AtProtobuf startMsTag = AtProtobuf.builder();
+        startMsTag.tag(1);
+        Protobuf startMsProto = startMsTag.build();
         HashMap startMsProperties = new HashMap<>();
-        startMsProperties.put(q6.c_2.class, startMsProto);
-        START_MS_DESCRIPTOR = new n6.c_2("startMs", ValueUtils.toProperties(startMsProperties));
-        B8.e_2 endMsTag = B8.e_2.b();
-        endMsTag.y = 2;
-        q6.a_2 endMsProto = endMsTag.a();
+        startMsProperties.put(Protobuf.class, startMsProto);
+        START_MS_DESCRIPTOR = FieldDescriptor.builder("startMs").withProperty(startMsProto).build();
+        AtProtobuf endMsTag = AtProtobuf.builder();
+        endMsTag.tag(2);
+        Protobuf endMsProto = endMsTag.build();
         HashMap endMsProperties = new HashMap<>();
-        endMsProperties.put(q6.c_2.class, endMsProto);
-        END_MS_DESCRIPTOR = new n6.c_2("endMs", ValueUtils.toProperties(endMsProperties));
+        endMsProperties.put(Protobuf.class, endMsProto);
+        END_MS_DESCRIPTOR = FieldDescriptor.builder("endMs").withProperty(endMsProto).build();
     }
 
     @Override
-    public final void a(Object o, Object o1) throws IOException {
-        b4.g_2 timeWindow = (b4.g_2) o;
-        n6.e_2 objectEncoderContext = (n6.e_2) o1;
+    public final void encode(Object o, Object o1) throws IOException {
+        TimeWindow timeWindow = (TimeWindow) o;
+        ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) o1;
         // Both values are written as stored, with no conversion.
-        long startMs = timeWindow.a;
-        objectEncoderContext.b(START_MS_DESCRIPTOR, startMs);
-        objectEncoderContext.b(END_MS_DESCRIPTOR, timeWindow.b);
+        long startMs = timeWindow.getStartMs();
+        objectEncoderContext.add(START_MS_DESCRIPTOR, startMs);
+        objectEncoderContext.add(END_MS_DESCRIPTOR, timeWindow.getEndMs());
     }
 }

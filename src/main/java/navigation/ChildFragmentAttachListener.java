@@ -1,7 +1,7 @@
 package navigation;
 
-import runtime.Intrinsics;
-import runtime.TypeIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.TypeIntrinsics;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -21,9 +21,9 @@ public final class ChildFragmentAttachListener implements FragmentOnAttachListen
     public final void onAttachFragment(FragmentManager fragmentManager, Fragment fragment) {
         FragmentSelection fragmentSelection = this.owner;
         // Only the attached fragment is checked; the FragmentManager argument is never used.
-        Intrinsics.checkNotNullParameter("this$0", fragmentSelection);
-        Intrinsics.checkNotNullParameter("<anonymous parameter 0>", fragmentManager);
-        Intrinsics.checkNotNullParameter("childFragment", fragment);
+        Intrinsics.checkNotNullParameter(fragmentSelection, "this$0");
+        Intrinsics.checkNotNullParameter(fragmentManager, "<anonymous parameter 0>");
+        Intrinsics.checkNotNullParameter(fragment, "childFragment");
         LinkedHashSet linkedHashSet = fragmentSelection.pendingTags;
         String str = fragment.mTag;
         TypeIntrinsics.asMutableCollection(linkedHashSet);

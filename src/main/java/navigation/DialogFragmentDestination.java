@@ -4,7 +4,7 @@ import routing.FloatingWindow;
 import routing.NavDestination;
 import routing.Navigator;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.content.res.TypedArray;
@@ -38,11 +38,11 @@ public final class DialogFragmentDestination extends NavDestination implements F
 
     @Override // NavDestination
     public final void onInflate(Context context, AttributeSet attributeSet) {
-        Intrinsics.checkNotNullParameter("context", context);
+        Intrinsics.checkNotNullParameter(context, "context");
         super.onInflate(context, attributeSet);
         // The typed array must be recycled after reading, as done below.
         TypedArray typedArray = context.getResources().obtainAttributes(attributeSet, NavigationStyleables.DialogFragmentNavigator);
-        Intrinsics.checkNotNullExpressionValue("context.resources.obtain\u2026ntNavigator\n            )", typedArray);
+        Intrinsics.checkNotNullExpressionValue(typedArray, "context.resources.obtain\u2026ntNavigator\n            )");
         String string = typedArray.getString(NavigationStyleables.DialogFragmentNavigator_android_name);
         // A missing android:name leaves any earlier class name in place.
         if (string != null) {

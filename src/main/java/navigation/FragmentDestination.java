@@ -3,7 +3,7 @@ package navigation;
 import routing.NavDestination;
 import routing.Navigator;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.content.res.TypedArray;
@@ -46,16 +46,16 @@ public final class FragmentDestination extends NavDestination {
             sb.append(str);
         }
         String string = sb.toString();
-        Intrinsics.checkNotNullExpressionValue("sb.toString()", string);
+        Intrinsics.checkNotNullExpressionValue(string, "sb.toString()");
         return string;
     }
 
     @Override // NavDestination
     public final void onInflate(Context context, AttributeSet attributeSet) {
-        Intrinsics.checkNotNullParameter("context", context);
+        Intrinsics.checkNotNullParameter(context, "context");
         super.onInflate(context, attributeSet);
         TypedArray typedArray = context.getResources().obtainAttributes(attributeSet, NavigationStyleables.FragmentNavigator);
-        Intrinsics.checkNotNullExpressionValue("context.resources.obtain\u2026leable.FragmentNavigator)", typedArray);
+        Intrinsics.checkNotNullExpressionValue(typedArray, "context.resources.obtain\u2026leable.FragmentNavigator)");
         String string = typedArray.getString(NavigationStyleables.FragmentNavigator_android_name);
         // Without android:name in the XML the class name stays as it was, possibly null.
         if (string != null) {

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import app.core.VoidResult;
 import app.function.BinaryFunction;
-import app.runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.support.ValueUtils;
 
 import com.selsanex.ui.activities.onboarding.OnboardingFragment;
@@ -29,7 +29,7 @@ public final class DismissResultListener implements BinaryFunction {
         switch(type){
             case 0:
                 OnboardingFragment fragment = this.fragment;
-                Checks.checkParameterNotNull("this$0", fragment);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 if(ValueUtils.getBundleBoolean(requestKey, "<unused var>", bundle, "bundle", "isDismissed")) {
                     fragment.O();
                 }
@@ -37,7 +37,7 @@ public final class DismissResultListener implements BinaryFunction {
                 return VoidResult.INSTANCE;
             default:
                 fragment = this.fragment;
-                Checks.checkParameterNotNull("this$0", fragment);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 if(ValueUtils.getBundleBoolean(requestKey, "<unused var>", bundle, "bundle", "isDismissed")) {
                     fragment.O();
                 }

@@ -3,13 +3,13 @@ package navigationargs;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.function.ResultSupplier;
-import app.runtime.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Every id, listed or not, runs the same path: it returns the provider's value cast to
  * ViewModelStoreOwner.
  */
-public final class LazyInitializer extends FunctionBase implements ResultSupplier {
+public final class LazyInitializer extends Lambda implements ResultSupplier {
     public final int id;
 
     public final ResultSupplier provider;

@@ -12,7 +12,7 @@ import com.selsanex.ui.viewhelpers.bindingadapters.BitmapImageTarget
 import com.bumptech.glide.Glide
 import dagger.hilt.android.AndroidEntryPoint
 import app.ui.binding2.ContentDescriptionBinding
-import imagecache.ImageCacheStrategy
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import imageloading.ImageLoadTarget
 import views.requestAccessibilityFocus
 
@@ -62,7 +62,7 @@ class LogoFragment : Fragment() {
         Glide.with(context)
           .asBitmap()
           .load(logoUrl)
-          .diskCacheStrategy(ImageCacheStrategy.NONE)
+          .diskCacheStrategy(DiskCacheStrategy.NONE)
           .listener(listener)
           .into(target)
       } ?: run {

@@ -6,7 +6,7 @@ import app.barcode.internal.ActionDispatcher;
 import app.core.VoidResult;
 import app.function.UnaryFunction;
 import app.pager.TabPagerMediator;
-import app.runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.binding2.TabbedBinding;
 
 import androidx.fragment.app.FragmentManager;
@@ -39,17 +39,17 @@ public final class OnboardingActions implements UnaryFunction{
             case 0:
                 List list = (List) P0;
                 OnboardingFragment fragment = this.fragment;
-                Checks.checkParameterNotNull("this$0", fragment);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 TabbedBinding binding = fragment.binding;
                 // A null binding is reported as an uninitialized property instead of building the
                 // pager.
                 if(binding == null) {
-                    Checks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                Checks.checkNotNull(list);
+                Intrinsics.checkNotNull(list);
                 FragmentManager fragmentManager = fragment.getChildFragmentManager();
-                Checks.checkExpressionNotNull("getChildFragmentManager(...)", fragmentManager);
+                Intrinsics.checkNotNullExpressionValue(fragmentManager, "getChildFragmentManager(...)");
                 // Pages are created through the child fragment manager, so they belong to this
                 // fragment.
                 OnboardingPagerAdapter adapter = new OnboardingPagerAdapter(fragment, list, fragmentManager);
@@ -62,23 +62,23 @@ public final class OnboardingActions implements UnaryFunction{
                 return VoidResult.INSTANCE;
             case 1:
                 fragment = this.fragment;
-                Checks.checkParameterNotNull("this$0", fragment);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // The clicked view is only null-checked and has no effect on the destination.
-                Checks.checkParameterNotNull("it", (View) P0);
+                Intrinsics.checkNotNullParameter((View) P0, "it");
                 Presenter presenter = Presenter.ONBOARDING;
                 NavigationTransition transition = NavigationTransition.FROM_ONBOARDING;
-                Checks.checkParameterNotNull("presenter", presenter);
-                Checks.checkParameterNotNull("from", transition);
+                Intrinsics.checkNotNullParameter(presenter, "presenter");
+                Intrinsics.checkNotNullParameter(transition, "from");
                 // Login opened from here carries the ONBOARDING presenter and the FROM_ONBOARDING
                 // transition.
                 ActionDispatcher.navigate(fragment, new ToLoginFragmentAction(presenter, transition));
                 return VoidResult.INSTANCE;
             default:
                 fragment = this.fragment;
-                Checks.checkParameterNotNull("this$0", fragment);
-                Checks.checkParameterNotNull("it", (View) P0);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter((View) P0, "it");
                 presenter = Presenter.ONBOARDING;
-                Checks.checkParameterNotNull("presenter", presenter);
+                Intrinsics.checkNotNullParameter(presenter, "presenter");
                 // This destination takes only the presenter, with no transition.
                 ActionDispatcher.navigate(fragment, new ToNoLibraryCardAction(presenter));
                 return VoidResult.INSTANCE;

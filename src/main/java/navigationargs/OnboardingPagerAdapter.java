@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
-import app.runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.webview.WebContentPostTypeSwitchMap;
 
 import com.selsanex.core.datamodels.webcontent.SortingOrder;
@@ -44,7 +44,7 @@ public final class OnboardingPagerAdapter extends FragmentStateAdapter {
     public OnboardingPagerAdapter(OnboardingFragment onboardingFragment, List list, FragmentManager fragmentManager) {
         super(fragmentManager, onboardingFragment.o0);
         this.type = 0;
-        Checks.checkParameterNotNull("onboardingScreens", list);
+        Intrinsics.checkNotNullParameter(list, "onboardingScreens");
         this.source = list;
     }
     @Override
@@ -73,14 +73,14 @@ public final class OnboardingPagerAdapter extends FragmentStateAdapter {
                     fragment =  new LogoFragment();
                 } else {
                     OnboardingScreen onboardingScreen = (OnboardingScreen) ((List) obj).get(position);
-                    Checks.checkParameterNotNull("onboardingScreen", onboardingScreen);
+                    Intrinsics.checkNotNullParameter(onboardingScreen, "onboardingScreen");
                     ImageDataFragment imageDataFragment = new ImageDataFragment();
                     Bundle bundle2 = new Bundle();
                     // The page fragment reads these arguments under the keys imageData and data,
                     // so keep the names in step.
                     bundle2.putInt("imageData", onboardingScreen.drawable);
                     bundle2.putString("data", onboardingScreen.message);
-                    imageDataFragment.c0(bundle2);
+                    imageDataFragment.setArguments(bundle2);
                     fragment =  imageDataFragment;
                 }
                 return  fragment;
@@ -88,8 +88,8 @@ public final class OnboardingPagerAdapter extends FragmentStateAdapter {
                 Presenter listPresenter = ((Presenter) obj);
                 if(position == 0){
                     SortingOrder sortingOrder = SortingOrder.RECENT;
-                    Checks.checkParameterNotNull("sortingOrder", sortingOrder);
-                    Checks.checkParameterNotNull("presenter", listPresenter);
+                    Intrinsics.checkNotNullParameter(sortingOrder, "sortingOrder");
+                    Intrinsics.checkNotNullParameter(listPresenter, "presenter");
                     WebContentListFragment webContentListFragment = new WebContentListFragment();
                     presenter = listPresenter;
                     bundle = new Bundle();
@@ -97,20 +97,20 @@ public final class OnboardingPagerAdapter extends FragmentStateAdapter {
                     // string.
                     bundle.putString("sortingOrder", sortingOrder.name());
                     bundle.putString("presenter", presenter.name());
-                    webContentListFragment.c0(bundle);
+                    webContentListFragment.setArguments(bundle);
                     fragment =  webContentListFragment;
                 }
                 else{
                     // Every position other than 0 gets the featured order.
                     SortingOrder sortingOrder = SortingOrder.FEATURED;
-                    Checks.checkParameterNotNull("sortingOrder", sortingOrder);
-                    Checks.checkParameterNotNull("presenter", listPresenter);
+                    Intrinsics.checkNotNullParameter(sortingOrder, "sortingOrder");
+                    Intrinsics.checkNotNullParameter(listPresenter, "presenter");
                     WebContentListFragment webContentListFragment = new WebContentListFragment();
                     presenter = listPresenter;
                     bundle = new Bundle();
                     bundle.putString("sortingOrder", sortingOrder.name());
                     bundle.putString("presenter", presenter.name());
-                    webContentListFragment.c0(bundle);
+                    webContentListFragment.setArguments(bundle);
                     fragment =  webContentListFragment;
                 }
                 return fragment;

@@ -1,6 +1,6 @@
 package navigationargs;
 
-import app.runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.support.ValueUtils;
 
 public final class OnboardingScreen {
@@ -25,7 +25,7 @@ public final class OnboardingScreen {
                 return false;
             } else {
                 // Screens are equal only when both the drawable id and the message match.
-                return Checks.areEqual(this.message, onboardingScreen.message);
+                return Intrinsics.areEqual(this.message, onboardingScreen.message);
             }
         }
     }

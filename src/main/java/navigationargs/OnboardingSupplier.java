@@ -12,7 +12,8 @@ import com.selsanex.core.datamodels.ParentLibraryInformation;
 import java.util.Iterator;
 import java.util.List;
 
-import W7.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import library.LibraryInfoProvider;
 import navigation.NavigationIcon;
 
@@ -20,7 +21,7 @@ import navigation.NavigationIcon;
  * Supplies one value per instance, chosen by kind; OnboardingViewModel makes one instance for each
  * lazy value it holds.
  */
-public final class OnboardingSupplier implements V7.a_2 {
+public final class OnboardingSupplier implements Function0 {
     public final int kind;
     public final OnboardingViewModel owner;
 
@@ -31,7 +32,7 @@ public final class OnboardingSupplier implements V7.a_2 {
 
     // Each kind computes one of the view model's lazily initialized values.
     @Override
-    public final Object a() {
+    public final Object invoke() {
         String longName;
         // Kind 0 is the library name, 1 branding, 2 the unregister success message, 3 the
         // navigation icon, 4 membership, 5 the logo URL; any other kind gives the member long
@@ -39,12 +40,12 @@ public final class OnboardingSupplier implements V7.a_2 {
         switch (this.kind) {
             case 0: {
                 OnboardingViewModel viewModel = this.owner;
-                Intrinsics.f("this$0", viewModel);
+                Intrinsics.checkNotNullParameter(viewModel, "this$0");
                 return viewModel.stringsDataSource.getLibraryFullName();
             }
             case 1: {
                 OnboardingViewModel viewModel = this.owner;
-                Intrinsics.f("this$0", viewModel);
+                Intrinsics.checkNotNullParameter(viewModel, "this$0");
                 // Branding is null when the provider has no library information yet.
                 LibraryInformation information = ((LibraryInfoProvider) viewModel.libraryInformationProvider).getLibraryInformation();
                 if (information != null) {
@@ -54,12 +55,12 @@ public final class OnboardingSupplier implements V7.a_2 {
             }
             case 2: {
                 OnboardingViewModel viewModel = this.owner;
-                Intrinsics.f("this$0", viewModel);
+                Intrinsics.checkNotNullParameter(viewModel, "this$0");
                 return viewModel.stringsDataSource.getStringOrDebugKey(UnregisterStrings.SUCCESS_MESSAGE.getKey());
             }
             case 3: {
                 OnboardingViewModel viewModel = this.owner;
-                Intrinsics.f("this$0", viewModel);
+                Intrinsics.checkNotNullParameter(viewModel, "this$0");
                 // A back icon shows only when the feature is on and no consortium member has been
                 // saved; otherwise no icon.
                 if (!((Boolean) viewModel.isFeatureEnabled.getValue()).booleanValue() || viewModel.sharedPreferenceStorage.getSelectedMironixMember() != null) {
@@ -69,7 +70,7 @@ public final class OnboardingSupplier implements V7.a_2 {
             }
             case 4: {
                 OnboardingViewModel viewModel = this.owner;
-                Intrinsics.f("this$0", viewModel);
+                Intrinsics.checkNotNullParameter(viewModel, "this$0");
                 SharedPreferenceStorage sharedPreferenceStorage = viewModel.sharedPreferenceStorage;
                 // A temporary selection takes priority over the saved one, so a member being
                 // picked during onboarding wins.
@@ -98,7 +99,7 @@ public final class OnboardingSupplier implements V7.a_2 {
                             break;
                         }
                         member = it.next();
-                        if (Intrinsics.a(member.getSubdomain(), subdomain)) {
+                        if (Intrinsics.areEqual(member.getSubdomain(), subdomain)) {
                             break;
                         }
                     }
@@ -110,7 +111,7 @@ public final class OnboardingSupplier implements V7.a_2 {
             }
             case 5: {
                 OnboardingViewModel viewModel = this.owner;
-                Intrinsics.f("this$0", viewModel);
+                Intrinsics.checkNotNullParameter(viewModel, "this$0");
                 SharedPreferenceStorage sharedPreferenceStorage = viewModel.sharedPreferenceStorage;
                 String subdomain = sharedPreferenceStorage.getTemporarySelectedMironixMember();
                 if (subdomain == null) {
@@ -130,7 +131,7 @@ public final class OnboardingSupplier implements V7.a_2 {
                             break;
                         }
                         member = it.next();
-                        if (Intrinsics.a(member.getSubdomain(), subdomain)) {
+                        if (Intrinsics.areEqual(member.getSubdomain(), subdomain)) {
                             break;
                         }
                     }
@@ -141,7 +142,7 @@ public final class OnboardingSupplier implements V7.a_2 {
             }
             default: {
                 OnboardingViewModel viewModel = this.owner;
-                Intrinsics.f("this$0", viewModel);
+                Intrinsics.checkNotNullParameter(viewModel, "this$0");
                 SharedPreferenceStorage sharedPreferenceStorage = viewModel.sharedPreferenceStorage;
                 String subdomain = sharedPreferenceStorage.getTemporarySelectedMironixMember();
                 if (subdomain == null) {
@@ -160,7 +161,7 @@ public final class OnboardingSupplier implements V7.a_2 {
                         }
                         // Member is set only on a match, so it stays null when nothing matches.
                         ConsortiumMember next = it.next();
-                        if (Intrinsics.a(next.getSubdomain(), subdomain)) {
+                        if (Intrinsics.areEqual(next.getSubdomain(), subdomain)) {
                             member = next;
                             break;
                         }

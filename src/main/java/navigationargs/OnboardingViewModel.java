@@ -7,12 +7,15 @@ import app.localization.LocalizedText;
 import app.storage.SharedPreferenceStorage;
 import app.ui.actions.FragmentAction;
 
-import androidx.lifecycle.D_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 import java.util.HashMap;
 
-import W7.Intrinsics;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
 import library.LibraryInfo;
 import navigation.DismissActionProvider;
 import navigation.NavigationIcon;
@@ -27,24 +30,24 @@ public final class OnboardingViewModel extends ViewModel implements LocalizedTex
     public final DismissActionProvider dismissActionDescriptionProvider;
     public final LocalizedText stringsDataSource;
     public final SharedPreferenceStorage sharedPreferenceStorage;
-    public final I7.m_2 libraryName;
-    public final I7.m_2 branding;
-    public final I7.m_2 successMessage;
-    public final I7.m_2 dismissActionLazy;
-    public final D_2 onboardingPages;
-    public final I7.m_2 isFeatureEnabled;
-    public final I7.m_2 isConsortiumMember;
-    public final I7.m_2 consortiumLogo;
-    public final I7.m_2 consortiumLongName;
+    public final Lazy libraryName;
+    public final Lazy branding;
+    public final Lazy successMessage;
+    public final Lazy dismissActionLazy;
+    public final MutableLiveData onboardingPages;
+    public final Lazy isFeatureEnabled;
+    public final Lazy isConsortiumMember;
+    public final Lazy consortiumLogo;
+    public final Lazy consortiumLongName;
 
     public OnboardingViewModel(LibraryInfo libraryInfo, LocalizedText localizedText, SharedPreferenceStorage sharedPreferenceStorage, DismissActionProvider dismissActionProvider, CdnUrlProvider cdnUrlProvider, FeatureFlagProvider featureFlagProvider) {
         super();
-        Intrinsics.f("libraryInformationProvider", libraryInfo);
-        Intrinsics.f("stringsDataSource", localizedText);
-        Intrinsics.f("sharedPreferenceStorage", sharedPreferenceStorage);
-        Intrinsics.f("dismissActionDescriptionProvider", dismissActionProvider);
-        Intrinsics.f("cdnImageURL", cdnUrlProvider);
-        Intrinsics.f("featureFlagProvider", featureFlagProvider);
+        Intrinsics.checkNotNullParameter(libraryInfo, "libraryInformationProvider");
+        Intrinsics.checkNotNullParameter(localizedText, "stringsDataSource");
+        Intrinsics.checkNotNullParameter(sharedPreferenceStorage, "sharedPreferenceStorage");
+        Intrinsics.checkNotNullParameter(dismissActionProvider, "dismissActionDescriptionProvider");
+        Intrinsics.checkNotNullParameter(cdnUrlProvider, "cdnImageURL");
+        Intrinsics.checkNotNullParameter(featureFlagProvider, "featureFlagProvider");
         this.libraryInformationProvider = libraryInfo;
         this.stringsDataSource = localizedText;
         this.sharedPreferenceStorage = sharedPreferenceStorage;
@@ -53,25 +56,25 @@ public final class OnboardingViewModel extends ViewModel implements LocalizedTex
         // Each lazy value reads fields through this, so the providers must be assigned above
         // before any lazy value is first read.
         OnboardingSupplier onboardingSupplier = new OnboardingSupplier(this, 0);
-        this.libraryName = new I7.m_2(onboardingSupplier);
+        this.libraryName = LazyKt.lazy(onboardingSupplier);
         OnboardingSupplier onboardingSupplier2 = new OnboardingSupplier(this, 1);
-        this.branding = new I7.m_2(onboardingSupplier2);
+        this.branding = LazyKt.lazy(onboardingSupplier2);
         OnboardingSupplier onboardingSupplier3 = new OnboardingSupplier(this, 2);
-        this.successMessage = new I7.m_2(onboardingSupplier3);
+        this.successMessage = LazyKt.lazy(onboardingSupplier3);
         OnboardingSupplier onboardingSupplier4 = new OnboardingSupplier(this, 3);
-        this.dismissActionLazy = new I7.m_2(onboardingSupplier4);
-        D_2 pagesLiveData = new D_2();
+        this.dismissActionLazy = LazyKt.lazy(onboardingSupplier4);
+        MutableLiveData pagesLiveData = new MutableLiveData();
         this.onboardingPages = pagesLiveData;
         // The feature flag lazy must exist before the navigation icon is read, since kind 3 reads
         // isFeatureEnabled.
         FragmentAction fragmentAction = new FragmentAction(featureFlagProvider, 7, this);
-        this.isFeatureEnabled = new I7.m_2(fragmentAction);
+        this.isFeatureEnabled = LazyKt.lazy(fragmentAction);
         OnboardingSupplier onboardingSupplier5 = new OnboardingSupplier(this, 4);
-        this.isConsortiumMember = new I7.m_2(onboardingSupplier5);
+        this.isConsortiumMember = LazyKt.lazy(onboardingSupplier5);
         OnboardingSupplier onboardingSupplier6 = new OnboardingSupplier(this, 5);
-        this.consortiumLogo = new I7.m_2(onboardingSupplier6);
+        this.consortiumLogo = LazyKt.lazy(onboardingSupplier6);
         OnboardingSupplier onboardingSupplier7 = new OnboardingSupplier(this, 6);
-        this.consortiumLongName = new I7.m_2(onboardingSupplier7);
+        this.consortiumLongName = LazyKt.lazy(onboardingSupplier7);
         // The first page has no text and image id 0, so there are four pages with three captioned
         // ones.
         OnboardingPage emptyPage = new OnboardingPage(0, "");
@@ -93,7 +96,7 @@ public final class OnboardingViewModel extends ViewModel implements LocalizedTex
         OnboardingPage[] pages = {emptyPage, locationsPage, shelvesPage, new OnboardingPage(2131230950, ugcText)};
         // Publishes the page list once at construction; later changes to strings do not refresh
         // it.
-        pagesLiveData.j(J7.m_2.e(pages));
+        pagesLiveData.setValue(CollectionsKt.listOf(pages));
     }
 
     @Override
@@ -104,26 +107,26 @@ public final class OnboardingViewModel extends ViewModel implements LocalizedTex
     @Override
     public final String getStringOrDebugKey(String str) {
         // Rejects a null key before delegating.
-        Intrinsics.f("key", str);
+        Intrinsics.checkNotNullParameter(str, "key");
         return this.stringsDataSource.getStringOrDebugKey(str);
     }
 
     @Override
     public final String getLocalizedString(String str) {
-        Intrinsics.f("key", str);
+        Intrinsics.checkNotNullParameter(str, "key");
         return this.stringsDataSource.getLocalizedString(str);
     }
 
     @Override
     public final String getPluralString(HashMap hashMap, int i) {
-        Intrinsics.f("hashMap", hashMap);
+        Intrinsics.checkNotNullParameter(hashMap, "hashMap");
         return this.stringsDataSource.getPluralString(hashMap, i);
     }
 
     @Override
     public final String getStringOrFallback(String str, String str2) {
-        Intrinsics.f("key", str);
-        Intrinsics.f("fallbackValue", str2);
+        Intrinsics.checkNotNullParameter(str, "key");
+        Intrinsics.checkNotNullParameter(str2, "fallbackValue");
         return this.stringsDataSource.getStringOrFallback(str, str2);
     }
 
@@ -139,13 +142,13 @@ public final class OnboardingViewModel extends ViewModel implements LocalizedTex
 
     @Override
     public final String getDismissDescription(NavigationIcon navigationIcon) {
-        Intrinsics.f("dismissAction", navigationIcon);
+        Intrinsics.checkNotNullParameter(navigationIcon, "dismissAction");
         return this.dismissActionDescriptionProvider.getDismissDescription(navigationIcon);
     }
 
     @Override
     public final String getFractionString(HashMap hashMap, float f) {
-        Intrinsics.f("hashMap", hashMap);
+        Intrinsics.checkNotNullParameter(hashMap, "hashMap");
         return this.stringsDataSource.getFractionString(hashMap, f);
     }
 }

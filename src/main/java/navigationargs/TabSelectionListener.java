@@ -9,7 +9,7 @@ import androidx.viewpager.widget.ViewPager;
 import app.content.ContextColors;
 import app.res.ResourcesCompatDrawable;
 import app.res.TypedValueCache;
-import app.runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.support2.ViewBindingAdapters;
 import app.tabs.TabEntry;
 import app.tabs.TabEntryView;
@@ -82,9 +82,9 @@ public final class TabSelectionListener implements TabSelectionCallback {
                     order = SortingOrder.FEATURED;
                 }
 
-                Checks.checkParameterNotNull("sortingOrder", order);
+                Intrinsics.checkNotNullParameter(order, "sortingOrder");
                 // Position 0 must stay RECENT to match the pager adapter's page order.
-                viewModel.sortingOrderData.j(order);
+                viewModel.sortingOrderData.setValue(order);
                 return;
             }
             case 2: {
@@ -100,7 +100,7 @@ public final class TabSelectionListener implements TabSelectionCallback {
                 if (tab != null) {
                     View tabIndicator = tab.view;
                     if (tabIndicator != null) {
-                        Resources resources = fragment.X().getResources();
+                        Resources resources = fragment.requireContext().getResources();
                         ThreadLocal cache = TypedValueCache.cache;
                         tabIndicator.setBackground(ResourcesCompatDrawable.getDrawable(resources, 2131231051, null));
                     }
@@ -137,7 +137,7 @@ public final class TabSelectionListener implements TabSelectionCallback {
                 if (tab != null) {
                     View tabIndicator = tab.view;
                     if (tabIndicator != null) {
-                        tabIndicator.setBackgroundTintList(ColorStateList.valueOf(ContextColors.getColor(fragment.X(), 2131099707)));
+                        tabIndicator.setBackgroundTintList(ColorStateList.valueOf(ContextColors.getColor(fragment.requireContext(), 2131099707)));
                     }
                 }
                 return;
@@ -151,7 +151,7 @@ public final class TabSelectionListener implements TabSelectionCallback {
                 if (tab != null) {
                     View tabIndicator = tab.view;
                     if (tabIndicator != null) {
-                        Resources resources = fragment.X().getResources();
+                        Resources resources = fragment.requireContext().getResources();
                         ThreadLocal cache = TypedValueCache.cache;
                         tabIndicator.setBackground(ResourcesCompatDrawable.getDrawable(resources, 2131230844, null));
                     }
@@ -159,7 +159,7 @@ public final class TabSelectionListener implements TabSelectionCallback {
                 if (tab != null) {
                     View tabIndicator = tab.view;
                     if (tabIndicator != null) {
-                        tabIndicator.setBackgroundTintList(ColorStateList.valueOf(ContextColors.getColor(fragment.X(), 2131099707)));
+                        tabIndicator.setBackgroundTintList(ColorStateList.valueOf(ContextColors.getColor(fragment.requireContext(), 2131099707)));
                     }
                 }
                 break;

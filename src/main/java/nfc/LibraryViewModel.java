@@ -1,6 +1,6 @@
 package nfc;
 
-import W7.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.library.LibraryInfo;
 import app.localization.FeatureFlagProvider;
@@ -8,12 +8,12 @@ import app.localization.LocaleCatalog;
 import app.localization.LocalizedText;
 import app.storage.SharedPreferenceStorage;
 
-import androidx.lifecycle.X_2;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Exposes localized strings to the UI; the links source is checked for null but not kept.
  */
-public final class LibraryViewModel extends X_2 {
+public final class LibraryViewModel extends ViewModel {
     public final LibraryInfo libraryInformationProvider;
     public final LocalizedText stringsDataSource;
     public final SharedPreferenceStorage sharedPreferenceStorage;
@@ -23,11 +23,11 @@ public final class LibraryViewModel extends X_2 {
      * Every dependency must be non-null; the checks throw before any field is assigned.
      */
     public LibraryViewModel(LocalizedText stringsDataSource, LocaleCatalog linksDataSource, LibraryInfo libraryInformationProvider, SharedPreferenceStorage sharedPreferenceStorage, FeatureFlagProvider featureFlagProvider) {
-        j_2.f("stringsDataSource", stringsDataSource);
-        j_2.f("linksDataSource", linksDataSource);
-        j_2.f("libraryInformationProvider", libraryInformationProvider);
-        j_2.f("sharedPreferenceStorage", sharedPreferenceStorage);
-        j_2.f("featureFlagProvider", featureFlagProvider);
+        Intrinsics.checkNotNullParameter(stringsDataSource, "stringsDataSource");
+        Intrinsics.checkNotNullParameter(linksDataSource, "linksDataSource");
+        Intrinsics.checkNotNullParameter(libraryInformationProvider, "libraryInformationProvider");
+        Intrinsics.checkNotNullParameter(sharedPreferenceStorage, "sharedPreferenceStorage");
+        Intrinsics.checkNotNullParameter(featureFlagProvider, "featureFlagProvider");
         this.stringsDataSource = stringsDataSource;
         this.libraryInformationProvider = libraryInformationProvider;
         this.sharedPreferenceStorage = sharedPreferenceStorage;
@@ -39,7 +39,7 @@ public final class LibraryViewModel extends X_2 {
      * null.
      */
     public final String getString(String key) {
-        j_2.f("key", key);
+        Intrinsics.checkNotNullParameter(key, "key");
         return this.stringsDataSource.getStringOrDebugKey(key);
     }
 }

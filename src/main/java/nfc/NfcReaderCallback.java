@@ -1,6 +1,6 @@
 package nfc;
 
-import W7.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.nfc.NfcAdapter;
 import android.nfc.Tag;
@@ -23,11 +23,11 @@ public final class NfcReaderCallback implements NfcAdapter.ReaderCallback {
     public final void onTagDiscovered(Tag tag) {
         int readerFlags = MainActivity.READER_FLAGS;
         MainActivity activity = this.activity;
-        j_2.f("this$0", activity);
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         NfcTagCallback callback = activity.nfcTagCallback;
         // A tag arriving while no callback is registered is dropped silently.
         if (callback != null) {
-            j_2.c(tag);
+            Intrinsics.checkNotNull(tag);
             callback.onTagRead(tag);
         }
     }

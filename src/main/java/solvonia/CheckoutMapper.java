@@ -1,10 +1,13 @@
 package solvonia;
 
-import J7.y_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
 
 import app.analytics2.CheckoutLabel;
 
-import app.errors.ExhaustiveCaseException;
+import kotlin.NoWhenBranchMatchedException;
 
 import app.support2.StringFormatter;
 
@@ -16,7 +19,7 @@ import java.util.Map;
  * One mapping class for several view-model fields; index picks the mapping, 0 progress bar text, 1
  * status text, 2 navigation icon, 3 view-all text, any other value the title.
  */
-public final class CheckoutMapper implements V7.b_2
+public final class CheckoutMapper implements Function1
 {
     public final int index;
     public final CheckoutViewModel viewModel;
@@ -28,7 +31,7 @@ public final class CheckoutMapper implements V7.b_2
     }
 
     @Override
-    public final Object f(Object o)
+    public final Object invoke(Object o)
     {
         // Every case casts its input without a check, so a mapper must only be attached to a
         // source of the matching type: CheckoutState for all cases but 3, Integer for 3.
@@ -38,37 +41,37 @@ public final class CheckoutMapper implements V7.b_2
             {
                 final CheckoutState checkoutState = (CheckoutState) o;
                 CheckoutViewModel this_ = this.viewModel;
-                W7.j_2.f("this$0", this_);
+                Intrinsics.checkNotNullParameter(this_, "this$0");
                 // States with no progress text, such as scanning or a failed scan, yield the empty
                 // string rather than null.
                 String key = "";
                 if (checkoutState instanceof CheckingOutState)
                 {
                     String s = CheckoutLabel.CHECKOUT_PROGRESS_BAR.getKey();
-                    I7.i_2[] pairArr = new I7.i_2[1];
+                    Pair[] pairArr = new Pair[1];
                     String keyValue = CheckoutLabel.CHECKOUT_PROGRESS_BAR_INITIAL_STATE.getKey();
                     String stateText = this_.localize(keyValue);
-                    pairArr[0] = new I7.i_2("state", stateText);
-                    key = StringFormatter.format(this_, s, y_2.c(pairArr));
+                    pairArr[0] = new Pair("state", stateText);
+                    key = StringFormatter.format(this_, s, MapsKt.hashMapOf(pairArr));
                 }
-                else if (checkoutState instanceof DeactivatingState || W7.j_2.a(checkoutState, SecurityDeactivationState.INSTANCE))
+                else if (checkoutState instanceof DeactivatingState || Intrinsics.areEqual(checkoutState, SecurityDeactivationState.INSTANCE))
                 {
                     String s = CheckoutLabel.CHECKOUT_PROGRESS_BAR.getKey();
-                    I7.i_2[] pairArr = new I7.i_2[1];
+                    Pair[] pairArr = new Pair[1];
                     CheckoutLabel checkoutLabel = CheckoutLabel.CHECKOUT_PROGRESS_BAR_DEACTIVATE_STATE;
                     String keyValue = checkoutLabel.getKey();
                     String stateText = this_.localize(keyValue);
-                    pairArr[0] = new I7.i_2("state", stateText);
-                    key = StringFormatter.format(this_, s, y_2.c(pairArr));
+                    pairArr[0] = new Pair("state", stateText);
+                    key = StringFormatter.format(this_, s, MapsKt.hashMapOf(pairArr));
                 }
                 else if (checkoutState instanceof CompletedState)
                 {
                     String checkoutLabel = CheckoutLabel.CHECKOUT_PROGRESS_BAR.getKey();
-                    I7.i_2[] pairArr = new I7.i_2[1];
+                    Pair[] pairArr = new Pair[1];
                     String keyValue = CheckoutLabel.CHECKOUT_PROGRESS_BAR_COMPLETED_STATE.getKey();
                     String stateText = this_.localize(keyValue);
-                    pairArr[0] = new I7.i_2("state", stateText);
-                    key = StringFormatter.format(this_, checkoutLabel, y_2.c(pairArr));
+                    pairArr[0] = new Pair("state", stateText);
+                    key = StringFormatter.format(this_, checkoutLabel, MapsKt.hashMapOf(pairArr));
                 }
                 return key;
             }
@@ -76,11 +79,11 @@ public final class CheckoutMapper implements V7.b_2
             {
                 CheckoutState checkoutState = (CheckoutState) o;
                 CheckoutViewModel this_ = this.viewModel;
-                W7.j_2.f("this$0", this_);
+                Intrinsics.checkNotNullParameter(this_, "this$0");
                 String key = "";
                 // Text reads "checking out" only while deactivating; completion gets "checked out"
                 // and every other state an empty string.
-                if (checkoutState instanceof SecurityDeactivationState || W7.j_2.a(checkoutState, DeactivatingState.INSTANCE))
+                if (checkoutState instanceof SecurityDeactivationState || Intrinsics.areEqual(checkoutState, DeactivatingState.INSTANCE))
                 {
                     String keyValue = CheckoutLabel.CHECKOUT_CHECKING_OUT_STATUS.getKey();
                     key = this_.localize(keyValue);
@@ -99,15 +102,15 @@ public final class CheckoutMapper implements V7.b_2
             {
                 final CheckoutState checkoutState = (CheckoutState) o;
                 CheckoutViewModel this_ = this.viewModel;
-                W7.j_2.f("this$0", this_);
+                Intrinsics.checkNotNullParameter(this_, "this$0");
                 // This case reads the current value of the checkoutState field rather than its own
                 // argument, so it depends on that field being set before this mapper runs.
-                androidx.lifecycle.A_2 stateData = this_.checkoutState;
-                Object value = stateData.d();
-                boolean notSecurityDeactivation = !W7.j_2.a(value, SecurityDeactivationState.INSTANCE);
+                androidx.lifecycle.LiveData stateData = this_.checkoutState;
+                Object value = stateData.getValue();
+                boolean notSecurityDeactivation = !Intrinsics.areEqual(value, SecurityDeactivationState.INSTANCE);
                 // Closing is offered in every state except the two deactivation states, which show
                 // no icon.
-                if (notSecurityDeactivation && !W7.j_2.a(value, DeactivatingState.INSTANCE))
+                if (notSecurityDeactivation && !Intrinsics.areEqual(value, DeactivatingState.INSTANCE))
                 {
                     return NavigationIcon.CLOSE;
                 }
@@ -117,54 +120,54 @@ public final class CheckoutMapper implements V7.b_2
             {
                 CheckoutViewModel this_ = this.viewModel;
                 int count = (Integer) o;
-                W7.j_2.f("this$0", this_);
+                Intrinsics.checkNotNullParameter(this_, "this$0");
                 String key = CheckoutLabel.CHECKOUT_VIEW_ALL_ITEMS.getKey();
-                I7.i_2[] pairArr = new I7.i_2[1];
+                Pair[] pairArr = new Pair[1];
                 // The count is passed in as text, so a count of 3 fills the "count" placeholder
                 // with "3".
                 String valueOf = String.valueOf(count);
-                pairArr[0] = new I7.i_2("count", valueOf);
-                Map map = y_2.c(pairArr);
+                pairArr[0] = new Pair("count", valueOf);
+                Map map = MapsKt.hashMapOf(pairArr);
                 return StringFormatter.format(this_, key, map);
             }
             default:
             {
                 final CheckoutState checkoutState = (CheckoutState) o;
                 CheckoutViewModel this_ = this.viewModel;
-                W7.j_2.f("this$0", this_);
+                Intrinsics.checkNotNullParameter(this_, "this$0");
                 String key = null;
                 // Checking out and a failed scan fall through to the default title; the remaining
                 // states are matched one by one.
-                if (!(checkoutState instanceof CheckingOutState) && !W7.j_2.a(checkoutState, ScanFailedState.INSTANCE))
+                if (!(checkoutState instanceof CheckingOutState) && !Intrinsics.areEqual(checkoutState, ScanFailedState.INSTANCE))
                 {
-                    if (W7.j_2.a(checkoutState, ScanItemState.INSTANCE))
+                    if (Intrinsics.areEqual(checkoutState, ScanItemState.INSTANCE))
                     {
                         String s = CheckoutLabel.CHECKOUT_SCAN_ITEM_TITLE.getKey();
                         return this_.localize(s);
                     }
-                    if (W7.j_2.a(checkoutState, InProgressState.INSTANCE))
+                    if (Intrinsics.areEqual(checkoutState, InProgressState.INSTANCE))
                     {
                         String s = CheckoutLabel.CHECKOUT_IN_PROGRESS_TITLE.getKey();
                         return this_.localize(s);
                     }
-                    if (W7.j_2.a(checkoutState, SecurityDeactivationState.INSTANCE))
+                    if (Intrinsics.areEqual(checkoutState, SecurityDeactivationState.INSTANCE))
                     {
                         String s = CheckoutLabel.CHECKOUT_DEACTIVATE_SECURITY_TITLE.getKey();
                         return this_.localize(s);
                     }
-                    if (W7.j_2.a(checkoutState, DeactivatingState.INSTANCE))
+                    if (Intrinsics.areEqual(checkoutState, DeactivatingState.INSTANCE))
                     {
                         String s = CheckoutLabel.CHECKOUT_DEACTIVATE_SECURITY_TITLE.getKey();
                         return this_.localize(s);
                     }
-                    if (W7.j_2.a(checkoutState, CompletedState.INSTANCE))
+                    if (Intrinsics.areEqual(checkoutState, CompletedState.INSTANCE))
                     {
                         String s = CheckoutLabel.CHECKOUT_SUCCESS_MESSAGE.getKey();
                         return this_.localize(s);
                     }
                     // Reached only for a state not listed above; adding a new checkout state
                     // without a branch here throws.
-                    throw new ExhaustiveCaseException(0);
+                    throw new NoWhenBranchMatchedException();
                 }
                 String s = CheckoutLabel.CHECKOUT_DEFAULT_TITLE.getKey();
                 key = this_.localize(s);

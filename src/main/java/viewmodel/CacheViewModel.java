@@ -2,19 +2,19 @@ package viewmodel;
 
 import G.l_2;
 
-import androidx.lifecycle.X_2;
+import androidx.lifecycle.ViewModel;
 
 import app.support.ValueUtils;
 
 /**
  * View model holding a store that is emptied when the view model is cleared.
  */
-public final class CacheViewModel extends X_2 {
+public final class CacheViewModel extends ViewModel {
     public static final ViewModelFactory FACTORY = new ViewModelFactory(0);
     public final l_2 store = new l_2();
 
-    @Override // androidx.lifecycle.X_2
-    public final void u() {
+    @Override // androidx.lifecycle.ViewModel
+    public final void onCleared() {
         l_2 values = this.store;
         // A non-empty store ends in a thrown exception after checking its first value, so clearing
         // only proceeds when empty.

@@ -1,7 +1,10 @@
 package webcontent;
 
-import J7.l_2;
-import J7.t_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.Unit;
 
 import com.selsanex.core.datamodels.webcontent.Card;
 import com.selsanex.core.datamodels.webcontent.SortingOrder;
@@ -16,7 +19,7 @@ import java.util.Map;
  * One handler class for two callbacks; index 0 reacts to a new sort order, any other value to a
  * boolean signal.
  */
-public final class WebContentSortHandler implements V7.b_2
+public final class WebContentSortHandler implements Function1
 {
     public final int index;
     public final WebContentListFragment fragment;
@@ -28,7 +31,7 @@ public final class WebContentSortHandler implements V7.b_2
     }
 
     @Override
-    public final Object f(Object obj)
+    public final Object invoke(Object obj)
     {
         switch (this.index)
         {
@@ -36,7 +39,7 @@ public final class WebContentSortHandler implements V7.b_2
             {
                 final SortingOrder sortingOrder = (SortingOrder) obj;
                 WebContentListFragment this_ = this.fragment;
-                W7.j_2.f("this$0", this_);
+                Intrinsics.checkNotNullParameter(this_, "this$0");
                 // Any order other than RECENT uses the alternate content.
                 WebContentModel webContentModel = sortingOrder == SortingOrder.RECENT ?
                         (WebContentModel) this_.getViewModel().recentContent.d()
@@ -52,17 +55,17 @@ public final class WebContentSortHandler implements V7.b_2
                     if (entities != null && (cards = entities.getCards()) != null
                             && (collection = cards.values()) != null)
                     {
-                        list = l_2.X((Iterable) collection);
+                        list = CollectionsKt.toList((Iterable) collection);
                     }
                     else
                     {
                         // Missing entities or cards show an empty list, clearing the cards on
                         // screen.
-                        list = t_2.y;
+                        list = EmptyList.INSTANCE;
                     }
                     this_.showCards(list);
                 }
-                return I7.q_2.a;
+                return Unit.INSTANCE;
             }
             default:
             {
@@ -70,10 +73,10 @@ public final class WebContentSortHandler implements V7.b_2
                 // order.
                 boolean booleanValue = ((Boolean) obj).booleanValue();
                 WebContentListFragment this_ = this.fragment;
-                W7.j_2.f("this$0", this_);
+                Intrinsics.checkNotNullParameter(this_, "this$0");
                 if (booleanValue)
                 {
-                    final SortingOrder sortingOrder = (SortingOrder) this_.getViewModel().sortingOrder.d();
+                    final SortingOrder sortingOrder = (SortingOrder) this_.getViewModel().sortingOrder.getValue();
                     // Unlike case 0, a missing order, model or card map here leaves the screen
                     // unchanged instead of showing an empty list.
                     if (sortingOrder != null)
@@ -93,14 +96,14 @@ public final class WebContentSortHandler implements V7.b_2
                                     Collection<Card> cards3 = cards2.values();
                                     if (cards3 != null)
                                     {
-                                        this_.showCards(l_2.X((Iterable) cards3));
+                                        this_.showCards(CollectionsKt.toList((Iterable) cards3));
                                     }
                                 }
                             }
                         }
                     }
                 }
-                return I7.q_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,12 +1,12 @@
 package app.analytics2;
 
-import collections.ArrayExtensions;
-import collections.ArrayUtils;
-import collections.EmptyValues;
-import collections.MapUtils;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.collections.EmptySet;
+import kotlin.collections.ArraysKt;
 import app.localization.LocalizedText;
 import app.support2.StringFormatter;
-import tuples.Pair;
+import kotlin.Pair;
 import app.barcode.internal.ViewUtils;
 
 import com.selsanex.core.datamodels.BibsData;
@@ -118,13 +118,13 @@ public final class DashboardSectionBuilder {
                 HomeStringKey moviesKey = HomeStringKey.MOVIES_TV;
                 DashboardResult movies = dashboardDataModel.getExplore().getMovies();
                 formats[2] = new Pair(moviesKey, movies);
-                Iterable formatResults = ArrayUtils.listOf(formats);
+                Iterable formatResults = CollectionsKt.listOf(formats);
                 ArrayList formatData = new ArrayList<>();
                 for (Pair pair : (Iterable<Pair>) formatResults) {
-                    DashboardResult result = (DashboardResult) pair.second;
+                    DashboardResult result = (DashboardResult) pair.getSecond();
                     DashboardData data;
                     if (result != null) {
-                        String title = ((HomeStringKey) pair.first).getKey();
+                        String title = ((HomeStringKey) pair.getFirst()).getKey();
                         Iterable resultIds = result.getResults();
                         ArrayList bibItems;
                         // Result ids with no bib entity, or whose entity maps to null, are
@@ -176,7 +176,7 @@ public final class DashboardSectionBuilder {
                                     formatParams[0] = new Pair("format", format);
                                     // The localized format name is substituted into the page title
                                     // under the "format" parameter.
-                                    String pageTitle = StringFormatter.format(stringsDataSource, pageTitleKey, MapUtils.mapOf(formatParams));
+                                    String pageTitle = StringFormatter.format(stringsDataSource, pageTitleKey, MapsKt.mapOf(formatParams));
                                     SearchRequest request = SearchRequest.Companion.from(searchParamsMap);
                                     action = new DashboardSearchAction(pageTitle, request, null, 4, null);
                                 } else {
@@ -317,13 +317,13 @@ public final class DashboardSectionBuilder {
                 // The selected filter count comes from the current event filter preferences; if no
                 // filter model can be built, the count is null.
                 EventsFilterDataModel filterModel = EventsFilterDataModel.Companion.from(this.dashboardDataModel,
-                        EmptyValues.INSTANCE, eventsFilterPreferences, this.stringsDataSource, null);
+                        EmptySet.INSTANCE, eventsFilterPreferences, this.stringsDataSource, null);
                 Integer selectedFilterCount = filterModel != null ? Integer.valueOf(filterModel.selectedFilterCount()) : null;
                 data = new DashboardData(null, eventItems, false, selectedFilterCount, null, null, 53, null);
             } else {
                 data = null;
             }
-            List eventsData = ArrayUtils.listOfNotNull(data);
+            List eventsData = CollectionsKt.listOfNotNull(data);
             // With no events, the section is kept only when showEmptyState is set, and it carries
             // the empty events title and message keys.
             if (eventsData.isEmpty() && showEmptyState) {
@@ -427,7 +427,7 @@ public final class DashboardSectionBuilder {
 
         // The null slots left by hidden or empty sections are filtered out here, and the order of
         // this array is the order on screen.
-        ArrayList sections = ArrayExtensions.filterNotNull(new DashboardSection[]{newAtLibrarySection, onOrderSection, eventsSection, staffListsSection});
+        ArrayList sections = (ArrayList) ArraysKt.filterNotNull(new DashboardSection[]{newAtLibrarySection, onOrderSection, eventsSection, staffListsSection});
         return new ArrayList<>(sections);
     }
 }

@@ -1,6 +1,6 @@
 package app.analytics2;
 
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 import app.support2.StringCaseUtils;
 
 /**

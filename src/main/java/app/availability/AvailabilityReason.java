@@ -1,6 +1,7 @@
 package app.availability;
 
-import K4.K1_2;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
 
 public enum AvailabilityReason {
     AVAILABILITY_STATUS_UNDETERMINED,
@@ -13,5 +14,5 @@ public enum AvailabilityReason {
      * The entry list is built once from values(), so it follows the declaration order of the
      * constants.
      */
-    private static final P7.EnumEntries entries = K1_2.b(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 }

@@ -2,7 +2,7 @@ package app.availability;
 
 import app.support2.State;
 
-import W7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Failed extends State {
     public final AvailabilityReason error;
@@ -10,7 +10,7 @@ public final class Failed extends State {
     public Failed(AvailabilityReason error) {
 
         // A null reason is rejected here, so equals and hashCode never see a null error.
-        Intrinsics.f("error", error);
+        Intrinsics.checkNotNullParameter(error, "error");
 
         this.error = error;
     }

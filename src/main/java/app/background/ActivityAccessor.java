@@ -1,15 +1,15 @@
 package app.background;
 
-import W7.l_2;
+import kotlin.jvm.internal.Lambda;
 
 import androidx.activity.ComponentActivity;
 
 import app.function.ResultSupplier;
 
 /**
- * Selector values repeat in groups of three: selector % 3 chooses g(), i() or h().
+ * Selector values repeat in groups of three: selector % 3 chooses getDefaultViewModelProviderFactory(), getViewModelStore() or getDefaultViewModelCreationExtras().
  */
-public final class ActivityAccessor extends l_2 implements ResultSupplier {
+public final class ActivityAccessor extends Lambda implements ResultSupplier {
     public final int selector;
     public final ComponentActivity activity;
 
@@ -21,29 +21,29 @@ public final class ActivityAccessor extends l_2 implements ResultSupplier {
 
     @Override
     public final Object get() {
-        // For example, selector 7 gives 7 % 3 = 1 and calls i(); any value above 19 falls to h().
+        // For example, selector 7 gives 7 % 3 = 1 and calls getViewModelStore(); any value above 19 falls to getDefaultViewModelCreationExtras().
         switch (this.selector) {
-            case 0: return this.activity.g();
-            case 1: return this.activity.i();
-            case 2: return this.activity.h();
-            case 3: return this.activity.g();
-            case 4: return this.activity.i();
-            case 5: return this.activity.h();
-            case 6: return this.activity.g();
-            case 7: return this.activity.i();
-            case 8: return this.activity.h();
-            case 9: return this.activity.g();
-            case 10: return this.activity.i();
-            case 11: return this.activity.h();
-            case 12: return this.activity.g();
-            case 13: return this.activity.i();
-            case 14: return this.activity.h();
-            case 15: return this.activity.g();
-            case 16: return this.activity.i();
-            case 17: return this.activity.h();
-            case 18: return this.activity.g();
-            case 19: return this.activity.i();
-            default: return this.activity.h();
+            case 0: return this.activity.getDefaultViewModelProviderFactory();
+            case 1: return this.activity.getViewModelStore();
+            case 2: return this.activity.getDefaultViewModelCreationExtras();
+            case 3: return this.activity.getDefaultViewModelProviderFactory();
+            case 4: return this.activity.getViewModelStore();
+            case 5: return this.activity.getDefaultViewModelCreationExtras();
+            case 6: return this.activity.getDefaultViewModelProviderFactory();
+            case 7: return this.activity.getViewModelStore();
+            case 8: return this.activity.getDefaultViewModelCreationExtras();
+            case 9: return this.activity.getDefaultViewModelProviderFactory();
+            case 10: return this.activity.getViewModelStore();
+            case 11: return this.activity.getDefaultViewModelCreationExtras();
+            case 12: return this.activity.getDefaultViewModelProviderFactory();
+            case 13: return this.activity.getViewModelStore();
+            case 14: return this.activity.getDefaultViewModelCreationExtras();
+            case 15: return this.activity.getDefaultViewModelProviderFactory();
+            case 16: return this.activity.getViewModelStore();
+            case 17: return this.activity.getDefaultViewModelCreationExtras();
+            case 18: return this.activity.getDefaultViewModelProviderFactory();
+            case 19: return this.activity.getViewModelStore();
+            default: return this.activity.getDefaultViewModelCreationExtras();
         }
     }
 }

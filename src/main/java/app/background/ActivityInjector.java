@@ -4,7 +4,7 @@ import S0.e_2;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import androidx.appcompat.app.j_2;
+import androidx.appcompat.app.AppCompatDelegate;
 
 import app.di.ViewModelComponentImpl;
 
@@ -63,10 +63,9 @@ public final class ActivityInjector implements CacheTask {
                 AppCompatActivity appCompatActivity = activity;
                 // The delegate is prepared before saved state is read, then finished once that
                 // state is consumed.
-                j_2 delegate = appCompatActivity.y();
-                delegate.a();
-                ((e_2) appCompatActivity.C.B).c("androidx:appcompat");
-                delegate.d();
+                AppCompatDelegate delegate = appCompatActivity.getDelegate();
+                delegate.installViewFactory();
+                delegate.onCreate(((e_2) appCompatActivity.getSavedStateRegistry()).c("androidx:appcompat"));
                 return;
             case 2:
                 Hilt_LibraryMembersSelectionActivity hilt_LibraryMembersSelectionActivity = (Hilt_LibraryMembersSelectionActivity) activity;

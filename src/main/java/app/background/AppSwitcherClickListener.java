@@ -10,7 +10,7 @@ import app.ui.binding2.CoordinatorToolbarBinding;
 
 import app.view.util.ViewUtilsKt;
 
-import W7.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 import android.widget.EditText;
@@ -23,7 +23,7 @@ import checkout.CheckoutProgressBinding;
 import com.selsanex.R;
 import com.selsanex.ui.activities.appswitcher.AppSwitcherActivity;
 
-import j.i_2;
+import androidx.appcompat.view.SupportMenuInflater;
 
 import menu.l_2;
 import menu.u;
@@ -66,12 +66,12 @@ public final class AppSwitcherClickListener implements View.OnClickListener {
         switch (this.mode) {
             case 0:
                 int i = AppSwitcherActivity.defaultInt;
-                j_2.f("this$0", ctx);
-                j_2.f("$this_apply", checkoutProgressBinding);
+                Intrinsics.checkNotNullParameter(ctx, "this$0");
+                Intrinsics.checkNotNullParameter(checkoutProgressBinding, "$this_apply");
                 TextView textView = (TextView) checkoutProgressBinding.environmentSelected;
-                j_2.e("environmentSelected", textView);
+                Intrinsics.checkNotNullExpressionValue(textView, "environmentSelected");
                 IncludedLayouts popup = new IncludedLayouts(ctx, textView);
-                i_2 menuInflater = new i_2(ctx);
+                SupportMenuInflater menuInflater = new SupportMenuInflater(ctx);
                 l_2 menuBuilder = (l_2) popup.menu;
                 menuInflater.inflate(R.menu.menu_live_dev_switcher, menuBuilder);
                 u menuPopupHelper = (u) popup.menuPopupHelper;
@@ -88,8 +88,8 @@ public final class AppSwitcherClickListener implements View.OnClickListener {
                 return;
             default:
                 int i2 = AppSwitcherActivity.defaultInt;
-                j_2.f("$this_apply", checkoutProgressBinding);
-                j_2.f("this$0", ctx);
+                Intrinsics.checkNotNullParameter(checkoutProgressBinding, "$this_apply");
+                Intrinsics.checkNotNullParameter(ctx, "this$0");
                 EditText editText = (EditText) checkoutProgressBinding.libraryIdentifier;
                 // Blank or whitespace-only input is not submitted; the user sees a message
                 // instead.
@@ -102,11 +102,11 @@ public final class AppSwitcherClickListener implements View.OnClickListener {
                 // The activity binding must be set by now; a null here fails with a named error
                 // rather than a silent crash later.
                 if (coordinatorToolbarBinding == null) {
-                    j_2.m("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 CoordinatorLayout coordinatorLayout = coordinatorToolbarBinding.coordinator;
-                j_2.e("mainLayout", coordinatorLayout);
+                Intrinsics.checkNotNullExpressionValue(coordinatorLayout, "mainLayout");
                 ViewUtilsKt.showMessage(coordinatorLayout, "Library Identifier cannot be empty", null, 30);
                 return;
         }

@@ -2,11 +2,10 @@ package app.background;
 
 import domains.LibraryDomainListProvider;
 
-import J7.h_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.ArraysKt;
 
-import W7.j_2;
-
-import androidx.lifecycle.X_2;
+import androidx.lifecycle.ViewModel;
 
 import app.di.ResourceConstants;
 
@@ -17,17 +16,17 @@ import java.util.List;
 /**
  * Exposes preference storage and the library list to the app switcher screen.
  */
-public final class AppSwitcherViewModel extends X_2 {
+public final class AppSwitcherViewModel extends ViewModel {
     public final SharedPreferenceStorage sharedPreferenceStorage;
 
     public final List libraries;
 
     public AppSwitcherViewModel(LibraryDomainListProvider libraryDomainListProvider, SharedPreferenceStorage sharedPreferenceStorage) {
-        j_2.f("libraryDomainListProvider", libraryDomainListProvider);
-        j_2.f("sharedPreferenceStorage", sharedPreferenceStorage);
+        Intrinsics.checkNotNullParameter(libraryDomainListProvider, "libraryDomainListProvider");
+        Intrinsics.checkNotNullParameter(sharedPreferenceStorage, "sharedPreferenceStorage");
         this.sharedPreferenceStorage = sharedPreferenceStorage;
         // The list is built from a constant array, so libraryDomainListProvider is only
         // null-checked, not used.
-        this.libraries = h_2.w(ResourceConstants.emptyArray);
+        this.libraries = ArraysKt.toList(ResourceConstants.emptyArray);
     }
 }

@@ -1,11 +1,11 @@
 package app.background
 
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import o9.F_2
 
 suspend fun AppSwitcherViewModel.backgroundFetchTask() {
-    // Switches to F_2.b, then backgroundOwnerTask switches to the same context again.
-    return withContext(F_2.b) {
+    // Switches to Dispatchers.IO, then backgroundOwnerTask switches to the same context again.
+    return withContext(Dispatchers.IO) {
         backgroundOwnerTask()
     }
 }

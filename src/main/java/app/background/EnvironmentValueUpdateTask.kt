@@ -1,14 +1,14 @@
 package app.background
 
 import app.ui.actions.CallbackRouter
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import o9.F_2
 
 /**
- * A raw string value is wrapped by CallbackRouter, then applied on F_2.b.
+ * A raw string value is wrapped by CallbackRouter, then applied on Dispatchers.IO.
  */
 suspend fun AppSwitcherViewModel.environmentValueUpdateTask(value: String) {
-    withContext(F_2.b) {
+    withContext(Dispatchers.IO) {
         selectedEnvironmentCoroutine(CallbackRouter.createEnvironmentValue(value))
     }
 }

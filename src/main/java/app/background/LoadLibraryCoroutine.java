@@ -1,46 +1,43 @@
 package app.background;
 
-import I7.q_2;
-
-import M7.d_2;
-
-import N7.a_2;
-
-import O7.h_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import app.barcode.internal.ResultUtils;
 
 import app.function.BinaryFunction;
 
-import o9.w_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Reads the selected environment from preference storage as a single step.
  */
-public final class LoadLibraryCoroutine extends h_2 implements BinaryFunction {
+public final class LoadLibraryCoroutine extends SuspendLambda implements BinaryFunction {
     public final AppSwitcherViewModel viewModel;
 
-    public LoadLibraryCoroutine(AppSwitcherViewModel appSwitcherViewModel, d_2 continuation) {
+    public LoadLibraryCoroutine(AppSwitcherViewModel appSwitcherViewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = appSwitcherViewModel;
     }
 
     @Override
-    public final d_2 create(Object obj, d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new LoadLibraryCoroutine(this.viewModel, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        LoadLibraryCoroutine loadLibraryCoroutine = (LoadLibraryCoroutine) create((w_2) obj, (d_2) obj2);
-        q_2 unit = q_2.a;
+        LoadLibraryCoroutine loadLibraryCoroutine = (LoadLibraryCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         // The stored environment is returned as the coroutine's result.
         return loadLibraryCoroutine.invokeSuspend(unit);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        a_2 coroutineSingletons = a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed resume result is rethrown instead of reading storage.
         ResultUtils.throwOnFailure(obj);
         return viewModel.sharedPreferenceStorage.getSelectedEnvironment2();

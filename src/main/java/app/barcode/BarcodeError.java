@@ -4,7 +4,7 @@ import app.view.util.Severity;
 
 import app.checkout.ScanErrorType;
 
-import app.lang.jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BarcodeError {
     public final String error;
@@ -25,7 +25,7 @@ public final class BarcodeError {
             severity = Severity.CRITICAL;
         }
         // Severity must end up non-null, because hashCode dereferences it without a null check.
-        Intrinsics.checkNotNull("severityLevel", severity);
+        Intrinsics.checkNotNull(severity, "severityLevel");
         this.error = error;
         this.barcode = barcode;
         this.errorType = scanErrorType;

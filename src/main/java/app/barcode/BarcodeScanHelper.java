@@ -28,7 +28,7 @@ import app.support2.FirelogManager;
 import app.callbacks.ResultCallback;
 
 import app.tasks.TaskExecutors;
-import app.tasks.Task;
+import com.google.android.gms.tasks.Task;
 import app.tasks.CallbackAdapter;
 
 import app.view.util.ResultListener;
@@ -44,7 +44,7 @@ import app.detector.BarcodeComponent;
 import app.detector.BarcodeScanner;
 import app.detector.DetectorConfig;
 
-import app.errors.MlKitException;
+import com.google.mlkit.common.MlKitException;
 
 import app.executor.TaskExecutor;
 

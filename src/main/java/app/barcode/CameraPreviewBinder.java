@@ -10,6 +10,10 @@ import app.function.UnaryFunction;
 import android.content.Context;
 
 import androidx.activity.ErrorHandler;
+import androidx.camera.core.CameraControl;
+import androidx.camera.core.CameraInfo;
+import androidx.camera.core.CameraSelector;
+import androidx.camera.core.Preview;
 import androidx.camera.core.impl.Config;
 import androidx.camera.core.impl.ImageOutputConfig;
 import androidx.camera.core.impl.LensFacingCameraFilter;
@@ -22,17 +26,9 @@ import java.util.LinkedHashSet;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-import app.camera.provider.CameraProvider;
-import app.camera.provider.Camera;
-
-import app.camera.usecase.UseCaseBuilder;
-
-import app.camera.core.PreviewUseCase;
-import app.camera.core.CameraSelectorSet;
-
 import app.compat.ContextCompat;
 
-import app.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.ListenableFuture;
 
 /**
  * Binds a back-facing camera preview to the fragment's lifecycle once the camera provider is
@@ -50,8 +46,8 @@ public final class CameraPreviewBinder {
     public final ResultSupplier onError;
     public final ExecutorService executor;
 
-    public CameraProvider cameraProvider;
-    public Camera camera;
+    public CameraControl cameraProvider;
+    public CameraInfo camera;
     public boolean started;
 
     public CameraPreviewBinder(Context context, PreviewView previewView, Fragment fragment, DelegatingFunction delegatingFunction, ErrorHandler errorHandler) {
@@ -68,22 +64,20 @@ public final class CameraPreviewBinder {
 
     public final void bindCamera() {
         LinkedHashSet linkedHashSet = new LinkedHashSet();
-        LensFacingCameraFilter lensFacingFilter = new LensFacingCameraFilter();
         // Lens facing 1 selects the back camera in CameraX.
-        lensFacingFilter.mLensFacing = 1;
+        LensFacingCameraFilter lensFacingFilter = new LensFacingCameraFilter(1);
         linkedHashSet.add(lensFacingFilter);
-        final CameraSelectorSet cameraSelectorSet = new CameraSelectorSet();
-        cameraSelectorSet.configs = linkedHashSet;
+        final CameraSelector cameraSelectorSet = new CameraSelector(linkedHashSet);
         Context context = this.context;
         final ListenableFuture cameraProviderFuture =
                 ProcessCameraProvider.getInstance(context);
-        UseCaseBuilder builder = new UseCaseBuilder(2);
+        Preview.Builder builder = new Preview.Builder();
         Config.Option aspectRatioOption = ImageOutputConfig.OPTION_TARGET_ASPECT_RATIO;
         // Aspect ratio option 0 corresponds to 4:3 in CameraX.
         Integer aspectRatio = 0;
-        builder.config.getOption(aspectRatioOption, aspectRatio);
+        builder.getMutableConfig().insertOption(aspectRatioOption, aspectRatio);
 
-        final PreviewUseCase previewUseCase = builder.build();
+        final Preview previewUseCase = builder.build();
         PreviewView previewView = this.previewView;
         // Passing null when there is no preview view leaves the preview without a surface.
         previewUseCase.setSurfaceProvider(previewView != null ? previewView.getSurfaceProvider() : null);

@@ -1,12 +1,13 @@
 package app.barcode2;
 
-import androidx.camera.core.impl.r_2;
+import com.google.zxing.WriterException;
 
 import matrix.BitMatrix;
 
 public interface BarcodeWriter {
     /**
-     * Encodes contents in the given format and size; an encoding failure is thrown as r_2.
+     * Encodes contents in the given format and size; an encoding failure is thrown as
+     * WriterException.
      */
-    BitMatrix encode(String contents, BarcodeFormat barcodeFormat, int width, int height) throws r_2;
+    BitMatrix encode(String contents, BarcodeFormat barcodeFormat, int width, int height) throws WriterException;
 }

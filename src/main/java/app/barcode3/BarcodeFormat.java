@@ -1,6 +1,7 @@
 package app.barcode3;
 
-import K4.K1_2;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
 
 /**
  * Enumerates barcode formats known to this package.
@@ -26,6 +27,6 @@ public enum BarcodeFormat {
     /**
      * Built from values(), so it follows declaration order: CODABAR, CODE_39, CODE_128, ITF.
      */
-    private static final P7.a_2 ENTRIES = K1_2.b(BarcodeFormat.values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(BarcodeFormat.values());
 
 }

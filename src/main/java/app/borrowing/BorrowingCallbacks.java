@@ -1,6 +1,6 @@
 package app.borrowing;
 
-import androidx.fragment.app.r_2;
+import androidx.fragment.app.DialogFragment;
 
 import com.selsanex.database.entities.LibraryCard;
 import com.selsanex.ui.fragments.mainfragments.borrowing.BorrowingFragment;
@@ -22,9 +22,9 @@ public final class BorrowingCallbacks
     // A default card is ignored. For any other card, dialogManager is called only when set, and
     // then the card is selected.
     if (!card.isDefault) {
-      r_2 dialog = fragment.dialogManager;
+      DialogFragment dialog = fragment.dialogManager;
       if (dialog != null) {
-        dialog.f0(false, false);
+        dialog.dismiss();
       }
       fragment.getListViewModel().selectCard(card);
     }

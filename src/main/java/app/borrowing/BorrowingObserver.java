@@ -1,5 +1,7 @@
 package app.borrowing;
 
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.Glide;
 import app.ui.binding2.ListScreenBinding;
 
 import app.barcode.internal.DescriptorChecks;
@@ -28,10 +30,9 @@ import app.ui2.ManualCheckoutBinder;
 
 import app.function.UnaryFunction;
 
-import exceptions.ExhaustiveCaseException;
-
-import lang.Pair;
-import lang.Unit;
+import kotlin.Unit;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Pair;
 
 import android.view.MenuItem;
 import android.view.View;
@@ -102,13 +103,12 @@ public final class BorrowingObserver implements UnaryFunction {
           final CircleImageView avatarView = BorrowingFragment.findAvatarView(toolbar);
           if (avatarView != null) {
             avatarView.setVisibility(View.VISIBLE);
-            final com.bumptech.glide.h_2 candidate =
-                com.bumptech.glide.b_2
-                    .d(avatarView.getContext())
-                    .l();
-            candidate.d0 = view;
-            candidate.f0 = true;
-            candidate.y(avatarView);
+            final RequestBuilder candidate =
+                Glide
+                    .with(avatarView.getContext())
+                    .asBitmap();
+            candidate.load(view);
+            candidate.into(avatarView);
           }
           return Unit.INSTANCE;
         }
@@ -179,7 +179,7 @@ public final class BorrowingObserver implements UnaryFunction {
             fragment.getViewModel().refreshAccount();
             fragment.getViewModel().refreshCards();
             fragment.getListViewModel().refresh();
-            ((AnalyticsViewModel) fragment.analyticsViewModel.getValue()).signedInTextLive.j(result);
+            ((AnalyticsViewModel) fragment.analyticsViewModel.getValue()).signedInTextLive.setValue(result);
             fragment.O();
           }
           return Unit.INSTANCE;
@@ -188,10 +188,10 @@ public final class BorrowingObserver implements UnaryFunction {
         {
           final UiEvent variable = (UiEvent) value;
           // Only DialogEvent and SnackbarEvent are handled; any other UiEvent throws
-          // ExhaustiveCaseException.
+          // NoWhenBranchMatchedException.
           if (variable instanceof DialogEvent) {
             IntentHelper.observe(
-                fragment.X(),
+                fragment.requireContext(),
                 ((DialogEvent) variable).message,
                 new FragmentAction(fragment, 15, variable));
           } else if (variable instanceof SnackbarEvent) {
@@ -203,7 +203,7 @@ public final class BorrowingObserver implements UnaryFunction {
                 snackbar, ((SnackbarEvent) variable).message.text, Severity.CRITICAL);
             snackbar.show();
           } else {
-            throw new ExhaustiveCaseException(0);
+            throw new NoWhenBranchMatchedException();
           }
           return Unit.INSTANCE;
         }
@@ -213,14 +213,14 @@ public final class BorrowingObserver implements UnaryFunction {
           // any other type, null included, selects the automatic one.
           final Pair success = (Pair) value;
           // A false flag shows nothing, and a null flag throws NullPointerException on unboxing.
-          if ((Boolean) success.first) {
+          if ((Boolean) success.getFirst()) {
             final ListScreenBinding binding =
                 fragment.binding;
             final View root = binding.getRoot();
             final ManualCheckoutBinder snackbar = SnackbarUtils.makeSnackbar(root);
             SnackbarUtils.setMessageWithSeverity(
                 snackbar,
-                (success.second == CardRemovalType.MANUAL)
+                (success.getSecond() == CardRemovalType.MANUAL)
                     ? fragment.getListViewModel().getManualMessage()
                     : fragment.getListViewModel().getAutoMessage(),
                 Severity.SUCCESS);

@@ -25,7 +25,7 @@ class BorrowingSectionsLoader(private val viewModel: BorrowingViewModel) {
 
     // Keep the current content on screen while refreshing
     if (viewModel.uiState.value !is ContentState) {
-      viewModel.uiState.j(LoadingState)
+      viewModel.uiState.setValue(LoadingState)
     }
 
     val repository = viewModel.accountRepository as AccountRepository
@@ -271,12 +271,12 @@ class BorrowingSectionsLoader(private val viewModel: BorrowingViewModel) {
             )
               .flatten()
 
-          viewModel.uiState.j(ContentState(BorrowingSections(array)))
+          viewModel.uiState.setValue(ContentState(BorrowingSections(array)))
         }
       }
       is Outcome.Error -> {
         val strings = viewModel.strings
-        viewModel.uiState.j(
+        viewModel.uiState.setValue(
           ErrorState(
             failureMessage = outcome.value.toFailureMessage(strings),
             icon = 2131230908,

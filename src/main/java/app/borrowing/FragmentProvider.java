@@ -1,16 +1,16 @@
 package app.borrowing;
 
-import androidx.fragment.app.A_2;
+import androidx.fragment.app.Fragment;
 
 import app.function.ResultSupplier;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class FragmentProvider extends Lambda implements ResultSupplier {
     public final int index;
-    public final A_2 owner;
+    public final Fragment owner;
 
-    public FragmentProvider(int index, A_2 fragment) {
+    public FragmentProvider(int index, Fragment fragment) {
         super(0);
         this.index = index;
         this.owner = fragment;
@@ -18,15 +18,15 @@ public final class FragmentProvider extends Lambda implements ResultSupplier {
 
     @Override
     public final Object get() {
-        // Indexes 0 to 2 each read a different value from the result of owner.W(); any other index
+        // Indexes 0 to 2 each read a different value from the result of owner.requireActivity(); any other index
         // returns the owner itself.
         switch (this.index) {
             case 0:
-                return this.owner.W().i();
+                return this.owner.requireActivity().getViewModelStore();
             case 1:
-                return this.owner.W().h();
+                return this.owner.requireActivity().getDefaultViewModelCreationExtras();
             case 2:
-                return this.owner.W().g();
+                return this.owner.requireActivity().getDefaultViewModelProviderFactory();
             default:
                 return this.owner;
         }

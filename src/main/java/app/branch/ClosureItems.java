@@ -1,7 +1,7 @@
 package app.branch;
 
 import barcode.ListItem;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.support.ValueUtils;
 
 import com.selsanex.core.datamodels.BranchStatus;
@@ -16,9 +16,9 @@ public final class ClosureItems extends ListItem {
     public final String time;
 
     public ClosureItems(String name, String date, BranchStatus status, String time) {
-        Checks.checkParameterNotNull("name", name);
-        Checks.checkParameterNotNull("date", date);
-        Checks.checkParameterNotNull("status", status);
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(date, "date");
+        Intrinsics.checkNotNullParameter(status, "status");
         super();
         this.name = name;
         this.date = date;
@@ -35,17 +35,17 @@ public final class ClosureItems extends ListItem {
             return false;
         }
         ClosureItems closureItems = (ClosureItems) obj;
-        if (!Checks.areEqual(this.name, closureItems.name)) {
+        if (!Intrinsics.areEqual(this.name, closureItems.name)) {
             return false;
         }
-        if (!Checks.areEqual(this.date, closureItems.date)) {
+        if (!Intrinsics.areEqual(this.date, closureItems.date)) {
             return false;
         }
         // Status is compared by identity, which matches equality for enum values.
         if (this.status != closureItems.status) {
             return false;
         }
-        return Checks.areEqual(this.time, closureItems.time);
+        return Intrinsics.areEqual(this.time, closureItems.time);
     }
 
     @Override

@@ -1,7 +1,7 @@
 package app.branch;
 
 import barcode.ListItem;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.support.ValueUtils;
 
 /**
@@ -13,8 +13,8 @@ public final class ContactItems extends ListItem {
     public final String url;
 
     public ContactItems(String label, String name, String url) {
-        Checks.checkParameterNotNull("label", label);
-        Checks.checkParameterNotNull("name", name);
+        Intrinsics.checkNotNullParameter(label, "label");
+        Intrinsics.checkNotNullParameter(name, "name");
         super();
         this.label = label;
         this.name = name;
@@ -30,13 +30,13 @@ public final class ContactItems extends ListItem {
             return false;
         }
         ContactItems contactItems = (ContactItems) obj;
-        if (!Checks.areEqual(this.label, contactItems.label)) {
+        if (!Intrinsics.areEqual(this.label, contactItems.label)) {
             return false;
         }
-        if (!Checks.areEqual(this.name, contactItems.name)) {
+        if (!Intrinsics.areEqual(this.name, contactItems.name)) {
             return false;
         }
-        return Checks.areEqual(this.url, contactItems.url);
+        return Intrinsics.areEqual(this.url, contactItems.url);
     }
 
     @Override

@@ -1,7 +1,7 @@
 package app.branch;
 
 import barcode.ListItem;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.selsanex.core.datamodels.DashboardData;
 
@@ -12,7 +12,7 @@ public final class EventsItem extends ListItem {
     public final DashboardData dashboardDataModel;
 
     public EventsItem(DashboardData dashboardDataModel) {
-        Checks.checkParameterNotNull("dashboardDataModel", dashboardDataModel);
+        Intrinsics.checkNotNullParameter(dashboardDataModel, "dashboardDataModel");
         super();
         this.dashboardDataModel = dashboardDataModel;
     }
@@ -26,7 +26,7 @@ public final class EventsItem extends ListItem {
             return false;
         }
         // Equality and hash both delegate entirely to the wrapped model.
-        return Checks.areEqual(this.dashboardDataModel, ((EventsItem) obj).dashboardDataModel);
+        return Intrinsics.areEqual(this.dashboardDataModel, ((EventsItem) obj).dashboardDataModel);
     }
 
     @Override

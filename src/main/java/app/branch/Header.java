@@ -1,7 +1,7 @@
 package app.branch;
 
 import barcode.ListItem;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.support.ValueUtils;
 
 /**
@@ -11,7 +11,7 @@ public final class Header extends ListItem {
     public final String title;
 
     public Header(String title) {
-        Checks.checkParameterNotNull("title", title);
+        Intrinsics.checkNotNullParameter(title, "title");
         super();
         this.title = title;
     }
@@ -24,7 +24,7 @@ public final class Header extends ListItem {
         if (!(obj instanceof Header)) {
             return false;
         }
-        return Checks.areEqual(this.title, ((Header) obj).title);
+        return Intrinsics.areEqual(this.title, ((Header) obj).title);
     }
 
     @Override

@@ -1,7 +1,7 @@
 package app.branch;
 
 import barcode.ListItem;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.support.ValueUtils;
 
 /**
@@ -14,8 +14,8 @@ public final class HoursItems extends ListItem {
     public final Integer topMargin;
 
     public HoursItems(String name, String time, Integer topMargin, Integer bottomMargin) {
-        Checks.checkParameterNotNull("name", name);
-        Checks.checkParameterNotNull("time", time);
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(time, "time");
         super();
         this.name = name;
         this.time = time;
@@ -32,16 +32,16 @@ public final class HoursItems extends ListItem {
             return false;
         }
         HoursItems hoursItems = (HoursItems) obj;
-        if (!Checks.areEqual(this.name, hoursItems.name)) {
+        if (!Intrinsics.areEqual(this.name, hoursItems.name)) {
             return false;
         }
-        if (!Checks.areEqual(this.time, hoursItems.time)) {
+        if (!Intrinsics.areEqual(this.time, hoursItems.time)) {
             return false;
         }
-        if (!Checks.areEqual(this.topMargin, hoursItems.topMargin)) {
+        if (!Intrinsics.areEqual(this.topMargin, hoursItems.topMargin)) {
             return false;
         }
-        return Checks.areEqual(this.bottomMargin, hoursItems.bottomMargin);
+        return Intrinsics.areEqual(this.bottomMargin, hoursItems.bottomMargin);
     }
 
     @Override

@@ -4,7 +4,7 @@ import app.ui.actions.CallbackRouter;
 import controller.ActionHandler;
 import app.function.ResultSupplier;
 import app.analytics2.BranchLabel;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Supplies one of three values chosen by kind: 0 and 1 give localized labels, any other value
@@ -24,19 +24,19 @@ public final class LinkSupplier implements ResultSupplier {
         switch (this.kind) {
             case 0: {
                 ItemRepository repository = this.repository;
-                Checks.checkParameterNotNull("this$0", repository);
+                Intrinsics.checkNotNullParameter(repository, "this$0");
                 // Uses getStringOrDebugKey, so a missing translation still yields a non-null
                 // string.
                 return repository.stringsSource.getStringOrDebugKey(BranchLabel.BRANCH_CUSTOM_DETAILS.getKey());
             }
             case 1: {
                 ItemRepository repository = this.repository;
-                Checks.checkParameterNotNull("this$0", repository);
+                Intrinsics.checkNotNullParameter(repository, "this$0");
                 return repository.stringsSource.getStringOrDebugKey(BranchLabel.BRANCH_PLAN_VISIT.getKey());
             }
             default: {
                 ItemRepository repository = this.repository;
-                Checks.checkParameterNotNull("this$0", repository);
+                Intrinsics.checkNotNullParameter(repository, "this$0");
                 // Every kind other than 0 and 1, including negative ones, lands here.
                 return new ActionHandler(repository.context, new CallbackRouter(6, repository));
             }

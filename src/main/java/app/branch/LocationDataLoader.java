@@ -2,14 +2,14 @@ package app.branch;
 
 import barcode.LocationItemsUtils;
 import app.barcode.internal.ResultUtils;
-import continuations.LambdaFrame;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import coroutines.ResumeHandle;
 import app.function.BinaryFunction;
 import location.LocationFormatter;
-import results.UnitValue;
-import runtime.Checks;
-import scope.WorkScope;
-import support.EmptyDefaults;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.collections.EmptyList;
 import suspension.SuspendState;
 
 import android.location.Location;
@@ -24,7 +24,7 @@ import java.util.Locale;
  * Turns a LocationDataModel into a list of display rows, annotating them with preferred status,
  * locale text, context and, when known, distance.
  */
-public final class LocationDataLoader extends LambdaFrame implements BinaryFunction {
+public final class LocationDataLoader extends SuspendLambda implements BinaryFunction {
     public final LocationDataModel dataList;
     public final ItemRepository repository;
 
@@ -34,17 +34,17 @@ public final class LocationDataLoader extends LambdaFrame implements BinaryFunct
         super(2, continuation);
     }
 
-    @Override // continuations.LambdaFrame
+    @Override // SuspendLambda
     public final ResumeHandle create(Object value, ResumeHandle continuation) {
         return new LocationDataLoader(this.dataList, this.repository, continuation);
     }
 
     @Override // app.function.BinaryFunction
     public final Object invoke(Object scope, Object completion) {
-        return ((LocationDataLoader) create((WorkScope) scope, (ResumeHandle) completion)).invokeSuspend(UnitValue.INSTANCE);
+        return ((LocationDataLoader) create((CoroutineScope) scope, (ResumeHandle) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
-    @Override // continuations.LambdaFrame
+    @Override // SuspendLambda
     public final Object invokeSuspend(Object result) {
         SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
         // A failed earlier step is rethrown here before any mapping work.
@@ -61,11 +61,11 @@ public final class LocationDataLoader extends LambdaFrame implements BinaryFunct
         // Missing preferred ids become an empty list, so no row is marked preferred instead of
         // failing.
         if (preferredIds == null) {
-            preferredIds = EmptyDefaults.EMPTY;
+            preferredIds = EmptyList.INSTANCE;
         }
         // The passes run in order on the same list, each one mutating the rows before the next.
         LocationFormatter.applyPreferred(mapToData, preferredIds, this.repository);
-        Checks.checkNotNull(locale);
+        Intrinsics.checkNotNull(locale);
         LocationFormatter.applyLocale(mapToData, locale, this.repository);
         LocationItemsUtils.applyContext(mapToData, this.repository.context, this.repository);
         // Distance is added only when a current Location is available; otherwise rows keep no

@@ -1,15 +1,12 @@
 package app.branch;
 
-import I7.q_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
-import J7.l_2;
-
-import V7.b_2;
-
-import W7.j_2;
-
-import androidx.fragment.app.h0_2;
-import androidx.recyclerview.widget.O_2;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.LocationDetailBinding;
 import app.helpers.ContextUtils;
@@ -27,7 +24,7 @@ import java.util.List;
 /**
  * Observer callbacks for the location detail screen, with kind selecting the behaviour.
  */
-public final class LocationDetailCallback implements b_2 {
+public final class LocationDetailCallback implements Function1 {
     public final int kind;
     public final LocationDetailFragment fragment;
 
@@ -37,15 +34,15 @@ public final class LocationDetailCallback implements b_2 {
     }
 
     @Override
-    public final Object f(Object obj) {
-        q_2 unit = q_2.a;
+    public final Object invoke(Object obj) {
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
                 Boolean requested = (Boolean) obj;
                 LocationDetailFragment locationDetailFragment = this.fragment;
                 // Kind 0: starts a location request only when the emitted value is true.
                 if (requested.booleanValue()) {
-                    LocationPermissionHelper.requestLocation(locationDetailFragment.X(), locationDetailFragment.W(), locationDetailFragment.permissionLauncher, locationDetailFragment.settingsLauncher);
+                    LocationPermissionHelper.requestLocation(locationDetailFragment.requireContext(), locationDetailFragment.requireActivity(), locationDetailFragment.permissionLauncher, locationDetailFragment.settingsLauncher);
                 }
                 return unit;
             }
@@ -54,7 +51,7 @@ public final class LocationDetailCallback implements b_2 {
                 LocationDetailFragment locationDetailFragment = this.fragment;
                 // Kind 1: with location access and location available, keeps the fragment's own
                 // location if it already has distance text; otherwise takes the new one.
-                if (ContextUtils.hasLocationAccess(locationDetailFragment.X()) && j_2.a(locationDetailFragment.getLocationsViewModel().locationAvailable.d(), Boolean.TRUE)) {
+                if (ContextUtils.hasLocationAccess(locationDetailFragment.requireContext()) && Intrinsics.areEqual(locationDetailFragment.getLocationsViewModel().locationAvailable.d(), Boolean.TRUE)) {
                     LocationData current = locationDetailFragment.locationData;
                     locationData = (current != null ? current.getDistanceDisplayText() : null) != null ? locationDetailFragment.locationData : locationData;
                 } else {
@@ -76,9 +73,9 @@ public final class LocationDetailCallback implements b_2 {
                     if (binding != null) {
                         binding.appBarLayout.setExpanded(true);
                         binding.content.recyclerView.c0(0);
-                        locationDetailFragment.getLocationsViewModel().selectedLocation.j(Boolean.FALSE);
+                        locationDetailFragment.getLocationsViewModel().selectedLocation.setValue(Boolean.FALSE);
                     } else {
-                        j_2.m("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 }
@@ -93,13 +90,13 @@ public final class LocationDetailCallback implements b_2 {
                     if (granted.booleanValue()) {
                         // Observers are registered before requesting location so the permission
                         // result and resulting location are received.
-                        androidx.lifecycle.A_2 requests = locationDetailFragment.getLocationsViewModel().locationPermissionRequested;
-                        h0_2 owner = locationDetailFragment.v();
+                        androidx.lifecycle.LiveData requests = locationDetailFragment.getLocationsViewModel().locationPermissionRequested;
+                        LifecycleOwner owner = locationDetailFragment.getViewLifecycleOwner();
                         requests.e(owner, new LambdaObserver(7, new LocationDetailCallback(locationDetailFragment, 0)));
-                        androidx.lifecycle.A_2 locations = locationDetailFragment.getLocationsViewModel().currentLocation;
-                        h0_2 viewOwner = locationDetailFragment.v();
+                        androidx.lifecycle.LiveData locations = locationDetailFragment.getLocationsViewModel().currentLocation;
+                        LifecycleOwner viewOwner = locationDetailFragment.getViewLifecycleOwner();
                         locations.e(viewOwner, new LambdaObserver(7, new LocationDetailCallback(locationDetailFragment, 1)));
-                        LocationPermissionHelper.requestLocation(locationDetailFragment.X(), locationDetailFragment.W(), locationDetailFragment.permissionLauncher, locationDetailFragment.settingsLauncher);
+                        LocationPermissionHelper.requestLocation(locationDetailFragment.requireContext(), locationDetailFragment.requireActivity(), locationDetailFragment.permissionLauncher, locationDetailFragment.settingsLauncher);
                     } else {
                         // On denial, items are built only if the list is still empty, so existing
                         // content is not replaced.
@@ -119,13 +116,13 @@ public final class LocationDetailCallback implements b_2 {
                 if (dashboardData != null) {
                     LocationDetailBinding binding = locationDetailFragment.binding;
                     if (binding != null) {
-                        O_2 adapter = binding.content.recyclerView.getAdapter();
+                        RecyclerView.Adapter adapter = binding.content.recyclerView.getAdapter();
                         if (adapter instanceof SectionListAdapter) {
                             SectionListAdapter sectionListAdapter = (SectionListAdapter) adapter;
-                            List currentList = ((androidx.recyclerview.widget.e_2) sectionListAdapter.d).f;
+                            List currentList = sectionListAdapter.getCurrentList();
                             // Edits a copy of the current list and submits it, since the adapter's
                             // list is not changed in place.
-                            ArrayList items = l_2.Y(currentList);
+                            List items = CollectionsKt.toMutableList(currentList);
                             String subsection = dashboardData.getSubsection();
                             // A missing subsection gives an empty header title.
                             if (subsection == null) {
@@ -137,7 +134,7 @@ public final class LocationDetailCallback implements b_2 {
                             sectionListAdapter.o(items);
                         }
                     } else {
-                        j_2.m("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 }

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import args.BundleArgs;
 import navigation.NavigationArgs;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.selsanex.core.datamodels.LocationData;
 import com.selsanex.helpers.Presenter;
@@ -23,7 +23,7 @@ public final class LocationDetailFragmentArgs implements NavigationArgs {
 
     public LocationDetailFragmentArgs(LocationData locationData, Presenter presenter, String locationId) {
         // Rejecting a null presenter here keeps hashCode from dereferencing null.
-        Checks.checkParameterNotNull("presenter", presenter);
+        Intrinsics.checkNotNullParameter(presenter, "presenter");
         this.locationData = locationData;
         this.locationId = locationId;
         this.presenter = presenter;
@@ -38,10 +38,10 @@ public final class LocationDetailFragmentArgs implements NavigationArgs {
             return false;
         }
         LocationDetailFragmentArgs locationDetailFragmentArgs = (LocationDetailFragmentArgs) obj;
-        if (!Checks.areEqual(this.locationData, locationDetailFragmentArgs.locationData)) {
+        if (!Intrinsics.areEqual(this.locationData, locationDetailFragmentArgs.locationData)) {
             return false;
         }
-        if (!Checks.areEqual(this.locationId, locationDetailFragmentArgs.locationId)) {
+        if (!Intrinsics.areEqual(this.locationId, locationDetailFragmentArgs.locationId)) {
             return false;
         }
         // Presenter is compared by identity, which matches equality for enum constants such as

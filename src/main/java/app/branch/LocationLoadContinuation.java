@@ -1,12 +1,12 @@
 package app.branch;
 
-import continuations.ContinuationFrame;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import coroutines.ResumeHandle;
 
 /**
  * Resume frame that re-enters ItemRepository.loadEvents with the saved state.
  */
-public final class LocationLoadContinuation extends ContinuationFrame {
+public final class LocationLoadContinuation extends ContinuationImpl {
     public int label;
     public ItemRepository capturedRepository;
     public Object result;
@@ -17,7 +17,7 @@ public final class LocationLoadContinuation extends ContinuationFrame {
         super(continuation);
     }
 
-    @Override // continuations.ContinuationFrame
+    @Override // ContinuationImpl
     public final Object invokeSuspend(Object result) {
         this.result = result;
         // Setting the sign bit marks the frame as resuming, so the callee continues from its saved

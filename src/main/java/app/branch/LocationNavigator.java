@@ -1,8 +1,7 @@
 package app.branch;
 
-import I7.q_2;
-
-import V7.d_2;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 import app.helpers.NavigationUtils;
 
@@ -15,7 +14,7 @@ import com.selsanex.ui.viewhelpers.NavigationFlow;
  * Navigates from location detail to the web screen using the flow, title key and arguments it
  * receives.
  */
-public final class LocationNavigator implements d_2 {
+public final class LocationNavigator implements Function3 {
     public final LocationDetailFragment fragment;
 
     public LocationNavigator(LocationDetailFragment locationDetailFragment) {
@@ -23,7 +22,7 @@ public final class LocationNavigator implements d_2 {
     }
 
     @Override
-    public final Object e(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         NavigationFlow navigationFlow = (NavigationFlow) obj;
         String titleKey = (String) obj2;
         Arguments arguments = (Arguments) obj3;
@@ -31,6 +30,6 @@ public final class LocationNavigator implements d_2 {
         Presenter presenter = Presenter.LOCATIONS_DETAIL;
         // The presenter is always the location detail one, marking where the navigation began.
         NavigationUtils.navigate(locationDetailFragment, new ToWebFragmentDirections(arguments, presenter, navigationFlow, titleKey, true, false));
-        return q_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,12 @@
 package app.branch;
 
-import continuations.ContinuationFrame;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import coroutines.ResumeHandle;
 
 /**
  * Resume frame that re-enters updateLocation on the held repository.
  */
-public final class LocationRefreshContinuation extends ContinuationFrame {
+public final class LocationRefreshContinuation extends ContinuationImpl {
     public int label;
     public ItemRepository capturedRepository;
     public Object result;
@@ -17,7 +17,7 @@ public final class LocationRefreshContinuation extends ContinuationFrame {
         super(continuation);
     }
 
-    @Override // continuations.ContinuationFrame
+    @Override // ContinuationImpl
     public final Object invokeSuspend(Object result) {
         this.result = result;
         // The sign bit flags this call as a resumption of updateLocation.

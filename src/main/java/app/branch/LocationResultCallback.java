@@ -1,7 +1,7 @@
 package app.branch;
 
 import androidx.activity.result.ActivityResult;
-import androidx.activity.result.a_2;
+import androidx.activity.result.ActivityResultCallback;
 
 import app.providers.LocationProvider;
 
@@ -12,7 +12,7 @@ import java.util.Map;
 /**
  * Activity result handling for the location detail screen, with kind selecting the behaviour.
  */
-public final class LocationResultCallback implements a_2 {
+public final class LocationResultCallback implements ActivityResultCallback {
     public final int kind;
     public final LocationDetailFragment fragment;
 
@@ -22,7 +22,7 @@ public final class LocationResultCallback implements a_2 {
     }
 
     @Override
-    public final void c(Object obj) {
+    public final void onActivityResult(Object obj) {
         switch (this.kind) {
             case 0: {
                 // Kind 0: permission results; fine or coarse location granted both request a
@@ -45,7 +45,7 @@ public final class LocationResultCallback implements a_2 {
                 LocationDetailFragment locationDetailFragment = this.fragment;
                 // Other kinds: a location settings result counts as success only for result code
                 // -1.
-                locationDetailFragment.getLocationsViewModel().locationSettingsResult.j(Boolean.valueOf(activityResult.y == -1));
+                locationDetailFragment.getLocationsViewModel().locationSettingsResult.j(Boolean.valueOf(activityResult.getResultCode() == -1));
                 return;
             }
         }

@@ -1,12 +1,12 @@
 package app.branch;
 
-import continuations.ContinuationFrame;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import coroutines.ResumeHandle;
 
 /**
  * Resume frame that re-enters ItemRepository.loadLocation with the saved state.
  */
-public final class LocationSyncContinuation extends ContinuationFrame {
+public final class LocationSyncContinuation extends ContinuationImpl {
     public int label;
     public ItemRepository capturedRepository;
     public Object result;
@@ -17,7 +17,7 @@ public final class LocationSyncContinuation extends ContinuationFrame {
         super(continuation);
     }
 
-    @Override // continuations.ContinuationFrame
+    @Override // ContinuationImpl
     public final Object invokeSuspend(Object result) {
         this.result = result;
         // The sign bit tells loadLocation this call is a resumption, not a fresh start.

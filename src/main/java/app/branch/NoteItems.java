@@ -1,7 +1,7 @@
 package app.branch;
 
 import barcode.ListItem;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.support.ValueUtils;
 
 /**
@@ -12,7 +12,7 @@ public final class NoteItems extends ListItem {
     public final String noteLabel;
 
     public NoteItems(String noteLabel, String note) {
-        Checks.checkParameterNotNull("noteLabel", noteLabel);
+        Intrinsics.checkNotNullParameter(noteLabel, "noteLabel");
         super();
         this.noteLabel = noteLabel;
         this.note = note;
@@ -27,10 +27,10 @@ public final class NoteItems extends ListItem {
             return false;
         }
         NoteItems noteItems = (NoteItems) obj;
-        if (!Checks.areEqual(this.noteLabel, noteItems.noteLabel)) {
+        if (!Intrinsics.areEqual(this.noteLabel, noteItems.noteLabel)) {
             return false;
         }
-        return Checks.areEqual(this.note, noteItems.note);
+        return Intrinsics.areEqual(this.note, noteItems.note);
     }
 
     @Override

@@ -1,7 +1,7 @@
 package app.branch;
 
 import barcode.ListItem;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.support.ValueUtils;
 
 /**
@@ -13,7 +13,7 @@ public final class OtherInformationItems extends ListItem {
     public final String url;
 
     public OtherInformationItems(String name, String url, boolean isLink) {
-        Checks.checkParameterNotNull("name", name);
+        Intrinsics.checkNotNullParameter(name, "name");
         super();
         this.name = name;
         this.isLink = isLink;
@@ -29,13 +29,13 @@ public final class OtherInformationItems extends ListItem {
             return false;
         }
         OtherInformationItems otherInformationItems = (OtherInformationItems) obj;
-        if (!Checks.areEqual(this.name, otherInformationItems.name)) {
+        if (!Intrinsics.areEqual(this.name, otherInformationItems.name)) {
             return false;
         }
         if (this.isLink != otherInformationItems.isLink) {
             return false;
         }
-        return Checks.areEqual(this.url, otherInformationItems.url);
+        return Intrinsics.areEqual(this.url, otherInformationItems.url);
     }
 
     @Override

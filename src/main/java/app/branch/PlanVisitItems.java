@@ -1,7 +1,7 @@
 package app.branch;
 
 import barcode.ListItem;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.support.ValueUtils;
 
 import android.text.SpannableString;
@@ -20,8 +20,8 @@ public final class PlanVisitItems extends ListItem {
     public final String title;
 
     public PlanVisitItems(String title, String name, SpannableString availabilityStatus, String preferredLocationText, boolean isPreferredLocation, String distance, String distanceAccessibilityText, String contentDescription) {
-        Checks.checkParameterNotNull("title", title);
-        Checks.checkParameterNotNull("name", name);
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(name, "name");
         super();
         this.title = title;
         this.name = name;
@@ -42,30 +42,30 @@ public final class PlanVisitItems extends ListItem {
             return false;
         }
         PlanVisitItems planVisitItems = (PlanVisitItems) obj;
-        if (!Checks.areEqual(this.title, planVisitItems.title)) {
+        if (!Intrinsics.areEqual(this.title, planVisitItems.title)) {
             return false;
         }
-        if (!Checks.areEqual(this.name, planVisitItems.name)) {
+        if (!Intrinsics.areEqual(this.name, planVisitItems.name)) {
             return false;
         }
         // The spannable status is compared with its own equals, so rows with equal text but
         // different spans may differ.
-        if (!Checks.areEqual(this.availabilityStatus, planVisitItems.availabilityStatus)) {
+        if (!Intrinsics.areEqual(this.availabilityStatus, planVisitItems.availabilityStatus)) {
             return false;
         }
-        if (!Checks.areEqual(this.preferredLocationText, planVisitItems.preferredLocationText)) {
+        if (!Intrinsics.areEqual(this.preferredLocationText, planVisitItems.preferredLocationText)) {
             return false;
         }
         if (this.isPreferredLocation != planVisitItems.isPreferredLocation) {
             return false;
         }
-        if (!Checks.areEqual(this.distance, planVisitItems.distance)) {
+        if (!Intrinsics.areEqual(this.distance, planVisitItems.distance)) {
             return false;
         }
-        if (!Checks.areEqual(this.distanceAccessibilityText, planVisitItems.distanceAccessibilityText)) {
+        if (!Intrinsics.areEqual(this.distanceAccessibilityText, planVisitItems.distanceAccessibilityText)) {
             return false;
         }
-        return Checks.areEqual(this.contentDescription, planVisitItems.contentDescription);
+        return Intrinsics.areEqual(this.contentDescription, planVisitItems.contentDescription);
     }
 
     @Override

@@ -1,7 +1,7 @@
 package app.branch;
 
 import barcode.ListItem;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.support.ValueUtils;
 
 /**
@@ -15,8 +15,8 @@ public final class TodayHoursItems extends ListItem {
     public final String time;
 
     public TodayHoursItems(String name, String time, String specialDayTitle, String specialDayTime, Integer margin) {
-        Checks.checkParameterNotNull("name", name);
-        Checks.checkParameterNotNull("time", time);
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(time, "time");
         super();
         this.name = name;
         this.time = time;
@@ -34,19 +34,19 @@ public final class TodayHoursItems extends ListItem {
             return false;
         }
         TodayHoursItems todayHoursItems = (TodayHoursItems) obj;
-        if (!Checks.areEqual(this.name, todayHoursItems.name)) {
+        if (!Intrinsics.areEqual(this.name, todayHoursItems.name)) {
             return false;
         }
-        if (!Checks.areEqual(this.time, todayHoursItems.time)) {
+        if (!Intrinsics.areEqual(this.time, todayHoursItems.time)) {
             return false;
         }
-        if (!Checks.areEqual(this.specialDayTitle, todayHoursItems.specialDayTitle)) {
+        if (!Intrinsics.areEqual(this.specialDayTitle, todayHoursItems.specialDayTitle)) {
             return false;
         }
-        if (!Checks.areEqual(this.specialDayTime, todayHoursItems.specialDayTime)) {
+        if (!Intrinsics.areEqual(this.specialDayTime, todayHoursItems.specialDayTime)) {
             return false;
         }
-        return Checks.areEqual(this.margin, todayHoursItems.margin);
+        return Intrinsics.areEqual(this.margin, todayHoursItems.margin);
     }
 
     @Override

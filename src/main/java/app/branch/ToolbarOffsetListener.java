@@ -1,9 +1,9 @@
 package app.branch;
 
-import V.b_2;
+import androidx.core.content.ContextCompat;
 
-import W7.j_2;
-import W7.s_2;
+import kotlin.jvm.internal.Ref;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 
@@ -15,34 +15,33 @@ import app.support2.ToolbarUtils;
 import com.selsanex.core.datamodels.LocationData;
 import com.selsanex.ui.fragments.mainfragments.locations.locationdetail.LocationDetailFragment;
 import com.google.android.material.appbar.AppBarLayout;
-import com.google.android.material.appbar.e_2;
 
 /**
  * Shows the location name and solid colours on the toolbar only while the app bar is fully
  * collapsed.
  */
-public final class ToolbarOffsetListener implements e_2 {
-    public final s_2 scrollRange;
+public final class ToolbarOffsetListener implements AppBarLayout.OnOffsetChangedListener {
+    public final Ref.IntRef scrollRange;
     public final LocationDetailFragment fragment;
 
-    public ToolbarOffsetListener(s_2 scrollRange, LocationDetailFragment locationDetailFragment) {
+    public ToolbarOffsetListener(Ref.IntRef scrollRange, LocationDetailFragment locationDetailFragment) {
         this.scrollRange = scrollRange;
         this.fragment = locationDetailFragment;
     }
 
     @Override
-    public final void a(AppBarLayout appBarLayout, int offset) {
+    public final void onOffsetChanged(AppBarLayout appBarLayout, int offset) {
         String name;
-        s_2 range = this.scrollRange;
+        Ref.IntRef range = this.scrollRange;
         LocationDetailFragment locationDetailFragment = this.fragment;
         // The scroll range is measured once on first callback (-1 marks unset) and reused; a null
         // bar records 0.
-        if (range.y == -1) {
-            range.y = appBarLayout != null ? appBarLayout.getTotalScrollRange() : 0;
+        if (range.element == -1) {
+            range.element = appBarLayout != null ? appBarLayout.getTotalScrollRange() : 0;
         }
         // Collapsed when the offset equals minus the total range, for example range 300 and offset
         // -300.
-        boolean collapsed = range.y + offset == 0;
+        boolean collapsed = range.element + offset == 0;
         if (collapsed) {
             // Name comes from the fragment's location, falling back to the detail view model's
             // location when absent or unnamed.
@@ -60,7 +59,7 @@ public final class ToolbarOffsetListener implements e_2 {
         } else {
             name = "";
         }
-        Context context = locationDetailFragment.q();
+        Context context = locationDetailFragment.getContext();
         // Without an attached context no colours can be resolved, so nothing is updated.
         if (context != null) {
             int contentColor = 2131099713;
@@ -75,15 +74,15 @@ public final class ToolbarOffsetListener implements e_2 {
                 LocationDetailBinding currentBinding = locationDetailFragment.binding;
                 if (currentBinding != null) {
                     Toolbar toolbar = currentBinding.toolbar;
-                    ToolbarUtils.setContentColor(toolbar, b_2.a(context, contentColor));
-                    toolbar.setBackgroundColor(b_2.a(context, backgroundColor));
+                    ToolbarUtils.setContentColor(toolbar, ContextCompat.getColor(context, contentColor));
+                    toolbar.setBackgroundColor(ContextCompat.getColor(context, backgroundColor));
                     return;
                 }
                 // A missing binding is reported as an uninitialised binding error.
-                j_2.m("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            j_2.m("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }

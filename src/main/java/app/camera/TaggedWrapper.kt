@@ -49,10 +49,10 @@ import elapsed.ElapsedDays
 import elapsed.ElapsedHours
 import elapsed.ElapsedJustNow
 import elapsed.ElapsedMinutes
-import engine.DataFetcherGenerator
-import engine.SourceGenerator
+import com.bumptech.glide.load.engine.DataFetcherGenerator
+import com.bumptech.glide.load.engine.SourceGenerator
 import executors.SequentialExecutor
-import fetcher.DataCallback
+import com.bumptech.glide.load.data.DataFetcher
 import firebase.PrimesTagManager
 import futures.FutureUtils
 import futures.ResultCallback
@@ -66,19 +66,19 @@ import localization.StringsDataSource
 import app.support2.AppLogger
 import lookup.StateLookup
 import mapping.Mapper
-import modelloader.LoadData
+import com.bumptech.glide.load.model.ModelLoader
 import nullability.AnnotationStates
 import shared.CameraManagerParams
 import shared.Checks
 import shared.DateFormats
 import shared.FutureAdapters
-import showcase.ViewBinder
+import me.toptas.fancyshowcase.listener.OnViewInflateListener
 import storage.LockingStorageManager
 import strings.StateHolder
 import strings.StringKey
 import tasks.CompletionSource
-import tasks.OnCompleteListener
-import tasks.Task
+import com.google.android.gms.tasks.OnCompleteListener
+import com.google.android.gms.tasks.Task
 import time.RelativeTimeFormatter
 import tracking.TaskTracker
 import java.io.ByteArrayOutputStream
@@ -108,11 +108,11 @@ import org.json.JSONObject
 class TaggedWrapper(@JvmField var primary: Any?, @JvmField val kind: Int, @JvmField var secondary: Any?) :
     AnnotationStates,
     Flow<Any?>,
-    ViewBinder,
+    OnViewInflateListener,
     ResultCallback,
-    OnCompleteListener,
+    OnCompleteListener<Any?>,
     OnLibraryCardSelectedListener,
-    DataCallback {
+    DataFetcher.DataCallback<Any?> {
 
     constructor(cardsStorage: CardsStorage) : this(cardsStorage, 4, StateHolder.create())
 
@@ -207,7 +207,7 @@ class TaggedWrapper(@JvmField var primary: Any?, @JvmField val kind: Int, @JvmFi
         }
     }
 
-    override fun onComplete(task: Task) {
+    override fun onComplete(task: Task<Any?>) {
         val tracker = primary as TaskTracker
         val source = secondary as CompletionSource
         // Removal takes the tracker's own lock.
@@ -218,7 +218,7 @@ class TaggedWrapper(@JvmField var primary: Any?, @JvmField val kind: Int, @JvmFi
 
     override fun onLoadFailed(e: Exception) {
         val generator = secondary as SourceGenerator
-        val toStart = primary as LoadData
+        val toStart = primary as ModelLoader.LoadData<*>
         val current = generator.loadData
         // Callbacks from a load that is no longer current are ignored by identity check.
         if (current != null && current === toStart) {
@@ -231,7 +231,7 @@ class TaggedWrapper(@JvmField var primary: Any?, @JvmField val kind: Int, @JvmFi
 
     override fun onDataReady(data: Any?) {
         val generator = secondary as SourceGenerator
-        val toStart = primary as LoadData
+        val toStart = primary as ModelLoader.LoadData<*>
         val current = generator.loadData
         if (current != null && current === toStart) {
             val diskCacheStrategy = generator.helper.diskCacheStrategy
@@ -574,7 +574,7 @@ class TaggedWrapper(@JvmField var primary: Any?, @JvmField val kind: Int, @JvmFi
         }
     }
 
-    override fun bindViews(view: View) {
+    override fun onViewInflated(view: View) {
         var id = R.id.infoImageView
         val view1 = ViewUtil.findViewById(view, id) as ImageView?
         if (view1 != null) {

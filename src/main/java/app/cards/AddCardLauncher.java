@@ -3,23 +3,30 @@ package app.cards;
 import com.selsanex.core.datamodels.SessionData;
 import com.selsanex.database.entities.LibraryCard;
 
-import I7.q_2;
-
-import o9.F_2;
-import o9.f0_2;
-import o9.k0_2;
-import o9.y_2;
-import o9.z_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.ArraysKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.Unit;
 
 import repository.CardRepository;
 
 import app.analytics2.BrandColor;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineContextKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
+
 /**
  * Builds a library card from the session and sign-in details and saves it in the background; the
  * call returns before the insert finishes.
  */
-public final class AddCardLauncher implements V7.b_2 {
+public final class AddCardLauncher implements Function1 {
     public final SessionData sessionData;
     public final String username;
     public final String password;
@@ -35,43 +42,38 @@ public final class AddCardLauncher implements V7.b_2 {
     }
 
     @Override
-    public final Object f(Object obj) {
+    public final Object invoke(Object obj) {
         BrandColor brandColor = (BrandColor) obj;
         SessionData sessionData2 = sessionData;
         // Each captured value is checked for null before use, so a null username, password,
         // session or repository fails here rather than inside the insert.
-        W7.j_2.f("$sessionData", sessionData2);
+        Intrinsics.checkNotNullParameter(sessionData2, "$sessionData");
         String username2 = username;
-        W7.j_2.f("$username", username2);
+        Intrinsics.checkNotNullParameter(username2, "$username");
         String password2 = password;
-        W7.j_2.f("$password", password2);
+        Intrinsics.checkNotNullParameter(password2, "$password");
         CardRepository cardRepository = holder;
-        W7.j_2.f("this$0", cardRepository);
+        Intrinsics.checkNotNullParameter(cardRepository, "this$0");
         // Without a chosen color, a random one is assigned
-        BrandColor brandColor2 = brandColor == null ? (BrandColor) J7.h_2.l(BrandColor.values()) : brandColor;
+        BrandColor brandColor2 = brandColor == null ? (BrandColor) ArraysKt.first(BrandColor.values()) : brandColor;
         LibraryCard card = sessionData2.toUser(username2, password2, keepSignedIn, brandColor2);
         InsertCard insertCard = new InsertCard(cardRepository, card, null);
         // Launch the insert on the default dispatcher
-        M7.j_2 emptyContext = M7.j_2.y;
+        EmptyCoroutineContext emptyContext = EmptyCoroutineContext.INSTANCE;
         // 3 & 1 is never zero, so the context is always the empty one.
-        M7.j_2 context = (3 & 1) != 0 ? emptyContext : null;
-        y_2 start = y_2.DEFAULT;
-        M7.i_2 newContext = z_2.d(emptyContext, context, true);
-        v9.f defaultDispatcher = F_2.a;
+        EmptyCoroutineContext context = (3 & 1) != 0 ? emptyContext : null;
+        CoroutineStart start = CoroutineStart.DEFAULT;
+        CoroutineContext newContext = CoroutineContextKt.newCoroutineContext(emptyContext, context);
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
         // The default dispatcher is added only when no interceptor is present, so the insert runs
         // off the caller's thread.
-        if (newContext != defaultDispatcher && newContext.k(M7.e_2.y) == null) {
-            newContext = newContext.q(defaultDispatcher);
+        if (newContext != defaultDispatcher && newContext.get(ContinuationInterceptor.Key) == null) {
+            newContext = newContext.plus(defaultDispatcher);
         }
-        o9.a_2 coroutine;
-        // start is always DEFAULT here, so the lazy branch is never taken.
-        if (start == y_2.LAZY) {
-            coroutine = new f0_2(newContext, insertCard);
-        } else {
-            coroutine = new k0_2(newContext, true);
-        }
+        // launch makes the coroutine, lazy or not by start, and starts it; the coroutine classes
+        // themselves are not public. start is always DEFAULT here, so it is never lazy.
         // Starts the insert at once; errors surface in the coroutine, not in this call.
-        coroutine.O(start, coroutine, insertCard);
-        return q_2.a;
+        BuildersKt.launch(GlobalScope.INSTANCE, newContext, start, insertCard);
+        return Unit.INSTANCE;
     }
 }

@@ -1,59 +1,64 @@
 package app.cards;
 
-import I7.q_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
-import J4.j3_2;
+import kotlin.ResultKt;
 
-import V0.l_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.selsanex.database.CardsDatabase;
-
-import o9.w_2;
 
 import repository.CardRepository;
 
 import dao.CardAdapter;
 import dao.CardsDao_Impl;
 
+import kotlinx.coroutines.CoroutineScope;
+
+import androidx.room.SharedSQLiteStatement;
+
 /**
  * Removes every card in one transaction.
  */
-public final class DeleteAllCards extends O7.h_2 implements V7.c_2 {
+public final class DeleteAllCards extends SuspendLambda implements Function2 {
     public final CardRepository repository;
 
-    public DeleteAllCards(CardRepository cardRepository, M7.d_2 continuation) {
+    public DeleteAllCards(CardRepository cardRepository, Continuation continuation) {
         super(2, continuation);
         this.repository = cardRepository;
     }
 
     @Override
-    public final M7.d_2 create(Object obj, M7.d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new DeleteAllCards(this.repository, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        DeleteAllCards deleteAllCards = (DeleteAllCards) create((w_2) obj, (M7.d_2) obj2);
-        q_2 unit = q_2.a;
+        DeleteAllCards deleteAllCards = (DeleteAllCards) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         deleteAllCards.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        j3_2.b(obj);
+        ResultKt.throwOnFailure(obj);
         CardsDao_Impl cardsDao_Impl = (CardsDao_Impl) this.repository.dao;
         CardsDatabase cardsDatabase_Impl = (CardsDatabase) cardsDao_Impl.__db;
         // The statement is acquired before the transaction opens and released after it closes,
         // even if the delete throws.
         cardsDatabase_Impl.b();
-        C8.c_2 statement = (CardAdapter) cardsDao_Impl.__deleteAllAdapterOfLibraryCard;
-        l_2 acquire = statement.a();
+        SharedSQLiteStatement statement = (CardAdapter) cardsDao_Impl.__deleteAllAdapterOfLibraryCard;
+        SupportSQLiteStatement acquire = statement.acquire();
         try {
             cardsDatabase_Impl.c();
             try {
                 // Running on an empty table deletes nothing and is not an error.
-                acquire.j();
+                acquire.executeUpdateDelete();
                 // Success is marked only after the delete ran; otherwise ending the transaction
                 // rolls it back.
                 cardsDatabase_Impl.m();
@@ -61,8 +66,8 @@ public final class DeleteAllCards extends O7.h_2 implements V7.c_2 {
                 cardsDatabase_Impl.j();
             }
         } finally {
-            statement.z(acquire);
+            statement.release(acquire);
         }
-        return q_2.a;
+        return Unit.INSTANCE;
     }
 }

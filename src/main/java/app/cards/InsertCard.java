@@ -1,43 +1,46 @@
 package app.cards;
 
-import I7.q_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
-import J4.j3_2;
+import kotlin.ResultKt;
 
-import V0.l_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.selsanex.database.CardsDatabase;
 import com.selsanex.database.entities.LibraryCard;
-
-import o9.w_2;
 
 import repository.CardRepository;
 
 import dao.CardAdapter;
 import dao.CardsDao_Impl;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Inserts one card inside a single database transaction; its result is only Unit.
  */
-public final class InsertCard extends O7.h_2 implements V7.c_2 {
+public final class InsertCard extends SuspendLambda implements Function2 {
     public final CardRepository repository;
     public final LibraryCard card;
 
-    public InsertCard(CardRepository cardRepository, LibraryCard libraryCard, M7.d_2 continuation) {
+    public InsertCard(CardRepository cardRepository, LibraryCard libraryCard, Continuation continuation) {
         super(2, continuation);
         this.repository = cardRepository;
         this.card = libraryCard;
     }
 
     @Override
-    public final M7.d_2 create(Object obj, M7.d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new InsertCard(this.repository, this.card, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        InsertCard insertCard = (InsertCard) create((w_2) obj, (M7.d_2) obj2);
-        q_2 unit = q_2.a;
+        InsertCard insertCard = (InsertCard) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         // Runs the body directly rather than through a suspension, so the insert finishes before
         // invoke returns.
         insertCard.invokeSuspend(unit);
@@ -46,7 +49,7 @@ public final class InsertCard extends O7.h_2 implements V7.c_2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        j3_2.b(obj);
+        ResultKt.throwOnFailure(obj);
         CardsDao_Impl cardsDao_Impl = (CardsDao_Impl) this.repository.dao;
         LibraryCard libraryCard = this.card;
         CardsDatabase cardsDatabase_Impl = (CardsDatabase) cardsDao_Impl.__db;
@@ -56,10 +59,10 @@ public final class InsertCard extends O7.h_2 implements V7.c_2 {
         cardsDatabase_Impl.c();
         try {
             CardAdapter adapter = (CardAdapter) cardsDao_Impl.__insertAdapterOfLibraryCard;
-            l_2 acquire = adapter.a();
+            SupportSQLiteStatement acquire = adapter.a();
             try {
                 adapter.F(acquire, libraryCard);
-                acquire.d();
+                acquire.executeInsert();
             } finally {
                 adapter.z(acquire);
             }
@@ -69,6 +72,6 @@ public final class InsertCard extends O7.h_2 implements V7.c_2 {
         } finally {
             cardsDatabase_Impl.j();
         }
-        return q_2.a;
+        return Unit.INSTANCE;
     }
 }

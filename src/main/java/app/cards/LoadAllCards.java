@@ -1,12 +1,15 @@
 package app.cards;
 
-import I7.q_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
-import J4.j3_2;
+import kotlin.ResultKt;
 
-import K4.R1_2;
+import androidx.room.util.CursorUtil;
 
-import P0.p_2;
+import androidx.room.RoomSQLiteQuery;
 
 import android.database.Cursor;
 
@@ -16,58 +19,58 @@ import com.selsanex.database.entities.LibraryCard;
 import java.util.ArrayList;
 import java.util.Date;
 
-import o9.w_2;
-
 import repository.CardRepository;
 
 import dao.CardsDao_Impl;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Loads every stored card in the order the database returns them; no ORDER BY is applied.
  */
-public final class LoadAllCards extends O7.h_2 implements V7.c_2 {
+public final class LoadAllCards extends SuspendLambda implements Function2 {
     public final CardRepository repository;
 
-    public LoadAllCards(CardRepository cardRepository, M7.d_2 continuation) {
+    public LoadAllCards(CardRepository cardRepository, Continuation continuation) {
         super(2, continuation);
         this.repository = cardRepository;
     }
 
     @Override
-    public final M7.d_2 create(Object obj, M7.d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new LoadAllCards(this.repository, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // The returned list is empty, not null, when no cards are stored.
-        return ((LoadAllCards) create((w_2) obj, (M7.d_2) obj2)).invokeSuspend(q_2.a);
+        return ((LoadAllCards) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        j3_2.b(obj);
+        ResultKt.throwOnFailure(obj);
         CardsDao_Impl cardsDao_Impl = (CardsDao_Impl) this.repository.dao;
         cardsDao_Impl.getClass();
-        p_2 acquire = p_2.k(0, "SELECT * FROM LibraryCard");
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM LibraryCard", 0);
         CardsDatabase cardsDatabase_Impl = (CardsDatabase) cardsDao_Impl.__db;
         cardsDatabase_Impl.b();
         Cursor query = cardsDatabase_Impl.l(acquire, null);
         try {
             // Columns are resolved by name once before iterating, and any missing column throws
             // before rows are read.
-            int columnIndexOrThrow = R1_2.a(query, "sortKey");
-            int columnIndexOrThrow2 = R1_2.a(query, "id");
-            int columnIndexOrThrow3 = R1_2.a(query, "libId");
-            int columnIndexOrThrow4 = R1_2.a(query, "barcode");
-            int columnIndexOrThrow5 = R1_2.a(query, "usernameKey");
-            int columnIndexOrThrow6 = R1_2.a(query, "passwordKey");
-            int columnIndexOrThrow7 = R1_2.a(query, "fullName");
-            int columnIndexOrThrow8 = R1_2.a(query, "expiryDate");
-            int columnIndexOrThrow9 = R1_2.a(query, "isDefault");
-            int columnIndexOrThrow10 = R1_2.a(query, "assignedColor");
-            int columnIndexOrThrow11 = R1_2.a(query, "avatarUrl");
-            int columnIndexOrThrow12 = R1_2.a(query, "homeLibrarySubdomain");
+            int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query, "sortKey");
+            int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(query, "id");
+            int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(query, "libId");
+            int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(query, "barcode");
+            int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(query, "usernameKey");
+            int columnIndexOrThrow6 = CursorUtil.getColumnIndexOrThrow(query, "passwordKey");
+            int columnIndexOrThrow7 = CursorUtil.getColumnIndexOrThrow(query, "fullName");
+            int columnIndexOrThrow8 = CursorUtil.getColumnIndexOrThrow(query, "expiryDate");
+            int columnIndexOrThrow9 = CursorUtil.getColumnIndexOrThrow(query, "isDefault");
+            int columnIndexOrThrow10 = CursorUtil.getColumnIndexOrThrow(query, "assignedColor");
+            int columnIndexOrThrow11 = CursorUtil.getColumnIndexOrThrow(query, "avatarUrl");
+            int columnIndexOrThrow12 = CursorUtil.getColumnIndexOrThrow(query, "homeLibrarySubdomain");
             // Sized from the row count to avoid regrowth while filling.
             ArrayList arrayList = new ArrayList(query.getCount());
             while (query.moveToNext()) {
@@ -90,7 +93,7 @@ public final class LoadAllCards extends O7.h_2 implements V7.c_2 {
         } finally {
             // Closed in finally, so the cursor is released even if building a card throws.
             query.close();
-            acquire.n();
+            acquire.release();
         }
     }
 }

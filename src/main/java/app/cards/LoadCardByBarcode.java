@@ -1,12 +1,15 @@
 package app.cards;
 
-import I7.q_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
-import J4.j3_2;
+import kotlin.ResultKt;
 
-import K4.R1_2;
+import androidx.room.util.CursorUtil;
 
-import P0.p_2;
+import androidx.room.RoomSQLiteQuery;
 
 import android.database.Cursor;
 
@@ -15,59 +18,59 @@ import com.selsanex.database.entities.LibraryCard;
 
 import java.util.Date;
 
-import o9.w_2;
-
 import repository.CardRepository;
 
 import dao.CardsDao_Impl;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Finds a card by exact barcode match; returns null when none matches.
  */
-public final class LoadCardByBarcode extends O7.h_2 implements V7.c_2 {
+public final class LoadCardByBarcode extends SuspendLambda implements Function2 {
     public final CardRepository repository;
     public final String barcode;
 
-    public LoadCardByBarcode(CardRepository cardRepository, String str, M7.d_2 continuation) {
+    public LoadCardByBarcode(CardRepository cardRepository, String str, Continuation continuation) {
         super(2, continuation);
         this.repository = cardRepository;
         this.barcode = str;
     }
 
     @Override
-    public final M7.d_2 create(Object obj, M7.d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new LoadCardByBarcode(this.repository, this.barcode, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((LoadCardByBarcode) create((w_2) obj, (M7.d_2) obj2)).invokeSuspend(q_2.a);
+        return ((LoadCardByBarcode) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        j3_2.b(obj);
+        ResultKt.throwOnFailure(obj);
         CardsDao_Impl cardsDao_Impl = (CardsDao_Impl) this.repository.dao;
         cardsDao_Impl.getClass();
         // The barcode is bound as parameter 1 instead of joined into the SQL text.
-        p_2 acquire = p_2.k(1, "SELECT * FROM LibraryCard WHERE barcode = ?");
-        acquire.p(1, this.barcode);
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM LibraryCard WHERE barcode = ?", 1);
+        acquire.bindString(1, this.barcode);
         CardsDatabase cardsDatabase_Impl = (CardsDatabase) cardsDao_Impl.__db;
         cardsDatabase_Impl.b();
         Cursor query = cardsDatabase_Impl.l(acquire, null);
         try {
-            int columnIndexOrThrow = R1_2.a(query, "sortKey");
-            int columnIndexOrThrow2 = R1_2.a(query, "id");
-            int columnIndexOrThrow3 = R1_2.a(query, "libId");
-            int columnIndexOrThrow4 = R1_2.a(query, "barcode");
-            int columnIndexOrThrow5 = R1_2.a(query, "usernameKey");
-            int columnIndexOrThrow6 = R1_2.a(query, "passwordKey");
-            int columnIndexOrThrow7 = R1_2.a(query, "fullName");
-            int columnIndexOrThrow8 = R1_2.a(query, "expiryDate");
-            int columnIndexOrThrow9 = R1_2.a(query, "isDefault");
-            int columnIndexOrThrow10 = R1_2.a(query, "assignedColor");
-            int columnIndexOrThrow11 = R1_2.a(query, "avatarUrl");
-            int columnIndexOrThrow12 = R1_2.a(query, "homeLibrarySubdomain");
+            int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query, "sortKey");
+            int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(query, "id");
+            int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(query, "libId");
+            int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(query, "barcode");
+            int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(query, "usernameKey");
+            int columnIndexOrThrow6 = CursorUtil.getColumnIndexOrThrow(query, "passwordKey");
+            int columnIndexOrThrow7 = CursorUtil.getColumnIndexOrThrow(query, "fullName");
+            int columnIndexOrThrow8 = CursorUtil.getColumnIndexOrThrow(query, "expiryDate");
+            int columnIndexOrThrow9 = CursorUtil.getColumnIndexOrThrow(query, "isDefault");
+            int columnIndexOrThrow10 = CursorUtil.getColumnIndexOrThrow(query, "assignedColor");
+            int columnIndexOrThrow11 = CursorUtil.getColumnIndexOrThrow(query, "avatarUrl");
+            int columnIndexOrThrow12 = CursorUtil.getColumnIndexOrThrow(query, "homeLibrarySubdomain");
             LibraryCard libraryCard = null;
             Date date = null;
             String str2 = null;
@@ -99,7 +102,7 @@ public final class LoadCardByBarcode extends O7.h_2 implements V7.c_2 {
         } finally {
             // The cursor and query are released on both the found and not-found paths.
             query.close();
-            acquire.n();
+            acquire.release();
         }
     }
 }

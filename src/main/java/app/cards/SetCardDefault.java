@@ -1,50 +1,55 @@
 package app.cards;
 
-import I7.q_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
-import J4.j3_2;
+import kotlin.ResultKt;
 
-import V0.l_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.selsanex.database.CardsDatabase;
 import com.selsanex.database.entities.LibraryCard;
-
-import o9.w_2;
 
 import repository.CardRepository;
 
 import dao.CardAdapter;
 import dao.CardsDao_Impl;
 
+import kotlinx.coroutines.CoroutineScope;
+
+import androidx.room.SharedSQLiteStatement;
+
 /**
  * Sets the isDefault flag of the card with this barcode; other cards' flags are not changed here.
  */
-public final class SetCardDefault extends O7.h_2 implements V7.c_2 {
+public final class SetCardDefault extends SuspendLambda implements Function2 {
     public final CardRepository repository;
     public final LibraryCard card;
 
-    public SetCardDefault(CardRepository cardRepository, LibraryCard libraryCard, M7.d_2 continuation) {
+    public SetCardDefault(CardRepository cardRepository, LibraryCard libraryCard, Continuation continuation) {
         super(2, continuation);
         this.repository = cardRepository;
         this.card = libraryCard;
     }
 
     @Override
-    public final M7.d_2 create(Object obj, M7.d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new SetCardDefault(this.repository, this.card, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        SetCardDefault setCardDefault = (SetCardDefault) create((w_2) obj, (M7.d_2) obj2);
-        q_2 unit = q_2.a;
+        SetCardDefault setCardDefault = (SetCardDefault) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         setCardDefault.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        j3_2.b(obj);
+        ResultKt.throwOnFailure(obj);
         CardsDao_Impl cardsDao_Impl = (CardsDao_Impl) this.repository.dao;
         LibraryCard libraryCard = this.card;
         String barcode = libraryCard.barcode;
@@ -52,16 +57,16 @@ public final class SetCardDefault extends O7.h_2 implements V7.c_2 {
         int isDefault = libraryCard.isDefault ? 1 : 0;
         CardsDatabase cardsDatabase_Impl = (CardsDatabase) cardsDao_Impl.__db;
         cardsDatabase_Impl.b();
-        C8.c_2 statement = (CardAdapter) cardsDao_Impl.__setDefaultAdapterOfLibraryCard;
-        l_2 acquire = statement.a();
+        SharedSQLiteStatement statement = (CardAdapter) cardsDao_Impl.__setDefaultAdapterOfLibraryCard;
+        SupportSQLiteStatement acquire = statement.acquire();
         // Parameter 1 is the flag and 2 is the barcode match.
-        acquire.S(1, isDefault);
-        acquire.p(2, barcode);
+        acquire.bindLong(1, isDefault);
+        acquire.bindString(2, barcode);
         try {
             cardsDatabase_Impl.c();
             try {
                 // An unknown barcode updates no rows and is not reported.
-                acquire.j();
+                acquire.executeUpdateDelete();
                 // The transaction commits only when this line runs.
                 cardsDatabase_Impl.m();
             } finally {
@@ -69,8 +74,8 @@ public final class SetCardDefault extends O7.h_2 implements V7.c_2 {
             }
         } finally {
             // Released in finally so the shared statement is reusable after a failure.
-            statement.z(acquire);
+            statement.release(acquire);
         }
-        return q_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,52 +1,57 @@
 package app.cards;
 
-import I7.q_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
-import J4.j3_2;
+import kotlin.ResultKt;
 
-import V0.l_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.selsanex.database.CardsDatabase;
 import com.selsanex.database.entities.LibraryCard;
 
 import java.util.Date;
 
-import o9.w_2;
-
 import repository.CardRepository;
 
 import dao.CardAdapter;
 import dao.CardsDao_Impl;
 
+import kotlinx.coroutines.CoroutineScope;
+
+import androidx.room.SharedSQLiteStatement;
+
 /**
  * Rewrites the stored fields of the card matched by barcode within a transaction.
  */
-public final class UpdateCard extends O7.h_2 implements V7.c_2 {
+public final class UpdateCard extends SuspendLambda implements Function2 {
     public final CardRepository repository;
     public final LibraryCard card;
 
-    public UpdateCard(CardRepository cardRepository, LibraryCard libraryCard, M7.d_2 continuation) {
+    public UpdateCard(CardRepository cardRepository, LibraryCard libraryCard, Continuation continuation) {
         super(2, continuation);
         this.repository = cardRepository;
         this.card = libraryCard;
     }
 
     @Override
-    public final M7.d_2 create(Object obj, M7.d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new UpdateCard(this.repository, this.card, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UpdateCard updateCard = (UpdateCard) create((w_2) obj, (M7.d_2) obj2);
-        q_2 unit = q_2.a;
+        UpdateCard updateCard = (UpdateCard) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         updateCard.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        j3_2.b(obj);
+        ResultKt.throwOnFailure(obj);
         CardsDao_Impl cardsDao_Impl = (CardsDao_Impl) this.repository.dao;
         LibraryCard libraryCard = this.card;
         String barcode = libraryCard.barcode;
@@ -64,34 +69,34 @@ public final class UpdateCard extends O7.h_2 implements V7.c_2 {
         }
         CardsDatabase cardsDatabase_Impl = (CardsDatabase) cardsDao_Impl.__db;
         cardsDatabase_Impl.b();
-        C8.c_2 statement = (CardAdapter) cardsDao_Impl.__updateCardAdapterOfLibraryCard;
-        l_2 acquire = statement.a();
-        acquire.S(1, libraryCard.libId);
-        acquire.p(2, usernameKey);
-        acquire.p(3, passwordKey);
+        SharedSQLiteStatement statement = (CardAdapter) cardsDao_Impl.__updateCardAdapterOfLibraryCard;
+        SupportSQLiteStatement acquire = statement.acquire();
+        acquire.bindLong(1, libraryCard.libId);
+        acquire.bindString(2, usernameKey);
+        acquire.bindString(3, passwordKey);
         // A missing expiry is bound as SQL NULL so it reads back as a null Date.
         if (l2 == null) {
-            acquire.z(4);
+            acquire.bindNull(4);
         } else {
-            acquire.S(4, l2.longValue());
+            acquire.bindLong(4, l2.longValue());
         }
-        acquire.S(5, isDefault);
-        acquire.p(6, str);
-        acquire.p(7, libraryCard.fullName);
+        acquire.bindLong(5, isDefault);
+        acquire.bindString(6, str);
+        acquire.bindString(7, libraryCard.fullName);
         // Parameter 8 is the barcode used to match the row; 1 to 7 are the new values.
-        acquire.p(8, barcode);
+        acquire.bindString(8, barcode);
         try {
             cardsDatabase_Impl.c();
             try {
                 // An unknown barcode updates nothing without error.
-                acquire.j();
+                acquire.executeUpdateDelete();
                 cardsDatabase_Impl.m();
             } finally {
                 cardsDatabase_Impl.j();
             }
         } finally {
-            statement.z(acquire);
+            statement.release(acquire);
         }
-        return q_2.a;
+        return Unit.INSTANCE;
     }
 }

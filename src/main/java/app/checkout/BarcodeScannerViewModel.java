@@ -1,5 +1,8 @@
 package app.checkout;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 import actions.StaticSupplier;
 
 import app.analytics.AnalyticsTracker;
@@ -10,16 +13,15 @@ import app.barcode.BarcodeError;
 
 import app.base2.BaseViewModel;
 
-import basics.LazyValue;
-import basics.ValuePair;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
+import kotlin.Pair;
 
 import app.cards.CardsStorage;
 
-import checks.NullChecks;
+import kotlin.collections.MapsKt;
 
-import collections.MapHelpers;
-
-import coroutines.CoroutineLauncher;
 
 import dismiss.DismissActionProvider;
 import dismiss.NavigationIcon;
@@ -80,59 +82,59 @@ public class BarcodeScannerViewModel extends BaseViewModel implements LocalizedT
     public final SearchResultsFactory searchResultsFactory;
     public final SharedPreferenceStorage sharedPreferenceStorage;
     public final AnalyticsTracker performanceManager;
-    public final LazyValue screenTitle;
-    public final LazyValue scannerInstructions;
-    public final LazyValue singleItemTitle;
-    public final LazyValue multipleItemsTitle;
-    public final LazyValue noItemsMessage;
-    public final LazyValue manualEntryTitle;
-    public final LazyValue manualEntryHint;
-    public final LazyValue manualEntryButtonText;
-    public final LazyValue scanButtonText;
-    public final LazyValue submitButtonText;
-    public final LazyValue cancelButtonText;
-    public final LazyValue doneButtonText;
-    public final LazyValue checkoutButtonText;
-    public final LazyValue dueDateLabel;
-    public final LazyValue retryButtonText;
-    public final LazyValue closeButtonText;
-    public final LazyValue cameraPermissionMessage;
-    public final LazyValue checkedOutHeader;
-    public final LazyValue supportedBarcodeFormats;
-    public final androidx.lifecycle.D_2 mutableInputMode;
-    public final androidx.lifecycle.D_2 inputMode;
-    public final androidx.lifecycle.D_2 mutableFoundBib;
-    public final androidx.lifecycle.D_2 foundBib;
-    public final androidx.lifecycle.D_2 mutableCheckoutState;
-    public final androidx.lifecycle.C_2 checkoutInProgress;
-    public final androidx.lifecycle.D_2 mutableBarcodeError;
-    public final androidx.lifecycle.D_2 barcodeError;
-    public final androidx.lifecycle.D_2 mutableScannerReady;
-    public final androidx.lifecycle.D_2 scannerReady;
-    public final androidx.lifecycle.D_2 mutableCheckedOutItemsByUser;
-    public final androidx.lifecycle.D_2 checkedOutItemsByUser;
-    public final androidx.lifecycle.C_2 checkedOutItems;
-    public final androidx.lifecycle.D_2 checkoutError;
-    public final androidx.lifecycle.C_2 checkedOutCount;
-    public final androidx.lifecycle.C_2 checkedOutTitle;
-    public final androidx.lifecycle.C_2 checkedOutCountText;
-    public final androidx.lifecycle.D_2 mutableCheckoutResult;
-    public final androidx.lifecycle.D_2 checkoutResult;
-    public final LazyValue featureFlagEnabled;
-    public final androidx.lifecycle.D_2 mutableNavigationEvent;
-    public final androidx.lifecycle.D_2 navigationEvent;
+    public final Lazy screenTitle;
+    public final Lazy scannerInstructions;
+    public final Lazy singleItemTitle;
+    public final Lazy multipleItemsTitle;
+    public final Lazy noItemsMessage;
+    public final Lazy manualEntryTitle;
+    public final Lazy manualEntryHint;
+    public final Lazy manualEntryButtonText;
+    public final Lazy scanButtonText;
+    public final Lazy submitButtonText;
+    public final Lazy cancelButtonText;
+    public final Lazy doneButtonText;
+    public final Lazy checkoutButtonText;
+    public final Lazy dueDateLabel;
+    public final Lazy retryButtonText;
+    public final Lazy closeButtonText;
+    public final Lazy cameraPermissionMessage;
+    public final Lazy checkedOutHeader;
+    public final Lazy supportedBarcodeFormats;
+    public final androidx.lifecycle.MutableLiveData mutableInputMode;
+    public final androidx.lifecycle.MutableLiveData inputMode;
+    public final androidx.lifecycle.MutableLiveData mutableFoundBib;
+    public final androidx.lifecycle.MutableLiveData foundBib;
+    public final androidx.lifecycle.MutableLiveData mutableCheckoutState;
+    public final androidx.lifecycle.LiveData checkoutInProgress;
+    public final androidx.lifecycle.MutableLiveData mutableBarcodeError;
+    public final androidx.lifecycle.MutableLiveData barcodeError;
+    public final androidx.lifecycle.MutableLiveData mutableScannerReady;
+    public final androidx.lifecycle.MutableLiveData scannerReady;
+    public final androidx.lifecycle.MutableLiveData mutableCheckedOutItemsByUser;
+    public final androidx.lifecycle.MutableLiveData checkedOutItemsByUser;
+    public final androidx.lifecycle.LiveData checkedOutItems;
+    public final androidx.lifecycle.MutableLiveData checkoutError;
+    public final androidx.lifecycle.LiveData checkedOutCount;
+    public final androidx.lifecycle.LiveData checkedOutTitle;
+    public final androidx.lifecycle.LiveData checkedOutCountText;
+    public final androidx.lifecycle.MutableLiveData mutableCheckoutResult;
+    public final androidx.lifecycle.MutableLiveData checkoutResult;
+    public final Lazy featureFlagEnabled;
+    public final androidx.lifecycle.MutableLiveData mutableNavigationEvent;
+    public final androidx.lifecycle.MutableLiveData navigationEvent;
 
     public BarcodeScannerViewModel(LocalizedText localizedText, DismissActionProvider dismissActionProvider, LibraryInfo libraryInfo, BibManager bibManager, SearchResultsFactory searchResultsFactory, SharedPreferenceStorage sharedPreferenceStorage, AnalyticsTracker analyticsTracker, FeatureFlagProvider featureFlagProvider, CardsStorage cardsStorage) {
         super(sharedPreferenceStorage, cardsStorage, localizedText);
-        NullChecks.checkParameter("stringsDataSource", localizedText);
-        NullChecks.checkParameter("dismissActionDescriptionProvider", dismissActionProvider);
-        NullChecks.checkParameter("libraryInformationProvider", libraryInfo);
-        NullChecks.checkParameter("bibManager", bibManager);
-        NullChecks.checkParameter("searchResultsFactory", searchResultsFactory);
-        NullChecks.checkParameter("sharedPreferenceStorage", sharedPreferenceStorage);
-        NullChecks.checkParameter("performanceManager", analyticsTracker);
-        NullChecks.checkParameter("featureFlagProvider", featureFlagProvider);
-        NullChecks.checkParameter("cardsStorage", cardsStorage);
+        Intrinsics.checkNotNullParameter(localizedText, "stringsDataSource");
+        Intrinsics.checkNotNullParameter(dismissActionProvider, "dismissActionDescriptionProvider");
+        Intrinsics.checkNotNullParameter(libraryInfo, "libraryInformationProvider");
+        Intrinsics.checkNotNullParameter(bibManager, "bibManager");
+        Intrinsics.checkNotNullParameter(searchResultsFactory, "searchResultsFactory");
+        Intrinsics.checkNotNullParameter(sharedPreferenceStorage, "sharedPreferenceStorage");
+        Intrinsics.checkNotNullParameter(analyticsTracker, "performanceManager");
+        Intrinsics.checkNotNullParameter(featureFlagProvider, "featureFlagProvider");
+        Intrinsics.checkNotNullParameter(cardsStorage, "cardsStorage");
         this.stringsDataSource = localizedText;
         this.dismissActionDescriptionProvider = dismissActionProvider;
         this.libraryInformationProvider = libraryInfo;
@@ -144,78 +146,78 @@ public class BarcodeScannerViewModel extends BaseViewModel implements LocalizedT
         // (for example scanButtonText uses 4 and checkedOutHeader uses 1), so keep each pairing
         // when reordering.
         CheckoutStringProvider checkoutStringProvider = new CheckoutStringProvider(this, 0);
-        this.screenTitle = new LazyValue(checkoutStringProvider);
+        this.screenTitle = LazyKt.lazy(checkoutStringProvider);
         CheckoutStringProvider checkoutStringProvider2 = new CheckoutStringProvider(this, 2);
-        this.scannerInstructions = new LazyValue(checkoutStringProvider2);
+        this.scannerInstructions = LazyKt.lazy(checkoutStringProvider2);
         CheckoutStringProvider checkoutStringProvider3 = new CheckoutStringProvider(this, 3);
-        this.singleItemTitle = new LazyValue(checkoutStringProvider3);
+        this.singleItemTitle = LazyKt.lazy(checkoutStringProvider3);
         CheckoutStringProvider checkoutStringProvider4 = new CheckoutStringProvider(this, 5);
-        this.multipleItemsTitle = new LazyValue(checkoutStringProvider4);
+        this.multipleItemsTitle = LazyKt.lazy(checkoutStringProvider4);
         CheckoutStringProvider checkoutStringProvider5 = new CheckoutStringProvider(this, 6);
-        this.noItemsMessage = new LazyValue(checkoutStringProvider5);
+        this.noItemsMessage = LazyKt.lazy(checkoutStringProvider5);
         CheckoutStringProvider checkoutStringProvider6 = new CheckoutStringProvider(this, 7);
-        this.manualEntryTitle = new LazyValue(checkoutStringProvider6);
+        this.manualEntryTitle = LazyKt.lazy(checkoutStringProvider6);
         CheckoutStringProvider checkoutStringProvider7 = new CheckoutStringProvider(this, 8);
-        this.manualEntryHint = new LazyValue(checkoutStringProvider7);
+        this.manualEntryHint = LazyKt.lazy(checkoutStringProvider7);
         CheckoutStringProvider checkoutStringProvider8 = new CheckoutStringProvider(this, 9);
-        this.manualEntryButtonText = new LazyValue(checkoutStringProvider8);
+        this.manualEntryButtonText = LazyKt.lazy(checkoutStringProvider8);
         CheckoutStringProvider checkoutStringProvider9 = new CheckoutStringProvider(this, 4);
-        this.scanButtonText = new LazyValue(checkoutStringProvider9);
+        this.scanButtonText = LazyKt.lazy(checkoutStringProvider9);
         CheckoutStringProvider checkoutStringProvider10 = new CheckoutStringProvider(this, 10);
-        this.submitButtonText = new LazyValue(checkoutStringProvider10);
+        this.submitButtonText = LazyKt.lazy(checkoutStringProvider10);
         CheckoutStringProvider checkoutStringProvider11 = new CheckoutStringProvider(this, 11);
-        this.cancelButtonText = new LazyValue(checkoutStringProvider11);
+        this.cancelButtonText = LazyKt.lazy(checkoutStringProvider11);
         CheckoutStringProvider checkoutStringProvider12 = new CheckoutStringProvider(this, 12);
-        this.doneButtonText = new LazyValue(checkoutStringProvider12);
+        this.doneButtonText = LazyKt.lazy(checkoutStringProvider12);
         CheckoutStringProvider checkoutStringProvider13 = new CheckoutStringProvider(this, 13);
-        this.checkoutButtonText = new LazyValue(checkoutStringProvider13);
+        this.checkoutButtonText = LazyKt.lazy(checkoutStringProvider13);
         CheckoutStringProvider checkoutStringProvider14 = new CheckoutStringProvider(this, 14);
-        this.dueDateLabel = new LazyValue(checkoutStringProvider14);
+        this.dueDateLabel = LazyKt.lazy(checkoutStringProvider14);
         CheckoutStringProvider checkoutStringProvider15 = new CheckoutStringProvider(this, 15);
-        this.retryButtonText = new LazyValue(checkoutStringProvider15);
+        this.retryButtonText = LazyKt.lazy(checkoutStringProvider15);
         CheckoutStringProvider checkoutStringProvider16 = new CheckoutStringProvider(this, 16);
-        this.closeButtonText = new LazyValue(checkoutStringProvider16);
+        this.closeButtonText = LazyKt.lazy(checkoutStringProvider16);
         CheckoutStringProvider checkoutStringProvider17 = new CheckoutStringProvider(this, 17);
-        this.cameraPermissionMessage = new LazyValue(checkoutStringProvider17);
+        this.cameraPermissionMessage = LazyKt.lazy(checkoutStringProvider17);
         CheckoutStringProvider checkoutStringProvider18 = new CheckoutStringProvider(this, 1);
-        this.checkedOutHeader = new LazyValue(checkoutStringProvider18);
+        this.checkedOutHeader = LazyKt.lazy(checkoutStringProvider18);
         // The supported barcode formats come from a fixed supplier and are read during every scan
         // outcome.
         StaticSupplier staticSupplier = new StaticSupplier(7);
-        this.supportedBarcodeFormats = new LazyValue(staticSupplier);
+        this.supportedBarcodeFormats = LazyKt.lazy(staticSupplier);
         // Input starts in scanner mode; several scan branches only signal readiness while this
         // mode is active.
-        this.mutableInputMode = new androidx.lifecycle.D_2(InputMode.SCANNER);
+        this.mutableInputMode = new androidx.lifecycle.MutableLiveData(InputMode.SCANNER);
         this.inputMode = this.mutableInputMode;
-        this.mutableFoundBib = new androidx.lifecycle.D_2();
+        this.mutableFoundBib = new androidx.lifecycle.MutableLiveData();
         this.foundBib = this.mutableFoundBib;
-        this.mutableCheckoutState = new androidx.lifecycle.D_2(LoadingState.INSTANCE);
-        this.checkoutInProgress = androidx.lifecycle.Q_2.j(this.mutableCheckoutState, new SearchFilterLambda(16));
-        this.mutableBarcodeError = new androidx.lifecycle.D_2();
+        this.mutableCheckoutState = new androidx.lifecycle.MutableLiveData(LoadingState.INSTANCE);
+        this.checkoutInProgress = androidx.lifecycle.Transformations.map(this.mutableCheckoutState, new SearchFilterLambda(16));
+        this.mutableBarcodeError = new androidx.lifecycle.MutableLiveData();
         this.barcodeError = this.mutableBarcodeError;
-        this.mutableScannerReady = new androidx.lifecycle.D_2();
+        this.mutableScannerReady = new androidx.lifecycle.MutableLiveData();
         this.scannerReady = this.mutableScannerReady;
         // Starts with an empty map so the derived items, count, title and count text have a value
         // before any checkout.
-        this.mutableCheckedOutItemsByUser = new androidx.lifecycle.D_2(new LinkedHashMap());
+        this.mutableCheckedOutItemsByUser = new androidx.lifecycle.MutableLiveData(new LinkedHashMap());
         this.checkedOutItemsByUser = this.mutableCheckedOutItemsByUser;
         // These derived values are built in dependency order: count from the items map, then title
         // and count text from the count.
-        this.checkedOutItems = androidx.lifecycle.Q_2.j(this.checkedOutItemsByUser, new CheckoutTransform(this, 0));
-        this.checkoutError = new androidx.lifecycle.D_2();
-        this.checkedOutCount = androidx.lifecycle.Q_2.j(this.checkedOutItemsByUser, new CheckoutTransform(this, 1));
-        this.checkedOutTitle = androidx.lifecycle.Q_2.j(this.checkedOutCount, new CheckoutTransform(this, 2));
-        this.checkedOutCountText = androidx.lifecycle.Q_2.j(this.checkedOutCount, new CheckoutTransform(this, 3));
-        this.mutableCheckoutResult = new androidx.lifecycle.D_2();
+        this.checkedOutItems = androidx.lifecycle.Transformations.map(this.checkedOutItemsByUser, new CheckoutTransform(this, 0));
+        this.checkoutError = new androidx.lifecycle.MutableLiveData();
+        this.checkedOutCount = androidx.lifecycle.Transformations.map(this.checkedOutItemsByUser, new CheckoutTransform(this, 1));
+        this.checkedOutTitle = androidx.lifecycle.Transformations.map(this.checkedOutCount, new CheckoutTransform(this, 2));
+        this.checkedOutCountText = androidx.lifecycle.Transformations.map(this.checkedOutCount, new CheckoutTransform(this, 3));
+        this.mutableCheckoutResult = new androidx.lifecycle.MutableLiveData();
         this.checkoutResult = this.mutableCheckoutResult;
         FeatureFlagSupplier featureFlagSupplier = new FeatureFlagSupplier(featureFlagProvider, 3);
-        this.featureFlagEnabled = new LazyValue(featureFlagSupplier);
+        this.featureFlagEnabled = LazyKt.lazy(featureFlagSupplier);
         // The initial refresh runs only when the flag is on. It runs before the navigation-event
         // fields are assigned, so refresh must not touch them.
         if (((Boolean) this.featureFlagEnabled.getValue()).booleanValue()) {
             refresh();
         }
-        this.mutableNavigationEvent = new androidx.lifecycle.D_2();
+        this.mutableNavigationEvent = new androidx.lifecycle.MutableLiveData();
         this.navigationEvent = this.mutableNavigationEvent;
     }
 
@@ -223,7 +225,7 @@ public class BarcodeScannerViewModel extends BaseViewModel implements LocalizedT
      * Returns 0 while the derived count has no value yet.
      */
     public final int getCheckedOutCount() {
-        Integer num = (Integer) this.checkedOutCount.d();
+        Integer num = (Integer) this.checkedOutCount.getValue();
         if (num != null) {
             return num.intValue();
         }
@@ -235,12 +237,12 @@ public class BarcodeScannerViewModel extends BaseViewModel implements LocalizedT
      * rather than clearing the old one, so observers get a new value.
      */
     public final void clearState() {
-        this.mutableBarcodeError.j(null);
-        this.mutableFoundBib.j(null);
+        this.mutableBarcodeError.setValue(null);
+        this.mutableFoundBib.setValue(null);
         LinkedHashMap linkedHashMap = new LinkedHashMap();
-        this.mutableCheckedOutItemsByUser.j(linkedHashMap);
+        this.mutableCheckedOutItemsByUser.setValue(linkedHashMap);
         LoadingState loadingState = LoadingState.INSTANCE;
-        this.mutableCheckoutState.j(loadingState);
+        this.mutableCheckoutState.setValue(loadingState);
     }
 
     /**
@@ -248,16 +250,16 @@ public class BarcodeScannerViewModel extends BaseViewModel implements LocalizedT
      * search for a new barcode. Each check that matches returns early.
      */
     public final void onScanOutcome(Outcome outcome) {
-        NullChecks.checkParameter("outcome", outcome);
+        Intrinsics.checkNotNullParameter(outcome, "outcome");
         boolean z = outcome instanceof Outcome.Success;
-        androidx.lifecycle.D_2 barcodeErrorData = this.mutableBarcodeError;
+        androidx.lifecycle.MutableLiveData barcodeErrorData = this.mutableBarcodeError;
         LocalizedText localizedText = this.stringsDataSource;
         if (z) {
             BarcodeScannerResponse barcodeScannerResponse = (BarcodeScannerResponse) ((Outcome.Success) outcome).getValue();
             String barcodeValue = barcodeScannerResponse != null ? barcodeScannerResponse.getBarcodeValue() : null;
-            Map map = (Map) this.checkedOutItemsByUser.d();
-            androidx.lifecycle.D_2 scannerReadyData = this.mutableScannerReady;
-            androidx.lifecycle.A_2 inputModeData = this.inputMode;
+            Map map = (Map) this.checkedOutItemsByUser.getValue();
+            androidx.lifecycle.MutableLiveData scannerReadyData = this.mutableScannerReady;
+            androidx.lifecycle.LiveData inputModeData = this.inputMode;
             // A barcode the current user already has checked out only gets a notice.
             if (map != null) {
                 // Only the current user's items are compared, so the same barcode under another
@@ -268,10 +270,10 @@ public class BarcodeScannerViewModel extends BaseViewModel implements LocalizedT
                     if (!(iterable instanceof Collection) || !((Collection) iterable).isEmpty()) {
                         Iterator it = iterable.iterator();
                         while (it.hasNext()) {
-                            if (NullChecks.valuesEqual(((CheckedOutItem) it.next()).getBarcode(), barcodeScannerResponse != null ? barcodeScannerResponse.getBarcodeValue() : null)) {
-                                barcodeErrorData.j(new BarcodeError(getStringOrDebugKey(CheckoutLabel.CHECKOUT_ERROR_ALREADY_CHECKED_OUT_TEXT.getKey()), null, null, Severity.NEUTRAL, 4));
-                                if (inputModeData.d() == InputMode.SCANNER) {
-                                    scannerReadyData.j(Boolean.TRUE);
+                            if (Intrinsics.areEqual(((CheckedOutItem) it.next()).getBarcode(), barcodeScannerResponse != null ? barcodeScannerResponse.getBarcodeValue() : null)) {
+                                barcodeErrorData.setValue(new BarcodeError(getStringOrDebugKey(CheckoutLabel.CHECKOUT_ERROR_ALREADY_CHECKED_OUT_TEXT.getKey()), null, null, Severity.NEUTRAL, 4));
+                                if (inputModeData.getValue() == InputMode.SCANNER) {
+                                    scannerReadyData.setValue(Boolean.TRUE);
                                 }
                                 return;
                             }
@@ -291,31 +293,31 @@ public class BarcodeScannerViewModel extends BaseViewModel implements LocalizedT
                 }
                 // A barcode type outside the supported formats is reported instead of searched.
                 if (!isSupported) {
-                    if (inputModeData.d() == InputMode.SCANNER) {
+                    if (inputModeData.getValue() == InputMode.SCANNER) {
                         String lastBarcode = this.lastScannedBarcode;
                         // In scanner mode, a repeat of the last unsupported barcode does not post
                         // the error again, so continuous scanning of one code shows it once.
                         if (lastBarcode == null || !lastBarcode.equals(barcodeScannerResponse != null ? barcodeScannerResponse.getBarcodeValue() : null)) {
                             String invalidCodeKey = CheckoutLabel.CHECKOUT_INVALID_CODE.getKey();
-                            ValuePair[] pairArr = new ValuePair[1];
-                            pairArr[0] = new ValuePair("libraryName", localizedText.getLibraryFullName());
-                            barcodeErrorData.j(new BarcodeError(StringFormatter.format(this, invalidCodeKey, MapHelpers.hashMapOf(pairArr)), null, null, null, 12));
+                            Pair[] pairArr = new Pair[1];
+                            pairArr[0] = new Pair("libraryName", localizedText.getLibraryFullName());
+                            barcodeErrorData.setValue(new BarcodeError(StringFormatter.format(this, invalidCodeKey, MapsKt.hashMapOf(pairArr)), null, null, null, 12));
                         }
                     }
                     // The value is stored even when null, which resets the repeat check for the
                     // next scan.
                     this.lastScannedBarcode = barcodeValue;
-                    if (inputModeData.d() == InputMode.MANUAL) {
+                    if (inputModeData.getValue() == InputMode.MANUAL) {
                         String str = this.lastScannedBarcode;
                         if (str == null) {
                             // Manual mode always reports the entered value, using an empty string
                             // when it is null.
                             str = "";
                         }
-                        barcodeErrorData.j(new BarcodeError(getStringOrDebugKey(CheckoutLabel.CHECKOUT_BARCODE_ERROR.getKey()), str, ScanErrorType.BIB_NOT_FOUND, null, 8));
+                        barcodeErrorData.setValue(new BarcodeError(getStringOrDebugKey(CheckoutLabel.CHECKOUT_BARCODE_ERROR.getKey()), str, ScanErrorType.BIB_NOT_FOUND, null, 8));
                     }
-                    if (inputModeData.d() == InputMode.SCANNER) {
-                        scannerReadyData.j(Boolean.TRUE);
+                    if (inputModeData.getValue() == InputMode.SCANNER) {
+                        scannerReadyData.setValue(Boolean.TRUE);
                     }
                     return;
                 }
@@ -325,27 +327,27 @@ public class BarcodeScannerViewModel extends BaseViewModel implements LocalizedT
             if (barcodeValue != null && barcodeValue.length() != 0 && !barcodeValue.equals(this.lastScannedBarcode)) {
                 // The search runs on the view model's scope, so it is cancelled together with the
                 // view model.
-                CoroutineLauncher.launch(androidx.lifecycle.Q_2.h(this), null, new SearchBarcodeCoroutine(this, barcodeValue, null), 3);
+                BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SearchBarcodeCoroutine(this, barcodeValue, null));
                 return;
             }
-            scannerReadyData.j(Boolean.TRUE);
+            scannerReadyData.setValue(Boolean.TRUE);
             return;
         }
         // Outcomes that are neither Success nor Error are ignored.
         if (outcome instanceof Outcome.Error) {
             LocalizableError localizableError = (LocalizableError) ((Outcome.Error) outcome).getValue();
-            ValuePair[] pairArr = new ValuePair[1];
+            Pair[] pairArr = new Pair[1];
             String libraryFullName = localizedText.getLibraryFullName();
-            pairArr[0] = new ValuePair("libraryName", libraryFullName);
-            HashMap hashMap = MapHelpers.hashMapOf(pairArr);
+            pairArr[0] = new Pair("libraryName", libraryFullName);
+            HashMap hashMap = MapsKt.hashMapOf(pairArr);
             // The error message key comes from the outcome and is filled in with the library name.
-            barcodeErrorData.j(new BarcodeError(StringFormatter.format(this, localizableError.messageKey, hashMap), null, ScanErrorType.BARCODE_NOT_DETECTED, null, 8));
+            barcodeErrorData.setValue(new BarcodeError(StringFormatter.format(this, localizableError.messageKey, hashMap), null, ScanErrorType.BARCODE_NOT_DETECTED, null, 8));
         }
     }
 
     @Override // dismiss.DismissActionProvider
     public final String getDismissActionDescription(NavigationIcon navigationIcon) {
-        NullChecks.checkParameter("dismissAction", navigationIcon);
+        Intrinsics.checkNotNullParameter(navigationIcon, "dismissAction");
         return this.dismissActionDescriptionProvider.getDismissActionDescription(navigationIcon);
     }
 
@@ -366,32 +368,32 @@ public class BarcodeScannerViewModel extends BaseViewModel implements LocalizedT
 
     @Override // app.localization.LocalizedText
     public final String getPluralString(HashMap hashMap, int i) {
-        NullChecks.checkParameter("hashMap", hashMap);
+        Intrinsics.checkNotNullParameter(hashMap, "hashMap");
         return this.stringsDataSource.getPluralString(hashMap, i);
     }
 
     @Override // app.localization.LocalizedText
     public final String getDecimalPluralString(HashMap hashMap, float f) {
-        NullChecks.checkParameter("hashMap", hashMap);
+        Intrinsics.checkNotNullParameter(hashMap, "hashMap");
         return this.stringsDataSource.getDecimalPluralString(hashMap, f);
     }
 
     @Override // app.localization.LocalizedText
     public final String getStringOrDebugKey(String str) {
-        NullChecks.checkParameter("key", str);
+        Intrinsics.checkNotNullParameter(str, "key");
         return this.stringsDataSource.getStringOrDebugKey(str);
     }
 
     @Override // app.localization.LocalizedText
     public final String getOptionalString(String str) {
-        NullChecks.checkParameter("key", str);
+        Intrinsics.checkNotNullParameter(str, "key");
         return this.stringsDataSource.getOptionalString(str);
     }
 
     @Override // app.localization.LocalizedText
     public final String getStringOrFallback(String str, String fallbackValue) {
-        NullChecks.checkParameter("key", str);
-        NullChecks.checkParameter("fallbackValue", fallbackValue);
+        Intrinsics.checkNotNullParameter(str, "key");
+        Intrinsics.checkNotNullParameter(fallbackValue, "fallbackValue");
         return this.stringsDataSource.getStringOrFallback(str, fallbackValue);
     }
 
@@ -399,20 +401,20 @@ public class BarcodeScannerViewModel extends BaseViewModel implements LocalizedT
      * Ready is true only when the caller asks for it and input is in scanner mode.
      */
     public final void postScannerReady(boolean z) {
-        androidx.lifecycle.D_2 inputModeData = this.inputMode;
+        androidx.lifecycle.MutableLiveData inputModeData = this.inputMode;
         boolean ready = true;
-        if (!z || inputModeData.d() != InputMode.SCANNER) {
+        if (!z || inputModeData.getValue() != InputMode.SCANNER) {
             ready = false;
         }
-        this.mutableScannerReady.j(Boolean.valueOf(ready));
+        this.mutableScannerReady.setValue(Boolean.valueOf(ready));
     }
 
     public final void startCheckout(BibAvailabilityFormat bibAvailabilityFormat) {
         CheckoutRequest checkoutRequest;
-        NullChecks.checkParameter("bibAvailabilityFormat", bibAvailabilityFormat);
+        Intrinsics.checkNotNullParameter(bibAvailabilityFormat, "bibAvailabilityFormat");
         // The state is set before validating the request, so a missing metadata id or barcode
         // leaves it set with no checkout started.
-        this.mutableCheckoutState.j(EmptyState.INSTANCE);
+        this.mutableCheckoutState.setValue(EmptyState.INSTANCE);
         String metadataId = bibAvailabilityFormat.getMetadataId();
         String str = this.itemBarcode;
         if (metadataId == null || str == null) {
@@ -422,7 +424,7 @@ public class BarcodeScannerViewModel extends BaseViewModel implements LocalizedT
             checkoutRequest = new CheckoutRequest(this.sharedPreferenceStorage.getAccountId2(), metadataId, null, str, 4, null);
         }
         if (checkoutRequest != null) {
-            CoroutineLauncher.launch(androidx.lifecycle.Q_2.h(this), null, new CheckoutSubmitCoroutine(this, checkoutRequest, null), 3);
+            BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CheckoutSubmitCoroutine(this, checkoutRequest, null));
         }
     }
 
@@ -432,13 +434,13 @@ public class BarcodeScannerViewModel extends BaseViewModel implements LocalizedT
      */
     public final String getSignedInAccessibilityText() {
         String signedInKey = ProfileStrings.SIGNED_IN_ACCESSIBILITY_TEXT.getKey();
-        ValuePair[] pairArr = new ValuePair[1];
+        Pair[] pairArr = new Pair[1];
         String userDisplayName = this.sharedPreferenceStorage.getUserDisplayName2();
         if (userDisplayName == null) {
             userDisplayName = "";
         }
-        pairArr[0] = new ValuePair("name", userDisplayName);
-        HashMap hashMap = MapHelpers.hashMapOf(pairArr);
+        pairArr[0] = new Pair("name", userDisplayName);
+        HashMap hashMap = MapsKt.hashMapOf(pairArr);
         LocalizedText localizedText = this.stringsDataSource;
         return ValueUtils.concat(StringFormatter.format(localizedText, signedInKey, hashMap), localizedText.getStringOrDebugKey(ProfileStrings.CHANGE_ACCOUNT_ACCESSIBILITY_TEXT.getKey()));
     }

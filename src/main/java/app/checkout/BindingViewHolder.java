@@ -2,12 +2,12 @@ package app.checkout;
 
 import app.ui.binding2.CheckedOutItemBinding;
 
-import androidx.recyclerview.widget.r0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Holds the item binding and gives its root view to the recycler view holder.
  */
-public final class BindingViewHolder extends r0_2 {
+public final class BindingViewHolder extends RecyclerView.ViewHolder {
     public final CheckedOutItemBinding binding;
 
     public BindingViewHolder(CheckedOutItemBinding checkeditembinding) {

@@ -3,33 +3,34 @@ package app.checkout;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import androidx.databinding.DataBinderMapperImpl;
-import androidx.recyclerview.widget.r0_2;
+import androidx.recyclerview.widget.RecyclerView;
 import app.ui.binding2.CheckedOutItemBinding;
 import com.selsanex.core.datamodels.CheckedOutDisplayItem;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds one checked-out item per row; the row count equals the list size.
  */
-public final class CheckedOutItemsAdapter extends androidx.recyclerview.widget.O_2 {
+public final class CheckedOutItemsAdapter extends RecyclerView.Adapter {
     public final List checkedItems;
 
     public CheckedOutItemsAdapter(List list) {
-        W7.j_2.f("checkedItems", list);
+        Intrinsics.checkNotNullParameter(list, "checkedItems");
         this.checkedItems = list;
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return this.checkedItems.size();
     }
 
     @Override
-    public final void f(r0_2 holder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         BindingViewHolder bindingViewHolder = (BindingViewHolder) holder;
         // The list must hold CheckedOutDisplayItem entries, or this cast fails.
         CheckedOutDisplayItem checkedOutDisplayItem = (CheckedOutDisplayItem) this.checkedItems.get(i);
-        W7.j_2.f("checkedOutDisplayItem", checkedOutDisplayItem);
+        Intrinsics.checkNotNullParameter(checkedOutDisplayItem, "checkedOutDisplayItem");
         CheckedOutItemBinding checkedOutItemBinding = bindingViewHolder.binding;
         checkedOutItemBinding.setItem(checkedOutDisplayItem);
         // Runs the pending bindings now so recycled rows show the new item immediately.
@@ -37,14 +38,14 @@ public final class CheckedOutItemsAdapter extends androidx.recyclerview.widget.O
     }
 
     @Override
-    public final r0_2 g(ViewGroup viewGroup, int i) {
-        W7.j_2.f("parent", viewGroup);
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
         int layoutId = CheckedOutItemBinding.layoutId;
         DataBinderMapperImpl dataBinderMapperImpl = androidx.databinding.d_2.a;
         // Inflated without attaching to the parent; the RecyclerView attaches the row itself.
         CheckedOutItemBinding checkedOutItemBinding = (CheckedOutItemBinding) androidx.databinding.j_2.l(from, 2131558535, null, false, null);
-        W7.j_2.e("inflate(...)", checkedOutItemBinding);
+        Intrinsics.checkNotNullExpressionValue(checkedOutItemBinding, "inflate(...)");
         return new BindingViewHolder(checkedOutItemBinding);
     }
 }

@@ -1,6 +1,7 @@
 package app.checkout;
 
 import app.support2.StringCaseUtils;
+import kotlin.enums.EnumEntries;
 
 /**
  * Kinds of action the checkout flow can perform.
@@ -12,5 +13,5 @@ public enum CheckoutAction {
     /**
      * Entry list built once from values().
      */
-    private static final P7.a_2 $ENTRIES = StringCaseUtils.enumEntries(values());
+    private static final EnumEntries $ENTRIES = StringCaseUtils.enumEntries(values());
 }

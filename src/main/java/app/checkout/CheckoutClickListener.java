@@ -10,7 +10,7 @@ import android.view.View;
 
 import com.selsanex.ui.fragments.checkout.CheckoutFragment;
 
-import app.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CheckoutClickListener implements View.OnClickListener {
     public final int index;
@@ -25,25 +25,25 @@ public final class CheckoutClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         CheckoutFragment checkoutFragment = this.fragment;
         if(this.index == 0) {
-            Intrinsics.checkNotNullParameter("this$0", checkoutFragment);
+            Intrinsics.checkNotNullParameter(checkoutFragment, "this$0");
             // Index 0 calls f0(false, false) on the fragment; any other index opens a user switch
             // sheet.
-            checkoutFragment.f0(false, false);
+            checkoutFragment.dismiss();
         } else {
-            Intrinsics.checkNotNullParameter("this$0", checkoutFragment);
-            Context context = checkoutFragment.X();
+            Intrinsics.checkNotNullParameter(checkoutFragment, "this$0");
+            Context context = checkoutFragment.requireContext();
             // The feature check decides which sheet type is built; each is stored in a different
             // fragment field, so code reading one field will not see the other sheet.
             if(IntentHelper.isFeatureEnabled(context)) {
                 HiltUserSwitchSheet userSwitchSheet = new HiltUserSwitchSheet();
                 userSwitchSheet.callback = new com.google.android.material.button.e_2(5, checkoutFragment);
                 checkoutFragment.userSwitchSheet = userSwitchSheet;
-                userSwitchSheet.k0(checkoutFragment.p(), null);
+                userSwitchSheet.show(checkoutFragment.getChildFragmentManager(), null);
             } else {
                 UserSwitchSheet mUserSwitchSheet = new UserSwitchSheet();
                 mUserSwitchSheet.callback = new TaggedHolder(8, mUserSwitchSheet, checkoutFragment, false);
                 checkoutFragment.dialogFragment = mUserSwitchSheet;
-                mUserSwitchSheet.k0(checkoutFragment.p(), null);
+                mUserSwitchSheet.show(checkoutFragment.getChildFragmentManager(), null);
             }
         }
     }

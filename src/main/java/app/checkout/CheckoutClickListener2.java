@@ -1,6 +1,6 @@
 package app.checkout;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.barcode.internal.IntentHelper;
 
@@ -29,27 +29,27 @@ public final class CheckoutClickListener2 implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.id) {
             case 0:
-                androidx.fragment.app.r_2 dialogFragment = this.fragment;
-                NullChecks.checkParameter("this$0", dialogFragment);
-                dialogFragment.f0(false, false);
+                androidx.fragment.app.DialogFragment dialogFragment = this.fragment;
+                Intrinsics.checkNotNullParameter(dialogFragment, "this$0");
+                dialogFragment.dismiss();
                 return;
             default:
                 CheckedOutFragment fragment = this.fragment;
-                NullChecks.checkParameter("this$0", fragment);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Wide screens get a different sheet and store it in a separate field from the
                 // bottom sheet.
-                if (IntentHelper.isWideScreen(fragment.X())) {
+                if (IntentHelper.isWideScreen(fragment.requireContext())) {
                     HiltUserSwitchSheet hiltUserSwitchSheet = new HiltUserSwitchSheet();
                     hiltUserSwitchSheet.viewModelFactory = new com.google.android.material.button.e_2(6, fragment);
                     fragment.dialogFragment = hiltUserSwitchSheet;
                     // Both sheets are shown on the same fragment manager with a null tag.
-                    hiltUserSwitchSheet.k0(fragment.p(), null);
+                    hiltUserSwitchSheet.show(fragment.getChildFragmentManager(), null);
                     return;
                 }
                 UserSwitchSheet userSwitchSheet = new UserSwitchSheet();
                 userSwitchSheet.viewModelFactory = new TaggedWrapper(0, fragment);
                 fragment.bottomSheet = userSwitchSheet;
-                userSwitchSheet.k0(fragment.p(), null);
+                userSwitchSheet.show(fragment.getChildFragmentManager(), null);
                 return;
         }
     }

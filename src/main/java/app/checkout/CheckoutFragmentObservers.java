@@ -1,17 +1,17 @@
 package app.checkout;
 
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.Glide;
 import app.ui.actions.FragmentAction;
 
 import app.base2.AnalyticsViewModel;
 
-import basics.UnitValue;
-import basics.ValuePair;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Pair;
 
 import app.ui.binding2.ListScreenBinding2;
-
-import checks.NullChecks;
-
-import errors.ExhaustiveCaseException;
 
 import app.support2.ViewBindingAdapters;
 
@@ -70,8 +70,8 @@ public final class CheckoutFragmentObservers implements UnaryFunction {
             case 0:
                 List list = (List) arg;
                 CheckedOutFragment fragment = this.fragment;
-                NullChecks.checkParameter("this$0", fragment);
-                NullChecks.checkValue(list);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNull(list);
                 // A new adapter is built for every list update.
                 CheckedOutItemsAdapter checkedOutItemsAdapter = new CheckedOutItemsAdapter(list);
                 ListScreenBinding2 listScreenBinding2 = fragment.binding;
@@ -81,46 +81,46 @@ public final class CheckoutFragmentObservers implements UnaryFunction {
                     // A divider is added on every update. If it adds one each call, dividers will
                     // stack.
                     ViewUtilsKt.addDivider(recyclerView);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 // Every branch that uses the binding throws when it is absent; none of them skip
                 // silently.
-                NullChecks.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             case 1:
                 List it = (List) arg;
                 CheckedOutFragment fragment2 = this.fragment;
-                NullChecks.checkParameter("this$0", fragment2);
+                Intrinsics.checkNotNullParameter(fragment2, "this$0");
                 fragment2.updateItems();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 String str = (String) arg;
                 CheckedOutFragment fragment3 = this.fragment;
-                NullChecks.checkParameter("this$0", fragment3);
+                Intrinsics.checkNotNullParameter(fragment3, "this$0");
                 ListScreenBinding2 listScreenBinding22 = fragment3.binding;
                 if (listScreenBinding22 == null) {
-                    NullChecks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 Toolbar toolbar = listScreenBinding22.toolbar;
-                NullChecks.checkExpression("toolbar", toolbar);
+                Intrinsics.checkNotNullExpressionValue(toolbar, "toolbar");
                 TextView findActionTextView = CheckedOutFragment.findActionTextView(toolbar);
                 if (findActionTextView != null) {
                     ViewBindingAdapters.bindText(findActionTextView, str);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 String str2 = (String) arg;
                 CheckedOutFragment fragment4 = this.fragment;
-                NullChecks.checkParameter("this$0", fragment4);
+                Intrinsics.checkNotNullParameter(fragment4, "this$0");
                 ListScreenBinding2 listScreenBinding23 = fragment4.binding;
                 CircleImageView circleImageView2 = null;
                 if (listScreenBinding23 == null) {
-                    NullChecks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 Toolbar toolbar2 = listScreenBinding23.toolbar;
-                NullChecks.checkValue(toolbar2);
+                Intrinsics.checkNotNull(toolbar2);
                 // The menu item's action view holds both the avatar and the text view; this branch
                 // shows the text and hides the avatar.
                 actionView = CheckedOutFragment.findMenuItem(toolbar2).getActionView();
@@ -141,111 +141,111 @@ public final class CheckoutFragmentObservers implements UnaryFunction {
                 MenuItem findMenuItem2 = CheckedOutFragment.findMenuItem(toolbar2);
                 findMenuItem2.setTitle(fragment4.getViewModel().buildAccessibilityText());
                 MenuItemHelper.setContentDescription(findMenuItem2, fragment4.getViewModel().buildAccessibilityText());
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 Boolean bool = (Boolean) arg;
                 CheckedOutFragment fragment5 = this.fragment;
-                NullChecks.checkParameter("this$0", fragment5);
+                Intrinsics.checkNotNullParameter(fragment5, "this$0");
                 if (bool.booleanValue()) {
                     androidx.databinding.j_2 viewBinding = fragment5.binding;
                     if (viewBinding != null) {
                         View root = viewBinding.B;
-                        NullChecks.checkExpression("getRoot(...)", root);
+                        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                         ManualCheckoutBinder snackbar = SnackbarUtils.makeSnackbar(root);
                         SnackbarUtils.setMessageWithSeverity(snackbar, fragment5.getTasksViewModel().getSuccessMessage(), Severity.SUCCESS);
                         snackbar.show();
                         // Loading is reset to empty before the refresh; the second check is a
                         // no-op when it is already empty.
-                        androidx.lifecycle.D_2 loadingState = fragment5.getViewModel().loadingState;
+                        androidx.lifecycle.MutableLiveData loadingState = fragment5.getViewModel().loadingState;
                         EmptyState emptyState = EmptyState.INSTANCE;
-                        loadingState.j(emptyState);
+                        loadingState.setValue(emptyState);
                         CheckoutViewModel viewModel = fragment5.getViewModel();
-                        androidx.lifecycle.D_2 viewModelLoadingState = viewModel.loadingState;
-                        if (!(viewModelLoadingState.d() instanceof SuccessState)) {
-                            viewModelLoadingState.j(emptyState);
+                        androidx.lifecycle.MutableLiveData viewModelLoadingState = viewModel.loadingState;
+                        if (!(viewModelLoadingState.getValue() instanceof SuccessState)) {
+                            viewModelLoadingState.setValue(emptyState);
                         }
                         // Refresh is called twice on the same view model, once through the local
                         // and once through the getter.
                         viewModel.refresh();
                         fragment5.getViewModel().refresh();
                         fragment5.getTasksViewModel().reset();
-                        ((AnalyticsViewModel) fragment5.analyticsViewModel.getValue()).signedInTextLive.j(bool);
+                        ((AnalyticsViewModel) fragment5.analyticsViewModel.getValue()).signedInTextLive.setValue(bool);
                         fragment5.onResume();
                     } else {
-                        NullChecks.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 UiEvent uiEvent = (UiEvent) arg;
                 CheckedOutFragment fragment6 = this.fragment;
-                NullChecks.checkParameter("this$0", fragment6);
+                Intrinsics.checkNotNullParameter(fragment6, "this$0");
                 if (uiEvent instanceof DialogEvent) {
                     // The dialog action carries the event so the fragment can act on it after
                     // dismissal.
-                    IntentHelper.showMessageDialog(fragment6.X(), ((DialogEvent) uiEvent).message, new FragmentAction(fragment6, 9, uiEvent));
+                    IntentHelper.showMessageDialog(fragment6.requireContext(), ((DialogEvent) uiEvent).message, new FragmentAction(fragment6, 9, uiEvent));
                 } else {
                     if (!(uiEvent instanceof SnackbarEvent)) {
                         // Only dialog and snackbar events are handled; any other kind throws.
-                        throw new ExhaustiveCaseException(0);
+                        throw new NoWhenBranchMatchedException();
                     }
                     androidx.databinding.j_2 viewBinding2 = fragment6.binding;
                     if (viewBinding2 != null) {
                         View root2 = viewBinding2.B;
-                        NullChecks.checkExpression("getRoot(...)", root2);
+                        Intrinsics.checkNotNullExpressionValue(root2, "getRoot(...)");
                         ManualCheckoutBinder snackbar2 = SnackbarUtils.makeSnackbar(root2);
                         SnackbarUtils.setMessageWithSeverity(snackbar2, ((SnackbarEvent) uiEvent).message.text, Severity.CRITICAL);
                         snackbar2.show();
                     } else {
-                        NullChecks.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 6:
                 Boolean isSignedIn = (Boolean) arg;
                 CheckedOutFragment fragment7 = this.fragment;
-                NullChecks.checkParameter("this$0", fragment7);
+                Intrinsics.checkNotNullParameter(fragment7, "this$0");
                 // A false value is ignored, so this only ever posts false after a true.
                 if (isSignedIn.booleanValue()) {
-                    ((AnalyticsViewModel) fragment7.analyticsViewModel.getValue()).signedInTextLive.j(Boolean.FALSE);
-                    return UnitValue.INSTANCE;
+                    ((AnalyticsViewModel) fragment7.analyticsViewModel.getValue()).signedInTextLive.setValue(Boolean.FALSE);
+                    return Unit.INSTANCE;
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 7:
-                ValuePair pair = (ValuePair) arg;
+                Pair pair = (Pair) arg;
                 CheckedOutFragment fragment8 = this.fragment;
-                NullChecks.checkParameter("this$0", fragment8);
-                if (((Boolean) pair.first).booleanValue()) {
+                Intrinsics.checkNotNullParameter(fragment8, "this$0");
+                if (((Boolean) pair.getFirst()).booleanValue()) {
                     androidx.databinding.j_2 viewBinding3 = fragment8.binding;
                     if (viewBinding3 != null) {
                         View root3 = viewBinding3.B;
-                        NullChecks.checkExpression("getRoot(...)", root3);
+                        Intrinsics.checkNotNullExpressionValue(root3, "getRoot(...)");
                         ManualCheckoutBinder snackbar3 = SnackbarUtils.makeSnackbar(root3);
-                        Object obj = pair.second;
+                        Object obj = pair.getSecond();
                         // The success message depends on how the checkout was made, manual or
                         // scanned.
                         SnackbarUtils.setMessageWithSeverity(snackbar3, obj == CheckoutMethod.MANUAL ? fragment8.getTasksViewModel().getManualSuccessMessage() : fragment8.getTasksViewModel().getScanSuccessMessage(), Severity.SUCCESS);
                         snackbar3.show();
                     } else {
-                        NullChecks.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 String str3 = (String) arg;
                 CheckedOutFragment fragment9 = this.fragment;
-                NullChecks.checkParameter("this$0", fragment9);
+                Intrinsics.checkNotNullParameter(fragment9, "this$0");
                 ListScreenBinding2 listScreenBinding24 = fragment9.binding;
                 circleImageView = null;
                 if (listScreenBinding24 == null) {
-                    NullChecks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 Toolbar toolbar3 = listScreenBinding24.toolbar;
-                NullChecks.checkValue(toolbar3);
+                Intrinsics.checkNotNull(toolbar3);
                 TextView findActionTextView3 = CheckedOutFragment.findActionTextView(toolbar3);
                 if (findActionTextView3 != null) {
                     // The reverse of observer 3: the text is hidden and the avatar is shown and
@@ -258,12 +258,11 @@ public final class CheckoutFragmentObservers implements UnaryFunction {
                 }
                 if (circleImageView != null) {
                     circleImageView.setVisibility(0);
-                    com.bumptech.glide.h_2 requestBuilder = com.bumptech.glide.b_2.d(circleImageView.getContext()).l();
-                    requestBuilder.d0 = str3;
-                    requestBuilder.f0 = true;
-                    requestBuilder.y(circleImageView);
+                    RequestBuilder requestBuilder = Glide.with(circleImageView.getContext()).asBitmap();
+                    requestBuilder.load(str3);
+                    requestBuilder.into(circleImageView);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

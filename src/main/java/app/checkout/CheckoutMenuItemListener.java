@@ -14,7 +14,7 @@ import android.view.MenuItem;
 import com.selsanex.helpers.Presenter;
 import com.selsanex.ui.fragments.checkout.CheckoutFragment;
 
-import app.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CheckoutMenuItemListener implements MenuItem.OnMenuItemClickListener {
     public final int index;
@@ -34,29 +34,29 @@ public final class CheckoutMenuItemListener implements MenuItem.OnMenuItemClickL
         // the library name.
         if(index != 0) {
             if(index != 1) {
-                Intrinsics.checkNotNullParameter("this$0", checkoutFragment);
-                Intrinsics.checkNotNullParameter("it", menuitem);
-                Context context = checkoutFragment.X();
+                Intrinsics.checkNotNullParameter(checkoutFragment, "this$0");
+                Intrinsics.checkNotNullParameter(menuitem, "it");
+                Context context = checkoutFragment.requireContext();
                 text = (String) checkoutFragment.getScannerViewModel().libraryName.getValue();
                 IntentHelper.launch(context, new DialogMessage(null, text, null, null, 29), null);
             } else {
                 // manual entry
-                Intrinsics.checkNotNullParameter("this$0", checkoutFragment);
-                Intrinsics.checkNotNullParameter("it", menuitem);
+                Intrinsics.checkNotNullParameter(checkoutFragment, "this$0");
+                Intrinsics.checkNotNullParameter(menuitem, "it");
                 Presenter p = Presenter.BARCODE_CHECKOUT;
-                Intrinsics.checkNotNullParameter("presenter", p);
+                Intrinsics.checkNotNullParameter(p, "presenter");
                 ManualCheckoutDialog manualCheckoutDialog = new ManualCheckoutDialog();
                 Bundle bundle = new Bundle();
                 bundle.putSerializable("presenter", p);
-                manualCheckoutDialog.c0(bundle);
+                manualCheckoutDialog.setArguments(bundle);
                 checkoutFragment.showFragment(manualCheckoutDialog);
             }
         } else {
             // flashlight toggle
-            Intrinsics.checkNotNullParameter("this$0", checkoutFragment);
-            Intrinsics.checkNotNullParameter("it", menuitem);
+            Intrinsics.checkNotNullParameter(checkoutFragment, "this$0");
+            Intrinsics.checkNotNullParameter(menuitem, "it");
             CameraPreviewBinder cpb = checkoutFragment.barcodeScanner;
-            androidx.lifecycle.A_2 torchState = null;
+            androidx.lifecycle.LiveData torchState = null;
             if(cpb == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("barcodeScanner");
                 throw null;
@@ -68,9 +68,9 @@ public final class CheckoutMenuItemListener implements MenuItem.OnMenuItemClickL
                 // counts as off, so the toggle then tries to turn it on.
                 boolean torchOn = false;
                 if(camera != null) {
-                    androidx.lifecycle.A_2 state = camera.getTorchState();
+                    androidx.lifecycle.LiveData state = camera.getTorchState();
                     if(state != null) {
-                        Integer integer = (Integer) state.d();
+                        Integer integer = (Integer) state.getValue();
                         if(integer != null && integer.intValue() == 1) {
                             torchOn = true;
                         }
@@ -92,7 +92,7 @@ public final class CheckoutMenuItemListener implements MenuItem.OnMenuItemClickL
                 torchState = camera2.getTorchState();
             }
             Integer integer;
-            if(torchState != null && (integer = (Integer) torchState.d()) != null && integer.intValue() == 1) {
+            if(torchState != null && (integer = (Integer) torchState.getValue()) != null && integer.intValue() == 1) {
                 text = (String) checkoutFragment.getScannerViewModel().torchOnLabel.getValue();
             } else {
                 text = (String) checkoutFragment.getScannerViewModel().torchOffLabel.getValue();

@@ -1,5 +1,7 @@
 package app.checkout;
 
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.Glide;
 import app.ui.binding2.ScannerBaseBinding;
 
 import app.barcode.internal.ActionDispatcher;
@@ -40,10 +42,10 @@ import com.selsanex.ui.fragments.checkout.CheckoutFragment;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import app.intrinsics.Intrinsics;
-import app.errors.ExhaustiveCaseException;
-import app.lang.Pair;
-import app.lang.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.Pair;
+import kotlin.NoWhenBranchMatchedException;
 import app.compat.ContextDrawables;
 import app.snackbar.ManualCheckoutBinder;
 
@@ -70,40 +72,40 @@ public final class CheckoutObserver implements UnaryFunction {
                 Boolean bool = (Boolean) p0;
                 CheckoutFragment checkoutfragment = this.fragment;
                 {
-                    Intrinsics.checkNotNullParameter("this$0", checkoutfragment);
+                    Intrinsics.checkNotNullParameter(checkoutfragment, "this$0");
                     BarcodeScannerViewModel barcodescannerviewmodel = checkoutfragment.getScannerViewModel();
                     // Copies the current value of the live checked-out map into the data holder,
                     // so observers of checkedOutMapData see the latest map whenever this boolean
                     // fires, whatever its value.
-                    androidx.lifecycle.A_2 checkedOutMap = barcodescannerviewmodel.checkedOutMapLive;
-                    barcodescannerviewmodel.checkedOutMapData.j(checkedOutMap.d());
+                    androidx.lifecycle.LiveData checkedOutMap = barcodescannerviewmodel.checkedOutMapLive;
+                    barcodescannerviewmodel.checkedOutMapData.j(checkedOutMap.getValue());
                     return Unit.INSTANCE;
                 }
             case 1:
                 Pair pair = (Pair) p0;
                 CheckoutFragment checkoutfragment2 = this.fragment;
                 {
-                    Intrinsics.checkNotNullParameter("this$0", checkoutfragment2);
+                    Intrinsics.checkNotNullParameter(checkoutfragment2, "this$0");
                     // The availability sheet opens only while scanning by camera; in manual or
                     // RFID mode a found item does nothing here, and a null pair is ignored.
                     if (checkoutfragment2.getScannerViewModel().scanModeData.d() == InputMode.SCANNER && pair != null) {
-                        SearchBibData bibdata = (SearchBibData) pair.first;
-                        BibAvailabilityFormat bibavailabilityformat = (BibAvailabilityFormat) pair.second;
+                        SearchBibData bibdata = (SearchBibData) pair.getFirst();
+                        BibAvailabilityFormat bibavailabilityformat = (BibAvailabilityFormat) pair.getSecond();
                         AnalyticsViewModel analyticsviewmodel = (AnalyticsViewModel) checkoutfragment2.analyticsViewModelLive.getValue();
-                        Intrinsics.checkNotNullParameter("bibData", bibdata);
-                        Intrinsics.checkNotNullParameter("bibAvailabilityFormat", bibavailabilityformat);
+                        Intrinsics.checkNotNullParameter(bibdata, "bibData");
+                        Intrinsics.checkNotNullParameter(bibavailabilityformat, "bibAvailabilityFormat");
                         AvailabilityBottomSheetFragment availabilitybottomsheetfragment = new AvailabilityBottomSheetFragment();
                         Bundle bundle = new Bundle();
                         bundle.putParcelable("bibData", bibdata);
                         bundle.putParcelable("availabilityData", bibavailabilityformat);
-                        availabilitybottomsheetfragment.c0(bundle);
+                        availabilitybottomsheetfragment.setArguments(bundle);
                         availabilitybottomsheetfragment.viewModel = analyticsviewmodel;
                         availabilitybottomsheetfragment.dialogCallback = checkoutfragment2;
                         // Opened read-only, so from checkout the sheet only shows availability.
                         availabilitybottomsheetfragment.isReadOnly = true;
                         // Index 12 re-arms the scanner when the sheet reports false.
                         availabilitybottomsheetfragment.onResult = new CheckoutObserver(checkoutfragment2, 12);
-                        availabilitybottomsheetfragment.k0(checkoutfragment2.p(), null);
+                        availabilitybottomsheetfragment.show(checkoutfragment2.getChildFragmentManager(), null);
                     }
                     return Unit.INSTANCE;
                 }
@@ -111,7 +113,7 @@ public final class CheckoutObserver implements UnaryFunction {
                 Boolean bool1 = (Boolean) p0;
                 CheckoutFragment checkoutfragment3 = this.fragment;
                 {
-                    Intrinsics.checkNotNullParameter("this$0", checkoutfragment3);
+                    Intrinsics.checkNotNullParameter(checkoutfragment3, "this$0");
                     CameraPreviewBinder camerapreviewbinder = checkoutfragment3.barcodeScanner;
                     if (camerapreviewbinder == null) {
                         // The helper always throws; the throw null after it only tells the
@@ -128,11 +130,11 @@ public final class CheckoutObserver implements UnaryFunction {
                 Boolean bool2 = (Boolean) p0;
                 CheckoutFragment checkoutfragment4 = this.fragment;
                 {
-                    Intrinsics.checkNotNullParameter("this$0", checkoutfragment4);
+                    Intrinsics.checkNotNullParameter(checkoutfragment4, "this$0");
                     // Only true triggers navigation; the flag is cleared first so it does not fire
                     // again when observed later.
                     if (bool2) {
-                        checkoutfragment4.getScannerViewModel().navigationData.j(Boolean.FALSE);
+                        checkoutfragment4.getScannerViewModel().navigationData.setValue(Boolean.FALSE);
                         ActionDispatcher.navigateBack(checkoutfragment4);
                     }
                     return Unit.INSTANCE;
@@ -141,14 +143,14 @@ public final class CheckoutObserver implements UnaryFunction {
                 String s = (String) p0;
                 CheckoutFragment checkoutfragment5 = this.fragment;
                 {
-                    Intrinsics.checkNotNullParameter("this$0", checkoutfragment5);
+                    Intrinsics.checkNotNullParameter(checkoutfragment5, "this$0");
                     ScannerBaseBinding scannerbasebinding = checkoutfragment5.binding;
                     if (scannerbasebinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     Toolbar toolbar = scannerbasebinding.toolbar;
-                    Intrinsics.checkNotNullExpressionValue("toolbar", toolbar);
+                    Intrinsics.checkNotNullExpressionValue(toolbar, "toolbar");
                     TextView textview = CheckoutFragment.findActionTextView(toolbar);
                     if (textview != null)
                         ViewBindingAdapters.bindText(textview, s);
@@ -158,7 +160,7 @@ public final class CheckoutObserver implements UnaryFunction {
                 String s1 = (String) p0;
                 CheckoutFragment checkoutfragment6 = this.fragment;
                 {
-                    Intrinsics.checkNotNullParameter("this$0", checkoutfragment6);
+                    Intrinsics.checkNotNullParameter(checkoutfragment6, "this$0");
                     ScannerBaseBinding scannerbasebinding1 = checkoutfragment6.binding;
                     if (scannerbasebinding1 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -175,12 +177,11 @@ public final class CheckoutObserver implements UnaryFunction {
                     if (circleimageview != null) {
                         circleimageview.setVisibility(0);
                         Context context = circleimageview.getContext();
-                        com.bumptech.glide.h_2 requestBuilder = com.bumptech.glide.b_2.d(context).l();
+                        RequestBuilder requestBuilder = Glide.with(context).asBitmap();
                         // s1 is set as the load model before the request is run into the image
                         // view.
-                        requestBuilder.d0 = s1;
-                        requestBuilder.f0 = true;
-                        requestBuilder.y(circleimageview);
+                        requestBuilder.load(s1);
+                        requestBuilder.into(circleimageview);
                         return Unit.INSTANCE;
                     }
                     return Unit.INSTANCE;
@@ -189,7 +190,7 @@ public final class CheckoutObserver implements UnaryFunction {
                 String s2 = (String) p0;
                 CheckoutFragment checkoutfragment7 = this.fragment;
                 {
-                    Intrinsics.checkNotNullParameter("this$0", checkoutfragment7);
+                    Intrinsics.checkNotNullParameter(checkoutfragment7, "this$0");
                     ScannerBaseBinding scannerbasebinding2 = checkoutfragment7.binding;
                     if (scannerbasebinding2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -219,7 +220,7 @@ public final class CheckoutObserver implements UnaryFunction {
                 String s3 = (String) p0;
                 CheckoutFragment checkoutfragment8 = this.fragment;
                 {
-                    Intrinsics.checkNotNullParameter("this$0", checkoutfragment8);
+                    Intrinsics.checkNotNullParameter(checkoutfragment8, "this$0");
                     ScannerBaseBinding scannerbasebinding3 = checkoutfragment8.binding;
                     if (scannerbasebinding3 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -242,7 +243,7 @@ public final class CheckoutObserver implements UnaryFunction {
                 Boolean bool3 = (Boolean) p0;
                 CheckoutFragment checkoutfragment9 = this.fragment;
                 {
-                    Intrinsics.checkNotNullParameter("this$0", checkoutfragment9);
+                    Intrinsics.checkNotNullParameter(checkoutfragment9, "this$0");
                     if (bool3) {
                         androidx.databinding.j_2 rootBinding = checkoutfragment9.binding;
                         if (rootBinding == null) {
@@ -250,7 +251,7 @@ public final class CheckoutObserver implements UnaryFunction {
                             throw null;
                         }
                         View view = rootBinding.B;
-                        Intrinsics.checkNotNullExpressionValue("getRoot(...)", view);
+                        Intrinsics.checkNotNullExpressionValue(view, "getRoot(...)");
                         ManualCheckoutBinder manualcheckoutbinder = SnackbarUtils.make(view);
                         String finishMessage = checkoutfragment9.getCheckoutMessages().getFinishMessage();
                         SnackbarUtils.setMessage(manualcheckoutbinder, finishMessage, Severity.SUCCESS);
@@ -268,17 +269,17 @@ public final class CheckoutObserver implements UnaryFunction {
                 View view1 = (View) p0;
                 CheckoutFragment checkoutfragment10 = this.fragment;
                 {
-                    Intrinsics.checkNotNullParameter("this$0", checkoutfragment10);
-                    Intrinsics.checkNotNullParameter("it", view1);
+                    Intrinsics.checkNotNullParameter(checkoutfragment10, "this$0");
+                    Intrinsics.checkNotNullParameter(view1, "it");
                     // With nothing checked out, the done screen is skipped and the user just goes
                     // back.
                     if (checkoutfragment10.getScannerViewModel().getCheckedOutCount() > 0) {
                         Presenter presenter = Presenter.BARCODE_CHECKOUT;
-                        Intrinsics.checkNotNullParameter("presenter", presenter);
+                        Intrinsics.checkNotNullParameter(presenter, "presenter");
                         CheckoutDoneFragment checkoutdonefragment = new CheckoutDoneFragment();
                         Bundle bundle1 = new Bundle();
                         bundle1.putSerializable("presenter", presenter);
-                        checkoutdonefragment.c0(bundle1);
+                        checkoutdonefragment.setArguments(bundle1);
                         checkoutfragment10.showFragment(checkoutdonefragment);
                     } else {
                         ActionDispatcher.navigateBack(checkoutfragment10);
@@ -289,16 +290,16 @@ public final class CheckoutObserver implements UnaryFunction {
                 View view2 = (View) p0;
                 CheckoutFragment checkoutfragment11 = this.fragment;
                 {
-                    Intrinsics.checkNotNullParameter("this$0", checkoutfragment11);
-                    Intrinsics.checkNotNullParameter("it", view2);
+                    Intrinsics.checkNotNullParameter(checkoutfragment11, "this$0");
+                    Intrinsics.checkNotNullParameter(view2, "it");
                     // Unlike case 9, an empty list simply does nothing.
                     if (checkoutfragment11.getScannerViewModel().getCheckedOutCount() > 0) {
                         Presenter presenter1 = Presenter.BARCODE_CHECKOUT;
-                        Intrinsics.checkNotNullParameter("presenter", presenter1);
+                        Intrinsics.checkNotNullParameter(presenter1, "presenter");
                         CheckedOutFragment checkedoutfragment = new CheckedOutFragment();
                         Bundle bundle2 = new Bundle();
                         bundle2.putSerializable("presenter", presenter1);
-                        checkedoutfragment.c0(bundle2);
+                        checkedoutfragment.setArguments(bundle2);
                         checkoutfragment11.showFragment(checkedoutfragment);
                     }
                     return Unit.INSTANCE;
@@ -307,7 +308,7 @@ public final class CheckoutObserver implements UnaryFunction {
                 Integer integer = (Integer) p0;
                 CheckoutFragment checkoutfragment12 = this.fragment;
                 {
-                    Intrinsics.checkNotNullParameter("this$0", checkoutfragment12);
+                    Intrinsics.checkNotNullParameter(checkoutfragment12, "this$0");
                     // Value 1 picks one icon, any other value or null picks the other.
                     int iconRes = (integer != null && integer == 1) ? 2131230914 : 2131230913;
                     ScannerBaseBinding scannerbasebinding4 = checkoutfragment12.binding;
@@ -316,11 +317,11 @@ public final class CheckoutObserver implements UnaryFunction {
                         throw null;
                     }
                     Toolbar toolbar4 = scannerbasebinding4.toolbar;
-                    Intrinsics.checkNotNullExpressionValue("toolbar", toolbar4);
+                    Intrinsics.checkNotNullExpressionValue(toolbar4, "toolbar");
                     Menu menu = toolbar4.getMenu();
                     MenuItem menuitem2 = menu.findItem(2131361881);
-                    Intrinsics.checkNotNullExpressionValue("findItem(...)", menuitem2);
-                    Context context1 = checkoutfragment12.X();
+                    Intrinsics.checkNotNullExpressionValue(menuitem2, "findItem(...)");
+                    Context context1 = checkoutfragment12.requireContext();
                     Drawable drawable = ContextDrawables.getDrawable(context1, iconRes);
                     menuitem2.setIcon(drawable);
                     return Unit.INSTANCE;
@@ -330,7 +331,7 @@ public final class CheckoutObserver implements UnaryFunction {
                 boolean b = (Boolean) p0;
                 CheckoutFragment checkoutfragment13 = this.fragment;
                 {
-                    Intrinsics.checkNotNullParameter("this$0", checkoutfragment13);
+                    Intrinsics.checkNotNullParameter(checkoutfragment13, "this$0");
                     // False from the availability sheet means the scanner is made ready again.
                     if (!b)
                         checkoutfragment13.getScannerViewModel().postScannerReady(true);
@@ -340,8 +341,8 @@ public final class CheckoutObserver implements UnaryFunction {
                 DialogFragmentRef dialogfragmentref = (DialogFragmentRef) p0;
                 CheckoutFragment checkoutfragment14 = this.fragment;
                 {
-                    Intrinsics.checkNotNullParameter("this$0", checkoutfragment14);
-                    Intrinsics.checkNotNullParameter("it", dialogfragmentref);
+                    Intrinsics.checkNotNullParameter(checkoutfragment14, "this$0");
+                    Intrinsics.checkNotNullParameter(dialogfragmentref, "it");
                     ActionDispatcher.navigateBack(checkoutfragment14);
                     return Unit.INSTANCE;
                 }
@@ -349,7 +350,7 @@ public final class CheckoutObserver implements UnaryFunction {
                 BarcodeError barcodeerror = (BarcodeError) p0;
                 CheckoutFragment checkoutfragment15 = this.fragment;
                 {
-                    Intrinsics.checkNotNullParameter("this$0", checkoutfragment15);
+                    Intrinsics.checkNotNullParameter(checkoutfragment15, "this$0");
                     // Errors are only surfaced while in camera scan mode.
                     if (checkoutfragment15.getScannerViewModel().scanModeData.d() == InputMode.SCANNER) {
                         String strmode = barcodeerror != null
@@ -379,15 +380,15 @@ public final class CheckoutObserver implements UnaryFunction {
                 UiEvent uievent = (UiEvent) p0;
                 CheckoutFragment checkoutfragment16 = this.fragment;
                 {
-                    Intrinsics.checkNotNullParameter("this$0", checkoutfragment16);
+                    Intrinsics.checkNotNullParameter(checkoutfragment16, "this$0");
                     if (uievent instanceof DialogEvent) {
-                        Context context2 = checkoutfragment16.X();
+                        Context context2 = checkoutfragment16.requireContext();
                         IntentHelper.showMessageDialog(context2, ((DialogEvent) uievent).message, new FragmentAction(checkoutfragment16, 8, uievent));
                         return Unit.INSTANCE;
                     }
                     // Only dialog and snackbar events are expected; any other UiEvent throws.
                     if (!(uievent instanceof SnackbarEvent)) {
-                        throw new ExhaustiveCaseException(0);
+                        throw new NoWhenBranchMatchedException();
                     }
                     androidx.databinding.j_2 rootBinding = checkoutfragment16.binding;
                     if (rootBinding == null) {
@@ -395,7 +396,7 @@ public final class CheckoutObserver implements UnaryFunction {
                         throw null;
                     }
                     View view = rootBinding.B;
-                    Intrinsics.checkNotNullExpressionValue("getRoot(...)", view);
+                    Intrinsics.checkNotNullExpressionValue(view, "getRoot(...)");
                     ManualCheckoutBinder manualcheckoutbinder = SnackbarUtils.make(view);
                     String message = ((SnackbarEvent) uievent).message.text;
                     // Snackbar events are always shown with critical severity, whatever their
@@ -408,19 +409,19 @@ public final class CheckoutObserver implements UnaryFunction {
                 Pair pair1 = (Pair) p0;
                 CheckoutFragment checkoutfragment17 = this.fragment;
                 {
-                    Intrinsics.checkNotNullParameter("this$0", checkoutfragment17);
+                    Intrinsics.checkNotNullParameter(checkoutfragment17, "this$0");
                     // Default case handles index 16 and above: pair1 must be non-null with a
                     // Boolean first, or this throws.
-                    if ((Boolean) pair1.first) {
+                    if ((Boolean) pair1.getFirst()) {
                         androidx.databinding.j_2 rootBinding = checkoutfragment17.binding;
                         if (rootBinding == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         View view = rootBinding.B;
-                        Intrinsics.checkNotNullExpressionValue("getRoot(...)", view);
+                        Intrinsics.checkNotNullExpressionValue(view, "getRoot(...)");
                         ManualCheckoutBinder manualcheckoutbinder = SnackbarUtils.make(view);
-                        Object checkoutType = pair1.second;
+                        Object checkoutType = pair1.getSecond();
                         // Manual checkouts get their own success text; every other type uses the
                         // general one.
                         String message = checkoutType == CheckoutType.MANUAL

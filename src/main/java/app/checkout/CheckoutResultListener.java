@@ -3,9 +3,12 @@ package app.checkout;
 import android.os.Bundle;
 import app.support.ValueUtils;
 import com.selsanex.ui.fragments.checkout.CheckoutFragment;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 // Every case closes the checkout screen once a result bundle reports it was dismissed.
-public final class CheckoutResultListener implements V7.c_2 {
+public final class CheckoutResultListener implements Function2 {
     /**
      * All indexes behave the same way.
      */
@@ -25,37 +28,37 @@ public final class CheckoutResultListener implements V7.c_2 {
         Bundle bundle = (Bundle) obj2;
         switch (i) {
             case 0:
-                W7.j_2.f("this$0", checkoutFragment);
+                Intrinsics.checkNotNullParameter(checkoutFragment, "this$0");
                 // Closes the checkout fragment only when the result bundle's isDismissed flag is
                 // set; the request key is not checked.
                 if (ValueUtils.readBundleFlag(str, "<unused var>", bundle, "bundle", "isDismissed")) {
                     checkoutFragment.O();
                 }
-                return I7.q_2.a;
+                return Unit.INSTANCE;
             case 1:
-                W7.j_2.f("this$0", checkoutFragment);
+                Intrinsics.checkNotNullParameter(checkoutFragment, "this$0");
                 if (ValueUtils.readBundleFlag(str, "<unused var>", bundle, "bundle", "isDismissed")) {
                     checkoutFragment.O();
                 }
-                return I7.q_2.a;
+                return Unit.INSTANCE;
             case 2:
-                W7.j_2.f("this$0", checkoutFragment);
+                Intrinsics.checkNotNullParameter(checkoutFragment, "this$0");
                 if (ValueUtils.readBundleFlag(str, "<unused var>", bundle, "bundle", "isDismissed")) {
                     checkoutFragment.O();
                 }
-                return I7.q_2.a;
+                return Unit.INSTANCE;
             case 3:
-                W7.j_2.f("this$0", checkoutFragment);
+                Intrinsics.checkNotNullParameter(checkoutFragment, "this$0");
                 if (ValueUtils.readBundleFlag(str, "<unused var>", bundle, "bundle", "isDismissed")) {
                     checkoutFragment.O();
                 }
-                return I7.q_2.a;
+                return Unit.INSTANCE;
             default:
-                W7.j_2.f("this$0", checkoutFragment);
+                Intrinsics.checkNotNullParameter(checkoutFragment, "this$0");
                 if (ValueUtils.readBundleFlag(str, "<unused var>", bundle, "bundle", "isDismissed")) {
                     checkoutFragment.O();
                 }
-                return I7.q_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -9,17 +9,16 @@ import app.function.ResultSupplier;
 
 import app.support2.StringFormatter;
 
-import app.collections.MapUtils;
+import kotlin.collections.MapsKt;
 
 import app.library.LibraryInfoProvider;
 
 import com.selsanex.core.datamodels.LibraryInformation;
 
-import app.lang.Pair;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
 
 import java.util.Locale;
-
-import app.intrinsics.Intrinsics;
 
 /**
  * Supplies one localized string per index; index 17 and above all fall to the default case.
@@ -39,38 +38,38 @@ public final class CheckoutStringProvider implements ResultSupplier {
         BarcodeScannerViewModel barcodeScannerViewModel = this.viewModel;
         switch (index) {
             case 0: {
-                Intrinsics.checkNotNullParameter("this$0", barcodeScannerViewModel);
+                Intrinsics.checkNotNullParameter(barcodeScannerViewModel, "this$0");
                 String key = CheckoutLabel.BARCODE_SCAN_HINT.getKey();
                 String libraryName = barcodeScannerViewModel.stringsSource.getLibraryName();
                 Pair pair = new Pair("libraryName", libraryName);
                 // The libraryName placeholder in the hint is filled from stringsSource, the same
                 // as the error message in case 15.
-                return StringFormatter.format(barcodeScannerViewModel, key, MapUtils.mapOf(new Pair[]{pair}));
+                return StringFormatter.format(barcodeScannerViewModel, key, MapsKt.mapOf(new Pair[]{pair}));
             }
             case 1: {
-                Intrinsics.checkNotNullParameter("this$0", barcodeScannerViewModel);
+                Intrinsics.checkNotNullParameter(barcodeScannerViewModel, "this$0");
                 String key = CheckoutLabel.CHECKOUT_SCAN_HELP_TEXT.getKey();
                 return barcodeScannerViewModel.getLocalizedText(key);
             }
             case 2: {
-                Intrinsics.checkNotNullParameter("this$0", barcodeScannerViewModel);
+                Intrinsics.checkNotNullParameter(barcodeScannerViewModel, "this$0");
                 String key = CheckoutLabel.CHECKOUT.getKey();
                 return barcodeScannerViewModel.getLocalizedText(key);
             }
             case 3: {
-                Intrinsics.checkNotNullParameter("this$0", barcodeScannerViewModel);
+                Intrinsics.checkNotNullParameter(barcodeScannerViewModel, "this$0");
                 String key = CommonLabel.NAVIGATE_CLOSE.getKey();
                 return barcodeScannerViewModel.getLocalizedText(key);
             }
             case 4: {
-                Intrinsics.checkNotNullParameter("this$0", barcodeScannerViewModel);
+                Intrinsics.checkNotNullParameter(barcodeScannerViewModel, "this$0");
                 String title = barcodeScannerViewModel.titleProvider.getTitle();
                 // A null title becomes an empty string, so callers never get null from this case.
                 if(title == null)
                     title = "";
                 return title;            }
             case 5: {
-                Intrinsics.checkNotNullParameter("this$0", barcodeScannerViewModel);
+                Intrinsics.checkNotNullParameter(barcodeScannerViewModel, "this$0");
                 String key= CheckoutLabel.CHECKOUT_FINISH_TEXT.getKey();
                 String text = barcodeScannerViewModel.getLocalizedText(key);
                 String key2 = CheckoutLabel.CHECKOUT.getKey();
@@ -79,16 +78,16 @@ public final class CheckoutStringProvider implements ResultSupplier {
                 // Locale.ROOT keeps lowercasing independent of the device locale; for example
                 // "Finish" and "Checkout" give "Finish checkout".
                 String mtoLowerCase = text2.toLowerCase(locale);
-                Intrinsics.checkNotNullExpressionValue("toLowerCase(...)", mtoLowerCase);
+                Intrinsics.checkNotNullExpressionValue(mtoLowerCase, "toLowerCase(...)");
                 return text + " " + mtoLowerCase;
             }
             case 6: {
-                Intrinsics.checkNotNullParameter("this$0", barcodeScannerViewModel);
+                Intrinsics.checkNotNullParameter(barcodeScannerViewModel, "this$0");
                 String key = CheckoutLabel.NO_ITEMS.getKey();
                 return barcodeScannerViewModel.getLocalizedText(key);
             }
             case 7: {
-                Intrinsics.checkNotNullParameter("this$0", barcodeScannerViewModel);
+                Intrinsics.checkNotNullParameter(barcodeScannerViewModel, "this$0");
                 LibraryInfoProvider libraryinfoprovider = (LibraryInfoProvider) barcodeScannerViewModel.libraryInfo;
                 LibraryInformation libraryinfo = libraryinfoprovider.getLibraryInformation();
                 // Returns null when no library information is loaded, unlike case 4, which falls
@@ -98,54 +97,54 @@ public final class CheckoutStringProvider implements ResultSupplier {
                         : null;
             }
             case 8: {
-                Intrinsics.checkNotNullParameter("this$0", barcodeScannerViewModel);
+                Intrinsics.checkNotNullParameter(barcodeScannerViewModel, "this$0");
                 String key = CheckoutLabel.CHECKOUT_SUCCESS_MESSAGE.getKey();
                 return barcodeScannerViewModel.getLocalizedText(key);
             }
             case 9: {
-                Intrinsics.checkNotNullParameter("this$0", barcodeScannerViewModel);
+                Intrinsics.checkNotNullParameter(barcodeScannerViewModel, "this$0");
                 String key = CheckoutLabel.CHECKOUT_VIEW_ERROR_TEXT.getKey();
                 return barcodeScannerViewModel.getLocalizedText(key);
             }
             case 10: {
-                Intrinsics.checkNotNullParameter("this$0", barcodeScannerViewModel);
+                Intrinsics.checkNotNullParameter(barcodeScannerViewModel, "this$0");
                 String key = ScanLabel.FLASHLIGHT_ON.getKey();
                 return barcodeScannerViewModel.getLocalizedText(key);
             }
             case 11: {
-                Intrinsics.checkNotNullParameter("this$0", barcodeScannerViewModel);
+                Intrinsics.checkNotNullParameter(barcodeScannerViewModel, "this$0");
                 String key = ScanLabel.FLASHLIGHT_OFF.getKey();
                 return barcodeScannerViewModel.getLocalizedText(key);
             }
             case 12: {
-                Intrinsics.checkNotNullParameter("this$0", barcodeScannerViewModel);
+                Intrinsics.checkNotNullParameter(barcodeScannerViewModel, "this$0");
                 String key = CheckoutLabel.CHECKOUT_KEYBOARD_ICON_TEXT.getKey();
                 return barcodeScannerViewModel.getLocalizedText(key);
             }
             case 13: {
-                Intrinsics.checkNotNullParameter("this$0", barcodeScannerViewModel);
+                Intrinsics.checkNotNullParameter(barcodeScannerViewModel, "this$0");
                 String key = ProfileStrings.HELP.getKey();
                 return barcodeScannerViewModel.getLocalizedText(key);
             }
             case 14: {
-                Intrinsics.checkNotNullParameter("this$0", barcodeScannerViewModel);
+                Intrinsics.checkNotNullParameter(barcodeScannerViewModel, "this$0");
                 String key = CheckoutLabel.CHECKOUT_ERROR_TITLE.getKey();
                 return barcodeScannerViewModel.getLocalizedText(key);
             }
             case 15: {
-                Intrinsics.checkNotNullParameter("this$0", barcodeScannerViewModel);
+                Intrinsics.checkNotNullParameter(barcodeScannerViewModel, "this$0");
                 String key = CheckoutLabel.CHECKOUT_ERROR_MESSAGE.getKey();
                 String libraryName = barcodeScannerViewModel.stringsSource.getLibraryName();
                 Pair pair = new Pair("libraryName", libraryName);
-                return StringFormatter.format(barcodeScannerViewModel, key, MapUtils.mapOf(new Pair[]{pair}));
+                return StringFormatter.format(barcodeScannerViewModel, key, MapsKt.mapOf(new Pair[]{pair}));
             }
             case 16: {
-                Intrinsics.checkNotNullParameter("this$0", barcodeScannerViewModel);
+                Intrinsics.checkNotNullParameter(barcodeScannerViewModel, "this$0");
                 String key = CheckoutLabel.CHECKOUT_SECURITY_ERROR_TITLE.getKey();
                 return barcodeScannerViewModel.getLocalizedText(key);
             }
             default: {
-                Intrinsics.checkNotNullParameter("this$0", barcodeScannerViewModel);
+                Intrinsics.checkNotNullParameter(barcodeScannerViewModel, "this$0");
                 String key = CheckoutLabel.CHECKOUT_SECURITY_ERROR_DESCRIPTION.getKey();
                 return barcodeScannerViewModel.getLocalizedText(key);
             }

@@ -1,8 +1,8 @@
 package app.checkout;
 
-import androidx.lifecycle.C_2;
-import androidx.lifecycle.D_2;
-import androidx.lifecycle.Q_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Transformations;
 import app.analytics2.CheckoutLabel;
 import app.analytics2.LocaleProvider;
 import app.analytics2.ProfileStrings;
@@ -20,6 +20,12 @@ import app.support.ValueUtils;
 import app.support2.StringFormatter;
 import java.util.HashMap;
 import java.util.List;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.EmptyList;
+import kotlin.LazyKt;
+import kotlin.collections.MapsKt;
+import kotlin.Pair;
 
 /**
  * Serves checkout screen text and state, and forwards every LocalizedText and
@@ -29,51 +35,51 @@ public final class CheckoutViewModel extends BaseViewModel implements LocalizedT
     public final DismissActionProvider dismissActionDescriptionProvider;
     public List items;
     public final LocaleProvider localeProvider;
-    public final D_2 countSummary;
-    public final D_2 loadingState;
-    public final C_2 mappedLoadingState;
-    public final D_2 mutableState;
-    public final D_2 stateAlias;
+    public final MutableLiveData countSummary;
+    public final MutableLiveData loadingState;
+    public final LiveData mappedLoadingState;
+    public final MutableLiveData mutableState;
+    public final MutableLiveData stateAlias;
     public final LocalizedText stringsDataSource;
-    public final I7.m_2 checkoutTitle;
-    public final I7.m_2 solvoNiaEnabled;
-    public final I7.m_2 multipleAccountsEnabled;
-    public final I7.m_2 accountName;
+    public final Lazy checkoutTitle;
+    public final Lazy solvoNiaEnabled;
+    public final Lazy multipleAccountsEnabled;
+    public final Lazy accountName;
 
     public final FeatureFlagProvider featureProvider;
     public final SharedPreferenceStorage sharedPreferenceStorage;
 
     public CheckoutViewModel(LocalizedText localizedText, DismissActionProvider dismissActionProvider, LocaleProvider localeProvider, FeatureFlagProvider featureFlagProvider, SharedPreferenceStorage sharedPreferenceStorage, CardsStorage cardsStorage) {
         super(sharedPreferenceStorage, cardsStorage, localizedText);
-        W7.j_2.f("stringsDataSource", localizedText);
-        W7.j_2.f("dismissActionDescriptionProvider", dismissActionProvider);
-        W7.j_2.f("localeProvider", localeProvider);
-        W7.j_2.f("featureProvider", featureFlagProvider);
-        W7.j_2.f("sharedPreferenceStorage", sharedPreferenceStorage);
-        W7.j_2.f("cardsStorage", cardsStorage);
+        Intrinsics.checkNotNullParameter(localizedText, "stringsDataSource");
+        Intrinsics.checkNotNullParameter(dismissActionProvider, "dismissActionDescriptionProvider");
+        Intrinsics.checkNotNullParameter(localeProvider, "localeProvider");
+        Intrinsics.checkNotNullParameter(featureFlagProvider, "featureProvider");
+        Intrinsics.checkNotNullParameter(sharedPreferenceStorage, "sharedPreferenceStorage");
+        Intrinsics.checkNotNullParameter(cardsStorage, "cardsStorage");
         this.stringsDataSource = localizedText;
         this.dismissActionDescriptionProvider = dismissActionProvider;
         this.localeProvider = localeProvider;
         this.featureProvider = featureFlagProvider;
         this.sharedPreferenceStorage = sharedPreferenceStorage;
         // Items start as the shared empty list until accounts or checkouts fill them.
-        this.items = J7.t_2.y;
-        this.countSummary = new D_2();
-        final D_2 loadingStateData = new D_2(LoadingState.INITIAL);
+        this.items = EmptyList.INSTANCE;
+        this.countSummary = new MutableLiveData();
+        final MutableLiveData loadingStateData = new MutableLiveData(LoadingState.INITIAL);
         this.loadingState = loadingStateData;
         // Derived view of loadingState, recomputed through the mapping lambda whenever the source
         // changes.
-        this.mappedLoadingState = Q_2.j(loadingStateData, new SearchFilterLambda(17));
-        D_2 mutableStateData = new D_2();
+        this.mappedLoadingState = Transformations.map(loadingStateData, new SearchFilterLambda(17));
+        MutableLiveData mutableStateData = new MutableLiveData();
         this.mutableState = mutableStateData;
         // Both fields name the same LiveData instance, so a write through either is seen by
         // observers of both.
         this.stateAlias = mutableStateData;
-        // Each I7.m_2 wraps a supplier and computes its value on first read, not here.
-        this.checkoutTitle = new I7.m_2(new CheckoutStateSupplier(this, 0));
-        this.solvoNiaEnabled = new I7.m_2(new CheckoutStateSupplier(this, 1));
-        this.multipleAccountsEnabled = new I7.m_2(new CheckoutStateSupplier(this, 2));
-        this.accountName = new I7.m_2(new CheckoutStateSupplier(this, 3));
+        // Each Lazy wraps a supplier and computes its value on first read, not here.
+        this.checkoutTitle = LazyKt.lazy(new CheckoutStateSupplier(this, 0));
+        this.solvoNiaEnabled = LazyKt.lazy(new CheckoutStateSupplier(this, 1));
+        this.multipleAccountsEnabled = LazyKt.lazy(new CheckoutStateSupplier(this, 2));
+        this.accountName = LazyKt.lazy(new CheckoutStateSupplier(this, 3));
         // This reads the lazy flag, so the feature flags are queried during construction; every
         // field it uses must already be assigned above.
         if (((Boolean) this.multipleAccountsEnabled.getValue()).booleanValue()) {
@@ -88,26 +94,26 @@ public final class CheckoutViewModel extends BaseViewModel implements LocalizedT
 
     @Override
     public final String getStringOrDebugKey(String str) {
-        W7.j_2.f("key", str);
+        Intrinsics.checkNotNullParameter(str, "key");
         return this.stringsDataSource.getStringOrDebugKey(str);
     }
 
     @Override
     public final String getLocalizedString(String str) {
-        W7.j_2.f("key", str);
+        Intrinsics.checkNotNullParameter(str, "key");
         return this.stringsDataSource.getLocalizedString(str);
     }
 
     @Override
     public final String getPluralString(HashMap hashMap, int i) {
-        W7.j_2.f("hashMap", hashMap);
+        Intrinsics.checkNotNullParameter(hashMap, "hashMap");
         return this.stringsDataSource.getPluralString(hashMap, i);
     }
 
     @Override
     public final String getStringOrFallback(String str, String str2) {
-        W7.j_2.f("key", str);
-        W7.j_2.f("fallbackValue", str2);
+        Intrinsics.checkNotNullParameter(str, "key");
+        Intrinsics.checkNotNullParameter(str2, "fallbackValue");
         return this.stringsDataSource.getStringOrFallback(str, str2);
     }
 
@@ -123,13 +129,13 @@ public final class CheckoutViewModel extends BaseViewModel implements LocalizedT
 
     @Override
     public final String getDismissActionDescription(NavigationIcon navigationIcon) {
-        W7.j_2.f("dismissAction", navigationIcon);
+        Intrinsics.checkNotNullParameter(navigationIcon, "dismissAction");
         return this.dismissActionDescriptionProvider.getDismissActionDescription(navigationIcon);
     }
 
     @Override
     public final String getFractionString(HashMap hashMap, float f) {
-        W7.j_2.f("hashMap", hashMap);
+        Intrinsics.checkNotNullParameter(hashMap, "hashMap");
         return this.stringsDataSource.getFractionString(hashMap, f);
     }
 
@@ -139,7 +145,7 @@ public final class CheckoutViewModel extends BaseViewModel implements LocalizedT
      */
     public final String buildAccessibilityText() {
         String userName = this.sharedPreferenceStorage.getUserDisplayName();
-        String spaceSeparated = ValueUtils.concat(StringFormatter.format(this.stringsDataSource, ProfileStrings.SIGNED_IN_ACCESSIBILITY_TEXT.getKey(), J7.y_2.c(new I7.i_2("name", userName == null ? "" : userName))), this.stringsDataSource.getStringOrDebugKey(ProfileStrings.CHANGE_ACCOUNT_ACCESSIBILITY_TEXT.getKey()));
+        String spaceSeparated = ValueUtils.concat(StringFormatter.format(this.stringsDataSource, ProfileStrings.SIGNED_IN_ACCESSIBILITY_TEXT.getKey(), MapsKt.hashMapOf(new Pair("name", userName == null ? "" : userName))), this.stringsDataSource.getStringOrDebugKey(ProfileStrings.CHANGE_ACCOUNT_ACCESSIBILITY_TEXT.getKey()));
         return spaceSeparated;
     }
 
@@ -151,6 +157,6 @@ public final class CheckoutViewModel extends BaseViewModel implements LocalizedT
         String userName = this.sharedPreferenceStorage.getUserDisplayName();
         // The three entries map the ZERO, ONE and OTHER categories to their keys; the chosen
         // plural and the user text are joined by one space.
-        this.countSummary.j(getPluralString(J7.y_2.c(new I7.i_2(CountCategory.ZERO, CheckoutLabel.CHECKOUT_ITEM_COUNT_ZERO.getKey()), new I7.i_2(CountCategory.ONE, CheckoutLabel.CHECKOUT_ITEM_COUNT_ONE.getKey()), new I7.i_2(CountCategory.OTHER, CheckoutLabel.CHECKOUT_ITEM_COUNT_MANY.getKey())), i) + " " + StringFormatter.format(this.stringsDataSource, CheckoutLabel.CHECKOUT_FOR_USER.getKey(), J7.y_2.c(new I7.i_2("name", userName == null ? "" : userName))));
+        this.countSummary.setValue(getPluralString(MapsKt.hashMapOf(new Pair(CountCategory.ZERO, CheckoutLabel.CHECKOUT_ITEM_COUNT_ZERO.getKey()), new Pair(CountCategory.ONE, CheckoutLabel.CHECKOUT_ITEM_COUNT_ONE.getKey()), new Pair(CountCategory.OTHER, CheckoutLabel.CHECKOUT_ITEM_COUNT_MANY.getKey())), i) + " " + StringFormatter.format(this.stringsDataSource, CheckoutLabel.CHECKOUT_FOR_USER.getKey(), MapsKt.hashMapOf(new Pair("name", userName == null ? "" : userName))));
     }
 }

@@ -1,55 +1,56 @@
 package app.checkout;
 
 import android.os.Bundle;
-import androidx.fragment.app.A_2;
+import androidx.fragment.app.Fragment;
 import app.support.ValueUtils;
-import W7.l_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 // Each case index supplies the owner fragment, its arguments, or a value of its activity.
-public final class FragmentArgumentsSelector extends l_2 implements V7.a_2 {
+public final class FragmentArgumentsSelector extends Lambda implements Function0 {
     /**
-     * Indexes repeat the same few lookups: W().h(), W().g(), W().i(), the fragment itself, or its
+     * Indexes repeat the same few lookups: requireActivity().getDefaultViewModelCreationExtras(), requireActivity().g(), requireActivity().getViewModelStore(), the fragment itself, or its
      * arguments.
      */
     public final int caseIndex;
-    public final A_2 fragment;
+    public final Fragment fragment;
 
-    public FragmentArgumentsSelector(int i, A_2 fragment) {
-        // Passes arity 0 to the superclass, matching the no-argument a().
+    public FragmentArgumentsSelector(int i, Fragment fragment) {
+        // Passes arity 0 to the superclass, matching the no-argument invoke().
         super(0);
         this.caseIndex = i;
         this.fragment = fragment;
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         int i = this.caseIndex;
-        A_2 fragment = this.fragment;
+        Fragment fragment = this.fragment;
         switch (i) {
             case 0:
-                return fragment.W().h();
+                return fragment.requireActivity().getDefaultViewModelCreationExtras();
             case 1:
-                return fragment.W().g();
+                return fragment.requireActivity().getDefaultViewModelProviderFactory();
             case 2:
                 return fragment;
             case 3:
-                return fragment.W().i();
+                return fragment.requireActivity().getViewModelStore();
             case 4:
-                return fragment.W().h();
+                return fragment.requireActivity().getDefaultViewModelCreationExtras();
             case 5:
-                return fragment.W().g();
+                return fragment.requireActivity().getDefaultViewModelProviderFactory();
             case 6:
                 return fragment;
             case 7:
-                return fragment.W().i();
+                return fragment.requireActivity().getViewModelStore();
             case 8:
-                return fragment.W().h();
+                return fragment.requireActivity().getDefaultViewModelCreationExtras();
             case 9:
-                return fragment.W().g();
+                return fragment.requireActivity().getDefaultViewModelProviderFactory();
             case 10:
                 // Argument indexes 10, 16, 23 and 27 require the fragment to have arguments and
                 // throw IllegalStateException when they are null.
-                Bundle bundle = fragment.D;
+                Bundle bundle = fragment.getArguments();
                 if (bundle != null) {
                     return bundle;
                 }
@@ -59,13 +60,13 @@ public final class FragmentArgumentsSelector extends l_2 implements V7.a_2 {
             case 12:
                 return fragment;
             case 13:
-                return fragment.W().i();
+                return fragment.requireActivity().getViewModelStore();
             case 14:
-                return fragment.W().h();
+                return fragment.requireActivity().getDefaultViewModelCreationExtras();
             case 15:
-                return fragment.W().g();
+                return fragment.requireActivity().getDefaultViewModelProviderFactory();
             case 16:
-                Bundle bundle2 = fragment.D;
+                Bundle bundle2 = fragment.getArguments();
                 if (bundle2 != null) {
                     return bundle2;
                 }
@@ -77,34 +78,34 @@ public final class FragmentArgumentsSelector extends l_2 implements V7.a_2 {
             case 19:
                 return fragment;
             case 20:
-                return fragment.W().i();
+                return fragment.requireActivity().getViewModelStore();
             case 21:
-                return fragment.W().h();
+                return fragment.requireActivity().getDefaultViewModelCreationExtras();
             case 22:
-                return fragment.W().g();
+                return fragment.requireActivity().getDefaultViewModelProviderFactory();
             case 23:
-                Bundle bundle3 = fragment.D;
+                Bundle bundle3 = fragment.getArguments();
                 if (bundle3 != null) {
                     return bundle3;
                 }
                 throw new IllegalStateException(ValueUtils.concatWithFragment("Fragment ", fragment, " has null arguments"));
             case 24:
-                return fragment.W().i();
+                return fragment.requireActivity().getViewModelStore();
             case 25:
-                return fragment.W().h();
+                return fragment.requireActivity().getDefaultViewModelCreationExtras();
             case 26:
-                return fragment.W().g();
+                return fragment.requireActivity().getDefaultViewModelProviderFactory();
             case 27:
-                Bundle bundle4 = fragment.D;
+                Bundle bundle4 = fragment.getArguments();
                 if (bundle4 != null) {
                     return bundle4;
                 }
                 throw new IllegalStateException(ValueUtils.concatWithFragment("Fragment ", fragment, " has null arguments"));
             case 28:
                 return fragment;
-            // Any index above 28 falls back to W().i().
+            // Any index above 28 falls back to requireActivity().getViewModelStore().
             default:
-                return fragment.W().i();
+                return fragment.requireActivity().getViewModelStore();
         }
     }
 }

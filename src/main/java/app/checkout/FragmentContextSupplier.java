@@ -1,9 +1,12 @@
 package app.checkout;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Both indexes return the fragment's Y() result; only the index differs.
  */
-public final class FragmentContextSupplier implements V7.a_2 {
+public final class FragmentContextSupplier implements Function0 {
     public final int caseIndex;
     public final CheckoutDoneFragment fragment;
 
@@ -13,17 +16,17 @@ public final class FragmentContextSupplier implements V7.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         int i = this.caseIndex;
         CheckoutDoneFragment checkoutDoneFragment = this.fragment;
         switch (i) {
             case 0:
                 // The owning fragment must be non-null before Y() is called.
-                W7.j_2.f("this$0", checkoutDoneFragment);
-                return checkoutDoneFragment.Y();
+                Intrinsics.checkNotNullParameter(checkoutDoneFragment, "this$0");
+                return checkoutDoneFragment.requireParentFragment();
             default:
-                W7.j_2.f("this$0", checkoutDoneFragment);
-                return checkoutDoneFragment.Y();
+                Intrinsics.checkNotNullParameter(checkoutDoneFragment, "this$0");
+                return checkoutDoneFragment.requireParentFragment();
         }
     }
 }

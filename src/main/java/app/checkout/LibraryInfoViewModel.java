@@ -1,37 +1,40 @@
 package app.checkout;
 
-import androidx.lifecycle.D_2;
-import androidx.lifecycle.X_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 import app.data.LibraryInfo;
 import app.localization.LocalizedText;
 import java.util.HashMap;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
 
 /**
  * Holds library branding and finish-screen texts; every LocalizedText method forwards to
  * stringsDataSource.
  */
-public final class LibraryInfoViewModel extends X_2 implements LocalizedText {
+public final class LibraryInfoViewModel extends ViewModel implements LocalizedText {
     public final LocalizedText stringsDataSource;
     public final LibraryInfo libraryInformationProvider;
-    public final I7.m_2 brandingText;
-    public final I7.m_2 finishHeadingText;
-    public final I7.m_2 doneText;
-    public final I7.m_2 viewItemsText;
-    public final D_2 statusLiveData;
-    public final D_2 statusAlias;
+    public final Lazy brandingText;
+    public final Lazy finishHeadingText;
+    public final Lazy doneText;
+    public final Lazy viewItemsText;
+    public final MutableLiveData statusLiveData;
+    public final MutableLiveData statusAlias;
 
     public LibraryInfoViewModel(LocalizedText localizedText, LibraryInfo libraryInfo) {
-        W7.j_2.f("stringsDataSource", localizedText);
-        W7.j_2.f("libraryInformationProvider", libraryInfo);
+        Intrinsics.checkNotNullParameter(localizedText, "stringsDataSource");
+        Intrinsics.checkNotNullParameter(libraryInfo, "libraryInformationProvider");
         this.stringsDataSource = localizedText;
         this.libraryInformationProvider = libraryInfo;
         // These suppliers run on first read, so the provider is not queried during construction.
-        this.brandingText = new I7.m_2(new LibraryBrandingSupplier(this, 0));
-        this.finishHeadingText = new I7.m_2(new LibraryBrandingSupplier(this, 1));
-        this.doneText = new I7.m_2(new LibraryBrandingSupplier(this, 2));
-        this.viewItemsText = new I7.m_2(new LibraryBrandingSupplier(this, 3));
+        this.brandingText = LazyKt.lazy(new LibraryBrandingSupplier(this, 0));
+        this.finishHeadingText = LazyKt.lazy(new LibraryBrandingSupplier(this, 1));
+        this.doneText = LazyKt.lazy(new LibraryBrandingSupplier(this, 2));
+        this.viewItemsText = LazyKt.lazy(new LibraryBrandingSupplier(this, 3));
         // Status starts as an empty string, never null; both fields name the same LiveData.
-        final D_2 statusData = new D_2("");
+        final MutableLiveData statusData = new MutableLiveData("");
         this.statusLiveData = statusData;
         this.statusAlias = statusData;
     }
@@ -43,26 +46,26 @@ public final class LibraryInfoViewModel extends X_2 implements LocalizedText {
 
     @Override
     public final String getStringOrDebugKey(String str) {
-        W7.j_2.f("key", str);
+        Intrinsics.checkNotNullParameter(str, "key");
         return this.stringsDataSource.getStringOrDebugKey(str);
     }
 
     @Override
     public final String getLocalizedString(String str) {
-        W7.j_2.f("key", str);
+        Intrinsics.checkNotNullParameter(str, "key");
         return this.stringsDataSource.getLocalizedString(str);
     }
 
     @Override
     public final String getPluralString(HashMap hashMap, int i) {
-        W7.j_2.f("hashMap", hashMap);
+        Intrinsics.checkNotNullParameter(hashMap, "hashMap");
         return this.stringsDataSource.getPluralString(hashMap, i);
     }
 
     @Override
     public final String getStringOrFallback(String str, String str2) {
-        W7.j_2.f("key", str);
-        W7.j_2.f("fallbackValue", str2);
+        Intrinsics.checkNotNullParameter(str, "key");
+        Intrinsics.checkNotNullParameter(str2, "fallbackValue");
         return this.stringsDataSource.getStringOrFallback(str, str2);
     }
 
@@ -78,7 +81,7 @@ public final class LibraryInfoViewModel extends X_2 implements LocalizedText {
 
     @Override
     public final String getFractionString(HashMap hashMap, float f) {
-        W7.j_2.f("hashMap", hashMap);
+        Intrinsics.checkNotNullParameter(hashMap, "hashMap");
         return this.stringsDataSource.getFractionString(hashMap, f);
     }
 }

@@ -1,30 +1,33 @@
 package app.checkout;
 
-import androidx.lifecycle.X_2;
+import androidx.lifecycle.ViewModel;
 import app.localization.LocalizedText;
 import app.navigation.DismissActionProvider;
 import app.navigation.NavigationIcon;
 import java.util.HashMap;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
 
 /**
  * Serves manual entry texts and forwards all string and dismiss lookups to the injected providers.
  */
-public final class ManualEntryViewModel extends X_2 implements LocalizedText, DismissActionProvider {
+public final class ManualEntryViewModel extends ViewModel implements LocalizedText, DismissActionProvider {
     public final LocalizedText stringsDataSource;
     public final DismissActionProvider dismissActionDescriptionProvider;
-    public final I7.m_2 titleText;
-    public final I7.m_2 hintText;
-    public final I7.m_2 placeholderText;
+    public final Lazy titleText;
+    public final Lazy hintText;
+    public final Lazy placeholderText;
 
     public ManualEntryViewModel(LocalizedText localizedText, DismissActionProvider dismissActionProvider) {
-        W7.j_2.f("stringsDataSource", localizedText);
-        W7.j_2.f("dismissActionDescriptionProvider", dismissActionProvider);
+        Intrinsics.checkNotNullParameter(localizedText, "stringsDataSource");
+        Intrinsics.checkNotNullParameter(dismissActionProvider, "dismissActionDescriptionProvider");
         this.stringsDataSource = localizedText;
         this.dismissActionDescriptionProvider = dismissActionProvider;
         // Texts are computed on first read through the suppliers, not in the constructor.
-        this.titleText = new I7.m_2(new ManualEntryStringSupplier(this, 0));
-        this.hintText = new I7.m_2(new ManualEntryStringSupplier(this, 1));
-        this.placeholderText = new I7.m_2(new ManualEntryStringSupplier(this, 2));
+        this.titleText = LazyKt.lazy(new ManualEntryStringSupplier(this, 0));
+        this.hintText = LazyKt.lazy(new ManualEntryStringSupplier(this, 1));
+        this.placeholderText = LazyKt.lazy(new ManualEntryStringSupplier(this, 2));
     }
 
     @Override
@@ -34,26 +37,26 @@ public final class ManualEntryViewModel extends X_2 implements LocalizedText, Di
 
     @Override
     public final String getStringOrDebugKey(String str) {
-        W7.j_2.f("key", str);
+        Intrinsics.checkNotNullParameter(str, "key");
         return this.stringsDataSource.getStringOrDebugKey(str);
     }
 
     @Override
     public final String getLocalizedString(String str) {
-        W7.j_2.f("key", str);
+        Intrinsics.checkNotNullParameter(str, "key");
         return this.stringsDataSource.getLocalizedString(str);
     }
 
     @Override
     public final String getPluralString(HashMap hashMap, int i) {
-        W7.j_2.f("hashMap", hashMap);
+        Intrinsics.checkNotNullParameter(hashMap, "hashMap");
         return this.stringsDataSource.getPluralString(hashMap, i);
     }
 
     @Override
     public final String getStringOrFallback(String str, String str2) {
-        W7.j_2.f("key", str);
-        W7.j_2.f("fallbackValue", str2);
+        Intrinsics.checkNotNullParameter(str, "key");
+        Intrinsics.checkNotNullParameter(str2, "fallbackValue");
         return this.stringsDataSource.getStringOrFallback(str, str2);
     }
 
@@ -69,13 +72,13 @@ public final class ManualEntryViewModel extends X_2 implements LocalizedText, Di
 
     @Override
     public final String getDismissActionDescription(NavigationIcon navigationIcon) {
-        W7.j_2.f("dismissAction", navigationIcon);
+        Intrinsics.checkNotNullParameter(navigationIcon, "dismissAction");
         return this.dismissActionDescriptionProvider.getDismissActionDescription(navigationIcon);
     }
 
     @Override
     public final String getFractionString(HashMap hashMap, float f) {
-        W7.j_2.f("hashMap", hashMap);
+        Intrinsics.checkNotNullParameter(hashMap, "hashMap");
         return this.stringsDataSource.getFractionString(hashMap, f);
     }
 }

@@ -1,6 +1,6 @@
 package app.checkout;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.function.ResultSupplier;
 
@@ -23,13 +23,13 @@ public final class ParentFragmentSupplier implements ResultSupplier {
     public final Object get() {
         switch (this.id) {
             case 0:
-                androidx.fragment.app.A_2 owner = this.fragment;
-                NullChecks.checkParameter("this$0", owner);
-                return owner.Y();
+                androidx.fragment.app.Fragment owner = this.fragment;
+                Intrinsics.checkNotNullParameter(owner, "this$0");
+                return owner.requireParentFragment();
             default:
-                androidx.fragment.app.A_2 owner2 = this.fragment;
-                NullChecks.checkParameter("this$0", owner2);
-                return owner2.Y();
+                androidx.fragment.app.Fragment owner2 = this.fragment;
+                Intrinsics.checkNotNullParameter(owner2, "this$0");
+                return owner2.requireParentFragment();
         }
     }
 }

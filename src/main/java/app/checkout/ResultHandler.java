@@ -10,12 +10,16 @@ import app.support2.StringCaseUtils;
 import app.widget.ManualCheckoutBinder;
 import com.selsanex.core.datamodels.BibAvailabilityFormat;
 import com.selsanex.core.datamodels.SearchBibData;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.Pair;
 
 /**
  * Index 0 handles scan errors, index 1 handles a picked bib, and any other index handles a
  * navigation flag, each for the manual checkout dialog.
  */
-public final class ResultHandler implements V7.b_2 {
+public final class ResultHandler implements Function1 {
     public final int caseIndex;
     public final ManualCheckoutDialog dialog;
 
@@ -25,13 +29,13 @@ public final class ResultHandler implements V7.b_2 {
     }
 
     @Override
-    public final Object f(Object obj) {
+    public final Object invoke(Object obj) {
         int i = this.caseIndex;
         ManualCheckoutDialog manualCheckoutDialog = this.dialog;
         switch (i) {
             case 0:
                 BarcodeError barcodeError = (BarcodeError) obj;
-                W7.j_2.f("this$0", manualCheckoutDialog);
+                Intrinsics.checkNotNullParameter(manualCheckoutDialog, "this$0");
                 // Errors are shown only in MANUAL input mode and only when the message has text.
                 if (manualCheckoutDialog.getCheckoutScreenViewModel().scanModeData.d() == InputMode.MANUAL && barcodeError != null && barcodeError.error != null && StringCaseUtils.hasText(barcodeError.error)) {
                     ManualCheckoutBinder binder = manualCheckoutDialog.manualCheckoutBinder;
@@ -45,41 +49,41 @@ public final class ResultHandler implements V7.b_2 {
                         }
                     }
                 }
-                return I7.q_2.a;
+                return Unit.INSTANCE;
             case 1:
-                I7.i_2 pair = (I7.i_2) obj;
-                W7.j_2.f("this$0", manualCheckoutDialog);
+                Pair pair = (Pair) obj;
+                Intrinsics.checkNotNullParameter(manualCheckoutDialog, "this$0");
                 // Ignored outside MANUAL mode or when no pair is delivered; the pair holds the bib
                 // data first and its availability format second.
                 if (manualCheckoutDialog.getCheckoutScreenViewModel().scanModeData.d() == InputMode.MANUAL && pair != null) {
-                    SearchBibData searchBibData = (SearchBibData) pair.y;
-                    BibAvailabilityFormat bibAvailabilityFormat = (BibAvailabilityFormat) pair.z;
+                    SearchBibData searchBibData = (SearchBibData) pair.getFirst();
+                    BibAvailabilityFormat bibAvailabilityFormat = (BibAvailabilityFormat) pair.getSecond();
                     AnalyticsViewModel analyticsViewModel = (AnalyticsViewModel) manualCheckoutDialog.analyticsViewModel.getValue();
-                    W7.j_2.f("bibData", searchBibData);
-                    W7.j_2.f("bibAvailabilityFormat", bibAvailabilityFormat);
+                    Intrinsics.checkNotNullParameter(searchBibData, "bibData");
+                    Intrinsics.checkNotNullParameter(bibAvailabilityFormat, "bibAvailabilityFormat");
                     final AvailabilityBottomSheetFragment availabilityBottomSheetFragment = new AvailabilityBottomSheetFragment();
                     Bundle bundle = new Bundle();
                     bundle.putParcelable("bibData", searchBibData);
                     bundle.putParcelable("availabilityData", bibAvailabilityFormat);
-                    availabilityBottomSheetFragment.c0(bundle);
+                    availabilityBottomSheetFragment.setArguments(bundle);
                     availabilityBottomSheetFragment.listAdapter = analyticsViewModel;
                     availabilityBottomSheetFragment.dialogCallback = manualCheckoutDialog;
                     // The sheet opens read-only and reports back to this dialog.
                     availabilityBottomSheetFragment.isReadOnly = true;
                     availabilityBottomSheetFragment.onResult = new SearchFilterLambda(18);
-                    availabilityBottomSheetFragment.k0(manualCheckoutDialog.p(), null);
+                    availabilityBottomSheetFragment.show(manualCheckoutDialog.getChildFragmentManager(), null);
                 }
-                return I7.q_2.a;
+                return Unit.INSTANCE;
             default:
                 Boolean bool = (Boolean) obj;
-                W7.j_2.f("this$0", manualCheckoutDialog);
+                Intrinsics.checkNotNullParameter(manualCheckoutDialog, "this$0");
                 // Only a true value resets the navigation flag to false and closes the dialog, so
                 // the same request does not fire again.
                 if (bool.booleanValue()) {
-                    manualCheckoutDialog.getCheckoutScreenViewModel().navigationData.j(Boolean.FALSE);
-                    manualCheckoutDialog.f0(false, false);
+                    manualCheckoutDialog.getCheckoutScreenViewModel().navigationData.setValue(Boolean.FALSE);
+                    manualCheckoutDialog.dismiss();
                 }
-                return I7.q_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

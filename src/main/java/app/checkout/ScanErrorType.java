@@ -1,6 +1,6 @@
 package app.checkout;
 
-import app.enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 import app.support2.StringCaseUtils;
 

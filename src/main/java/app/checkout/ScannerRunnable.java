@@ -4,7 +4,7 @@ import app.barcode.CameraPreviewBinder;
 
 import com.selsanex.ui.fragments.checkout.CheckoutFragment;
 
-import app.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both indices do the same thing: bind the camera of the fragment's barcode scanner.
@@ -23,7 +23,7 @@ public final class ScannerRunnable implements Runnable {
         int index = this.index;
         CheckoutFragment checkoutFragment = this.fragment;
         if (index == 0) {
-            Intrinsics.checkNotNullParameter("this$0", checkoutFragment);
+            Intrinsics.checkNotNullParameter(checkoutFragment, "this$0");
             CameraPreviewBinder cpb = checkoutFragment.barcodeScanner;
             // barcodeScanner must be set before this runs, or the helper throws
             // UninitializedPropertyAccessException.
@@ -33,7 +33,7 @@ public final class ScannerRunnable implements Runnable {
             }
             cpb.bindCamera();
         } else {
-            Intrinsics.checkNotNullParameter("this$0", checkoutFragment);
+            Intrinsics.checkNotNullParameter(checkoutFragment, "this$0");
             CameraPreviewBinder cpb2 = checkoutFragment.barcodeScanner;
             if (cpb2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("barcodeScanner");

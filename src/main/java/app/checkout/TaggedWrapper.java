@@ -1,5 +1,8 @@
 package app.checkout;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 import app.barcode.internal.MenuItemHoverRunnable;
 
 import android.content.ClipData;
@@ -33,18 +36,18 @@ import app.barcode.BarcodeResult;
 import app.barcode.BarcodeWriter;
 import app.barcode.CaptureListener;
 import app.barcode.ContentInfoSource;
-import app.barcode.ContentInfoWrapper;
+import androidx.core.view.ContentInfoCompat;
 import app.barcode.EAN13Writer;
 import app.camera.CameraIntentFilter;
 import app.camera.CameraKeyValues;
 import app.camera.CharacteristicsHolder;
-import app.common.CollectionUtils;
-import app.common.EmptyDefaults;
-import app.common.ExhaustiveCaseException;
-import app.common.MapUtils;
-import app.common.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
+import kotlin.NoWhenBranchMatchedException;
 import app.mironix.LibraryInfoProvider;
-import app.coroutines.CoroutineLauncher;
 import app.descriptors.KotlinType;
 import app.descriptors.core.ClassDescriptor;
 import app.descriptors.core.ClassifierDescriptor;
@@ -63,7 +66,6 @@ import feedback2.FeedbackItem;
 import feedback2.FeedbackLink;
 import feedback2.FeedbackLinkAction;
 import feedback2.FeedbackListViewModel;
-import app.internal.NullChecks;
 import app.localization.LocalizedText;
 import menu.MenuBuilder;
 import app.menu.MenuHandler;
@@ -112,7 +114,7 @@ import com.selsanex.database.entities.LibraryCard;
 import com.selsanex.ui.fragments.consortiamembers.MembersFragment;
 import com.selsanex.ui.fragments.shared.webview.DialogWebViewFragment;
 import com.selsanex.ui.fragments.shared.webview.WebViewFragment;
-import com.google.android.gms.internal.mlkit_vision_barcode.zzon;
+import com.google.android.gms.internal.mlkit_vision_barcode.zzu;
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 
 import java.io.File;
@@ -307,9 +309,9 @@ public final class TaggedWrapper implements LibraryCardListener, CaptureListener
     }
 
     @Override
-    public ContentInfoWrapper createContentInfo() {
+    public ContentInfoCompat createContentInfo() {
         // Each call builds a new ContentInfo from the builder's current state.
-        return new ContentInfoWrapper(new com.google.android.material.button.e_2(((ContentInfo.Builder) this.value).build()));
+        return ContentInfoCompat.toContentInfoCompat(((ContentInfo.Builder) this.value).build());
     }
 
     @Override
@@ -361,7 +363,7 @@ public final class TaggedWrapper implements LibraryCardListener, CaptureListener
 
     @Override
     public int getFormat() {
-        return ((zzon) this.value).y;
+        return ((zzu) this.value).zza;
     }
 
     @Override
@@ -382,9 +384,9 @@ public final class TaggedWrapper implements LibraryCardListener, CaptureListener
     public Iterable collectSupertypeDescriptors(Object obj) {
         ClassDescriptor classDescriptor = (ClassDescriptor) obj;
         ClassResolver classResolver = (ClassResolver) this.value;
-        NullChecks.checkParameter("this$0", classResolver);
+        Intrinsics.checkNotNullParameter(classResolver, "this$0");
         Collection supertypes = classDescriptor.getTypeConstructor().getSupertypes();
-        NullChecks.checkExpression("getSupertypes(...)", supertypes);
+        Intrinsics.checkNotNullExpressionValue(supertypes, "getSupertypes(...)");
         Iterable iterable = (Iterable) supertypes;
         ArrayList arrayList = new ArrayList();
         for (KotlinType kotlinType : (Iterable<KotlinType>) iterable) {
@@ -414,7 +416,7 @@ public final class TaggedWrapper implements LibraryCardListener, CaptureListener
 
     @Override
     public String getRawValue() {
-        return ((zzon) this.value).z;
+        return ((zzu) this.value).zzb;
     }
 
     @Override
@@ -505,12 +507,12 @@ public final class TaggedWrapper implements LibraryCardListener, CaptureListener
 
     @Override
     public void onRatingSubmitted(RatingModel rate) {
-        NullChecks.checkParameter("rate", rate);
+        Intrinsics.checkNotNullParameter(rate, "rate");
         RatingSheetFragment ratingSheetFragment = (RatingSheetFragment) this.value;
         ShelfRatingController viewModel = ratingSheetFragment.getViewModel();
         List list = (List) viewModel.ratings.d();
         // An unloaded list counts as empty, so the rating is not found and index is -1.
-        Iterator it = CollectionUtils.toList((Collection) (list == null ? EmptyDefaults.LIST : list)).iterator();
+        Iterator it = CollectionsKt.toList((Collection) (list == null ? EmptyList.INSTANCE : list)).iterator();
         int index = 0;
         while (true) {
             if (!it.hasNext()) {
@@ -542,7 +544,7 @@ public final class TaggedWrapper implements LibraryCardListener, CaptureListener
                     }
                     String metadataId = shelfItem.getMetadataId();
                     if (metadataId != null) {
-                        CoroutineLauncher.launch(androidx.lifecycle.Q_2.h(viewModel2), null, new PostRatingCoroutine(viewModel2, metadataId, rate, null), 3);
+                        BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PostRatingCoroutine(viewModel2, metadataId, rate, null));
                         return;
                     }
                     return;
@@ -560,7 +562,7 @@ public final class TaggedWrapper implements LibraryCardListener, CaptureListener
                     if (metadataId2 == null) {
                         return;
                     }
-                    CoroutineLauncher.launch(androidx.lifecycle.Q_2.h(viewModel3), null, new DeleteRatingCoroutine(viewModel3, metadataId2, rate, null), 3);
+                    BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel3), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeleteRatingCoroutine(viewModel3, metadataId2, rate, null));
                     return;
                 }
                 return;
@@ -576,7 +578,7 @@ public final class TaggedWrapper implements LibraryCardListener, CaptureListener
                     if (metadataId3 == null) {
                         return;
                     }
-                    CoroutineLauncher.launch(androidx.lifecycle.Q_2.h(viewModel4), null, new UpdateRatingCoroutine(viewModel4, metadataId3, rate, null), 3);
+                    BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel4), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UpdateRatingCoroutine(viewModel4, metadataId3, rate, null));
                     return;
                 }
                 return;
@@ -602,7 +604,7 @@ public final class TaggedWrapper implements LibraryCardListener, CaptureListener
         switch (this.kind) {
             case 15:
                 ConsortiumMember consortiumMember = (ConsortiumMember) obj;
-                NullChecks.checkParameter("model", consortiumMember);
+                Intrinsics.checkNotNullParameter(consortiumMember, "model");
                 // Kind 15 holds another wrapper whose value is the members fragment; a null
                 // wrapper makes the update a no-op.
                 TaggedWrapper taggedWrapper = (TaggedWrapper) this.value;
@@ -632,14 +634,14 @@ public final class TaggedWrapper implements LibraryCardListener, CaptureListener
                             homeLink = "";
                         }
                         viewModel.homeLink = homeLink;
-                        viewModel.appDisabledState.j(new ErrorState(localizedText.get(ErrorMessage.APP_DISABLED_MESSAGE.getKey()), 2131230908, StringFormatter.format(localizedText, ErrorMessage.APP_DISABLED_TITLE.getKey(), MapUtils.mapOf(new Pair("libraryName", fullName))), localizedText.get(CommonLabel.VISIT_WEBSITE.getKey()), null, ActionType.BUTTON, 16));
+                        viewModel.appDisabledState.j(new ErrorState(localizedText.get(ErrorMessage.APP_DISABLED_MESSAGE.getKey()), 2131230908, StringFormatter.format(localizedText, ErrorMessage.APP_DISABLED_TITLE.getKey(), MapsKt.mapOf(new Pair("libraryName", fullName))), localizedText.get(CommonLabel.VISIT_WEBSITE.getKey()), null, ActionType.BUTTON, 16));
                     } else if (apiError != null) {
                         // A maintenance error gets its own message; any other API error shows the
                         // generic server error.
-                        viewModel.errorMessage.j(apiError instanceof MaintenanceError ? localizedText.get(ErrorMessage.UNDER_MAINTENANCE_ERROR.getKey()) : localizedText.get(ErrorMessage.SERVER_ERROR.getKey()));
+                        viewModel.errorMessage.setValue(apiError instanceof MaintenanceError ? localizedText.get(ErrorMessage.UNDER_MAINTENANCE_ERROR.getKey()) : localizedText.get(ErrorMessage.SERVER_ERROR.getKey()));
                     } else if (((Boolean) viewModel.isConsortiumMode.getValue()).booleanValue()) {
-                        viewModel.isLoading.j(Boolean.TRUE);
-                        CoroutineLauncher.launch(androidx.lifecycle.Q_2.h(viewModel), null, new LoadLibraryCardCoroutine(viewModel, null), 3);
+                        viewModel.isLoading.setValue(Boolean.TRUE);
+                        BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadLibraryCardCoroutine(viewModel, null));
                     } else {
                         // With a saved account and a token, startup goes straight on: the account
                         // entry is cleared and the domain reset from library information, or to
@@ -647,7 +649,7 @@ public final class TaggedWrapper implements LibraryCardListener, CaptureListener
                         if (sharedPreferenceStorage.getAccount() != null) {
                             Credential credential = ((CredentialStore) viewModel.credentialStore).getCredential();
                             if ((credential != null ? credential.token : null) != null) {
-                                viewModel.navigation.j(new ConfirmEvent(Boolean.TRUE));
+                                viewModel.navigation.setValue(new ConfirmEvent(Boolean.TRUE));
                                 sharedPreferenceStorage.accountDelegate.setValue(sharedPreferenceStorage, SharedPreferenceStorage.PROPERTIES[13], null);
                                 sharedPreferenceStorage.setDomain(libraryInformation != null ? libraryInformation.getDomain() : null);
                                 return;
@@ -660,18 +662,18 @@ public final class TaggedWrapper implements LibraryCardListener, CaptureListener
                 return;
             default:
                 FeedbackItem feedbackItem = (FeedbackItem) obj;
-                NullChecks.checkParameter("model", feedbackItem);
+                Intrinsics.checkNotNullParameter(feedbackItem, "model");
                 FeedbackListViewModel feedbackListViewModel = (FeedbackListViewModel) this.value;
                 if (feedbackListViewModel != null) {
-                    androidx.lifecycle.D_2 navigationEvent = feedbackListViewModel.navigationEvent;
+                    androidx.lifecycle.MutableLiveData navigationEvent = feedbackListViewModel.navigationEvent;
                     // Only input categories and links map to an action; any other feedback item
                     // type throws.
                     FeedbackAction feedbackAction = feedbackItem instanceof FeedbackInputCategory ? new FeedbackInput(((FeedbackInputCategory) feedbackItem).title, ((FeedbackInputCategory) feedbackItem).subtitle) : feedbackItem instanceof FeedbackLink ? new FeedbackLinkAction(((FeedbackLink) feedbackItem).url) : null;
                     if (feedbackAction != null) {
-                        navigationEvent.j(new ConfirmEvent(feedbackAction));
+                        navigationEvent.setValue(new ConfirmEvent(feedbackAction));
                         return;
                     }
-                    throw new ExhaustiveCaseException(0);
+                    throw new NoWhenBranchMatchedException();
                 }
                 return;
         }
@@ -681,8 +683,8 @@ public final class TaggedWrapper implements LibraryCardListener, CaptureListener
     public Rect getBoundingBox() {
         // Returns null when the barcode has no corner points. The box spans the extreme x and y of
         // all corners, so a rotated code gets an upright rectangle enclosing it.
-        zzon barcode = (zzon) this.value;
-        Point[] cornerPoints = barcode.C;
+        zzu barcode = (zzu) this.value;
+        Point[] cornerPoints = barcode.zze;
         if (cornerPoints != null) {
             // Starting at the opposite extremes lets the first point set all four bounds. An empty
             // array would leave min above max.
@@ -703,12 +705,12 @@ public final class TaggedWrapper implements LibraryCardListener, CaptureListener
 
     @Override
     public int getValueFormat() {
-        return ((zzon) this.value).D;
+        return ((zzu) this.value).zzd;
     }
 
     @Override
     public Point[] getCornerPoints() {
-        return ((zzon) this.value).C;
+        return ((zzu) this.value).zze;
     }
 
     @Override

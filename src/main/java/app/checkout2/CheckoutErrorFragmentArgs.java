@@ -2,7 +2,7 @@ package app.checkout2;
 
 import arguments.FragmentArgs;
 import hash.HashCombiner;
-import runtime.Equality;
+import kotlin.jvm.internal.Intrinsics;
 import app.support.ValueUtils;
 
 import android.os.Bundle;
@@ -68,9 +68,9 @@ public final class CheckoutErrorFragmentArgs implements FragmentArgs {
         // by value.
         if (this.presenter != checkoutErrorFragmentArgs.presenter)
             return false;
-        if (!Equality.areEqual(this.errorType, checkoutErrorFragmentArgs.errorType))
+        if (!Intrinsics.areEqual(this.errorType, checkoutErrorFragmentArgs.errorType))
             return false;
-        return Equality.areEqual(this.errorDetails, checkoutErrorFragmentArgs.errorDetails);
+        return Intrinsics.areEqual(this.errorDetails, checkoutErrorFragmentArgs.errorDetails);
     }
 
     public int hashCode() {

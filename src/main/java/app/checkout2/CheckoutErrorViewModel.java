@@ -1,6 +1,7 @@
 package app.checkout2;
 
-import lazy.LazyValue2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import app.localization.LocalizedText;
 import navigation.DismissActionProvider;
 import navigation.NavigationIcon;
@@ -20,17 +21,17 @@ public final class CheckoutErrorViewModel extends ViewModel implements DismissAc
 
   public final LocalizedText stringsDataSource;
 
-  public final LazyValue2 viewErrorText;
+  public final Lazy viewErrorText;
 
-  public final LazyValue2 securityErrorTitle;
+  public final Lazy securityErrorTitle;
 
-  public final LazyValue2 securityErrorDescription;
+  public final Lazy securityErrorDescription;
 
-  public final LazyValue2 errorTitle;
+  public final Lazy errorTitle;
 
-  public final LazyValue2 errorDetailTitle;
+  public final Lazy errorDetailTitle;
 
-  public final LazyValue2 errorMessage;
+  public final Lazy errorMessage;
 
   public CheckoutErrorViewModel(DismissActionProvider dismissActionDescriptionProvider, LocalizedText stringsDataSource, LocaleProvider localeProvider) {
     this.dismissActionDescriptionProvider = dismissActionDescriptionProvider;
@@ -39,12 +40,12 @@ public final class CheckoutErrorViewModel extends ViewModel implements DismissAc
     this.stringsDataSource = stringsDataSource;
     // Each id passed here must match the case that ErrorStringSupplier.get handles for that text.
     // For example, 5 reaches the default branch and builds the formatted error message.
-    this.viewErrorText = new LazyValue2(new ErrorStringSupplier(this, 0));
-    this.securityErrorTitle = new LazyValue2(new ErrorStringSupplier(this, 1));
-    this.securityErrorDescription = new LazyValue2(new ErrorStringSupplier(this, 2));
-    this.errorTitle = new LazyValue2(new ErrorStringSupplier(this, 3));
-    this.errorDetailTitle = new LazyValue2(new ErrorStringSupplier(this, 4));
-    this.errorMessage = new LazyValue2(new ErrorStringSupplier(this, 5));
+    this.viewErrorText = LazyKt.lazy(new ErrorStringSupplier(this, 0));
+    this.securityErrorTitle = LazyKt.lazy(new ErrorStringSupplier(this, 1));
+    this.securityErrorDescription = LazyKt.lazy(new ErrorStringSupplier(this, 2));
+    this.errorTitle = LazyKt.lazy(new ErrorStringSupplier(this, 3));
+    this.errorDetailTitle = LazyKt.lazy(new ErrorStringSupplier(this, 4));
+    this.errorMessage = LazyKt.lazy(new ErrorStringSupplier(this, 5));
   }
 
   @Override

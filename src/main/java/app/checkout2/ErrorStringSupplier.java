@@ -2,9 +2,9 @@ package app.checkout2;
 
 import app.support2.StringFormatter;
 import app.function.ResultSupplier;
-import lazy.Pair;
+import kotlin.Pair;
 import app.analytics2.CheckoutLabel;
-import util.MapUtils;
+import kotlin.collections.MapsKt;
 
 /**
  * Lazily builds one localized string of the checkout error screen, selected by id.
@@ -31,7 +31,7 @@ public final class ErrorStringSupplier implements ResultSupplier {
         // getLibraryFullName. Both give the same result.
         String libraryName = this.viewModel.stringsDataSource.getLibraryFullName();
         arrayOfPair[0] = new Pair("libraryName", libraryName);
-        return StringFormatter.format(this.viewModel, key, MapUtils.mapOf(arrayOfPair));
+        return StringFormatter.format(this.viewModel, key, MapsKt.mapOf(arrayOfPair));
       case 4:
         return this.viewModel.getStringOrDebugKey(CheckoutLabel.CHECKOUT_ERROR_DETAIL_TITLE.getKey());
       case 3:

@@ -2,7 +2,7 @@ package app.checkout2;
 
 import arguments.FragmentArgs;
 import hash.HashCombiner;
-import runtime.Equality;
+import kotlin.jvm.internal.Intrinsics;
 import app.support.ValueUtils;
 
 import android.os.Bundle;
@@ -68,9 +68,9 @@ public final class SolvoNiaErrorFragmentArgs implements FragmentArgs {
         // treat null as equal to null.
         if (this.presenter != solvoNiaErrorFragmentArgs.presenter)
             return false;
-        if (!Equality.areEqual(this.errorType, solvoNiaErrorFragmentArgs.errorType))
+        if (!Intrinsics.areEqual(this.errorType, solvoNiaErrorFragmentArgs.errorType))
             return false;
-        return Equality.areEqual(this.errorDetails, solvoNiaErrorFragmentArgs.errorDetails);
+        return Intrinsics.areEqual(this.errorDetails, solvoNiaErrorFragmentArgs.errorDetails);
     }
 
     public int hashCode() {

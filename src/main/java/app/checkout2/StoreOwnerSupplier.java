@@ -1,8 +1,8 @@
 package app.checkout2;
 
 import app.function.ResultSupplier;
-import lazy.LazyValue;
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
 import viewmodel.EmptyExtras;
 
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
@@ -12,13 +12,13 @@ import androidx.lifecycle.ViewModelStoreOwner;
  * Returns either the ViewModelStore or the default creation extras of a lazily obtained owner,
  * selected by id.
  */
-public final class StoreOwnerSupplier extends LambdaBase implements ResultSupplier {
+public final class StoreOwnerSupplier extends Lambda implements ResultSupplier {
   public final int id;
   
-  public final LazyValue owner;
+  public final Lazy owner;
   
-  public StoreOwnerSupplier(LazyValue lazyValue, int value) {
-    // Passes 0 to LambdaBase, which matches get taking no parameters.
+  public StoreOwnerSupplier(Lazy lazyValue, int value) {
+    // Passes 0 to Lambda, which matches get taking no parameters.
     super(0);
     this.id = value;
     this.owner = lazyValue;

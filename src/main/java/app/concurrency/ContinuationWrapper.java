@@ -1,38 +1,43 @@
 package app.concurrency;
 
-import o9.z_2;
+import kotlinx.coroutines.AbstractCoroutine;
+import kotlinx.coroutines.CompletionStateKt;
+import kotlinx.coroutines.internal.DispatchedContinuationKt;
+import kotlin.coroutines.jvm.internal.CoroutineStackFrame;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 
 /**
- * The caller frame is the completion itself when that is also an O7.d_2, and null otherwise.
+ * The caller frame is the completion itself when that is also an CoroutineStackFrame, and null otherwise.
  */
-public class ContinuationWrapper extends o9.a_2 implements O7.d_2 {
+public class ContinuationWrapper extends AbstractCoroutine implements CoroutineStackFrame {
 
-    public final M7.d_2 completion;
+    public final Continuation completion;
 
-    public ContinuationWrapper(M7.d_2 completion, M7.i_2 context) {
-        super(context, true);
+    public ContinuationWrapper(Continuation completion, CoroutineContext context) {
+        super(context, true, true);
         this.completion = completion;
     }
 
     @Override
-    public final boolean D() {
+    public final boolean isScopedCoroutine() {
         return true;
     }
 
     @Override
-    public void b(Object obj) {
-        // Both paths pass the result through z_2.k before it reaches the completion.
-        t9.a_2.h(K4.u.c(completion), z_2.k(obj), null);
+    public void afterCompletion(Object obj) {
+        // Both paths pass the result through recoverResult before it reaches the completion.
+        DispatchedContinuationKt.resumeCancellableWith(K4.u.c(completion), CompletionStateKt.recoverResult(obj, completion), null);
     }
 
     @Override
-    public void c(Object obj) {
-        completion.resumeWith(z_2.k(obj));
+    public void afterResume(Object obj) {
+        completion.resumeWith(CompletionStateKt.recoverResult(obj, completion));
     }
 
     @Override
-    public final O7.d_2 getCallerFrame() {
-        M7.d_2 completion = this.completion;
-        return (O7.d_2) (completion instanceof O7.d_2 ? completion : null);
+    public final CoroutineStackFrame getCallerFrame() {
+        Continuation completion = this.completion;
+        return (CoroutineStackFrame) (completion instanceof CoroutineStackFrame ? completion : null);
     }
 }

@@ -1,6 +1,9 @@
 package app.concurrency;
 
-import J4.j3_2;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
+import _COROUTINE.ArtificialStackFrames;
 
 public abstract class DebugConstants {
     public static final int DEBUG_FLAG;
@@ -18,7 +21,7 @@ public abstract class DebugConstants {
         // File name and line come from the Exception created just above, so they point at this
         // static initializer.
         create_stackTraceElement = new StackTraceElement(
-                "_COROUTINE." + a.a_2.class.getSimpleName(),
+                new ArtificialStackFrames().coroutineBoundary().getClassName(),
                 "_",
                 baseException.getStackTrace()[0].
                         getFileName(),
@@ -28,15 +31,15 @@ public abstract class DebugConstants {
 
         Object createFinally_0;
         try {
-            // A Throwable here is wrapped by j3_2.a.
-            createFinally_0 = O7.a_2.class.getCanonicalName();
+            // A Throwable here is wrapped by ResultKt.createFailure.
+            createFinally_0 = BaseContinuationImpl.class.getCanonicalName();
         } catch (Throwable e) {
-            createFinally_0 = j3_2.a(e);
+            createFinally_0 = ResultKt.createFailure(e);
         }
 
-        // When I7.k_2.a gives a non-null value for the lookup result, the fixed class name
+        // When the lookup result is a failure (it has an exception), the fixed class name
         // replaces it.
-        if (!(I7.k_2.a(createFinally_0) == null)) {
+        if (createFinally_0 instanceof Result.Failure) {
             createFinally_0 = "kotlin.coroutines.jvm.internal.BaseContinuationImpl";
         }
         createFinally = (String) createFinally_0;
@@ -46,10 +49,10 @@ public abstract class DebugConstants {
             resumeWithFinally_0 = DebugConstants.class.getCanonicalName();
         } catch (
                 Throwable e) {
-            resumeWithFinally_0 = j3_2.a(e);
+            resumeWithFinally_0 = ResultKt.createFailure(e);
         }
 
-        if (!(I7.k_2.a(resumeWithFinally_0) == null)) {
+        if (resumeWithFinally_0 instanceof Result.Failure) {
             resumeWithFinally_0 = "kotlinx.coroutines.internal.StackTraceRecoveryKt";
         }
         resumeWithFinally = (String) resumeWithFinally_0;

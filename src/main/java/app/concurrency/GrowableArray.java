@@ -2,6 +2,8 @@ package app.concurrency;
 
 import java.util.concurrent.atomic.AtomicReferenceArray;
 
+import kotlinx.coroutines.scheduling.CoroutineScheduler;
+
 // Array of references that grows to at least double its length when written past its end.
 public final class GrowableArray {
     private volatile AtomicReferenceArray<Object> array;
@@ -23,7 +25,7 @@ public final class GrowableArray {
         return i < atomicRefArray.length() ? atomicRefArray.get(i) : null;
     }
 
-    public final void set(int i, v9.b_2 obj) {
+    public final void set(int i, CoroutineScheduler.Worker obj) {
         AtomicReferenceArray<Object> atomicRefArray = array;
         int length = atomicRefArray.length();
         int newSize;

@@ -2,13 +2,16 @@ package app.concurrency;
 
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 
-import o9.i0_2;
+import kotlin.coroutines.CoroutineContext;
+
+import kotlinx.coroutines.NotCompleted;
+import kotlinx.coroutines.internal.ConcurrentLinkedListNode;
 
 /**
  * One int packs two counts. The upper 16 bits hold pointers and the lower bits hold the cleaned
  * count.
  */
-public abstract class Segment extends t9.d_2 implements i0_2 {
+public abstract class Segment extends ConcurrentLinkedListNode implements NotCompleted {
     public static final AtomicIntegerFieldUpdater cleanedAndPointersUpdater =
             AtomicIntegerFieldUpdater.newUpdater(Segment.class, "cleanedAndPointers");
     public final long id;
@@ -24,25 +27,25 @@ public abstract class Segment extends t9.d_2 implements i0_2 {
     }
 
     @Override
-    public final boolean c() {
+    public final boolean isRemoved() {
         // The word equals segmentSize() only when no pointers remain and the low half has reached
-        // segmentSize(). b() must also be non-null.
-        return cleanedAndPointersUpdater.get(this) == segmentSize() && b() != null;
+        // segmentSize(). The node must also not be the tail (isTail()).
+        return cleanedAndPointersUpdater.get(this) == segmentSize() && !isTail();
     }
 
     public final boolean tryDecPointers() {
         // Subtracting 65536 takes one pointer off the upper half. For example, 0x10003 becomes 3.
-        return cleanedAndPointersUpdater.addAndGet(this, -65536) == segmentSize() && b() != null;
+        return cleanedAndPointersUpdater.addAndGet(this, -65536) == segmentSize() && !isTail();
     }
 
     public abstract int segmentSize();
 
-    public abstract void onSlotCleaned(int i, M7.i_2 context);
+    public abstract void onSlotCleaned(int i, CoroutineContext context);
 
     public final void incPointers() {
-        // This adds to the low bits. d() runs when the whole word reaches segmentSize().
+        // This adds to the low bits. remove() runs when the whole word reaches segmentSize().
         if (cleanedAndPointersUpdater.incrementAndGet(this) == segmentSize()) {
-            d();
+            remove();
         }
     }
 
@@ -52,9 +55,9 @@ public abstract class Segment extends t9.d_2 implements i0_2 {
         do {
             updater = cleanedAndPointersUpdater;
             value = updater.get(this);
-            // Once the c() condition holds, no pointer is added. Otherwise the CAS retries until
+            // Once the isRemoved() condition holds, no pointer is added. Otherwise the CAS retries until
             // it wins.
-            if (value == segmentSize() && b() != null) {
+            if (value == segmentSize() && !isTail()) {
                 return false;
             }
         } while (!updater.compareAndSet(this, value, 65536 + value));

@@ -3,45 +3,45 @@ package app.concurrency;
 import java.util.Arrays;
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 
-import o9.J_2;
-import o9.K_2;
+import kotlinx.coroutines.EventLoopImplBase;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Min-heap ordered by compareTo, with the children of index i at 2i+1 and 2i+2. Each node's z
+ * Min-heap ordered by compareTo, with the children of index i at 2i+1 and 2i+2. Each node's index
  * always equals its array index, and is -1 after removal.
  */
 public class TaskHeap {
     public static final AtomicIntegerFieldUpdater _sizeUpdater =
             AtomicIntegerFieldUpdater.newUpdater(TaskHeap.class, "_size");
     private volatile int _size = 0;
-    public J_2[] heap;
+    public EventLoopImplBase.DelayedTask[] heap;
 
-    public final void add(J_2 node) {
+    public final void add(EventLoopImplBase.DelayedTask node) {
         // removeAt later passes null to the same method.
-        node.d((K_2) this);
+        node.setHeap((EventLoopImplBase.DelayedTaskQueue) this);
 
-        J_2[] heap = this.heap;
+        EventLoopImplBase.DelayedTask[] heap = this.heap;
         AtomicIntegerFieldUpdater sizeUpdater = _sizeUpdater;
         if (heap == null) {
             // Capacity starts at 4 and doubles when full: 4, 8, 16.
-            heap = new J_2[4];
+            heap = new EventLoopImplBase.DelayedTask[4];
             this.heap = heap;
         } else if (sizeUpdater.get(this) >= heap.length) {
             Object[] grown = Arrays.copyOf(heap, sizeUpdater.get(this) * 2);
-            heap = (J_2[]) grown;
+            heap = (EventLoopImplBase.DelayedTask[]) grown;
             this.heap = heap;
         }
         int index = sizeUpdater.get(this);
         sizeUpdater.set(this, index + 1);
         heap[index] = node;
-        // z is set before siftUp, because swap keeps z in step from then on.
-        node.z = index;
+        // The index is set before siftUp, because swap keeps it in step from then on.
+        node.setIndex(index);
         this.siftUp(index);
     }
 
-    public final J_2 removeAt(int i) {
-        J_2[] heap = this.heap;
-        W7.j_2.c(heap);
+    public final EventLoopImplBase.DelayedTask removeAt(int i) {
+        EventLoopImplBase.DelayedTask[] heap = this.heap;
+        Intrinsics.checkNotNull(heap);
         AtomicIntegerFieldUpdater sizeUpdater = _sizeUpdater;
         // Size drops first, so the value at size then indexes the last element. That element is
         // swapped into slot i, and the removed node ends at slot size.
@@ -53,10 +53,10 @@ public class TaskHeap {
                 // The moved node can be smaller than its parent or larger than a child, never
                 // both. Sifting up skips the downward pass.
                 if (i > 0) {
-                    J_2 node = heap[i];
-                    W7.j_2.c(node);
-                    J_2 parentNode = heap[parent];
-                    W7.j_2.c(parentNode);
+                    EventLoopImplBase.DelayedTask node = heap[i];
+                    Intrinsics.checkNotNull(node);
+                    EventLoopImplBase.DelayedTask parentNode = heap[parent];
+                    Intrinsics.checkNotNull(parentNode);
                     if (node.compareTo(parentNode) < 0) {
                         this.swap(i, parent);
                         this.siftUp(parent);
@@ -70,16 +70,16 @@ public class TaskHeap {
                         break;
                     }
 
-                    J_2[] current = this.heap;
-                    W7.j_2.c(current);
+                    EventLoopImplBase.DelayedTask[] current = this.heap;
+                    Intrinsics.checkNotNull(current);
                     // child now holds the right index 2i+2 and left holds 2i+1. For example, i = 1
                     // gives 3 and 4.
                     child += 2;
                     if (child < sizeUpdater.get(this)) {
-                        J_2 rightNode = current[child];
-                        W7.j_2.c(rightNode);
-                        J_2 leftNode = current[left];
-                        W7.j_2.c(leftNode);
+                        EventLoopImplBase.DelayedTask rightNode = current[child];
+                        Intrinsics.checkNotNull(rightNode);
+                        EventLoopImplBase.DelayedTask leftNode = current[left];
+                        Intrinsics.checkNotNull(leftNode);
                         // Picks the smaller child. On a tie, the left child wins.
                         if (rightNode.compareTo(leftNode) >= 0) {
                             child = left;
@@ -88,10 +88,10 @@ public class TaskHeap {
                         child = left;
                     }
 
-                    J_2 node = current[i];
-                    W7.j_2.c(node);
-                    J_2 childNode = current[child];
-                    W7.j_2.c(childNode);
+                    EventLoopImplBase.DelayedTask node = current[i];
+                    Intrinsics.checkNotNull(node);
+                    EventLoopImplBase.DelayedTask childNode = current[child];
+                    Intrinsics.checkNotNull(childNode);
                     // Stops once the node is no greater than its smaller child.
                     if (node.compareTo(childNode) <= 0) {
                         break;
@@ -103,11 +103,11 @@ public class TaskHeap {
             }
         }
 
-        J_2 removed = heap[sizeUpdater.get(this)];
-        W7.j_2.c(removed);
-        // The slot past the live region is nulled, and z = -1 marks the node as out of the heap.
-        removed.d(null);
-        removed.z = -1;
+        EventLoopImplBase.DelayedTask removed = heap[sizeUpdater.get(this)];
+        Intrinsics.checkNotNull(removed);
+        // The slot past the live region is nulled, and index -1 marks the node as out of the heap.
+        removed.setHeap(null);
+        removed.setIndex(-1);
         heap[sizeUpdater.get(this)] = null;
         return removed;
     }
@@ -115,13 +115,13 @@ public class TaskHeap {
     public final void siftUp(int i) {
         int parent;
         for (; i > 0; i = parent) {
-            J_2[] heap = this.heap;
-            W7.j_2.c(heap);
+            EventLoopImplBase.DelayedTask[] heap = this.heap;
+            Intrinsics.checkNotNull(heap);
             parent = (i - 1) / 2;
             Comparable parentNode = heap[parent];
-            W7.j_2.c(parentNode);
-            J_2 node = heap[i];
-            W7.j_2.c(node);
+            Intrinsics.checkNotNull(parentNode);
+            EventLoopImplBase.DelayedTask node = heap[i];
+            Intrinsics.checkNotNull(node);
             // Equal keys are not swapped, so sifting stops at the first parent that is not
             // greater.
             if (parentNode.compareTo(node) <= 0) {
@@ -133,16 +133,16 @@ public class TaskHeap {
     }
 
     public final void swap(int i, int j) {
-        J_2[] heap = this.heap;
-        W7.j_2.c(heap);
-        J_2 second = heap[j];
-        W7.j_2.c(second);
-        J_2 first = heap[i];
-        W7.j_2.c(first);
+        EventLoopImplBase.DelayedTask[] heap = this.heap;
+        Intrinsics.checkNotNull(heap);
+        EventLoopImplBase.DelayedTask second = heap[j];
+        Intrinsics.checkNotNull(second);
+        EventLoopImplBase.DelayedTask first = heap[i];
+        Intrinsics.checkNotNull(first);
         heap[i] = second;
         heap[j] = first;
-        // Keeps each node's z equal to its new index.
-        second.z = i;
-        first.z = j;
+        // Keeps each node's index equal to its new slot.
+        second.setIndex(i);
+        first.setIndex(j);
     }
 }

@@ -1,20 +1,18 @@
 package app.cookies;
 
-import app.http.Cookie;
-import app.http.CookieJar;
-import app.http.Url;
+import okhttp3.Cookie;
+import okhttp3.CookieJar;
+import okhttp3.HttpUrl;
 
-import app.lang.Tuple;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
 
-import app.barcode.internal.CookieParser;
 import app.barcode.internal.ViewUtils;
 
 import app.collections.ListUtils;
-import app.collections.MapUtils;
+import kotlin.collections.MapsKt;
 
 import app.text.UrlUtils;
-
-import app.jvm.NullChecks;
 
 import java.io.IOException;
 import java.net.CookieManager;
@@ -44,17 +42,17 @@ public final class WebViewCookieManager extends CookieManager implements CookieJ
      * mirrors them into the WebView store.
      */
     @Override
-    public final void saveFromResponse(Url url, List cookies) {
-        NullChecks.checkNotNullParameter("url", url);
+    public final void saveFromResponse(HttpUrl url, List cookies) {
+        Intrinsics.checkNotNullParameter(url, "url");
         try {
-            final URI uri = url.toUri();
+            final URI uri = url.uri();
             // The list starts as a copy of the incoming cookies and the string forms are appended
             // after them, so put() receives both.
             final List data = new ArrayList(ListUtils.copyOf(cookies));
             for (Iterator iterator = cookies.iterator(); iterator.hasNext(); ) {
                 data.add(((Cookie) iterator.next()).toString());
             }
-            put(uri, MapUtils.toMap(new Tuple("Set-Cookie", data)));
+            put(uri, MapsKt.mapOf(new Pair("Set-Cookie", data)));
         }
         catch (Exception exception) {
             // Failures are only printed, so a bad URL or store error drops these cookies without
@@ -68,16 +66,16 @@ public final class WebViewCookieManager extends CookieManager implements CookieJ
      * single cookie against the request URL.
      */
     @Override
-    public final List loadForRequest(Url url) {
-        NullChecks.checkNotNullParameter("url", url);
+    public final List loadForRequest(HttpUrl url) {
+        Intrinsics.checkNotNullParameter(url, "url");
         final List list = new ArrayList();
         try {
-            for (List values : (Collection<List>) get(url.toUri(), new HashMap()).values()) {
+            for (List values : (Collection<List>) get(url.uri(), new HashMap()).values()) {
                 for (Iterator iterator = values.iterator(); iterator.hasNext(); ) {
                     for (String part : (List<String>) UrlUtils.split((String) iterator.next(), new String[]{";"}, 0, 6)) {
                         // Parts that fail to parse give null and are skipped, so an unreadable
                         // fragment never fails the whole request.
-                        final Cookie cookie = CookieParser.parse(url, part);
+                        final Cookie cookie = Cookie.parse(url, part);
                         if (cookie != null) {
                             list.add(cookie);
                         }
@@ -101,11 +99,11 @@ public final class WebViewCookieManager extends CookieManager implements CookieJ
     public final Map get(URI uri, Map map) throws IOException {
         if (uri == null || map == null) {
             Map result = super.get(uri, map);
-            NullChecks.checkNotNullExpressionValue("get(...)", result);
+            Intrinsics.checkNotNullExpressionValue(result, "get(...)");
             return result;
         } else {
             String uriString = uri.toString();
-            NullChecks.checkNotNullExpressionValue("toString(...)", uriString);
+            Intrinsics.checkNotNullExpressionValue(uriString, "toString(...)");
             Map result = new HashMap();
             String cookie = this.webkitManager.getCookie(uriString);
             // With no cookie for the URL the map stays empty, so no "Cookie" header is added.
@@ -134,11 +132,11 @@ public final class WebViewCookieManager extends CookieManager implements CookieJ
         super.put(uri, map);
         if (uri != null && map != null) {
             String uriString = uri.toString();
-            NullChecks.checkNotNullExpressionValue("toString(...)", uriString);
+            Intrinsics.checkNotNullExpressionValue(uriString, "toString(...)");
             Iterator iterator = map.keySet().iterator();
             while (iterator.hasNext()) {
                 String key = (String) iterator.next();
-                if (!NullChecks.areEqual(key, "Set-Cookie")) {
+                if (!Intrinsics.areEqual(key, "Set-Cookie")) {
                     continue;
                 } else {
                     List list = (List) map.get(key);

@@ -11,6 +11,17 @@ import kotlin.jvm.internal.Intrinsics;
 import com.google.android.gms.location.LocationRequest;
 
 import java.util.concurrent.atomic.AtomicInteger;
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.api.GoogleApi;
+import com.google.android.gms.common.api.internal.GoogleApiManager;
+import com.google.android.gms.common.api.internal.ListenerHolder;
+import com.google.android.gms.common.api.internal.ListenerHolders;
+import com.google.android.gms.common.api.internal.zach;
+import com.google.android.gms.common.api.internal.zaci;
+import com.google.android.gms.common.api.internal.zaf;
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.internal.location.zzbc;
+import com.google.android.gms.internal.location.zzbk;
 
 public final class ActionHandler {
 
@@ -19,8 +30,8 @@ public final class ActionHandler {
     public final LocationCallbackHolder listener;
 
     public ActionHandler(final Context context, final UnaryFunction listener) {
-        Intrinsics.f("context", context);
-        this.client = new G4.c_2(context, G4.c_2.i, n4.b_2.w, n4.e_2.b);
+        Intrinsics.checkNotNullParameter(context, "context");
+        this.client = new G4.c_2(context, G4.c_2.i, Api.ApiOptions.NO_OPTIONS, GoogleApi.Settings.DEFAULT_SETTINGS);
         LocationRequest request = LocationRequest.j();
         request.b0();
         request.A_3 = 5000L;
@@ -44,12 +55,12 @@ public final class ActionHandler {
         client.getClass();
         if (mainLooper == null) {
             mainLooper = Looper.myLooper();
-            q4.p_2.h("invalid null looper", mainLooper);
+            Preconditions.checkNotNull(mainLooper, "invalid null looper");
         }
         // The listener key pairs this simple name with the holder. removeUpdates rebuilds the same
         // pair, so both must use this.listener and this name.
         String simpleName = LocationCallbackHolder.class.getSimpleName();
-        q4.p_2.h("Listener must not be null", locationCallbackHolder);
+        Preconditions.checkNotNull(locationCallbackHolder, "Listener must not be null");
         X5.b_2 listenerHolder = new X5.b_2(mainLooper, locationCallbackHolder, simpleName);
         G4.b_2 callbackWrapper = new G4.b_2(client, listenerHolder);
         A3.d_2 registerCall = new A3.d_2(callbackWrapper, 16, locationRequest);
@@ -58,21 +69,21 @@ public final class ActionHandler {
         builder.d = callbackWrapper;
         builder.e = listenerHolder;
         builder.b = 2436;
-        o4.h_2 listenerKey = (o4.h_2) listenerHolder.c;
-        q4.p_2.h("Key must not be null", listenerKey);
+        ListenerHolder.ListenerKey listenerKey = (ListenerHolder.ListenerKey) listenerHolder.c;
+        Preconditions.checkNotNull(listenerKey, "Key must not be null");
         X5.b_2 heldListener = (X5.b_2) builder.e;
         int methodKey = builder.b;
         app.util.C_2 registerMethod = new app.util.C_2(builder, heldListener, methodKey);
         g2.w_2 unregisterMethod = new g2.w_2(builder, listenerKey);
-        q4.p_2.h("Listener has already been released.", (o4.h_2) heldListener.c);
-        o4.e_2 apiManager = client.h;
+        Preconditions.checkNotNull((ListenerHolder.ListenerKey) heldListener.c, "Listener has already been released.");
+        GoogleApiManager apiManager = client.h;
         apiManager.getClass();
         S4.i_2 taskSource = new S4.i_2();
-        apiManager.e(taskSource, methodKey, client);
-        o4.z_2 registration = new o4.z_2(new o4.w_2(registerMethod, unregisterMethod), taskSource);
-        AtomicInteger counter = apiManager.i;
-        o4.v_2 message = new o4.v_2(registration, counter.get(), client);
-        Handler handler = apiManager.m;
+        apiManager.zaL(taskSource, methodKey, client);
+        zaf registration = new zaf(new zaci(registerMethod, unregisterMethod), taskSource);
+        AtomicInteger counter = apiManager.zao;
+        zach message = new zach(registration, counter.get(), client);
+        Handler handler = apiManager.zat;
         // Registration is posted to the handler, so it completes later, not before this method
         // returns.
         handler.sendMessage(handler.obtainMessage(8, message));
@@ -84,12 +95,12 @@ public final class ActionHandler {
     public final void removeUpdates() {
         // Removal matches by simple name and the same holder instance, not by the UnaryFunction it
         // wraps.
-        n4.f api = this.client;
+        GoogleApi api = this.client;
         api.getClass();
         String simpleName = LocationCallbackHolder.class.getSimpleName();
         LocationCallbackHolder locationCallbackHolder = this.listener;
-        q4.p_2.h("Listener must not be null", locationCallbackHolder);
-        q4.p_2.e(simpleName, "Listener type must not be empty");
-        api.b(new o4.h_2(simpleName, locationCallbackHolder), 2418).d(y.a_2.A, p5.e_2.z);
+        Preconditions.checkNotNull(locationCallbackHolder, "Listener must not be null");
+        Preconditions.checkNotEmpty(simpleName, "Listener type must not be empty");
+        api.doUnregisterEventListener(ListenerHolders.createListenerKey(locationCallbackHolder, simpleName), 2418).continueWith(zzbk.zza, zzbc.zza);
     }
 }

@@ -30,7 +30,7 @@ public final class AppDispatchers {
             return false;
         }
         AppDispatchers appDispatchers = (AppDispatchers) obj;
-        if (!Intrinsics.a(this.ioDispatcher, appDispatchers.ioDispatcher)) {
+        if (!Intrinsics.areEqual(this.ioDispatcher, appDispatchers.ioDispatcher)) {
             return false;
         }
         return true;

@@ -30,7 +30,7 @@ public final class ErrorState extends HomeListItem {
             actionStyle = ActionStyle.BUTTON;
         }
         // actionStyle must be non-null after the defaults are applied.
-        Intrinsics.f("actionStyle", actionStyle);
+        Intrinsics.checkNotNullParameter(actionStyle, "actionStyle");
         this.text = text;
         this.iconRes = iconRes;
         this.secondaryText = secondaryText;

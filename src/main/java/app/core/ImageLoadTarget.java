@@ -11,6 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import android.graphics.Bitmap;
 import android.widget.ImageView;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * kind decides how onError casts target: 0 ResultSupplier, 1 ImageView, 2 AuthorItemBinding, 3
@@ -42,7 +43,7 @@ public final class ImageLoadTarget implements ImageLoadCallback {
     public final void onError() {
         switch (kind) {
             case 1:
-                ((ImageView) this.target).setImageDrawable(V.a_2.b(((ImageView) this.target).getContext(), 2131230904));
+                ((ImageView) this.target).setImageDrawable(AppCompatResources.getDrawable(((ImageView) this.target).getContext(), 2131230904));
                 break;
             // Hides the avatar (8, GONE) and shows the name text (0, VISIBLE) in its place.
             case 2:
@@ -54,7 +55,7 @@ public final class ImageLoadTarget implements ImageLoadCallback {
                 // binding must be set before the error arrives; a null binding ends in an
                 // exception.
                 if (binding == null) {
-                    Intrinsics.m("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 binding.avatar.setVisibility(8);
@@ -64,7 +65,7 @@ public final class ImageLoadTarget implements ImageLoadCallback {
             default: {
                 LibraryCardBinding binding = ((LibraryCardSheetFragment) this.target).binding;
                 if (binding == null) {
-                    Intrinsics.m("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 binding.avatar.setVisibility(8);

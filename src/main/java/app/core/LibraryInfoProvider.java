@@ -6,6 +6,7 @@ import app.api.ApiError;
 import app.storage.SharedPreferenceStorage;
 import app.support3.ActionFactory;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.selsanex.core.datamodels.Branding;
@@ -15,6 +16,10 @@ import com.selsanex.core.datamodels.LibraryGatewayDataKt;
 import com.selsanex.core.datamodels.LibraryInformation;
 import com.selsanex.core.datamodels.Outcome;
 import com.selsanex.core.datamodels.ParentLibraryInformation;
+
+import kotlinx.coroutines.BuildersKt;
+import androidx.core.content.ContextCompat;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Retrieves information for a library.
@@ -29,7 +34,7 @@ public final class LibraryInfoProvider implements LibraryInfo {
 
 
     public LibraryInfoProvider(Context context, final SharedPreferenceStorage sharedPreferenceStorage, final ActionFactory libraryGateway) {
-        Intrinsics.f("context", context);
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
         this.sharedPreferenceStorage = sharedPreferenceStorage;
         this.libraryGateway = libraryGateway;
@@ -58,7 +63,7 @@ public final class LibraryInfoProvider implements LibraryInfo {
     public final ApiError fetchLibraryInformation() {
         ActionFactory libraryGateway = this.libraryGateway;
         libraryGateway.getClass();
-        Outcome outcome = (Outcome) o9.z_2.m(new CheckoutProgressBinding(libraryGateway, null));
+        Outcome outcome = (Outcome) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new CheckoutProgressBinding(libraryGateway, null));
         ApiError error = null;
         if (outcome instanceof Outcome.Success) {
             LibraryInformation information = ((LibraryGatewayData) ((Outcome.Success) outcome).getValue()).mapToData();
@@ -67,7 +72,7 @@ public final class LibraryInfoProvider implements LibraryInfo {
                 // Stores the colour as hex without alpha. The mask drops the top byte, so
                 // 0xFF336699 gives "#336699". toHexString drops leading zeros, so 0xFF0A0B0C gives
                 // "#a0b0c".
-                branding.setDisableColor("#" + Integer.toHexString(V.b_2.a(this.context, 2131099712) & 0xFFFFFF));
+                branding.setDisableColor("#" + Integer.toHexString(ContextCompat.getColor(this.context, 2131099712) & 0xFFFFFF));
             }
             // The memory cache and stored data are updated before the consortium check, so both
             // hold the new information even without consortium fields.
@@ -78,7 +83,7 @@ public final class LibraryInfoProvider implements LibraryInfo {
             Consortium consortium;
             boolean isConsortium;
             if (libraryInformation != null && (consortium = libraryInformation.getConsortium()) != null) {
-                isConsortium = Intrinsics.a(consortium.isConsortium(), Boolean.TRUE);
+                isConsortium = Intrinsics.areEqual(consortium.isConsortium(), Boolean.TRUE);
             } else {
                 isConsortium = false;
             }
@@ -96,7 +101,7 @@ public final class LibraryInfoProvider implements LibraryInfo {
         } else if (!(outcome instanceof Outcome.SuccessWithNoResponseBody)) {
             // Any other Outcome subtype throws; SuccessWithNoResponseBody returns null, as success
             // does.
-            throw new I5.w_2(0);
+            throw new NoWhenBranchMatchedException();
         }
         return error;
     }

@@ -24,7 +24,7 @@ public final class LibraryUrlFilter implements UrlInterceptor {
     public LibraryUrlFilter(SharedPreferenceStorage sharedPreferenceStorage, final int i) {
         switch (i) {
             case 1:
-                Intrinsics.f("sharedPreferenceStorage", sharedPreferenceStorage);
+                Intrinsics.checkNotNullParameter(sharedPreferenceStorage, "sharedPreferenceStorage");
                 this.sharedPreferenceStorage = sharedPreferenceStorage;
                 break;
             default:
@@ -46,7 +46,7 @@ public final class LibraryUrlFilter implements UrlInterceptor {
         SharedPreferenceStorage sharedPreferenceStorage = this.sharedPreferenceStorage;
         if (sharedPreferenceStorage.getParentConsortiumInformation2() != null) {
             ParentLibraryInformation parentConsortiumInformation2 = sharedPreferenceStorage.getParentConsortiumInformation2();
-            if (parentConsortiumInformation2 != null ? Intrinsics.a(parentConsortiumInformation2.isConsortium(), Boolean.TRUE) : false) {
+            if (parentConsortiumInformation2 != null ? Intrinsics.areEqual(parentConsortiumInformation2.isConsortium(), Boolean.TRUE) : false) {
                 string = sharedPreferenceStorage.getTemporarySelectedMironixMember2();
                 if (string == null) {
                     string = sharedPreferenceStorage.getSelectedLibraryIdentifier2();
@@ -78,7 +78,7 @@ public final class LibraryUrlFilter implements UrlInterceptor {
 
         if (UriUtils.sameHost(uri, cmsUrl)) {
             String uriString = uri.toString();
-            Intrinsics.e("toString(...)", uriString);
+            Intrinsics.checkNotNullExpressionValue(uriString, "toString(...)");
             // Stops at the first CheckoutState pattern that matches, so the order of the values
             // does not change the result.
             for (CheckoutState checkoutState : CheckoutState.values()) {

@@ -41,15 +41,15 @@ public final class MasterKey implements InProgressState, SqlProgram {
 
     public MasterKey(Context context) {
         this.mode = 0;
-        Intrinsics.f("context", context);
+        Intrinsics.checkNotNullParameter(context, "context");
         String string = context.getString(2131951648);
-        Intrinsics.e("getString(...)", string);
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         this.keyAlias = string;
     }
 
     public MasterKey(String query) {
         this.mode = 2;
-        Intrinsics.f("query", query);
+        Intrinsics.checkNotNullParameter(query, "query");
         this.keyAlias = query;
     }
 

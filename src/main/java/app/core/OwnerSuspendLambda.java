@@ -49,7 +49,7 @@ public final class OwnerSuspendLambda extends SuspendLambda implements BinaryFun
             Consortium consortium;
             boolean cannotSwitch;
             if (parentLibraryInformation != null && (consortium = parentLibraryInformation.getConsortium()) != null) {
-                cannotSwitch = Intrinsics.a(consortium.getCanSwitch(), Boolean.FALSE);
+                cannotSwitch = Intrinsics.areEqual(consortium.getCanSwitch(), Boolean.FALSE);
             } else {
                 cannotSwitch = false;
             }

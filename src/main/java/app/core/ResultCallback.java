@@ -3,8 +3,8 @@ package app.core;
 import app.analytics2.ErrorMessage;
 import app.analytics2.LocalizableError;
 import app.function.UnaryFunction;
-import app.tasks.FailureCallback;
-import app.tasks.SuccessCallback;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.OnSuccessListener;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -13,7 +13,7 @@ import com.selsanex.core.datamodels.Outcome;
 /**
  * Passes a successful result to the callback, or a generic [Outcome.Error] when the task fails.
  */
-public final class ResultCallback implements SuccessCallback, FailureCallback {
+public final class ResultCallback implements OnSuccessListener, OnFailureListener {
     public final UnaryFunction callback;
     /**
      * kind is stored, but every value takes the same default path in both callbacks.
@@ -26,13 +26,13 @@ public final class ResultCallback implements SuccessCallback, FailureCallback {
     }
 
     @Override
-    public void j(Exception it) {
+    public void onFailure(Exception it) {
         switch (kind) {
 
             default:
                 UnaryFunction callback = this.callback;
                 Outcome.Error error = new Outcome.Error(new LocalizableError(ErrorMessage.UNKNOWN_ERROR.getKey(), 6, null));
-                Intrinsics.f("$callback", callback);
+                Intrinsics.checkNotNullParameter(callback, "$callback");
                 callback.apply(error);
 
 
@@ -41,11 +41,11 @@ public final class ResultCallback implements SuccessCallback, FailureCallback {
     }
 
     @Override
-    public void e(Object result) {
+    public void onSuccess(Object result) {
         switch (kind) {
             default:
                 UnaryFunction tmp0 = this.callback;
-                Intrinsics.f("$tmp0", tmp0);
+                Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
                 tmp0.apply(result);
 
         }

@@ -1,10 +1,10 @@
 package app.core;
 
-import androidx.recyclerview.widget.m_2;
+import androidx.recyclerview.widget.DefaultItemAnimator;
 
 import app.function.ResultSupplier;
 
-public final class ScrollIdleListener extends m_2 {
+public final class ScrollIdleListener extends DefaultItemAnimator {
     public final ResultSupplier onIdle;
     public boolean wasScrolling;
 
@@ -12,9 +12,9 @@ public final class ScrollIdleListener extends m_2 {
         this.onIdle = onIdle;
     }
 
-    @Override // androidx.recyclerview.widget.m_2
-    public final boolean g() {
-        boolean scrolling = super.g();
+    @Override // androidx.recyclerview.widget.DefaultItemAnimator
+    public final boolean isRunning() {
+        boolean scrolling = super.isRunning();
         // Calls onIdle once for each change from scrolling to not scrolling, not on every idle
         // call.
         if (this.wasScrolling && !scrolling) {

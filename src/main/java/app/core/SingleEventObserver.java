@@ -1,22 +1,22 @@
 package app.core;
 
-import androidx.lifecycle.E_2;
+import androidx.lifecycle.Observer;
 
 import app.function.UnaryFunction;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class SingleEventObserver implements E_2 {
+public final class SingleEventObserver implements Observer {
     public final UnaryFunction callback;
 
     public SingleEventObserver(final UnaryFunction unaryFunction) {
         this.callback = unaryFunction;
     }
 
-    @Override // androidx.lifecycle.E_2
-    public final void b(final Object value) {
+    @Override // androidx.lifecycle.Observer
+    public final void onChanged(final Object value) {
         final ConfirmEvent confirmEvent = (ConfirmEvent) value;
-        Intrinsics.f("value", confirmEvent);
+        Intrinsics.checkNotNullParameter(confirmEvent, "value");
         Object content = null;
         // The event is marked handled before the callback runs, so a second delivery of it does
         // nothing. Null content is marked as handled but never passed on.

@@ -10,7 +10,7 @@ public final class SuccessState extends HomeListItem {
 
     public SuccessState(Object result) {
         super();
-        Intrinsics.f("result", result);
+        Intrinsics.checkNotNullParameter(result, "result");
         this.result = result;
     }
 }

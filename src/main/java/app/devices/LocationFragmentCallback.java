@@ -12,7 +12,7 @@ import android.location.Location;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.h0_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.ListAdapter;
 
 import com.selsanex.core.datamodels.LocationData;
@@ -45,9 +45,9 @@ public final class LocationFragmentCallback implements Function1 {
       case 0: {
          LocationData locationData = (LocationData) value;
          Fragment fragment = this.fragment;
-         Intrinsics.f("this$0", fragment);
-         Intrinsics.f("locationData", locationData);
-         Fragment parentFragment = fragment.V_3;
+         Intrinsics.checkNotNullParameter(fragment, "this$0");
+         Intrinsics.checkNotNullParameter(locationData, "locationData");
+         Fragment parentFragment = fragment.getParentFragment();
          if(parentFragment != null) {
             ActionDispatcher.dispatch(parentFragment, ActionFactory.create(locationData, Presenter.LOCATIONS_LIST));
          }
@@ -57,14 +57,14 @@ public final class LocationFragmentCallback implements Function1 {
       case 1: {
          List locations = (List) value;
          LocationFragment fragment = this.fragment;
-         Intrinsics.f("this$0", fragment);
+         Intrinsics.checkNotNullParameter(fragment, "this$0");
          fragment.updateLocationButton(true);
          // The list is shown only when device location is on; otherwise only the button state is
          // updated.
-         if(IntentHelper.isLocationEnabled(fragment.X())) {
+         if(IntentHelper.isLocationEnabled(fragment.requireContext())) {
             ListAdapter adapter = fragment.listAdapter;
             if(adapter == null) {
-               Intrinsics.m("listAdapter");
+               Intrinsics.throwUninitializedPropertyAccessException("listAdapter");
                throw null;
             }
 
@@ -82,15 +82,15 @@ public final class LocationFragmentCallback implements Function1 {
       case 2: {
          View view = (View) value;
          LocationFragment fragment = this.fragment;
-         Intrinsics.f("this$0", fragment);
-         Intrinsics.f("it", view);
+         Intrinsics.checkNotNullParameter(fragment, "this$0");
+         Intrinsics.checkNotNullParameter(view, "it");
          // When background location is already granted, the button opens settings rather than
          // asking again.
-         if(IntentHelper.hasBackgroundLocation(fragment.X())) {
-            Intent intent = IntentHelper.createLocationSettingsIntent(fragment.W());
+         if(IntentHelper.hasBackgroundLocation(fragment.requireContext())) {
+            Intent intent = IntentHelper.createLocationSettingsIntent(fragment.requireActivity());
             fragment.settingsLauncher.a(intent);
          } else {
-            LocationPermissions.request(fragment.X(), fragment.W(), fragment.fineLocationLauncher, fragment.backgroundLocationLauncher);
+            LocationPermissions.request(fragment.requireContext(), fragment.requireActivity(), fragment.fineLocationLauncher, fragment.backgroundLocationLauncher);
          }
 
          return Unit.INSTANCE;
@@ -98,9 +98,9 @@ public final class LocationFragmentCallback implements Function1 {
       case 3: {
          Boolean enabled = (Boolean) value;
          LocationFragment fragment = this.fragment;
-         Intrinsics.f("this$0", fragment);
+         Intrinsics.checkNotNullParameter(fragment, "this$0");
          if(enabled) {
-            LocationPermissions.request(fragment.X(), fragment.W(), fragment.fineLocationLauncher, fragment.backgroundLocationLauncher);
+            LocationPermissions.request(fragment.requireContext(), fragment.requireActivity(), fragment.fineLocationLauncher, fragment.backgroundLocationLauncher);
          }
 
          fragment.updateLocationButton(enabled);
@@ -109,9 +109,9 @@ public final class LocationFragmentCallback implements Function1 {
       case 4: {
          Location location = (Location) value;
          LocationFragment fragment = this.fragment;
-         Intrinsics.f("this$0", fragment);
-         androidx.lifecycle.A_2 locations = fragment.getViewModel().locations;
-         h0_2 owner = fragment.v();
+         Intrinsics.checkNotNullParameter(fragment, "this$0");
+         androidx.lifecycle.LiveData locations = fragment.getViewModel().locations;
+         LifecycleOwner owner = fragment.getViewLifecycleOwner();
          LocationFragmentCallback listCallback = new LocationFragmentCallback(fragment, 1);
          // Each call adds a new observer using callback id 1, so the list updates for this
          // fragment's view owner.
@@ -121,10 +121,10 @@ public final class LocationFragmentCallback implements Function1 {
       case 5: {
          Boolean refreshing = (Boolean) value;
          LocationFragment fragment = this.fragment;
-         Intrinsics.f("this$0", fragment);
+         Intrinsics.checkNotNullParameter(fragment, "this$0");
          RefreshListBinding binding = fragment.binding;
          if(binding == null) {
-            Intrinsics.m("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
          }
 
@@ -134,17 +134,17 @@ public final class LocationFragmentCallback implements Function1 {
       default: {
          Boolean scrollToTop = (Boolean) value;
          LocationFragment fragment = this.fragment;
-         Intrinsics.f("this$0", fragment);
+         Intrinsics.checkNotNullParameter(fragment, "this$0");
          if(scrollToTop) {
             RefreshListBinding binding = fragment.binding;
             if(binding == null) {
-               Intrinsics.m("binding");
+               Intrinsics.throwUninitializedPropertyAccessException("binding");
                throw null;
             }
 
             binding.list.c0(0);
             // Resetting to false stops a repeated scroll on the next emission.
-            fragment.getViewModel().selectedLocation.j(Boolean.FALSE);
+            fragment.getViewModel().selectedLocation.setValue(Boolean.FALSE);
          }
 
          return Unit.INSTANCE;

@@ -29,7 +29,7 @@ public final class LocationPermissionCallback implements DismissableResultCallba
    @Override
    public void onDismiss() {
       LocationFragment fragment = this.fragment;
-      Intrinsics.f("this$0", fragment);
+      Intrinsics.checkNotNullParameter(fragment, "this$0");
       // Closing the dialog forces the locations to refresh.
       fragment.getViewModel().refresh(true);
    }
@@ -40,7 +40,7 @@ public final class LocationPermissionCallback implements DismissableResultCallba
       case 1: {
          Map permissions = (Map) result;
          LocationFragment fragment = this.fragment;
-         Intrinsics.f("this$0", fragment);
+         Intrinsics.checkNotNullParameter(fragment, "this$0");
          Boolean notGranted = Boolean.FALSE;
          // Either fine or coarse location is enough to show the list, and a missing key counts as
          // not granted.
@@ -56,18 +56,18 @@ public final class LocationPermissionCallback implements DismissableResultCallba
       case 2: {
          ActivityResult activityResult = (ActivityResult) result;
          LocationFragment fragment = this.fragment;
-         Intrinsics.f("this$0", fragment);
+         Intrinsics.checkNotNullParameter(fragment, "this$0");
          LocationsViewModel viewModel = fragment.getViewModel();
          // -1 is the result code for OK, so any other result counts as not granted.
-         Boolean granted = activityResult.y == -1;
-         viewModel.hasLocationPermission.j(granted);
+         Boolean granted = activityResult.getResultCode() == -1;
+         viewModel.hasLocationPermission.setValue(granted);
          return;
       }
       default: {
          ActivityResult activityResult = (ActivityResult) result;
          LocationFragment fragment = this.fragment;
-         Intrinsics.f("this$0", fragment);
-         Context context = fragment.q();
+         Intrinsics.checkNotNullParameter(fragment, "this$0");
+         Context context = fragment.getContext();
          // A fragment with no context shows the list as unavailable.
          fragment.showList(context != null && IntentHelper.isLocationEnabled(context));
          return;

@@ -36,11 +36,11 @@ public final class LocationsCallback implements Function1 {
       case 0: {
          List locations = (List) value;
          ListFragment fragment = this.fragment;
-         Intrinsics.f("this$0", fragment);
+         Intrinsics.checkNotNullParameter(fragment, "this$0");
          ListAdapter adapter = fragment.listAdapter;
          if(adapter == null) {
             // This throws if the list is delivered before the adapter has been set up.
-            Intrinsics.m("listAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("listAdapter");
             throw null;
          }
 
@@ -57,10 +57,10 @@ public final class LocationsCallback implements Function1 {
       case 1: {
          Boolean refreshing = (Boolean) value;
          ListFragment fragment = this.fragment;
-         Intrinsics.f("this$0", fragment);
+         Intrinsics.checkNotNullParameter(fragment, "this$0");
          RefreshListBinding binding = fragment.binding;
          if(binding == null) {
-            Intrinsics.m("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
          }
 
@@ -70,18 +70,18 @@ public final class LocationsCallback implements Function1 {
       case 2: {
          Boolean scrollToTop = (Boolean) value;
          ListFragment fragment = this.fragment;
-         Intrinsics.f("this$0", fragment);
+         Intrinsics.checkNotNullParameter(fragment, "this$0");
          if(scrollToTop) {
             RefreshListBinding binding = fragment.binding;
             if(binding == null) {
-               Intrinsics.m("binding");
+               Intrinsics.throwUninitializedPropertyAccessException("binding");
                throw null;
             }
 
             // After scrolling to the top, selectedLocation is reset to false so the same event
             // does not scroll again.
             binding.list.c0(0);
-            fragment.getViewModel().selectedLocation.j(Boolean.FALSE);
+            fragment.getViewModel().selectedLocation.setValue(Boolean.FALSE);
          }
 
          return Unit.INSTANCE;
@@ -89,10 +89,10 @@ public final class LocationsCallback implements Function1 {
       default: {
          LocationData locationData = (LocationData) value;
          Fragment fragment = this.fragment;
-         Intrinsics.f("this$0", fragment);
-         Intrinsics.f("locationData", locationData);
+         Intrinsics.checkNotNullParameter(fragment, "this$0");
+         Intrinsics.checkNotNullParameter(locationData, "locationData");
          // Without a parent fragment the click is dropped.
-         Fragment parentFragment = fragment.V_3;
+         Fragment parentFragment = fragment.getParentFragment();
          if(parentFragment != null) {
             ActionDispatcher.dispatch(parentFragment, ActionFactory.create(locationData, Presenter.LOCATIONS_LIST));
          }

@@ -1,9 +1,14 @@
 package app.di;
 
-public final class ActivityComponentImpl implements z7.a_2, dagger.hilt.android.internal.managers.a_2, dagger.hilt.android.internal.managers.e_2, E7.a_2 {
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.internal.GeneratedComponent;
+import dagger.internal.Provider;
+import dagger.internal.DoubleCheck;
+
+public final class ActivityComponentImpl implements ActivityRetainedComponent, dagger.hilt.android.internal.managers.ActivityComponentManager.ActivityComponentBuilderEntryPoint, dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint, GeneratedComponent {
   public final ActivityComponentImpl self = this;
   public final DaggerAppComponent appComponent;
-  public final F7.c_2 factoryProvider;
+  public final Provider factoryProvider;
 
   /**
    * The provider is created once here, so every use of factoryProvider within this activity
@@ -11,6 +16,6 @@ public final class ActivityComponentImpl implements z7.a_2, dagger.hilt.android.
    */
   public ActivityComponentImpl(DaggerAppComponent appComponent) {
     this.appComponent = appComponent;
-    this.factoryProvider = F7.a_2.a(new ComponentBuilderProvider());
+    this.factoryProvider = DoubleCheck.provider(new ComponentBuilderProvider());
   }
 }

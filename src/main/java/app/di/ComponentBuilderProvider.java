@@ -1,14 +1,17 @@
 package app.di;
 
+import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
+import dagger.internal.Provider;
+
 /**
- * Provides a new {@link C7.g_2} instance.
+ * Provides a new {@link RetainedLifecycleImpl} instance.
  */
-public final class ComponentBuilderProvider implements F7.c_2 {
+public final class ComponentBuilderProvider implements Provider {
   /**
    * Returns a new instance on every call; nothing is shared between calls.
    */
   @Override
   public final Object get() {
-    return new C7.g_2();
+    return new RetainedLifecycleImpl();
   }
 }

@@ -1,9 +1,12 @@
 package app.di;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import dagger.hilt.internal.GeneratedComponent;
+
 /**
  * Holds the switching providers for indices 0 to 49.
  */
-public final class ProviderHolder implements C7.e_2, E7.a_2 {
+public final class ProviderHolder implements HiltViewModelFactory.ViewModelFactoriesEntryPoint, GeneratedComponent {
 
   /**
    * Field names match the index passed to each provider, so providerIndexN always selects case N.

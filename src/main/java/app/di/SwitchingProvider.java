@@ -111,7 +111,7 @@ import barcode.BarcodeBitmap;
 
 import cards.CardRepository;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.bc.analytics.AnalyticsManager;
 import com.bc.analytics.di.modules.AnalyticsManagerModule_ProvideAnalyticsServiceFactory;
@@ -213,7 +213,7 @@ public final class SwitchingProvider implements InstanceProvider {
                 // CookieManager.getInstance() comes from the Android platform, so its result is
                 // checked here before it is handed to CardLoginRepository; a null fails at this
                 // line with the label "getInstance(...)" in the message.
-                NullChecks.checkExpressionNotNull("getInstance(...)", cookieManager);
+                Intrinsics.checkNotNullExpressionValue(cookieManager, "getInstance(...)");
                 FeatureFlagProvider featureFlags = (FeatureFlagProvider) component.featureFlagProvider.get();
                 return new CardLoginRepository(dispatcher, storage, localStorage, loginRepository, cookieManager, featureFlags);
             }
@@ -662,7 +662,7 @@ public final class SwitchingProvider implements InstanceProvider {
                 // checked for null first so that a missing storage fails here with the parameter
                 // name in the message.
                 SharedPreferenceStorage sharedPreferenceStorage = (SharedPreferenceStorage) component.sharedPreferenceStorageProvider.get();
-                NullChecks.checkParameterNotNull("sharedPreferenceStorage", sharedPreferenceStorage);
+                Intrinsics.checkNotNullParameter(sharedPreferenceStorage, "sharedPreferenceStorage");
                 // The adapter is built with the constant 0; cases 43 and 49 use the same value.
                 StorageAdapter storageAdapter = new StorageAdapter(sharedPreferenceStorage, 0);
                 LibraryInfoProvider libraryInfo = component.libraryInfoProvider();
@@ -772,7 +772,7 @@ public final class SwitchingProvider implements InstanceProvider {
                 SharedPreferenceStorage sharedPreferenceStorage = (SharedPreferenceStorage) component.sharedPreferenceStorageProvider.get();
                 // The storage used for the adapter is checked for null first so a missing binding
                 // fails with the parameter name rather than inside StorageAdapter.
-                NullChecks.checkParameterNotNull("sharedPreferenceStorage", sharedPreferenceStorage);
+                Intrinsics.checkNotNullParameter(sharedPreferenceStorage, "sharedPreferenceStorage");
                 StorageAdapter storageAdapter = new StorageAdapter(sharedPreferenceStorage, 0);
                 return new NavigationViewModel(
                         cardLogin,

@@ -1,5 +1,8 @@
 package app.di;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponent;
+
 /**
  * Only keeps the app and view model components it was built with; all its behavior comes from the
  * interfaces it implements.
@@ -63,8 +66,8 @@ public final class ViewModelCImpl
         menus.MenusInjector,
         userswitch.UserSwitchInjector,
         app.userswitch.UserSwitchComponent,
-        C7.b_2,
-        E7.a_2 {
+        DefaultViewModelFactories.FragmentEntryPoint,
+        GeneratedComponent {
     public final DaggerAppComponent appComponent;
 
     public final ViewModelComponentImpl viewModelComponent;

@@ -2,7 +2,7 @@ package app.download;
 
 import app.support.ValueUtils;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable text for a dialog; only description is required.
@@ -23,7 +23,7 @@ public final class DialogMessage {
     }
 
     public DialogMessage(String str, String str2, String str3, String str4, Integer num) {
-        Intrinsics.checkNotNullParameter("description", str2);
+        Intrinsics.checkNotNullParameter(str2, "description");
         this.title = str;
         this.description = str2;
         this.positiveActionText = str3;

@@ -2,7 +2,7 @@ package app.download;
 
 import android.util.Log;
 
-import androidx.lifecycle.A_2;
+import androidx.lifecycle.LiveData;
 
 import app.ui.binding2.ButtonListBinding2;
 
@@ -25,15 +25,13 @@ import com.selsanex.core.datamodels.ShelfRowItem;
 import java.util.HashMap;
 import java.util.List;
 
-import base.Pair;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.Pair;
 
-import base.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
-import collections.CollectionUtils;
-
-import collections.MapUtils;
-
-import runtime.Intrinsics;
 
 /**
  * One callback class for the rating sheet's observers; index picks the behavior and any index
@@ -55,11 +53,11 @@ public final class RatingCallbacks implements UnaryFunction {
             case 0:
                 List list = (List) obj;
                 RatingSheetFragment ratingSheetFragment = this.fragment;
-                Intrinsics.checkNotNullParameter("this$0", ratingSheetFragment);
+                Intrinsics.checkNotNullParameter(ratingSheetFragment, "this$0");
                 Intrinsics.checkNotNull(list);
                 // Items are sorted before they reach the adapter, and the whole list is redrawn
                 // each time.
-                List list2 = CollectionUtils.sortedWith((Iterable) list, new SortComparator(16));
+                List list2 = CollectionsKt.sortedWith((Iterable) list, new SortComparator(16));
                 SavedSearchesAdapter savedSearchesAdapter = ratingSheetFragment.ratingAdapter;
                 if (savedSearchesAdapter != null) {
                     savedSearchesAdapter.setItems(list2);
@@ -73,14 +71,14 @@ public final class RatingCallbacks implements UnaryFunction {
             case 1:
                 ShelfRowItem shelfRowItem2 = (ShelfRowItem) obj;
                 RatingSheetFragment ratingSheetFragment2 = this.fragment;
-                Intrinsics.checkNotNullParameter("this$0", ratingSheetFragment2);
+                Intrinsics.checkNotNullParameter(ratingSheetFragment2, "this$0");
                 // The incoming row item is not used; the title is always read from the view
                 // model's current item.
                 ButtonListBinding2 buttonListBinding2 = ratingSheetFragment2.binding;
                 String authorString = null;
                 if (buttonListBinding2 != null) {
                     ShelfRatingController viewModel = ratingSheetFragment2.getViewModel();
-                    A_2 currentItem = viewModel.currentItem;
+                    LiveData currentItem = viewModel.currentItem;
                     ShelfRowItem shelfRowItem3 = (ShelfRowItem) currentItem.getValue();
                     if (shelfRowItem3 != null) {
                         ShelfItem shelfItem = shelfRowItem3.getShelfItem();
@@ -110,7 +108,7 @@ public final class RatingCallbacks implements UnaryFunction {
                                 }
                             }
                         }
-                        HashMap map = MapUtils.mapOf(new Pair("author", str));
+                        HashMap map = MapsKt.mapOf(new Pair("author", str));
                         str = title + " " + StringFormatter.format(viewModel.stringsDataSource, key, map);
                     } else {
                         // Without an author only the title is shown, or an empty string when it is
@@ -134,7 +132,7 @@ public final class RatingCallbacks implements UnaryFunction {
             case 2:
                 RatingModel ratingModel = (RatingModel) obj;
                 RatingSheetFragment ratingSheetFragment3 = this.fragment;
-                Intrinsics.checkNotNullParameter("this$0", ratingSheetFragment3);
+                Intrinsics.checkNotNullParameter(ratingSheetFragment3, "this$0");
                 // The pending rating is cleared before the new one is submitted.
                 ratingSheetFragment3.getViewModel().clearRating();
                 ShelfRatingController viewModel2 = ratingSheetFragment3.getViewModel();
@@ -150,7 +148,7 @@ public final class RatingCallbacks implements UnaryFunction {
             case 3:
                 String str2 = (String) obj;
                 RatingSheetFragment ratingSheetFragment4 = this.fragment;
-                Intrinsics.checkNotNullParameter("this$0", ratingSheetFragment4);
+                Intrinsics.checkNotNullParameter(ratingSheetFragment4, "this$0");
                 Intrinsics.checkNotNull(str2);
                 // An empty message means the request succeeded and the sheet closes; any other
                 // text is shown as a critical error.
@@ -164,7 +162,7 @@ public final class RatingCallbacks implements UnaryFunction {
             case 4:
                 RatingModel ratingModel2 = (RatingModel) obj;
                 RatingSheetFragment ratingSheetFragment5 = this.fragment;
-                Intrinsics.checkNotNullParameter("this$0", ratingSheetFragment5);
+                Intrinsics.checkNotNullParameter(ratingSheetFragment5, "this$0");
                 ratingSheetFragment5.getViewModel().clearRating();
                 ShelfRatingController viewModel3 = ratingSheetFragment5.getViewModel();
                 Intrinsics.checkNotNull(ratingModel2);
@@ -177,7 +175,7 @@ public final class RatingCallbacks implements UnaryFunction {
             case 5:
                 String str3 = (String) obj;
                 RatingSheetFragment ratingSheetFragment6 = this.fragment;
-                Intrinsics.checkNotNullParameter("this$0", ratingSheetFragment6);
+                Intrinsics.checkNotNullParameter(ratingSheetFragment6, "this$0");
                 Intrinsics.checkNotNull(str3);
                 // Same handling as case 3, logged under its own tag for the update request.
                 if (str3.length() == 0) {
@@ -190,7 +188,7 @@ public final class RatingCallbacks implements UnaryFunction {
             case 6:
                 RatingModel ratingModel3 = (RatingModel) obj;
                 RatingSheetFragment ratingSheetFragment7 = this.fragment;
-                Intrinsics.checkNotNullParameter("this$0", ratingSheetFragment7);
+                Intrinsics.checkNotNullParameter(ratingSheetFragment7, "this$0");
                 ratingSheetFragment7.getViewModel().clearRating();
                 ShelfRatingController viewModel4 = ratingSheetFragment7.getViewModel();
                 Intrinsics.checkNotNull(ratingModel3);
@@ -203,7 +201,7 @@ public final class RatingCallbacks implements UnaryFunction {
             default:
                 String str4 = (String) obj;
                 RatingSheetFragment ratingSheetFragment8 = this.fragment;
-                Intrinsics.checkNotNullParameter("this$0", ratingSheetFragment8);
+                Intrinsics.checkNotNullParameter(ratingSheetFragment8, "this$0");
                 Intrinsics.checkNotNull(str4);
                 // Same handling as case 3, logged under its own tag for the delete request.
                 if (str4.length() == 0) {

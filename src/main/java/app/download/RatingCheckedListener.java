@@ -3,6 +3,7 @@ package app.download;
 import android.widget.CompoundButton;
 
 import com.selsanex.ui.viewhelpers.RatingCommentDialogFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Writes the private switch state into the view model only for user presses.
@@ -17,11 +18,11 @@ public final class RatingCheckedListener implements CompoundButton.OnCheckedChan
     @Override // android.widget.CompoundButton.OnCheckedChangeListener
     public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
         RatingCommentDialogFragment this$0 = this.fragment;
-        W7.Intrinsics.f("this$0", this$0);
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         // isPressed filters out programmatic setChecked calls, such as case 6 binding the stored
         // value, so they do not overwrite privateFlag.
         if (compoundButton.isPressed()) {
-            this$0.getViewModel().privateFlag.j(Boolean.valueOf(z));
+            this$0.getViewModel().privateFlag.setValue(Boolean.valueOf(z));
         }
     }
 }

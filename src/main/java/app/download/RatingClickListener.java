@@ -7,7 +7,7 @@ import app.util.TaggedHolder;
 import com.selsanex.core.datamodels.ShelfRowItem;
 import com.selsanex.ui.viewhelpers.RatingCommentDialogFragment;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for the rating comment dialog: index 0 opens the rating sheet and any other index
@@ -28,7 +28,7 @@ public final class RatingClickListener implements View.OnClickListener {
         RatingCommentDialogFragment ratingCommentDialogFragment = this.fragment;
         switch (i) {
             case 0:
-                Intrinsics.checkNotNullParameter("this$0", ratingCommentDialogFragment);
+                Intrinsics.checkNotNullParameter(ratingCommentDialogFragment, "this$0");
                 ShelfRowItem shelfRowItem2 = (ShelfRowItem) ratingCommentDialogFragment.getViewModel().selectedItem.getValue();
                 // Nothing happens when no item is selected.
                 if (shelfRowItem2 != null) {
@@ -43,7 +43,7 @@ public final class RatingClickListener implements View.OnClickListener {
                 }
                 return;
             default:
-                Intrinsics.checkNotNullParameter("this$0", ratingCommentDialogFragment);
+                Intrinsics.checkNotNullParameter(ratingCommentDialogFragment, "this$0");
                 // The comment is cleared before dismissing, so no stale text shows the next time.
                 ratingCommentDialogFragment.getViewModel().commentText.setValue("");
                 ratingCommentDialogFragment.dismissDialog(false, false);

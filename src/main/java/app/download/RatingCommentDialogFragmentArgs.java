@@ -7,17 +7,18 @@ import com.selsanex.core.datamodels.ShelfRowItem;
 import com.selsanex.helpers.Presenter;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments for the rating comment dialog: shelfRowItem is required and presenter
  * defaults to HOME.
  */
-public final class RatingCommentDialogFragmentArgs implements J0.NavArgs {
+public final class RatingCommentDialogFragmentArgs implements androidx.navigation.NavArgs {
     public final Presenter presenter;
     public final ShelfRowItem shelfRowItem;
 
     public RatingCommentDialogFragmentArgs(ShelfRowItem shelfRowItem, Presenter presenter) {
-        W7.Intrinsics.f("presenter", presenter);
+        Intrinsics.checkNotNullParameter(presenter, "presenter");
         this.shelfRowItem = shelfRowItem;
         this.presenter = presenter;
     }
@@ -65,7 +66,7 @@ public final class RatingCommentDialogFragmentArgs implements J0.NavArgs {
         RatingCommentDialogFragmentArgs ratingCommentDialogFragmentArgs = (RatingCommentDialogFragmentArgs) obj;
         // Presenter is compared with ==, which matches on identity, while shelfRowItem is compared
         // by value.
-        if (W7.Intrinsics.a(this.shelfRowItem, ratingCommentDialogFragmentArgs.shelfRowItem) && this.presenter == ratingCommentDialogFragmentArgs.presenter) {
+        if (Intrinsics.areEqual(this.shelfRowItem, ratingCommentDialogFragmentArgs.shelfRowItem) && this.presenter == ratingCommentDialogFragmentArgs.presenter) {
             return true;
         }
         return false;

@@ -9,59 +9,62 @@ import app.search.filter.SearchFilterLambda;
 import app.storage.SharedPreferenceStorage;
 import app.ui.actions.CallbackRouter;
 
-import androidx.lifecycle.C_2;
-import androidx.lifecycle.D_2;
-import androidx.lifecycle.Q_2;
-import androidx.lifecycle.X_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Transformations;
+import androidx.lifecycle.ViewModel;
 
 import java.util.HashMap;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
 
 /**
  * View model for the rating and comment dialog; it also forwards LocalizedText and
  * DismissActionProvider calls to the injected providers.
  */
-public final class RatingCommentViewModel extends X_2 implements DismissActionProvider, LocalizedText {
-    public final I7.m_2 addCommentLabel;
+public final class RatingCommentViewModel extends ViewModel implements DismissActionProvider, LocalizedText {
+    public final Lazy addCommentLabel;
     public final BibManager bibManager;
-    public final I7.m_2 brandColor;
-    public final I7.m_2 closeLabel;
-    public final D_2 commentRequest;
-    public final I7.m_2 commentHint;
+    public final Lazy brandColor;
+    public final Lazy closeLabel;
+    public final MutableLiveData commentRequest;
+    public final Lazy commentHint;
     /**
      * Upper bound on comment length, in characters.
      */
     public final int maxCommentLength = 4000;
-    public final D_2 privateFlag;
-    public final D_2 deleteState;
-    public final I7.m_2 disclaimerText;
-    public final D_2 errorState;
+    public final MutableLiveData privateFlag;
+    public final MutableLiveData deleteState;
+    public final Lazy disclaimerText;
+    public final MutableLiveData errorState;
     public final DismissActionProvider dismissActionDescriptionProvider;
-    public final C_2 ratingSubmission;
-    public final D_2 mutableDeleteState;
-    public final D_2 mutableErrorState;
-    public final D_2 mutableStatus;
-    public final D_2 mutableSubmitState;
+    public final LiveData ratingSubmission;
+    public final MutableLiveData mutableDeleteState;
+    public final MutableLiveData mutableErrorState;
+    public final MutableLiveData mutableStatus;
+    public final MutableLiveData mutableSubmitState;
     public final LibraryInfo libraryInformationProvider;
     public final LocalizedText stringsDataSource;
-    public final I7.m_2 privacyLinkText;
-    public final I7.m_2 privateMessage;
+    public final Lazy privacyLinkText;
+    public final Lazy privateMessage;
     public final SharedPreferenceStorage sharedPreferenceStorage;
-    public final I7.m_2 publicMessage;
-    public final I7.m_2 removedText;
-    public final I7.m_2 saveCommentLabel;
-    public final D_2 submitState;
-    public final D_2 submitting;
-    public final C_2 statusText;
-    public final I7.m_2 toggleText;
-    public final I7.m_2 yoursLabel;
+    public final Lazy publicMessage;
+    public final Lazy removedText;
+    public final Lazy saveCommentLabel;
+    public final MutableLiveData submitState;
+    public final MutableLiveData submitting;
+    public final LiveData statusText;
+    public final Lazy toggleText;
+    public final Lazy yoursLabel;
 
 
     public RatingCommentViewModel(SharedPreferenceStorage sharedPreferenceStorage, LocalizedText localizedText, LibraryInfo libraryInformationProvider, BibManager bibManager, DismissActionProvider dismissActionProvider) {
-        W7.Intrinsics.f("sharedPreferenceStorage", sharedPreferenceStorage);
-        W7.Intrinsics.f("stringsDataSource", localizedText);
-        W7.Intrinsics.f("libraryInformationProvider", libraryInformationProvider);
-        W7.Intrinsics.f("bibManager", bibManager);
-        W7.Intrinsics.f("dismissActionDescriptionProvider", dismissActionProvider);
+        Intrinsics.checkNotNullParameter(sharedPreferenceStorage, "sharedPreferenceStorage");
+        Intrinsics.checkNotNullParameter(localizedText, "stringsDataSource");
+        Intrinsics.checkNotNullParameter(libraryInformationProvider, "libraryInformationProvider");
+        Intrinsics.checkNotNullParameter(bibManager, "bibManager");
+        Intrinsics.checkNotNullParameter(dismissActionProvider, "dismissActionDescriptionProvider");
         this.sharedPreferenceStorage = sharedPreferenceStorage;
         this.stringsDataSource = localizedText;
         this.libraryInformationProvider = libraryInformationProvider;
@@ -69,37 +72,37 @@ public final class RatingCommentViewModel extends X_2 implements DismissActionPr
         this.dismissActionDescriptionProvider = dismissActionProvider;
         // The indexes passed to RatingLabelProvider must match its switch cases; a wrong index
         // silently yields a different label.
-        this.commentHint = new I7.m_2(new RatingLabelProvider(this, 0));
-        this.commentRequest = new D_2();
+        this.commentHint = LazyKt.lazy(new RatingLabelProvider(this, 0));
+        this.commentRequest = new MutableLiveData();
         // privateFlag starts empty and is set only by user presses on the switch, so a request may
         // carry null.
-        this.privateFlag = new D_2();
-        this.closeLabel = new I7.m_2(new RatingLabelProvider(this, 8));
-        this.addCommentLabel = new I7.m_2(new RatingLabelProvider(this, 9));
-        this.saveCommentLabel = new I7.m_2(new RatingLabelProvider(this, 10));
-        this.removedText = new I7.m_2(new RatingLabelProvider(this, 11));
-        this.ratingSubmission = Q_2.j(this.commentRequest, new SearchFilterLambda(23));
-        this.disclaimerText = new I7.m_2(new RatingLabelProvider(this, 1));
-        this.privacyLinkText = new I7.m_2(new RatingLabelProvider(this, 2));
-        this.toggleText = new I7.m_2(new RatingLabelProvider(this, 3));
-        this.yoursLabel = new I7.m_2(new RatingLabelProvider(this, 4));
-        this.privateMessage = new I7.m_2(new RatingLabelProvider(this, 5));
-        this.publicMessage = new I7.m_2(new RatingLabelProvider(this, 6));
-        this.mutableSubmitState = new D_2();
+        this.privateFlag = new MutableLiveData();
+        this.closeLabel = LazyKt.lazy(new RatingLabelProvider(this, 8));
+        this.addCommentLabel = LazyKt.lazy(new RatingLabelProvider(this, 9));
+        this.saveCommentLabel = LazyKt.lazy(new RatingLabelProvider(this, 10));
+        this.removedText = LazyKt.lazy(new RatingLabelProvider(this, 11));
+        this.ratingSubmission = Transformations.map(this.commentRequest, new SearchFilterLambda(23));
+        this.disclaimerText = LazyKt.lazy(new RatingLabelProvider(this, 1));
+        this.privacyLinkText = LazyKt.lazy(new RatingLabelProvider(this, 2));
+        this.toggleText = LazyKt.lazy(new RatingLabelProvider(this, 3));
+        this.yoursLabel = LazyKt.lazy(new RatingLabelProvider(this, 4));
+        this.privateMessage = LazyKt.lazy(new RatingLabelProvider(this, 5));
+        this.publicMessage = LazyKt.lazy(new RatingLabelProvider(this, 6));
+        this.mutableSubmitState = new MutableLiveData();
         // The public fields are the same objects as the mutable ones; they are exposed under
         // separate names.
         this.submitState = this.mutableSubmitState;
-        this.mutableErrorState = new D_2();
+        this.mutableErrorState = new MutableLiveData();
         this.errorState = this.mutableErrorState;
         // submitting starts at FALSE so observers see a value straight away.
-        this.submitting = new D_2(Boolean.FALSE);
-        this.mutableStatus = new D_2();
+        this.submitting = new MutableLiveData(Boolean.FALSE);
+        this.mutableStatus = new MutableLiveData();
         // statusText is derived from mutableStatus, so errors posted there, such as the
         // unknown-load error, reach the view through it.
-        this.statusText = Q_2.j(this.mutableStatus, new CallbackRouter(24, this));
-        this.mutableDeleteState = new D_2();
+        this.statusText = Transformations.map(this.mutableStatus, new CallbackRouter(24, this));
+        this.mutableDeleteState = new MutableLiveData();
         this.deleteState = this.mutableDeleteState;
-        this.brandColor = new I7.m_2(new RatingLabelProvider(this, 7));
+        this.brandColor = LazyKt.lazy(new RatingLabelProvider(this, 7));
     }
 
 
@@ -111,26 +114,26 @@ public final class RatingCommentViewModel extends X_2 implements DismissActionPr
 
     @Override // app.localization.LocalizedText
     public final String getStringOrDebugKey(String str) {
-        W7.Intrinsics.f("key", str);
+        Intrinsics.checkNotNullParameter(str, "key");
         return this.stringsDataSource.getStringOrDebugKey(str);
     }
 
     @Override // app.localization.LocalizedText
     public final String getLocalizedString(String str) {
-        W7.Intrinsics.f("key", str);
+        Intrinsics.checkNotNullParameter(str, "key");
         return this.stringsDataSource.getLocalizedString(str);
     }
 
     @Override // app.localization.LocalizedText
     public final String getPluralString(HashMap hashMap, int i) {
-        W7.Intrinsics.f("hashMap", hashMap);
+        Intrinsics.checkNotNullParameter(hashMap, "hashMap");
         return this.stringsDataSource.getPluralString(hashMap, i);
     }
 
     @Override // app.localization.LocalizedText
     public final String getStringOrFallback(String str, String str2) {
-        W7.Intrinsics.f("key", str);
-        W7.Intrinsics.f("fallbackValue", str2);
+        Intrinsics.checkNotNullParameter(str, "key");
+        Intrinsics.checkNotNullParameter(str2, "fallbackValue");
         return this.stringsDataSource.getStringOrFallback(str, str2);
     }
 
@@ -146,13 +149,13 @@ public final class RatingCommentViewModel extends X_2 implements DismissActionPr
 
     @Override // app.dismiss.DismissActionProvider
     public final String getDismissDescription(NavigationIcon navigationIcon) {
-        W7.Intrinsics.f("dismissAction", navigationIcon);
+        Intrinsics.checkNotNullParameter(navigationIcon, "dismissAction");
         return this.dismissActionDescriptionProvider.getDismissDescription(navigationIcon);
     }
 
     @Override // app.localization.LocalizedText
     public final String getFractionString(HashMap hashMap, float f) {
-        W7.Intrinsics.f("hashMap", hashMap);
+        Intrinsics.checkNotNullParameter(hashMap, "hashMap");
         return this.stringsDataSource.getFractionString(hashMap, f);
     }
 }

@@ -21,8 +21,7 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
-import androidx.lifecycle.Q_2;
-
+import androidx.lifecycle.ViewModelKt;
 import com.selsanex.core.datamodels.BibShelfInfo;
 import com.selsanex.core.datamodels.BibsData;
 import com.selsanex.core.datamodels.Branding;
@@ -35,12 +34,23 @@ import com.selsanex.ui.viewhelpers.RatingCommentDialogFragment;
 import java.util.Collection;
 import java.util.Map;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+import androidx.appcompat.content.res.AppCompatResources;
+
 /**
  * Single callback type whose behaviour is chosen by caseIndex (0 to 6, anything else falls to the
  * default branch); each index expects a different input type, so the caller must pass the matching
  * object or the cast fails.
  */
-public final class ShelfRatingCallback implements V7.b_2 {
+public final class ShelfRatingCallback implements Function1 {
     public final int caseIndex;
     public final RatingCommentDialogFragment fragment;
 
@@ -50,8 +60,8 @@ public final class ShelfRatingCallback implements V7.b_2 {
     }
 
     @Override
-    public final Object f(Object input) {
-        I7.Unit unit = I7.Unit.INSTANCE;
+    public final Object invoke(Object input) {
+        Unit unit = Unit.INSTANCE;
         switch (this.caseIndex) {
             case 0:
                 // Case 0 receives the loaded cover bitmap; the format icon is hidden with
@@ -59,13 +69,13 @@ public final class ShelfRatingCallback implements V7.b_2 {
                 // without shifting the layout.
                 final Bitmap bitmap = (Bitmap) input;
                 RatingCommentDialogFragment this$0 = this.fragment;
-                W7.Intrinsics.f("this$0", this$0);
-                W7.Intrinsics.f("resource", bitmap);
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(bitmap, "resource");
                 CommentFormBaseBinding commentFormBaseBinding = this$0.binding;
-                // A null binding means the view is not bound; W7.Intrinsics.m is followed by
+                // A null binding means the view is not bound; Intrinsics.throwUninitializedPropertyAccessException is followed by
                 // throw, so this branch never returns normally.
                 if (commentFormBaseBinding == null) {
-                    W7.Intrinsics.m("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 commentFormBaseBinding.formatIcon.setVisibility(4);
@@ -75,27 +85,27 @@ public final class ShelfRatingCallback implements V7.b_2 {
                     commentFormBaseBinding2.coverImage.setImageBitmap(scaleToThumbnail);
                     return unit;
                 }
-                W7.Intrinsics.m("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             case 1:
                 View it = (View) input;
                 RatingCommentDialogFragment this$02 = this.fragment;
-                W7.Intrinsics.f("this$0", this$02);
-                W7.Intrinsics.f("it", it);
+                Intrinsics.checkNotNullParameter(this$02, "this$0");
+                Intrinsics.checkNotNullParameter(it, "it");
                 // Case 1 opens the privacy help page; when the fragment has no host context the
                 // click is ignored and nothing is thrown.
-                Context hostContext = this$02.q();
+                Context hostContext = this$02.getContext();
                 if (hostContext != null) {
                     IntentHelper.openUrl(hostContext, "https://help.library.example/045faq/040faq-my-shelves/#privacy");
                 }
                 return unit;
             case 2:
                 RatingCommentDialogFragment this$03 = this.fragment;
-                W7.Intrinsics.f("this$0", this$03);
+                Intrinsics.checkNotNullParameter(this$03, "this$0");
                 RatingCommentViewModel viewModel = this$03.getViewModel();
                 // Case 2 builds a request only when deleteState holds a row; with no row the
                 // request stays null and an unknown-load error is posted instead.
-                ShelfRowItem shelfRowItem = (ShelfRowItem) viewModel.deleteState.d();
+                ShelfRowItem shelfRowItem = (ShelfRowItem) viewModel.deleteState.getValue();
                 ShelfItemRequest shelfItemRequest = null;
                 if (shelfRowItem != null) {
                     SharedPreferenceStorage preferenceStorage = viewModel.sharedPreferenceStorage;
@@ -111,37 +121,37 @@ public final class ShelfRatingCallback implements V7.b_2 {
                     }
                     // privateFlag may still be null if the switch was never pressed; the request
                     // carries that value as is.
-                    shelfItemRequest = new ShelfItemRequest(valueOf, valueOf2, type, (Boolean) viewModel.privateFlag.d());
+                    shelfItemRequest = new ShelfItemRequest(valueOf, valueOf2, type, (Boolean) viewModel.privateFlag.getValue());
                 }
                 if (shelfItemRequest == null) {
-                    viewModel.mutableStatus.j(new LocalizableError(ErrorMessage.UNKNOWN_LOAD_ERROR.getKey(), 6, null));
+                    viewModel.mutableStatus.setValue(new LocalizableError(ErrorMessage.UNKNOWN_LOAD_ERROR.getKey(), 6, null));
                 } else {
                     // The post runs in the view model's coroutine scope, so it is tied to the view
                     // model's lifetime.
-                    o9.z_2.j(Q_2.h(viewModel), null, new PostShelfItemCoroutine(viewModel, shelfItemRequest, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PostShelfItemCoroutine(viewModel, shelfItemRequest, null));
                 }
                 return unit;
             case 3:
                 BibShelfInfo it2 = (BibShelfInfo) input;
                 RatingCommentDialogFragment this$04 = this.fragment;
-                W7.Intrinsics.f("this$0", this$04);
+                Intrinsics.checkNotNullParameter(this$04, "this$0");
                 // Case 3 closes the dialog only when a non-null shelf result arrives; null leaves
                 // it open.
                 if (it2 != null) {
-                    this$04.f0(false, false);
+                    this$04.dismiss();
                 }
                 return unit;
             case 4:
                 HashCombiner error = (HashCombiner) input;
                 RatingCommentDialogFragment this$05 = this.fragment;
-                W7.Intrinsics.f("this$0", this$05);
+                Intrinsics.checkNotNullParameter(this$05, "this$0");
                 this$05.showMessage(error.message, Severity.CRITICAL);
                 return unit;
             case 5:
                 BibShelfInfo it3 = (BibShelfInfo) input;
                 final RatingCommentDialogFragment this$06 = this.fragment;
-                W7.Intrinsics.f("this$0", this$06);
-                I7.Unit messageShown = null;
+                Intrinsics.checkNotNullParameter(this$06, "this$0");
+                Unit messageShown = null;
                 // Case 5 takes the first shelf map and the first item in it; any null or empty
                 // step along the way leaves messageShown null.
                 if (it3 != null) {
@@ -151,11 +161,11 @@ public final class ShelfRatingCallback implements V7.b_2 {
                         if (shelves != null) {
                             Collection<Map<String, ShelfItem>> values = shelves.values();
                             if (values != null) {
-                                Map map = (Map) J7.l_2.w((Iterable) values);
+                                Map map = (Map) CollectionsKt.first((Iterable) values);
                                 if (map != null) {
                                     Collection<ShelfItem> values2 = map.values();
                                     if (values2 != null) {
-                                        ShelfItem shelfItem = (ShelfItem) J7.l_2.w((Iterable) values2);
+                                        ShelfItem shelfItem = (ShelfItem) CollectionsKt.first((Iterable) values2);
                                         if (shelfItem != null) {
                                             Boolean privateItem = shelfItem.getPrivateItem();
                                             if (privateItem != null) {
@@ -188,17 +198,17 @@ public final class ShelfRatingCallback implements V7.b_2 {
             case 6:
                 ShelfRowItem shelfItemResult = (ShelfRowItem) input;
                 RatingCommentDialogFragment this$07 = this.fragment;
-                W7.Intrinsics.f("this$0", this$07);
+                Intrinsics.checkNotNullParameter(this$07, "this$0");
                 CommentFormBaseBinding commentFormBaseBinding3 = this$07.binding;
                 if (commentFormBaseBinding3 == null) {
-                    W7.Intrinsics.m("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 String title = shelfItemResult.getShelfItem().getTitle();
                 commentFormBaseBinding3.titleText.setText(title);
                 CommentFormBaseBinding commentFormBaseBinding4 = this$07.binding;
                 if (commentFormBaseBinding4 == null) {
-                    W7.Intrinsics.m("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 String authorString = shelfItemResult.getShelfItem().getAuthorString();
@@ -210,7 +220,7 @@ public final class ShelfRatingCallback implements V7.b_2 {
                 commentFormBaseBinding4.authorText.setText(authorString);
                 CommentFormBaseBinding commentFormBaseBinding5 = this$07.binding;
                 if (commentFormBaseBinding5 == null) {
-                    W7.Intrinsics.m("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // Rating count is shown in parentheses, for example a rating of 4 is shown as
@@ -220,7 +230,7 @@ public final class ShelfRatingCallback implements V7.b_2 {
                 commentFormBaseBinding5.ratingCountText.setText(sb.append(')').toString());
                 CommentFormBaseBinding commentFormBaseBinding6 = this$07.binding;
                 if (commentFormBaseBinding6 == null) {
-                    W7.Intrinsics.m("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 Boolean privateItem2 = shelfItemResult.getShelfItem().getPrivateItem();
@@ -244,12 +254,12 @@ public final class ShelfRatingCallback implements V7.b_2 {
                 } else {
                     tintSource = 2131099703;
                 }
-                Integer parsedColor = m9.m_2.d(tintSource.toString());
+                Integer parsedColor = StringsKt.toIntOrNull(tintSource.toString());
                 if (parsedColor != null) {
                     int intValue = parsedColor.intValue();
                     CommentFormBaseBinding commentFormBaseBinding7 = this$07.binding;
                     if (commentFormBaseBinding7 == null) {
-                        W7.Intrinsics.m("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     Drawable currentDrawable = commentFormBaseBinding7.ratingBar.getCurrentDrawable();
@@ -258,7 +268,7 @@ public final class ShelfRatingCallback implements V7.b_2 {
                     }
                 }
                 Float currentRating = shelfItemResult.getUserRating();
-                I7.Unit ratingApplied;
+                Unit ratingApplied;
                 // A null user rating resets the bar to 0 so a rating from a previously bound item
                 // is not left showing.
                 if (currentRating == null) {
@@ -267,7 +277,7 @@ public final class ShelfRatingCallback implements V7.b_2 {
                     float floatValue2 = currentRating.floatValue();
                     CommentFormBaseBinding commentFormBaseBinding8 = this$07.binding;
                     if (commentFormBaseBinding8 == null) {
-                        W7.Intrinsics.m("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     commentFormBaseBinding8.ratingBar.setRating(floatValue2);
@@ -276,7 +286,7 @@ public final class ShelfRatingCallback implements V7.b_2 {
                 if (ratingApplied == null) {
                     CommentFormBaseBinding commentFormBaseBinding9 = this$07.binding;
                     if (commentFormBaseBinding9 == null) {
-                        W7.Intrinsics.m("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     commentFormBaseBinding9.ratingBar.setRating(0.0f);
@@ -288,7 +298,7 @@ public final class ShelfRatingCallback implements V7.b_2 {
                     int intValue2 = num.intValue();
                     CommentFormBaseBinding commentFormBaseBinding10 = this$07.binding;
                     if (commentFormBaseBinding10 == null) {
-                        W7.Intrinsics.m("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     Drawable currentDrawable2 = commentFormBaseBinding10.ratingBar.getCurrentDrawable();
@@ -302,21 +312,21 @@ public final class ShelfRatingCallback implements V7.b_2 {
                 if (!StringCaseUtils.hasText(coverData != null ? BibImageLoader.coverUrl(coverData) : null)) {
                     CommentFormBaseBinding commentFormBaseBinding11 = this$07.binding;
                     if (commentFormBaseBinding11 == null) {
-                        W7.Intrinsics.m("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     commentFormBaseBinding11.formatIcon.setVisibility(0);
-                    Context context = this$07.q();
+                    Context context = this$07.getContext();
                     if (context != null) {
                         BibsData bibData = shelfItemResult.getBibData();
                         MaterialType2 materialType2 = bibData == null ? null : bibData.getBibFormat();
                         if (materialType2 != null) {
                             CommentFormBaseBinding commentFormBaseBinding12 = this$07.binding;
                             if (commentFormBaseBinding12 == null) {
-                                W7.Intrinsics.m("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            commentFormBaseBinding12.formatIcon.setImageDrawable(V.a_2.b(context, BibFormatIcons.drawableFor(materialType2)));
+                            commentFormBaseBinding12.formatIcon.setImageDrawable(AppCompatResources.getDrawable(context, BibFormatIcons.drawableFor(materialType2)));
                         }
                     }
                 } else {
@@ -324,7 +334,7 @@ public final class ShelfRatingCallback implements V7.b_2 {
                     if (bibData2 != null) {
                         // Cover loading reports success to case 0 of this same class, which swaps
                         // the icon for the image.
-                        BibImageLoader.loadCover(bibData2, this$07.X(), new ShelfRatingCallback(this$07, 0), new FragmentAction(this$07, 12, shelfItemResult));
+                        BibImageLoader.loadCover(bibData2, this$07.requireContext(), new ShelfRatingCallback(this$07, 0), new FragmentAction(this$07, 12, shelfItemResult));
                     }
                 }
                 return unit;
@@ -332,8 +342,8 @@ public final class ShelfRatingCallback implements V7.b_2 {
                 // Default case takes an error string and shows it as critical.
                 String it4 = (String) input;
                 RatingCommentDialogFragment this$08 = this.fragment;
-                W7.Intrinsics.f("this$0", this$08);
-                W7.Intrinsics.f("it", it4);
+                Intrinsics.checkNotNullParameter(this$08, "this$0");
+                Intrinsics.checkNotNullParameter(it4, "it");
                 this$08.showMessage(it4, Severity.CRITICAL);
                 return unit;
         }

@@ -1,8 +1,11 @@
 package app.download;
 
-import androidx.lifecycle.D_2;
-import androidx.lifecycle.Q_2;
-import androidx.lifecycle.X_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.ViewModel;
 
 import app.api.BibManager;
 import app.localization.LocalizedText;
@@ -12,43 +15,43 @@ import com.selsanex.core.datamodels.RatingModel;
 import com.selsanex.core.datamodels.Ratings;
 import com.selsanex.core.datamodels.ShelfRowItem;
 
-import base.LazyValue2;
-import collections.CollectionUtils;
-import collections.EmptyDefaults;
-import internal.Intrinsics;
-import internal.ValueHolder;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Ref;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 
-import coroutines.CoroutineLauncher;
 
 /**
  * Controller class that handles the functionality for the shelf rating.
  */
-public final class ShelfRatingController extends X_2 implements LocalizedText {
-    public final D_2<List<RatingModel>> mutableRatings;
-    public final D_2<List<RatingModel>> ratings;
+public final class ShelfRatingController extends ViewModel implements LocalizedText {
+    public final MutableLiveData<List<RatingModel>> mutableRatings;
+    public final MutableLiveData<List<RatingModel>> ratings;
     public int selectedIndex;
-    public final D_2<RatingModel> mutableSelectedRating;
-    public final D_2<RatingModel> selectedRating;
-    public final D_2 mutableRatingTitles;
-    public final D_2 ratingTitles;
-    public final D_2 mutableRatingStatus;
-    public final D_2 ratingStatus;
-    public final D_2 mutableRatingMessage;
-    public final D_2 ratingMessage;
-    public final D_2<String> mutableRatingError;
-    public final D_2<String> ratingError;
-    public final D_2<Boolean> mutableRatingLoading;
-    public final D_2<Boolean> ratingLoading;
-    public final D_2<Boolean> mutableRatingSaved;
-    public final D_2<Boolean> ratingSaved;
+    public final MutableLiveData<RatingModel> mutableSelectedRating;
+    public final MutableLiveData<RatingModel> selectedRating;
+    public final MutableLiveData mutableRatingTitles;
+    public final MutableLiveData ratingTitles;
+    public final MutableLiveData mutableRatingStatus;
+    public final MutableLiveData ratingStatus;
+    public final MutableLiveData mutableRatingMessage;
+    public final MutableLiveData ratingMessage;
+    public final MutableLiveData<String> mutableRatingError;
+    public final MutableLiveData<String> ratingError;
+    public final MutableLiveData<Boolean> mutableRatingLoading;
+    public final MutableLiveData<Boolean> ratingLoading;
+    public final MutableLiveData<Boolean> mutableRatingSaved;
+    public final MutableLiveData<Boolean> ratingSaved;
     public ShelfRowItem shelfRowItem;
     public final LocalizedText stringsDataSource;
-    public final LazyValue2 ratingsEvent;
-    public final LazyValue2 selectionEvent;
+    public final Lazy ratingsEvent;
+    public final Lazy selectionEvent;
     public final BibManager bibManager;
 
     /**
@@ -59,47 +62,47 @@ public final class ShelfRatingController extends X_2 implements LocalizedText {
             LocalizedText stringsDataSource,
             BibManager bibManager
     ) {
-        Intrinsics.checkParameterNotNull("sharedPreferenceStorage", sharedPreferenceStorage);
-        Intrinsics.checkParameterNotNull("stringsDataSource", stringsDataSource);
-        Intrinsics.checkParameterNotNull("bibManager", bibManager);
+        Intrinsics.checkNotNullParameter(sharedPreferenceStorage, "sharedPreferenceStorage");
+        Intrinsics.checkNotNullParameter(stringsDataSource, "stringsDataSource");
+        Intrinsics.checkNotNullParameter(bibManager, "bibManager");
         super();
         this.stringsDataSource = stringsDataSource;
         this.bibManager = bibManager;
-        // Each mutable field and its public twin point to the same D_2 object, so a value set
+        // Each mutable field and its public twin point to the same MutableLiveData object, so a value set
         // through one is seen through the other.
-        D_2<List<RatingModel>> ratingsData = new D_2<>();
+        MutableLiveData<List<RatingModel>> ratingsData = new MutableLiveData<>();
         this.mutableRatings = ratingsData;
         this.ratings = ratingsData;
-        D_2<RatingModel> selectedRatingData = new D_2<>();
+        MutableLiveData<RatingModel> selectedRatingData = new MutableLiveData<>();
         this.mutableSelectedRating = selectedRatingData;
         this.selectedRating = selectedRatingData;
-        D_2 ratingTitlesData = new D_2();
+        MutableLiveData ratingTitlesData = new MutableLiveData();
         this.mutableRatingTitles = ratingTitlesData;
         this.ratingTitles = ratingTitlesData;
-        D_2 ratingStatusData = new D_2();
+        MutableLiveData ratingStatusData = new MutableLiveData();
         this.mutableRatingStatus = ratingStatusData;
         this.ratingStatus = ratingStatusData;
-        D_2 ratingMessageData = new D_2();
+        MutableLiveData ratingMessageData = new MutableLiveData();
         this.mutableRatingMessage = ratingMessageData;
         this.ratingMessage = ratingMessageData;
-        D_2<String> ratingErrorData = new D_2<>();
+        MutableLiveData<String> ratingErrorData = new MutableLiveData<>();
         this.mutableRatingError = ratingErrorData;
         this.ratingError = ratingErrorData;
-        D_2<Boolean> ratingLoadingData = new D_2<>();
+        MutableLiveData<Boolean> ratingLoadingData = new MutableLiveData<>();
         this.mutableRatingLoading = ratingLoadingData;
         this.ratingLoading = ratingLoadingData;
-        D_2<Boolean> ratingSavedData = new D_2<>();
+        MutableLiveData<Boolean> ratingSavedData = new MutableLiveData<>();
         this.mutableRatingSaved = ratingSavedData;
         this.ratingSaved = ratingSavedData;
         CloseOrErrorLabelProvider callable = new CloseOrErrorLabelProvider(this, 0);
-        this.ratingsEvent = new LazyValue2(callable);
+        this.ratingsEvent = LazyKt.lazy(callable);
         CloseOrErrorLabelProvider callable2 = new CloseOrErrorLabelProvider(this, 1);
-        this.selectionEvent = new LazyValue2(callable2);
+        this.selectionEvent = LazyKt.lazy(callable2);
         // This is a start value, replaced by the position of NO_RATING in the loop; it stays 10
         // only if no Ratings constant equals NO_RATING.
         this.selectedIndex = 10;
-        ValueHolder ratingsRef = new ValueHolder();
-        ratingsRef.value = CollectionUtils.toArrayList(EmptyDefaults.INSTANCE);
+        Ref.ObjectRef ratingsRef = new Ref.ObjectRef();
+        ratingsRef.element = CollectionsKt.toMutableList(EmptyList.INSTANCE);
         int index = 0;
         // Ids follow the declaration order of Ratings, starting at 0, so an id equals its position
         // in the starting list.
@@ -110,12 +113,12 @@ public final class ShelfRatingController extends X_2 implements LocalizedText {
             if (selected) {
                 this.selectedIndex = index;
             }
-            ((List) ratingsRef.value).add(new RatingModel(index, rating.getRating(), rating.numStars(), rating.getTitle(stringsDataSource), selected, null, 32, null));
+            ((List) ratingsRef.element).add(new RatingModel(index, rating.getRating(), rating.numStars(), rating.getTitle(stringsDataSource), selected, null, 32, null));
             index = nextIndex;
         }
         // The built list is passed to the coroutine through ratingsRef; this constructor never
         // writes it to mutableRatings itself.
-        CoroutineLauncher.launch(Q_2.h(this), null, new ShelfSyncCoroutine(this, ratingsRef, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ShelfSyncCoroutine(this, ratingsRef, null));
     }
 
     /**
@@ -129,26 +132,26 @@ public final class ShelfRatingController extends X_2 implements LocalizedText {
 
     @Override // LocalizedText
     public String getStringOrDebugKey(String key) {
-        Intrinsics.checkParameterNotNull("key", key);
+        Intrinsics.checkNotNullParameter(key, "key");
         return this.stringsDataSource.getStringOrDebugKey(key);
     }
 
     @Override // LocalizedText
     public String getLocalizedString(String key) {
-        Intrinsics.checkParameterNotNull("key", key);
+        Intrinsics.checkNotNullParameter(key, "key");
         return this.stringsDataSource.getLocalizedString(key);
     }
 
     @Override // LocalizedText
     public String getPluralString(HashMap<String, Integer> hashMap, int count) {
-        Intrinsics.checkParameterNotNull("hashMap", hashMap);
+        Intrinsics.checkNotNullParameter(hashMap, "hashMap");
         return this.stringsDataSource.getPluralString(hashMap, count);
     }
 
     @Override // LocalizedText
     public String getStringOrFallback(String key, String fallbackValue) {
-        Intrinsics.checkParameterNotNull("key", key);
-        Intrinsics.checkParameterNotNull("fallbackValue", fallbackValue);
+        Intrinsics.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(fallbackValue, "fallbackValue");
         return this.stringsDataSource.getStringOrFallback(key, fallbackValue);
     }
 
@@ -164,7 +167,7 @@ public final class ShelfRatingController extends X_2 implements LocalizedText {
 
     @Override // LocalizedText
     public String getFractionString(HashMap<String, Integer> hashMap, float value) {
-        Intrinsics.checkParameterNotNull("hashMap", hashMap);
+        Intrinsics.checkNotNullParameter(hashMap, "hashMap");
         return this.stringsDataSource.getFractionString(hashMap, value);
     }
 
@@ -176,9 +179,9 @@ public final class ShelfRatingController extends X_2 implements LocalizedText {
     public final void resetSelection() {
         List<RatingModel> valuesCopy = this.ratings.d();
         if (valuesCopy == null) {
-            valuesCopy = EmptyDefaults.INSTANCE;
+            valuesCopy = EmptyList.INSTANCE;
         }
-        CollectionUtils.toArrayList(valuesCopy).get(this.selectedIndex).setSelected(false);
+        CollectionsKt.toMutableList(valuesCopy).get(this.selectedIndex).setSelected(false);
     }
 
     /**
@@ -186,13 +189,13 @@ public final class ShelfRatingController extends X_2 implements LocalizedText {
      * When no id matches, nothing changes, including selectedIndex.
      */
     public final void selectRating(RatingModel rate) {
-        Intrinsics.checkParameterNotNull("rate", rate);
-        D_2<List<RatingModel>> liveData = this.mutableRatings;
+        Intrinsics.checkNotNullParameter(rate, "rate");
+        MutableLiveData<List<RatingModel>> liveData = this.mutableRatings;
         List<RatingModel> valuesCopy = liveData.d();
         if (valuesCopy == null) {
-            valuesCopy = EmptyDefaults.INSTANCE;
+            valuesCopy = EmptyList.INSTANCE;
         }
-        List<RatingModel> listY = CollectionUtils.toArrayList(valuesCopy);
+        List<RatingModel> listY = CollectionsKt.toMutableList(valuesCopy);
         Iterator<RatingModel> it = listY.iterator();
         int index = 0;
         while (true) {

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Gives every item the same fixed insets, whatever its position.
@@ -28,10 +28,10 @@ public final class SpacingItemDecoration extends RecyclerView.ItemDecoration {
 
     @Override
     public final void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
-        Intrinsics.checkNotNullParameter("outRect", outRect);
-        Intrinsics.checkNotNullParameter("view", view);
-        Intrinsics.checkNotNullParameter("parent", parent);
-        Intrinsics.checkNotNullParameter("state", state);
+        Intrinsics.checkNotNullParameter(outRect, "outRect");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(state, "state");
         outRect.bottom = this.bottom;
         outRect.top = this.top;
         outRect.right = this.right;

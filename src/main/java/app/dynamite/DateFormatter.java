@@ -1,6 +1,7 @@
 package app.dynamite;
 
-import errors.ExhaustiveCaseException;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.NoWhenBranchMatchedException;
 
 import reflecterrors.ReflectionInternalError;
 
@@ -59,8 +60,6 @@ import protos.PropertySignatureProto;
 
 import resolution.DescriptorUtils;
 import resolution.InlineClassUtils;
-
-import runtime.RuntimeChecks;
 
 import signatures.PropertySignature;
 
@@ -196,7 +195,7 @@ public abstract class DateFormatter {
                 // underlying property of an inline class uses that class's unbox method instead,
                 // and a missing field in either case throws.
                 if (method == null) {
-                    if (!InlineClassUtils.isUnderlyingProperty(property.getProperty().getDescriptor()) || !RuntimeChecks.areEqual(property.getProperty().getDescriptor().getVisibility(), Visibilities.INTERNAL)) {
+                    if (!InlineClassUtils.isUnderlyingProperty(property.getProperty().getDescriptor()) || !Intrinsics.areEqual(property.getProperty().getDescriptor().getVisibility(), Visibilities.INTERNAL)) {
                         Field field = (Field) property.getProperty().javaField.getValue();
                         if (field == null)
                             throw new ReflectionInternalError("No accessors or field is found for property " + property.getProperty(), 2);
@@ -233,7 +232,7 @@ public abstract class DateFormatter {
             } else {
                 // Any signature kind not handled above is treated as impossible and throws.
                 if (!(signature instanceof MappedPropertySignature))
-                    throw new ExhaustiveCaseException(0);
+                    throw new NoWhenBranchMatchedException();
                 FunctionSignature functionSignature;
                 if (isGetter) {
                     functionSignature = ((MappedPropertySignature) signature).getterSignature;
@@ -308,7 +307,7 @@ public abstract class DateFormatter {
      * and propagate to the caller.
      */
     public static final String reformatDate(String dateString, String inputFormat, String outputFormat, Locale locale) {
-        RuntimeChecks.checkParameter("resolvedLocale", locale);
+        Intrinsics.checkNotNullParameter(locale, "resolvedLocale");
         if (dateString != null) {
             Date date = parseDate(dateString, inputFormat, locale);
             if (date != null) {
@@ -319,7 +318,7 @@ public abstract class DateFormatter {
     }
 
     public static final Object getBoundReceiver(PropertyAccessor property) {
-        RuntimeChecks.checkParameter("<this>", property);
+        Intrinsics.checkNotNullParameter(property, "<this>");
         ReflectedProperty descriptor = property.getProperty();
         PropertyDescriptor owner = descriptor.getDescriptor();
         return CallerUtils.coerceReceiver(descriptor.rawBoundReceiver, owner);
@@ -329,7 +328,7 @@ public abstract class DateFormatter {
      * "T14:05" becomes "2:05PM" with an English locale. A null input gives "".
      */
     public static final String reformatTime(String timeString, Locale locale) {
-        RuntimeChecks.checkParameter("locale", locale);
+        Intrinsics.checkNotNullParameter(locale, "locale");
         return reformatDate(timeString, "'T'HH:mm", "h:mma", locale);
     }
 
@@ -339,7 +338,7 @@ public abstract class DateFormatter {
      * gives today at 14:05:12. Null or blank text gives 0, and unparseable text throws.
      */
     public static final long parseTimeMillis(String timeText, Locale locale) {
-        RuntimeChecks.checkParameter("locale", locale);
+        Intrinsics.checkNotNullParameter(locale, "locale");
         long timeMillis = 0;
         if (timeText != null && StringCaseUtils.hasText(timeText)) {
             Calendar timestamp = Calendar.getInstance();
@@ -364,8 +363,8 @@ public abstract class DateFormatter {
      */
     public static final Date parseDate(String str, String pattern, Locale locale) {
         try {
-            RuntimeChecks.checkParameter("<this>", str);
-            RuntimeChecks.checkParameter("locale", locale);
+            Intrinsics.checkNotNullParameter(str, "<this>");
+            Intrinsics.checkNotNullParameter(locale, "locale");
             return MessageUtils.newDateFormat(pattern, locale).parse(str);
         } catch (Throwable e) {
             throw rethrow(e);
@@ -374,7 +373,7 @@ public abstract class DateFormatter {
 
 
     public static final String formatDate(Date date, String str, Locale locale) {
-        RuntimeChecks.checkParameter("locale", locale);
+        Intrinsics.checkNotNullParameter(locale, "locale");
         String strFormat = MessageUtils.newDateFormat(str, locale).format(date);
         // A null format result is mapped to "", so callers never receive null.
         return strFormat == null ? "" : strFormat;

@@ -1,6 +1,6 @@
 package app.error;
 
-import app.lang.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A conflict reply carrying the status code, key, message and an optional metadata id, any of
@@ -32,13 +32,13 @@ public final class ConflictError extends ApiError {
         if (this.statusCode != conflictError.statusCode) {
             return false;
         }
-        if (!Checks.areEqual(this.errorKey, conflictError.errorKey)) {
+        if (!Intrinsics.areEqual(this.errorKey, conflictError.errorKey)) {
             return false;
         }
-        if (!Checks.areEqual(this.message, conflictError.message)) {
+        if (!Intrinsics.areEqual(this.message, conflictError.message)) {
             return false;
         }
-        return Checks.areEqual(this.metaDataId, conflictError.metaDataId);
+        return Intrinsics.areEqual(this.metaDataId, conflictError.metaDataId);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.error;
 
-import app.lang.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NetworkError extends ApiError {
     public final String errorKey;
@@ -10,7 +10,7 @@ public final class NetworkError extends ApiError {
      */
     public NetworkError(String errorKey) {
         super();
-        Checks.checkNotNullParameter("errorKey", errorKey);
+        Intrinsics.checkNotNullParameter(errorKey, "errorKey");
         this.errorKey = errorKey;
     }
 
@@ -22,7 +22,7 @@ public final class NetworkError extends ApiError {
         if (!(obj instanceof NetworkError)) {
             return false;
         }
-        return Checks.areEqual(this.errorKey, ((NetworkError) obj).errorKey);
+        return Intrinsics.areEqual(this.errorKey, ((NetworkError) obj).errorKey);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.error;
 
-import app.lang.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ServerError extends ApiError {
     public final String errorKey;
@@ -10,7 +10,7 @@ public final class ServerError extends ApiError {
      */
     public ServerError(String errorKey) {
         super();
-        Checks.checkNotNullParameter("errorKey", errorKey);
+        Intrinsics.checkNotNullParameter(errorKey, "errorKey");
         this.errorKey = errorKey;
     }
 
@@ -22,7 +22,7 @@ public final class ServerError extends ApiError {
         if (!(obj instanceof ServerError)) {
             return false;
         }
-        return Checks.areEqual(this.errorKey, ((ServerError) obj).errorKey);
+        return Intrinsics.areEqual(this.errorKey, ((ServerError) obj).errorKey);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.error;
 
-import app.lang.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UnderMaintenanceError extends ApiError {
     public final String errorKey;
@@ -10,7 +10,7 @@ public final class UnderMaintenanceError extends ApiError {
      */
     public UnderMaintenanceError(String errorKey) {
         super();
-        Checks.checkNotNullParameter("errorKey", errorKey);
+        Intrinsics.checkNotNullParameter(errorKey, "errorKey");
         this.errorKey = errorKey;
     }
 
@@ -22,7 +22,7 @@ public final class UnderMaintenanceError extends ApiError {
         if (!(obj instanceof UnderMaintenanceError)) {
             return false;
         }
-        return Checks.areEqual(this.errorKey, ((UnderMaintenanceError) obj).errorKey);
+        return Intrinsics.areEqual(this.errorKey, ((UnderMaintenanceError) obj).errorKey);
     }
 
     @Override

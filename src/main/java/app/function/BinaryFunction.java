@@ -1,10 +1,10 @@
 package app.function;
 
-import lang.FunctionType;
+import kotlin.Function;
 
 /**
  * Two-argument function over untyped values; callers cast arguments and result.
  */
-public interface BinaryFunction extends FunctionType {
+public interface BinaryFunction extends Function {
     Object invoke(Object first, Object second);
 }

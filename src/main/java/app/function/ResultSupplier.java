@@ -1,10 +1,10 @@
 package app.function;
 
-import lang.FunctionType;
+import kotlin.Function;
 
 /**
  * Zero-argument function returning an untyped result; callers cast it.
  */
-public interface ResultSupplier extends FunctionType {
+public interface ResultSupplier extends Function {
     Object get();
 }

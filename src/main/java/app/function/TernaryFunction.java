@@ -1,10 +1,10 @@
 package app.function;
 
-import lang.FunctionType;
+import kotlin.Function;
 
 /**
  * Three-argument function over untyped values; callers cast arguments and result.
  */
-public interface TernaryFunction extends FunctionType {
+public interface TernaryFunction extends Function {
     Object invoke(Object first, Object second, Object third);
 }

@@ -1,10 +1,10 @@
 package app.function;
 
-import lang.FunctionType;
+import kotlin.Function;
 
 /**
  * One-argument function over untyped values; callers cast input and result.
  */
-public interface UnaryFunction extends FunctionType {
+public interface UnaryFunction extends Function {
     Object apply(Object input);
 }

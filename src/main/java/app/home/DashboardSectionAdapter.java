@@ -7,9 +7,8 @@ import app.ui.actions.HomeSectionHolder;
 
 import app.ui.items.LazyViewModel;
 
-import app.exceptions.ExhaustiveCaseException;
-
-import app.lang.Checks;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.views.Views;
 
@@ -26,7 +25,6 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.E_2;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.r0_2;
 
 import com.selsanex.core.datamodels.DashboardSectionType;
 import com.selsanex.ui.fragments.mainfragments.home.HomeFragment;
@@ -75,13 +73,13 @@ public final class DashboardSectionAdapter extends E_2 {
                 return 2131558449;
             default:
                 // Reached only if the enum gains a value that this switch does not list.
-                throw new ExhaustiveCaseException(0);
+                throw new NoWhenBranchMatchedException();
         }
     }
 
     @Override // androidx.recyclerview.widget.E_2
-    public final r0_2 n(ViewGroup viewGroup) {
-        Checks.checkNotNullParameter("parent", viewGroup);
+    public final RecyclerView.ViewHolder n(ViewGroup viewGroup) {
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // Dispatches on the enum's declaration order.
         switch (sectionType.ordinal()) {
             case 0:
@@ -180,7 +178,7 @@ public final class DashboardSectionAdapter extends E_2 {
                 throw new NullPointerException("Missing required view with ID: ".concat(viewInflate5.getResources().getResourceName(i5)));
             default:
                 // Only reached if the enum has more ordinals than are handled here.
-                throw new ExhaustiveCaseException(0);
+                throw new NoWhenBranchMatchedException();
         }
     }
 }

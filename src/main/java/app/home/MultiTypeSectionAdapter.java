@@ -16,7 +16,7 @@ import app.store.CrashlyticsFileStore;
 
 import ui.holders.HomeSectionAdapterDelegate;
 
-import app.lang.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.views.Views;
 
@@ -32,7 +32,6 @@ import androidx.appcompat.widget.AppCompatRatingBar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.E_2;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.r0_2;
 
 import com.selsanex.ui.fragments.mainfragments.home.HomeFragment;
 import com.selsanex.ui.viewhelpers.FrameLayoutButton;
@@ -80,12 +79,12 @@ public final class MultiTypeSectionAdapter extends E_2 {
     }
 
     @Override // androidx.recyclerview.widget.E_2
-    public final r0_2 n(ViewGroup viewGroup) {
+    public final RecyclerView.ViewHolder n(ViewGroup viewGroup) {
         // The fields are copied into locals before the switch; they are final, so this cannot
         // change their values.
         Object obj = this.owner;
         int i = this.viewType;
-        Checks.checkNotNullParameter("parent", viewGroup);
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         switch (i) {
             case 0:
                 View viewInflate2 = LayoutInflater.from(viewGroup.getContext()).inflate(2131558439, viewGroup, false);

@@ -4,7 +4,7 @@ import app.maps.HoursFormatter;
 
 import app.ui.actions.LinkViewHolder;
 
-import app.lang.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.views.Views;
 
@@ -14,7 +14,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.E_2;
-import androidx.recyclerview.widget.r0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.selsanex.ui.viewhelpers.LinearLayoutButton;
 
@@ -35,8 +35,8 @@ public final class SingleTextAdapter extends E_2 {
     }
 
     @Override // androidx.recyclerview.widget.E_2
-    public final r0_2 n(ViewGroup viewGroup) {
-        Checks.checkNotNullParameter("parent", viewGroup);
+    public final RecyclerView.ViewHolder n(ViewGroup viewGroup) {
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // The parent is passed only for layout parameters, with attachToRoot false, because
         // RecyclerView attaches the row itself.
         View viewInflate = LayoutInflater.from(viewGroup.getContext()).inflate(2131558443, viewGroup, false);

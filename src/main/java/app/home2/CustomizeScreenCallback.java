@@ -1,13 +1,13 @@
 package app.home2;
 
-import I7.q_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.view.util.Severity;
 import app.view.util.ViewUtilsKt;
 
 import app.core.ConfirmEvent;
-
-import W7.j_2;
 
 import app.base2.AnalyticsViewModel;
 
@@ -24,7 +24,7 @@ import java.util.List;
  * One class serves four callbacks of the customize fragment. The variant picks which one runs, and
  * this instance holds no other state.
  */
-public final class CustomizeScreenCallback implements V7.b_2 {
+public final class CustomizeScreenCallback implements Function1 {
     // Selects which of the fragment's callbacks this instance runs.
     public final int variant;
     public final CustomizeHomeScreenFragment fragment;
@@ -35,46 +35,46 @@ public final class CustomizeScreenCallback implements V7.b_2 {
     }
 
     @Override
-    public final Object f(Object obj) {
-        q_2 unit = q_2.a;
+    public final Object invoke(Object obj) {
+        Unit unit = Unit.INSTANCE;
         int i = this.variant;
         CustomizeHomeScreenFragment customizeHomeScreenFragment = this.fragment;
         switch (i) {
             // Cases 0 and 1 both submit the staged list unchanged.
             case 0:
                 List stagedCustomizations = (List) obj;
-                j_2.f("this$0", customizeHomeScreenFragment);
-                j_2.c(stagedCustomizations);
+                Intrinsics.checkNotNullParameter(customizeHomeScreenFragment, "this$0");
+                Intrinsics.checkNotNull(stagedCustomizations);
                 customizeHomeScreenFragment.submitCustomizations(stagedCustomizations);
                 return unit;
             case 1:
                 List staged = (List) obj;
-                j_2.f("this$0", customizeHomeScreenFragment);
-                j_2.c(staged);
+                Intrinsics.checkNotNullParameter(customizeHomeScreenFragment, "this$0");
+                Intrinsics.checkNotNull(staged);
                 customizeHomeScreenFragment.submitCustomizations(staged);
                 return unit;
             case 2:
                 // Unboxing throws if obj is not a Boolean. A false value does nothing.
                 boolean bool = ((Boolean) obj).booleanValue();
-                j_2.f("this$0", customizeHomeScreenFragment);
+                Intrinsics.checkNotNullParameter(customizeHomeScreenFragment, "this$0");
                 // Order is: publish the confirm event, show the success message, then call
                 // f0(false, false). The message text is read from labelText at this moment.
                 if (bool) {
-                    ((AnalyticsViewModel) customizeHomeScreenFragment.analyticsViewModelLazy.getValue()).accountLabelLive.j(new ConfirmEvent(Boolean.TRUE));
+                    ((AnalyticsViewModel) customizeHomeScreenFragment.analyticsViewModelLazy.getValue()).accountLabelLive.setValue(new ConfirmEvent(Boolean.TRUE));
                     // The result of W() is cast to MainActivity, so this case requires the
                     // fragment to be hosted by it.
-                    View root = ((MainActivity) customizeHomeScreenFragment.W()).getBinding().root;
-                    j_2.e("getRoot(...)", root);
+                    View root = ((MainActivity) customizeHomeScreenFragment.requireActivity()).getBinding().root;
+                    Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                     ViewUtilsKt.showMessage(root, (String) customizeHomeScreenFragment.getHomeViewModel().labelText.getValue(), Severity.SUCCESS, 28);
-                    customizeHomeScreenFragment.f0(false, false);
+                    customizeHomeScreenFragment.dismiss();
                 }
                 return unit;
             // Every variant other than 0 to 2 lands here and casts obj to DialogFragmentRef.
             default:
                 DialogFragmentRef it = (DialogFragmentRef) obj;
-                j_2.f("this$0", customizeHomeScreenFragment);
-                j_2.f("it", it);
-                customizeHomeScreenFragment.f0(false, false);
+                Intrinsics.checkNotNullParameter(customizeHomeScreenFragment, "this$0");
+                Intrinsics.checkNotNullParameter(it, "it");
+                customizeHomeScreenFragment.dismiss();
                 return unit;
         }
     }

@@ -4,7 +4,9 @@ import app.barcode.internal.LinkResolver;
 
 import app.core.LibraryInfoProvider;
 
-import W7.j_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.ArraysKt;
 
 import com.selsanex.core.datamodels.Branding;
 import com.selsanex.core.datamodels.DashboardSectionType;
@@ -21,7 +23,7 @@ import app.download.DialogMessage;
  * One supplier class serves four view model values, and the variant picks which. Variant 3 and
  * every higher value return the brand color.
  */
-public final class DefaultSectionsSupplier implements V7.a_2 {
+public final class DefaultSectionsSupplier implements Function0 {
     // 0: default section list, 1: exit dialog, 2: events enabled, other: brand color.
     public final int variant;
     public final HomeCustomizationViewModel viewModel;
@@ -32,7 +34,7 @@ public final class DefaultSectionsSupplier implements V7.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         HomeCustomizationViewModel viewModel = this.viewModel;
         switch (this.variant) {
             case 0:
@@ -41,9 +43,9 @@ public final class DefaultSectionsSupplier implements V7.a_2 {
                 // entry passes true, false, false and 48 in the same positions; only the key, the
                 // ordinal and the feature check differ. With every optional feature off, 5
                 // sections remain; with all on, 10.
-                j_2.f("this$0", viewModel);
+                Intrinsics.checkNotNullParameter(viewModel, "this$0");
                 // Sections whose feature is off are left null and dropped from the list.
-                return J7.h_2.k(new HomeCustomizationDataModel[]{
+                return ArraysKt.filterNotNull(new HomeCustomizationDataModel[]{
                         ((Boolean) viewModel.ratingShelfEnabled.getValue()).booleanValue()
                                 ? new HomeCustomizationDataModel(HomeStringKey.RATING_SHELF,
                                 DashboardSectionType.RATING_SHELF.ordinal(), true, viewModel.getBrandColor(), false, false, 48, null) : null,
@@ -72,20 +74,20 @@ public final class DefaultSectionsSupplier implements V7.a_2 {
             // Builds the exit-without-saving dialog from localized title, message, confirm and
             // cancel strings.
             case 1:
-                j_2.f("this$0", viewModel);
+                Intrinsics.checkNotNullParameter(viewModel, "this$0");
                 return new DialogMessage(viewModel.getString(ProfileStrings.EXIT_WITHOUT_SAVING_TITLE.getKey()),
                         viewModel.getString(ProfileStrings.EXIT_WITHOUT_SAVING_MESSAGE.getKey()),
                         viewModel.getString(CommonLabel.CONFIRM.getKey()), viewModel.getString(ProfileStrings.CANCEL.getKey()), 16);
             // Missing library information counts as events disabled.
             case 2: {
-                j_2.f("this$0", viewModel);
+                Intrinsics.checkNotNullParameter(viewModel, "this$0");
                 LibraryInformation libraryInformation = ((LibraryInfoProvider) viewModel.libraryInformationProvider).getLibraryInformation();
                 return libraryInformation != null ? libraryInformation.isEventsEnabled() : false;
             }
             // Returns null when the library information, its branding or the primary color is
             // absent. Otherwise it returns the parsed color.
             default: {
-                j_2.f("this$0", viewModel);
+                Intrinsics.checkNotNullParameter(viewModel, "this$0");
                 LibraryInformation libraryInformation = ((LibraryInfoProvider) viewModel.libraryInformationProvider).getLibraryInformation();
                 if (libraryInformation != null) {
                     Branding branding = libraryInformation.getBranding();

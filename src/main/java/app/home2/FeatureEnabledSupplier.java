@@ -5,7 +5,8 @@ import app.localization.FeatureFlagProvider;
 
 import app.core.LibraryInfoProvider;
 
-import W7.j_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.selsanex.core.datamodels.LibraryInformation;
 
@@ -13,7 +14,7 @@ import com.selsanex.core.datamodels.LibraryInformation;
  * Each variant checks its own feature flag first and only then the library's CMS setting. All
  * three share the same CMS check.
  */
-public final class FeatureEnabledSupplier implements V7.a_2 {
+public final class FeatureEnabledSupplier implements Function0 {
     // 0: online resources, 1: blog posts, other: news.
     public final int variant;
     public final FeatureFlagProvider featureFlagProvider;
@@ -26,36 +27,36 @@ public final class FeatureEnabledSupplier implements V7.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // Starts false, so a disabled flag skips the library lookup entirely and yields false.
         boolean z = false;
         HomeCustomizationViewModel homeCustomizationViewModel = this.viewModel;
         FeatureFlagProvider featureFlagProvider = this.featureFlagProvider;
         switch (this.variant) {
             case 0:
-                j_2.f("$featureFlagProvider", featureFlagProvider);
-                j_2.f("this$0", homeCustomizationViewModel);
+                Intrinsics.checkNotNullParameter(featureFlagProvider, "$featureFlagProvider");
+                Intrinsics.checkNotNullParameter(homeCustomizationViewModel, "this$0");
                 if (featureFlagProvider.isEnabled(FeatureFlag.ONLINE_RESOURCES)) {
                     LibraryInformation libraryInformation = ((LibraryInfoProvider) homeCustomizationViewModel.libraryInformationProvider).getLibraryInformation();
                     // With no library information the result stays false.
-                    z = libraryInformation != null ? j_2.a(libraryInformation.getCmsEnabled(), Boolean.TRUE) : false;
+                    z = libraryInformation != null ? Intrinsics.areEqual(libraryInformation.getCmsEnabled(), Boolean.TRUE) : false;
                 }
                 return Boolean.valueOf(z);
             case 1:
-                j_2.f("$featureFlagProvider", featureFlagProvider);
-                j_2.f("this$0", homeCustomizationViewModel);
+                Intrinsics.checkNotNullParameter(featureFlagProvider, "$featureFlagProvider");
+                Intrinsics.checkNotNullParameter(homeCustomizationViewModel, "this$0");
                 if (featureFlagProvider.isEnabled(FeatureFlag.BLOG_POSTS)) {
                     LibraryInformation libraryInformation2 = ((LibraryInfoProvider) homeCustomizationViewModel.libraryInformationProvider).getLibraryInformation();
-                    z = libraryInformation2 != null ? j_2.a(libraryInformation2.getCmsEnabled(), Boolean.TRUE) : false;
+                    z = libraryInformation2 != null ? Intrinsics.areEqual(libraryInformation2.getCmsEnabled(), Boolean.TRUE) : false;
                 }
                 return Boolean.valueOf(z);
             // Any variant other than 0 and 1 checks the news flag.
             default:
-                j_2.f("$featureFlagProvider", featureFlagProvider);
-                j_2.f("this$0", homeCustomizationViewModel);
+                Intrinsics.checkNotNullParameter(featureFlagProvider, "$featureFlagProvider");
+                Intrinsics.checkNotNullParameter(homeCustomizationViewModel, "this$0");
                 if (featureFlagProvider.isEnabled(FeatureFlag.NEWS)) {
                     LibraryInformation libraryInformation3 = ((LibraryInfoProvider) homeCustomizationViewModel.libraryInformationProvider).getLibraryInformation();
-                    z = libraryInformation3 != null ? j_2.a(libraryInformation3.getCmsEnabled(), Boolean.TRUE) : false;
+                    z = libraryInformation3 != null ? Intrinsics.areEqual(libraryInformation3.getCmsEnabled(), Boolean.TRUE) : false;
                 }
                 return Boolean.valueOf(z);
         }

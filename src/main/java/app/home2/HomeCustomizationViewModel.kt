@@ -1,6 +1,6 @@
 package app.home2
 
-import androidx.lifecycle.D_2
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import app.dismiss.DismissActionProvider
 import app.library.LibraryInfo
@@ -50,13 +50,13 @@ class HomeCustomizationViewModel(
         libraryInformationProvider.listStatus?.listStatus ?: 0
     }
 
-    private val _models = D_2<List<HomeCustomizationDataModel>>()
+    private val _models = MutableLiveData<List<HomeCustomizationDataModel>>()
     val models = _models
 
-    private val _header = D_2<String>()
+    private val _header = MutableLiveData<String>()
     val header = _header
 
-    private val _error = D_2<String>()
+    private val _error = MutableLiveData<String>()
     val error = _error
 
     var customizations = emptyList<HomeCustomizationDataModel>()
@@ -77,10 +77,10 @@ class HomeCustomizationViewModel(
             }
         }
         // Ordered by the merged positions, so saved positions decide the order shown.
-        _models.j(initialModels.sortedBy { it.position })
+        _models.setValue(initialModels.sortedBy { it.position })
         // Copies each entry so that edits to customizations leave the entries in models unchanged.
         customizations =
-            (models.d() ?: emptyList())
+            (models.value ?: emptyList())
                 .map {
                     it.copy()
                 }

@@ -2,15 +2,15 @@ package app.home2;
 
 import app.ui.binding2.HomeCustomizationItemBinding;
 
-import J7.y_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.MapsKt;
+import kotlin.Pair;
 
 import app.support2.StringFormatter;
 
 import app.analytics2.ProfileStrings;
 
 import app.localization.LocalizedText;
-
-import W7.j_2;
 
 import android.view.View;
 import android.widget.CompoundButton;
@@ -36,24 +36,24 @@ public final class SectionCheckedListener implements CompoundButton.OnCheckedCha
     @Override
     public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
         SectionViewHolder sectionViewHolder = this.viewHolder;
-        j_2.f("this$0", sectionViewHolder);
+        Intrinsics.checkNotNullParameter(sectionViewHolder, "this$0");
         String header = this.header;
-        j_2.f("$header", header);
+        Intrinsics.checkNotNullParameter(header, "$header");
         HomeCustomizationItemBinding this_apply = this.binding;
-        j_2.f("$this_apply", this_apply);
+        Intrinsics.checkNotNullParameter(this_apply, "$this_apply");
         HomeCustomizationDataModel model = this.model;
-        j_2.f("$model", model);
+        Intrinsics.checkNotNullParameter(model, "$model");
         LocalizedText localizedText = sectionViewHolder.strings;
         View view = this_apply.visibleCheckBox;
         View view2 = this_apply.root;
         // Both views get the same text. It is built from the shown or hidden string key, with
         // header as the name argument.
         if (z) {
-            String description = StringFormatter.format(localizedText, ProfileStrings.SHOWN_SECTION.getKey(), y_2.c(new I7.i_2("name", header)));
+            String description = StringFormatter.format(localizedText, ProfileStrings.SHOWN_SECTION.getKey(), MapsKt.hashMapOf(new Pair("name", header)));
             view2.setContentDescription(description);
             view.setContentDescription(description);
         } else {
-            String description = StringFormatter.format(localizedText, ProfileStrings.HIDDEN_SECTION.getKey(), y_2.c(new I7.i_2("name", header)));
+            String description = StringFormatter.format(localizedText, ProfileStrings.HIDDEN_SECTION.getKey(), MapsKt.hashMapOf(new Pair("name", header)));
             view2.setContentDescription(description);
             view.setContentDescription(description);
         }

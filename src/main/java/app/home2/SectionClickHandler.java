@@ -1,8 +1,8 @@
 package app.home2;
 
-import I7.q_2;
-
-import W7.j_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 import android.view.View;
 
@@ -12,7 +12,7 @@ import com.selsanex.core.datamodels.HomeCustomizationDataModel;
  * Turns a view click into a call on the holder's listener, using the model captured at
  * construction.
  */
-public final class SectionClickHandler implements V7.b_2 {
+public final class SectionClickHandler implements Function1 {
     // 0 runs the edit action, any other value the remove action.
     public final int variant;
     public final HomeCustomizationDataModel model;
@@ -25,7 +25,7 @@ public final class SectionClickHandler implements V7.b_2 {
     }
 
     @Override
-    public final Object f(Object obj) {
+    public final Object invoke(Object obj) {
         int i = this.variant;
         SectionViewHolder sectionViewHolder = this.viewHolder;
         // obj must be a View. The view itself is not passed on, only the model.
@@ -33,18 +33,18 @@ public final class SectionClickHandler implements V7.b_2 {
         HomeCustomizationDataModel model = this.model;
         switch (i) {
             case 0:
-                j_2.f("this$0", sectionViewHolder);
-                j_2.f("$model", model);
-                j_2.f("it", it);
+                Intrinsics.checkNotNullParameter(sectionViewHolder, "this$0");
+                Intrinsics.checkNotNullParameter(model, "$model");
+                Intrinsics.checkNotNullParameter(it, "it");
                 sectionViewHolder.clickListener.onSectionEditRequested(model);
-                return q_2.a;
+                return Unit.INSTANCE;
             // Any variant other than 0, not just 1, requests removal.
             default:
-                j_2.f("this$0", sectionViewHolder);
-                j_2.f("$model", model);
-                j_2.f("it", it);
+                Intrinsics.checkNotNullParameter(sectionViewHolder, "this$0");
+                Intrinsics.checkNotNullParameter(model, "$model");
+                Intrinsics.checkNotNullParameter(it, "it");
                 sectionViewHolder.clickListener.onSectionRemoveRequested(model);
-                return q_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -6,14 +6,14 @@ import app.selsanex.util.Dispatcher;
 
 import app.localization.LocalizedText;
 
-import W7.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import androidx.recyclerview.widget.r0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Holds what each customization row needs. The view model also serves as the strings source.
  */
-public final class SectionViewHolder extends r0_2 {
+public final class SectionViewHolder extends RecyclerView.ViewHolder {
     public final HomeCustomizationItemBinding binding;
     public final SectionActionListener clickListener;
     public final Integer descriptionRes;
@@ -22,10 +22,10 @@ public final class SectionViewHolder extends r0_2 {
 
     public SectionViewHolder(HomeCustomizationItemBinding binding, HomeCustomizationViewModel stringsDataSource, Integer labelRes, Integer descriptionRes, Dispatcher clickListener) {
         super(binding.root);
-        j_2.f("stringsDataSource", stringsDataSource);
+        Intrinsics.checkNotNullParameter(stringsDataSource, "stringsDataSource");
         // The dispatcher given here is stored as the listener for edit, remove and visibility
         // actions.
-        j_2.f("clickListener", clickListener);
+        Intrinsics.checkNotNullParameter(clickListener, "clickListener");
         this.binding = binding;
         this.strings = stringsDataSource;
         this.labelRes = labelRes;

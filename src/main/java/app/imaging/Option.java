@@ -1,6 +1,6 @@
 package app.imaging;
 
-import A.ValueUtils;
+import app.support.ValueUtils;
 
 import android.text.TextUtils;
 

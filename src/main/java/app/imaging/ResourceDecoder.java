@@ -2,7 +2,7 @@ package app.imaging;
 
 import java.io.IOException;
 
-import y3.Resource;
+import com.bumptech.glide.load.engine.Resource;
 
 /**
  * handles says whether this decoder accepts source under options. decode builds a Resource for the

@@ -2,7 +2,7 @@ package app.imaging;
 
 import android.content.Context;
 
-import y3.Resource;
+import com.bumptech.glide.load.engine.Resource;
 
 /**
  * As a Key, a transformation feeds disk cache keys, so equal transformations should write equal

@@ -1,9 +1,10 @@
 package app.librarycard;
 
-import androidx.lifecycle.C_2;
-import androidx.lifecycle.D_2;
-import androidx.lifecycle.Q_2;
-import androidx.lifecycle.X_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.Transformations;
+import androidx.lifecycle.ViewModel;
 
 import app.cards.CardsStorage;
 import app.cards.DeleteCardTask;
@@ -17,13 +18,26 @@ import com.selsanex.database.entities.LibraryCard;
 import java.util.Collection;
 import java.util.List;
 
-import o9.f0_2;
-import o9.k0_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineContextKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
+import kotlin.Pair;
 
 /**
  * ViewModel for listing and removing library cards.
  */
-public final class AccountState extends X_2 implements
+public final class AccountState extends ViewModel implements
         app.dismiss.DismissActionProvider {
 
     public final LibraryInfo libraryInfoProvider;
@@ -39,30 +53,30 @@ public final class AccountState extends X_2 implements
      * Each public holder is the same object as its mutable counterpart. Callers that only need to
      * read should use the public name.
      */
-    public final D_2 mutableCards;
-    public final D_2 cards;
-    public final C_2 cardsState;
-    public final D_2 mutableRemoving;
-    public final D_2 removing;
-    public final D_2 mutableRemoveDone;
-    public final D_2 removeDone;
-    public final D_2 mutableRemoveResult;
-    public final D_2 removeResult;
-    public final D_2 mutableLoading;
-    public final C_2 loadingState;
-    public final D_2 mutableError;
-    public final D_2 error;
-    public final D_2 mutableDismiss;
-    public final I7.m_2 dismissTitle;
-    public final I7.m_2 dismissMessage;
-    public final I7.m_2 manualRemoveLabel;
-    public final I7.m_2 forcedRemoveLabel;
-    public final I7.m_2 switchAccountText;
-    public final I7.m_2 cancelLabel;
-    public final I7.m_2 libraryNameText;
-    public final I7.m_2 cardNumberText;
-    public final I7.m_2 pinText;
-    public final I7.m_2 cardTypeText;
+    public final MutableLiveData mutableCards;
+    public final MutableLiveData cards;
+    public final LiveData cardsState;
+    public final MutableLiveData mutableRemoving;
+    public final MutableLiveData removing;
+    public final MutableLiveData mutableRemoveDone;
+    public final MutableLiveData removeDone;
+    public final MutableLiveData mutableRemoveResult;
+    public final MutableLiveData removeResult;
+    public final MutableLiveData mutableLoading;
+    public final LiveData loadingState;
+    public final MutableLiveData mutableError;
+    public final MutableLiveData error;
+    public final MutableLiveData mutableDismiss;
+    public final Lazy dismissTitle;
+    public final Lazy dismissMessage;
+    public final Lazy manualRemoveLabel;
+    public final Lazy forcedRemoveLabel;
+    public final Lazy switchAccountText;
+    public final Lazy cancelLabel;
+    public final Lazy libraryNameText;
+    public final Lazy cardNumberText;
+    public final Lazy pinText;
+    public final Lazy cardTypeText;
 
     /**
      * These three fields are never read or written inside this class.
@@ -90,37 +104,37 @@ public final class AccountState extends X_2 implements
         this.userSession = userSessionManager;
         this.sharedPrefs = sharedPreferenceStorage;
         this.logoutUtility = logoutUtility;
-        this.mutableCards = new D_2();
+        this.mutableCards = new MutableLiveData();
         this.cards = mutableCards;
-        // cardsState and loadingState are derived through Q_2.j, each with its own
+        // cardsState and loadingState are derived through Transformations.j, each with its own
         // SearchFilterLambda number.
-        this.cardsState = Q_2.j(cards, new app.search.filter.SearchFilterLambda(27));
-        this.mutableRemoving = new D_2();
+        this.cardsState = Transformations.map(cards, new app.search.filter.SearchFilterLambda(27));
+        this.mutableRemoving = new MutableLiveData();
         this.removing = mutableRemoving;
-        this.mutableRemoveDone = new D_2();
+        this.mutableRemoveDone = new MutableLiveData();
         this.removeDone = mutableRemoveDone;
-        this.mutableRemoveResult = new D_2();
+        this.mutableRemoveResult = new MutableLiveData();
         this.removeResult = mutableRemoveResult;
-        this.mutableLoading = new D_2();
-        this.loadingState = Q_2.j(mutableLoading, new app.search.filter.SearchFilterLambda(28));
-        this.mutableError = new D_2();
+        this.mutableLoading = new MutableLiveData();
+        this.loadingState = Transformations.map(mutableLoading, new app.search.filter.SearchFilterLambda(28));
+        this.mutableError = new MutableLiveData();
         this.error = mutableError;
         // mutableDismiss is the only holder given a starting value, FALSE.
-        this.mutableDismiss = new D_2(Boolean.FALSE);
+        this.mutableDismiss = new MutableLiveData(Boolean.FALSE);
         // The number picks which text LibraryCardTextProvider produces. Each number must stay
         // paired with its field.
-        this.dismissTitle = new I7.m_2(new LibraryCardTextProvider(this, 4));
-        this.dismissMessage = new I7.m_2(new LibraryCardTextProvider(this, 5));
-        this.manualRemoveLabel = new I7.m_2(new LibraryCardTextProvider(this, 6));
-        this.forcedRemoveLabel = new I7.m_2(new LibraryCardTextProvider(this, 7));
-        this.switchAccountText = new I7.m_2(new LibraryCardTextProvider(this, 8));
-        this.cancelLabel = new I7.m_2(new LibraryCardTextProvider(this, 9));
-        this.libraryNameText = new I7.m_2(new LibraryCardTextProvider(this, 0));
-        this.cardNumberText = new I7.m_2(new LibraryCardTextProvider(this, 1));
-        this.pinText = new I7.m_2(new LibraryCardTextProvider(this, 2));
-        this.cardTypeText = new I7.m_2(new LibraryCardTextProvider(this, 3));
+        this.dismissTitle = LazyKt.lazy(new LibraryCardTextProvider(this, 4));
+        this.dismissMessage = LazyKt.lazy(new LibraryCardTextProvider(this, 5));
+        this.manualRemoveLabel = LazyKt.lazy(new LibraryCardTextProvider(this, 6));
+        this.forcedRemoveLabel = LazyKt.lazy(new LibraryCardTextProvider(this, 7));
+        this.switchAccountText = LazyKt.lazy(new LibraryCardTextProvider(this, 8));
+        this.cancelLabel = LazyKt.lazy(new LibraryCardTextProvider(this, 9));
+        this.libraryNameText = LazyKt.lazy(new LibraryCardTextProvider(this, 0));
+        this.cardNumberText = LazyKt.lazy(new LibraryCardTextProvider(this, 1));
+        this.pinText = LazyKt.lazy(new LibraryCardTextProvider(this, 2));
+        this.cardTypeText = LazyKt.lazy(new LibraryCardTextProvider(this, 3));
         // Card loading starts in the constructor, so it runs as soon as the model exists.
-        o9.z_2.j(Q_2.h(this), null, new LoadCardsCoroutine(this, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadCardsCoroutine(this, null));
 
     }
 
@@ -133,38 +147,34 @@ public final class AccountState extends X_2 implements
         CardRepository repository = (CardRepository) this.cardsStorage;
         DeleteCardTask deleteTask = new DeleteCardTask(repository, card, null);
         // Launch the deletion in a standalone coroutine on the default dispatcher.
-        M7.j_2 emptyContext = M7.j_2.y;
-        o9.y_2 start = o9.y_2.DEFAULT;
-        M7.i_2 context = o9.z_2.d(emptyContext, emptyContext, true);
-        v9.f defaultDispatcher = o9.F_2.a;
+        EmptyCoroutineContext emptyContext = EmptyCoroutineContext.INSTANCE;
+        CoroutineStart start = CoroutineStart.DEFAULT;
+        CoroutineContext context = CoroutineContextKt.newCoroutineContext(emptyContext, emptyContext);
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
         // The default dispatcher is added only when the context is not already it and has no
-        // M7.e_2.y element.
-        if (context != defaultDispatcher && context.k(M7.e_2.y) == null) {
-            context = context.q(defaultDispatcher);
+        // ContinuationInterceptor.Key element.
+        if (context != defaultDispatcher && context.get(ContinuationInterceptor.Key) == null) {
+            context = context.plus(defaultDispatcher);
         }
-        o9.a_2 coroutine;
-        if (start == o9.y_2.LAZY) {
-            coroutine = new f0_2(context, deleteTask);
-        } else {
-            coroutine = new k0_2(context, true);
-        }
+        // launch makes the coroutine, lazy or not by start, and starts it; the coroutine classes
+        // themselves are not public.
         // Nothing here waits for deleteTask. The list and the result below are updated right after
         // the launch.
-        coroutine.O(start, coroutine, deleteTask);
+        BuildersKt.launch(GlobalScope.INSTANCE, context, start, deleteTask);
 
-        D_2 cardsData = this.mutableCards;
-        List currentCards = (List) cardsData.d();
-        // With no current value, J7.t_2.y is set instead of null.
-        List updatedCards = currentCards != null ? J7.l_2.Y((Collection) currentCards) : null;
+        MutableLiveData cardsData = this.mutableCards;
+        List currentCards = (List) cardsData.getValue();
+        // With no current value, EmptyList.INSTANCE is set instead of null.
+        List updatedCards = currentCards != null ? CollectionsKt.toMutableList((Collection) currentCards) : null;
         if (updatedCards != null) {
             // Removes only the first entry equal to card. If none is equal, the list is set back
             // unchanged.
             updatedCards.remove(card);
         }
 
-        cardsData.j(updatedCards == null ? J7.t_2.y : updatedCards);
+        cardsData.setValue(updatedCards == null ? EmptyList.INSTANCE : updatedCards);
         // The result always pairs TRUE with the removal type, whatever the deletion's outcome.
-        this.mutableRemoveResult.j(new I7.i_2(Boolean.TRUE, removeCardType));
+        this.mutableRemoveResult.setValue(new Pair(Boolean.TRUE, removeCardType));
     }
 
     /**
@@ -172,9 +182,9 @@ public final class AccountState extends X_2 implements
      */
     public final void startRemoval(LibraryCard libraryCard) {
         // Both flags are set before the coroutine starts, so observers see them first.
-        this.mutableLoading.j(Boolean.TRUE);
-        this.mutableRemoving.j(Boolean.TRUE);
-        o9.z_2.j(Q_2.h(this), null, new CardLoginContinuation(this, libraryCard, null), 3);
+        this.mutableLoading.setValue(Boolean.TRUE);
+        this.mutableRemoving.setValue(Boolean.TRUE);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CardLoginContinuation(this, libraryCard, null));
     }
 
     @Override
@@ -184,7 +194,7 @@ public final class AccountState extends X_2 implements
 
     public final void hideDialog() {
         // Only the done flag is reset. The loading and removing flags keep their values.
-        this.mutableRemoveDone.j(Boolean.FALSE);
+        this.mutableRemoveDone.setValue(Boolean.FALSE);
     }
 
     public final String getSwitchAccountText() {

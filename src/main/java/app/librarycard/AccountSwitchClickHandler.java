@@ -1,12 +1,15 @@
 package app.librarycard;
 
 import app.camera.TaggedWrapper;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * kind picks the action. 0 applies the switch-account listener, 1 notifies it, and any other value
  * calls e0() on the sheet.
  */
-public final class AccountSwitchClickHandler implements V7.b_2 {
+public final class AccountSwitchClickHandler implements Function1 {
     public final int kind;
     public final LibraryCardSheetFragment owner;
 
@@ -16,33 +19,33 @@ public final class AccountSwitchClickHandler implements V7.b_2 {
     }
 
     @Override
-    public final Object f(Object obj) {
+    public final Object invoke(Object obj) {
         int n = this.kind;
         switch (n) {
             case 0:
                 LibraryCardSheetFragment owner = this.owner;
                 TaggedWrapper switchAccountClickListener = owner.switchAccountClickListener;
-                // The listener is assigned after construction. If it is still null, W7.j_2.m gets
+                // The listener is assigned after construction. If it is still null, Intrinsics.throwUninitializedPropertyAccessException gets
                 // the field name and the call ends in an exception.
                 if (switchAccountClickListener == null) {
-                    W7.j_2.m("switchAccountClickListener");
+                    Intrinsics.throwUninitializedPropertyAccessException("switchAccountClickListener");
                     throw null;
                 }
                 switchAccountClickListener.applyToFragment();
-                // Every branch returns I7.q_2.a.
-                return I7.q_2.a;
+                // Every branch returns Unit.INSTANCE.
+                return Unit.INSTANCE;
             case 1:
                 LibraryCardSheetFragment sheet = this.owner;
                 TaggedWrapper listener = sheet.switchAccountClickListener;
                 if (listener == null) {
-                    W7.j_2.m("switchAccountClickListener");
+                    Intrinsics.throwUninitializedPropertyAccessException("switchAccountClickListener");
                     throw null;
                 }
                 listener.notifyCallback();
-                return I7.q_2.a;
+                return Unit.INSTANCE;
         }
         Y4.j_2 fragment = this.owner;
-        fragment.e0();
-        return I7.q_2.a;
+        fragment.dismiss();
+        return Unit.INSTANCE;
     }
 }

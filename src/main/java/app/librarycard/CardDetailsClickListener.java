@@ -45,7 +45,7 @@ public final class CardDetailsClickListener implements View.OnClickListener {
                         // The card reaches the sheet only through this bundle, under the key
                         // "libraryCard".
                         bundle.putParcelable("libraryCard", libraryCard);
-                        cardSheetFragment2.c0(bundle);
+                        cardSheetFragment2.setArguments(bundle);
 
                     } else {
                         cardSheetFragment2 = null;
@@ -56,7 +56,7 @@ public final class CardDetailsClickListener implements View.OnClickListener {
                         cardSheetFragment2.switchAccountClickListener = new TaggedWrapper(fragment, 7, cardSheetFragment2);
                     }
                     if (cardSheetFragment2 != null) {
-                        cardSheetFragment2.k0(fragment.p(), null);
+                        cardSheetFragment2.show(fragment.getChildFragmentManager(), null);
                     }
                 } else {
                     // Any other orientation
@@ -66,7 +66,7 @@ public final class CardDetailsClickListener implements View.OnClickListener {
                         cardSheetFragment = new LibraryCardSheetFragment();
                         Bundle bundle = new Bundle();
                         bundle.putParcelable("libraryCard", libraryCard);
-                        cardSheetFragment.c0(bundle);
+                        cardSheetFragment.setArguments(bundle);
                     } else {
                         cardSheetFragment = null;
                     }
@@ -75,7 +75,7 @@ public final class CardDetailsClickListener implements View.OnClickListener {
                         cardSheetFragment.switchAccountClickListener = new TaggedWrapper(fragment, 6, cardSheetFragment);
                     }
                     if (cardSheetFragment != null) {
-                        cardSheetFragment.k0(fragment.p(), null);
+                        cardSheetFragment.show(fragment.getChildFragmentManager(), null);
                     }
                 }
                 break;

@@ -1,6 +1,6 @@
 package app.librarycard;
 
-import enums.EnumEntryList;
+import kotlin.enums.EnumEntries;
 import app.support2.StringCaseUtils;
 
 /**
@@ -10,5 +10,5 @@ public enum CardFlowState {
     INITIAL,
     ADD_CARD;
 
-    private static final EnumEntryList entries = StringCaseUtils.enumEntries(values());
+    private static final EnumEntries entries = StringCaseUtils.enumEntries(values());
 }

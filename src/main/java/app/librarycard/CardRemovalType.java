@@ -1,6 +1,7 @@
 package app.librarycard;
 
-import K4.K1_2;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
 
 /**
  * Card removal options.
@@ -11,5 +12,5 @@ public enum CardRemovalType {
      */
     MANUAL,
     FORCED;
-    private static final P7.a_2 ENTRIES = K1_2.b(CardRemovalType.values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(CardRemovalType.values());
 }

@@ -5,9 +5,9 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import core.LazyValue;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
 import app.function.ResultSupplier;
-import runtime.Lambda;
 
 /**
  * Resolves the ViewModelProvider.Factory for a ViewModel. The owner's own default factory is
@@ -16,13 +16,13 @@ import runtime.Lambda;
 public final class DefaultViewModelStoreSupplier extends Lambda implements ResultSupplier {
     public final int index;
     public final Fragment fragmentOwner;
-    public final LazyValue storeLazy;
+    public final Lazy storeLazy;
 
     /**
      * The fragment is used only as the fallback factory source. The owner from storeLazy is tried
      * first on every call.
      */
-    public DefaultViewModelStoreSupplier(Fragment fragment, LazyValue lazyValue, int index) {
+    public DefaultViewModelStoreSupplier(Fragment fragment, Lazy lazyValue, int index) {
         super(0);
         this.index = index;
         this.fragmentOwner = fragment;

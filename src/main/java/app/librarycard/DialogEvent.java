@@ -1,6 +1,6 @@
 package app.librarycard;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.download.DialogMessage;
 
 import com.selsanex.database.entities.LibraryCard;
@@ -13,7 +13,7 @@ public final class DialogEvent extends UiEvent {
     public final DialogMessage message;
     public DialogEvent(DialogMessage dialogMessage, LibraryCard libraryCard) {
         super();
-        NullChecks.requireParameter("libraryCard", libraryCard);
+        Intrinsics.checkNotNullParameter(libraryCard, "libraryCard");
         this.message = dialogMessage;
         this.libraryCard = libraryCard;
     }
@@ -27,7 +27,7 @@ public final class DialogEvent extends UiEvent {
             return false;
         }
         DialogEvent dialogEvent = (DialogEvent) obj;
-        return NullChecks.areEqual(this.message, dialogEvent.message) && NullChecks.areEqual(this.libraryCard, dialogEvent.libraryCard);
+        return Intrinsics.areEqual(this.message, dialogEvent.message) && Intrinsics.areEqual(this.libraryCard, dialogEvent.libraryCard);
     }
 
     @Override // java.lang.Object

@@ -1,9 +1,12 @@
 package app.librarycard;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
- * kind 0 calls e0() on the sheet and returns I7.q_2.a. Any other kind returns the sheet's Y().
+ * kind 0 calls e0() on the sheet and returns Unit.INSTANCE. Any other kind returns the sheet's Y().
  */
-public final class FragmentLazyProvider implements V7.a_2 {
+public final class FragmentLazyProvider implements Function0 {
     public final int kind;
     public final LibraryCardSheetFragment owner;
 
@@ -13,14 +16,14 @@ public final class FragmentLazyProvider implements V7.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 Y4.j_2 fragment = this.owner;
-                fragment.e0();
-                return I7.q_2.a;
+                fragment.dismiss();
+                return Unit.INSTANCE;
         }
-        androidx.fragment.app.A_2 hostFragment = this.owner;
-        return hostFragment.Y();
+        androidx.fragment.app.Fragment hostFragment = this.owner;
+        return hostFragment.requireParentFragment();
     }
 }

@@ -1,12 +1,13 @@
 package app.librarycard;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 import android.view.View;
 
 import androidx.databinding.j_2;
-import androidx.lifecycle.Q_2;
-
-import checks.NullChecks;
-import coroutine.CoroutineLauncher;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.jvm.internal.Intrinsics;
 import app.function.BinaryFunction;
 import lang.VoidResult;
 import app.support.ValueUtils;
@@ -33,7 +34,7 @@ public final class FragmentResultHandler implements BinaryFunction {
                 com.selsanex.ui.fragments.librarycard.LibraryCardFragment libraryCardFragment = this.fragment;
                 String str = (String) obj;
                 android.os.Bundle bundle = (android.os.Bundle) obj2;
-                NullChecks.requireParameter("this$0", libraryCardFragment);
+                Intrinsics.checkNotNullParameter(libraryCardFragment, "this$0");
                 // The key is not compared; only the boolean flag in the bundle decides whether
                 // anything happens.
                 if (ValueUtils.getBundleBoolean(str, "<unused var>", bundle, "bundle", "isCardAdded")) {
@@ -46,18 +47,18 @@ public final class FragmentResultHandler implements BinaryFunction {
                     }
                     AccountState accountState = libraryCardFragment.getViewModel();
                     // 3 is the default-argument mask
-                    CoroutineLauncher.launch(Q_2.h(accountState), null, new LoadCardsTask(accountState, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(accountState), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadCardsTask(accountState, null));
                     // Set before the message so later card updates see the add-card flow.
                     libraryCardFragment.cardFlowState = CardFlowState.ADD_CARD;
                     j_2 fragmentBinding = libraryCardFragment.binding;
                     // Binding is null before the view exists or after it is destroyed; reaching
                     // here then throws.
                     if (fragmentBinding == null) {
-                        NullChecks.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     View view = fragmentBinding.B;
-                    NullChecks.requireExpression("getRoot(...)", view);
+                    Intrinsics.checkNotNullExpressionValue(view, "getRoot(...)");
                     // 28 is the default-argument mask
                     ViewUtilsKt.showMessage(view, (String) libraryCardFragment.getViewModel().successMessage.getValue(), Severity.SUCCESS, 28);
                 }
@@ -66,7 +67,7 @@ public final class FragmentResultHandler implements BinaryFunction {
                 com.selsanex.ui.fragments.librarycard.LibraryCardFragment libraryCardFragment2 = this.fragment;
                 String str2 = (String) obj;
                 android.os.Bundle bundle2 = (android.os.Bundle) obj2;
-                NullChecks.requireParameter("this$0", libraryCardFragment2);
+                Intrinsics.checkNotNullParameter(libraryCardFragment2, "this$0");
                 if (ValueUtils.getBundleBoolean(str2, "<unused var>", bundle2, "bundle", "isDismissed")) {
                     // Runs only when the result bundle reports isDismissed as true.
                     libraryCardFragment2.O();

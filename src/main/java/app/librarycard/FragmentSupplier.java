@@ -1,10 +1,13 @@
 package app.librarycard;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
- * kind 0 calls f0(false, false) on the sheet and returns I7.q_2.a. Any other kind returns the
+ * kind 0 calls f0(false, false) on the sheet and returns Unit.INSTANCE. Any other kind returns the
  * sheet's Y().
  */
-public final class FragmentSupplier implements V7.a_2 {
+public final class FragmentSupplier implements Function0 {
 
     public final int kind;
 
@@ -16,14 +19,14 @@ public final class FragmentSupplier implements V7.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
-                androidx.fragment.app.r_2 fragment = this.owner;
-                fragment.f0(false, false);
-                return I7.q_2.a;
+                androidx.fragment.app.DialogFragment fragment = this.owner;
+                fragment.dismiss();
+                return Unit.INSTANCE;
         }
-        androidx.fragment.app.A_2 hostFragment = this.owner;
-        return hostFragment.Y();
+        androidx.fragment.app.Fragment hostFragment = this.owner;
+        return hostFragment.requireParentFragment();
     }
 }

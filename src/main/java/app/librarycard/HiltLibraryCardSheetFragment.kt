@@ -7,7 +7,7 @@ import android.view.View
 import android.view.View.GONE
 import android.view.View.VISIBLE
 import android.view.ViewGroup
-import androidx.fragment.app.r_2
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.viewModels
 import app.base2.AnalyticsViewModel
 import app.barcode.internal.AnalyticsTracker
@@ -29,7 +29,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * Hilt generates the Hilt_HiltLibraryCardSheetFragment base class that this fragment extends, and
  * dependencies are injected through it.
  */
-@AndroidEntryPoint(r_2::class)
+@AndroidEntryPoint(DialogFragment::class)
 class HiltLibraryCardSheetFragment : Hilt_HiltLibraryCardSheetFragment() {
 
     lateinit var viewModelFactory: ViewModelFactory

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.databinding.j_2;
 
 import app.ui.actions.CallbackDispatcher;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import session.LogoutUtility;
 import app.view.util.Severity;
 import app.view.util.ViewUtilsKt;
@@ -33,7 +33,7 @@ public final class LibraryCardClickListener implements android.view.View.OnClick
         switch (this.caseId) {
             case 0:
                 com.selsanex.ui.fragments.librarycard.LibraryCardFragment libraryCardFragment = this.fragment;
-                NullChecks.requireParameter("this$0", libraryCardFragment);
+                Intrinsics.checkNotNullParameter(libraryCardFragment, "this$0");
                 List list = (List) libraryCardFragment.getViewModel().libraryCards.d();
                 // At most 8 cards may exist; a missing list counts as 0, so adding is allowed.
                 // With 8 cards the error message is shown instead.
@@ -41,38 +41,38 @@ public final class LibraryCardClickListener implements android.view.View.OnClick
                 if (canAddCard) {
                     NavigationTransition transition = NavigationTransition.FROM_LIBRARY_CARD;
                     Presenter presenter = Presenter.LIBRARY_CARD;
-                    NullChecks.requireParameter("presenter", presenter);
-                    NullChecks.requireParameter("from", transition);
+                    Intrinsics.checkNotNullParameter(presenter, "presenter");
+                    Intrinsics.checkNotNullParameter(transition, "from");
                     ActionDispatcher.navigate(libraryCardFragment, new AddCardDirections(presenter, transition));
                 } else if (!canAddCard) {
                     j_2 fragmentBinding = libraryCardFragment.binding;
                     if (fragmentBinding != null) {
                         View rootView = fragmentBinding.B;
-                        NullChecks.requireExpression("getRoot(...)", rootView);
+                        Intrinsics.checkNotNullExpressionValue(rootView, "getRoot(...)");
                         // 28 is the default-argument mask
                         ViewUtilsKt.showMessage(rootView, (String) libraryCardFragment.getViewModel().errorMessage.getValue(), Severity.CRITICAL, 28);
                         return;
                     } else {
-                        NullChecks.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 }
                 return;
             case 1:
                 com.selsanex.ui.fragments.librarycard.LibraryCardFragment libraryCardFragment2 = this.fragment;
-                NullChecks.requireParameter("this$0", libraryCardFragment2);
+                Intrinsics.checkNotNullParameter(libraryCardFragment2, "this$0");
                 LogoutUtility logoutUtility = libraryCardFragment2.logoutUtility;
                 if (logoutUtility != null) {
                     // logoutUtility must be set before a click, otherwise this throws.
-                    logoutUtility.logout(libraryCardFragment2.X(), new CallbackDispatcher(29, libraryCardFragment2));
+                    logoutUtility.logout(libraryCardFragment2.requireContext(), new CallbackDispatcher(29, libraryCardFragment2));
                     return;
                 } else {
-                    NullChecks.throwUninitialized("logoutUtility");
+                    Intrinsics.throwUninitializedPropertyAccessException("logoutUtility");
                     throw null;
                 }
             default:
                 com.selsanex.ui.fragments.librarycard.LibraryCardFragment libraryCardFragment3 = this.fragment;
-                NullChecks.requireParameter("this$0", libraryCardFragment3);
+                Intrinsics.checkNotNullParameter(libraryCardFragment3, "this$0");
                 ActionDispatcher.navigateBack(libraryCardFragment3);
                 return;
         }

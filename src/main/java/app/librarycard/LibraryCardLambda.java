@@ -3,17 +3,17 @@ package app.librarycard;
 import util.BarcodeFormats;
 import util.DateFormats;
 
-import collections.ArrayUtils;
-import collections.CollectionUtils;
-import collections.MapUtils;
+import kotlin.collections.MapsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.ArraysKt;
 import app.localization.FeatureFlag;
-import core.Pair;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
 import app.download.DialogMessage;
 import app.support2.StringFormatter;
 import format.TextJoiner;
 import app.function.ResultSupplier;
 import libraryinfo.LibraryInfoProvider;
-import runtime.Intrinsics;
 import app.analytics2.CommonLabel;
 import app.analytics2.LibraryCardStringKey;
 import app.analytics2.ProfileStrings;
@@ -54,11 +54,11 @@ public final class LibraryCardLambda implements ResultSupplier {
         switch (this.index) {
             case 0:
                 LibraryCardViewModel libraryCardViewModel = this.viewModel;
-                Intrinsics.checkNotNullParameter("this$0", libraryCardViewModel);
+                Intrinsics.checkNotNullParameter(libraryCardViewModel, "this$0");
                 return libraryCardViewModel.stringsDataSource.getLibraryFullName();
             case 1:
                 LibraryCardViewModel libraryCardViewModel2 = this.viewModel;
-                Intrinsics.checkNotNullParameter("this$0", libraryCardViewModel2);
+                Intrinsics.checkNotNullParameter(libraryCardViewModel2, "this$0");
                 LibraryInformation libraryInformation = ((LibraryInfoProvider) libraryCardViewModel2.libraryInformationProvider).getLibraryInformation();
                 if (libraryInformation != null) {
                     return libraryInformation.getBranding();
@@ -66,15 +66,15 @@ public final class LibraryCardLambda implements ResultSupplier {
                 return null;
             case 2:
                 LibraryCardViewModel libraryCardViewModel3 = this.viewModel;
-                Intrinsics.checkNotNullParameter("this$0", libraryCardViewModel3);
+                Intrinsics.checkNotNullParameter(libraryCardViewModel3, "this$0");
                 return libraryCardViewModel3.getStringOrDebugKey(LibraryCardStringKey.USE_CARD.getKey());
             case 3:
                 LibraryCardViewModel libraryCardViewModel4 = this.viewModel;
-                Intrinsics.checkNotNullParameter("this$0", libraryCardViewModel4);
+                Intrinsics.checkNotNullParameter(libraryCardViewModel4, "this$0");
                 return libraryCardViewModel4.getStringOrDebugKey(LibraryCardStringKey.MORE_OPTION.getKey());
             case 4:
                 LibraryCardViewModel libraryCardViewModel5 = this.viewModel;
-                Intrinsics.checkNotNullParameter("this$0", libraryCardViewModel5);
+                Intrinsics.checkNotNullParameter(libraryCardViewModel5, "this$0");
                 // The state word is picked from isDefault before formatting. It fills the "state"
                 // placeholder of the accessibility template.
                 String stateLabel = libraryCardViewModel5.getLibraryCard().isDefault ? libraryCardViewModel5.getStringOrDebugKey(LibraryCardStringKey.LIBRARY_CARD_ACTIVE_STATE.getKey()) : libraryCardViewModel5.getStringOrDebugKey(LibraryCardStringKey.LIBRARY_CARD_INACTIVE_STATE.getKey());
@@ -89,36 +89,36 @@ public final class LibraryCardLambda implements ResultSupplier {
                 pairs[3] = new Pair("state", stateLabel);
                 // The map keys name, count, position and state must match the placeholders in the
                 // localized template.
-                return StringFormatter.format(libraryCardViewModel5, key, MapUtils.mapOf(pairs));
+                return StringFormatter.format(libraryCardViewModel5, key, MapsKt.mapOf(pairs));
             case 5:
                 LibraryCardViewModel libraryCardViewModel6 = this.viewModel;
-                Intrinsics.checkNotNullParameter("this$0", libraryCardViewModel6);
+                Intrinsics.checkNotNullParameter(libraryCardViewModel6, "this$0");
                 return libraryCardViewModel6.getStringOrDebugKey(LibraryCardStringKey.BARCODE_SCAN.getKey());
             case 6:
                 LibraryCardViewModel libraryCardViewModel7 = this.viewModel;
-                Intrinsics.checkNotNullParameter("this$0", libraryCardViewModel7);
+                Intrinsics.checkNotNullParameter(libraryCardViewModel7, "this$0");
                 return libraryCardViewModel7.getStringOrDebugKey(LibraryCardStringKey.IN_USE_CARD.getKey());
             case 7:
                 LibraryCardViewModel libraryCardViewModel8 = this.viewModel;
-                Intrinsics.checkNotNullParameter("this$0", libraryCardViewModel8);
+                Intrinsics.checkNotNullParameter(libraryCardViewModel8, "this$0");
                 String activeLabel = libraryCardViewModel8.getStringOrDebugKey(LibraryCardStringKey.ACTIVE_USER_CARD_LABEL.getKey());
                 Locale locale = Locale.ROOT;
                 // Locale.ROOT makes the upper-casing independent of the device locale, so letters
                 // such as 'i' do not change form in some languages.
                 String upperCase = activeLabel.toUpperCase(locale);
-                Intrinsics.checkNotNullExpressionValue("toUpperCase(...)", upperCase);
+                Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
                 return upperCase;
             case 8:
                 LibraryCardViewModel libraryCardViewModel9 = this.viewModel;
-                Intrinsics.checkNotNullParameter("this$0", libraryCardViewModel9);
+                Intrinsics.checkNotNullParameter(libraryCardViewModel9, "this$0");
                 return libraryCardViewModel9.getStringOrDebugKey(LibraryCardStringKey.REMOVE_CARD.getKey());
             case 9:
                 LibraryCardViewModel libraryCardViewModel10 = this.viewModel;
-                Intrinsics.checkNotNullParameter("this$0", libraryCardViewModel10);
+                Intrinsics.checkNotNullParameter(libraryCardViewModel10, "this$0");
                 return libraryCardViewModel10.getStringOrDebugKey(LibraryCardStringKey.REMOVE_ACTIVATED_CARD.getKey());
             case 10:
                 LibraryCardViewModel libraryCardViewModel11 = this.viewModel;
-                Intrinsics.checkNotNullParameter("this$0", libraryCardViewModel11);
+                Intrinsics.checkNotNullParameter(libraryCardViewModel11, "this$0");
                 LibraryInformation libraryInformation2 = ((LibraryInfoProvider) libraryCardViewModel11.libraryInformationProvider).getLibraryInformation();
                 if (libraryInformation2 != null) {
                     LibraryCardBarcodeFormat libraryCardBarcodeFormat = libraryInformation2.getLibraryCardBarcodeFormat();
@@ -135,41 +135,41 @@ public final class LibraryCardLambda implements ResultSupplier {
                 // missing parts before joining.
                 String[] barcodeParts = new String[2];
                 LibraryCardViewModel libraryCardViewModel12 = this.viewModel;
-                Intrinsics.checkNotNullParameter("this$0", libraryCardViewModel12);
+                Intrinsics.checkNotNullParameter(libraryCardViewModel12, "this$0");
                 barcodeParts[0] = libraryCardViewModel12.getStringOrDebugKey(LibraryCardStringKey.BARCODE_NUMBER_TITLE.getKey());
                 String barcode = libraryCardViewModel12.getLibraryCard().barcode;
-                Intrinsics.checkNotNullParameter("<this>", barcode);
+                Intrinsics.checkNotNullParameter(barcode, "<this>");
                 // One character per item so the barcode is read digit by digit
-                barcodeParts[1] = CollectionUtils.joinToString(StringUtils.chunked(barcode, 1), ",", null, null, null, 62);
+                barcodeParts[1] = CollectionsKt.joinToString(StringUtils.chunked(barcode, 1), ",", "", "", -1, "...", null);
                 // For example, barcode "1234" becomes "1,2,3,4" and is joined after the title.
-                return TextJoiner.join(ArrayUtils.filterNotNull(barcodeParts));
+                return TextJoiner.join(ArraysKt.filterNotNull(barcodeParts));
             case 12:
                 LibraryCardViewModel libraryCardViewModel13 = this.viewModel;
-                Intrinsics.checkNotNullParameter("this$0", libraryCardViewModel13);
+                Intrinsics.checkNotNullParameter(libraryCardViewModel13, "this$0");
                 return libraryCardViewModel13.getLibraryCard().barcode;
             case 13:
                 LibraryCardViewModel libraryCardViewModel14 = this.viewModel;
-                Intrinsics.checkNotNullParameter("this$0", libraryCardViewModel14);
+                Intrinsics.checkNotNullParameter(libraryCardViewModel14, "this$0");
                 String closeKey = CommonLabel.NAVIGATE_CLOSE.getKey();
                 return libraryCardViewModel14.stringsDataSource.getStringOrDebugKey(closeKey);
             case 14:
                 LibraryCardViewModel libraryCardViewModel15 = this.viewModel;
-                Intrinsics.checkNotNullParameter("this$0", libraryCardViewModel15);
+                Intrinsics.checkNotNullParameter(libraryCardViewModel15, "this$0");
                 return new DialogMessage(libraryCardViewModel15.getStringOrDebugKey(LibraryCardStringKey.REMOVE_CARD_TITLE.getKey()), libraryCardViewModel15.getStringOrDebugKey(LibraryCardStringKey.REMOVE_CARD_MESSAGE.getKey()), libraryCardViewModel15.getStringOrDebugKey(CommonLabel.CONFIRM.getKey()), libraryCardViewModel15.getStringOrDebugKey(ProfileStrings.CANCEL.getKey()), 16);
             case 15:
                 LibraryCardViewModel libraryCardViewModel16 = this.viewModel;
-                Intrinsics.checkNotNullParameter("this$0", libraryCardViewModel16);
+                Intrinsics.checkNotNullParameter(libraryCardViewModel16, "this$0");
                 return libraryCardViewModel16.getLibraryCard().fullName;
             case 16:
                 String[] usernameParts = new String[2];
                 LibraryCardViewModel libraryCardViewModel17 = this.viewModel;
-                Intrinsics.checkNotNullParameter("this$0", libraryCardViewModel17);
+                Intrinsics.checkNotNullParameter(libraryCardViewModel17, "this$0");
                 usernameParts[0] = libraryCardViewModel17.getStringOrDebugKey(LibraryCardStringKey.LIBRARY_CARD_USERNAME.getKey());
                 usernameParts[1] = libraryCardViewModel17.getLibraryCard().fullName;
-                return TextJoiner.join(ArrayUtils.filterNotNull(usernameParts));
+                return TextJoiner.join(ArraysKt.filterNotNull(usernameParts));
             case 17:
                 LibraryCardViewModel libraryCardViewModel18 = this.viewModel;
-                Intrinsics.checkNotNullParameter("this$0", libraryCardViewModel18);
+                Intrinsics.checkNotNullParameter(libraryCardViewModel18, "this$0");
                 Date date = libraryCardViewModel18.getLibraryCard().expiryDate;
                 // An empty string, not null, is returned when there is no date or the date is
                 // treated as no expiry.
@@ -190,7 +190,7 @@ public final class LibraryCardLambda implements ResultSupplier {
                 return str;
             case 18:
                 LibraryCardViewModel libraryCardViewModel19 = this.viewModel;
-                Intrinsics.checkNotNullParameter("this$0", libraryCardViewModel19);
+                Intrinsics.checkNotNullParameter(libraryCardViewModel19, "this$0");
                 // The result is true only when the feature flag is on and stored parent
                 // information marks a consortium. A null or false isConsortium gives false.
                 if (libraryCardViewModel19.featureFlagProvider.isEnabled(FeatureFlag.MIRONIX_SUPPORT)) {
@@ -206,7 +206,7 @@ public final class LibraryCardLambda implements ResultSupplier {
                 return Boolean.FALSE;
             case 19:
                 LibraryCardViewModel libraryCardViewModel20 = this.viewModel;
-                Intrinsics.checkNotNullParameter("this$0", libraryCardViewModel20);
+                Intrinsics.checkNotNullParameter(libraryCardViewModel20, "this$0");
                 ParentLibraryInformation parentInformation2 = libraryCardViewModel20.sharedPreferenceStorage.getParentLibraryInformation();
                 ConsortiumMember homeMember = null;
                 if (parentInformation2 != null) {
@@ -229,11 +229,11 @@ public final class LibraryCardLambda implements ResultSupplier {
                 return homeMember;
             case 20:
                 LibraryCardViewModel libraryCardViewModel21 = this.viewModel;
-                Intrinsics.checkNotNullParameter("this$0", libraryCardViewModel21);
+                Intrinsics.checkNotNullParameter(libraryCardViewModel21, "this$0");
                 return libraryCardViewModel21.cdnImageUrl.getBaseUrl();
             case 21:
                 LibraryCardViewModel libraryCardViewModel22 = this.viewModel;
-                Intrinsics.checkNotNullParameter("this$0", libraryCardViewModel22);
+                Intrinsics.checkNotNullParameter(libraryCardViewModel22, "this$0");
                 Locale locale2 = libraryCardViewModel22.localeProvider.getLocale();
                 // The device default locale is the fallback when the provider has no locale.
                 if (locale2 == null) {
@@ -244,7 +244,7 @@ public final class LibraryCardLambda implements ResultSupplier {
             // The default branch serves index 22 and any other unlisted index.
             default:
                 LibraryCardViewModel libraryCardViewModel23 = this.viewModel;
-                Intrinsics.checkNotNullParameter("this$0", libraryCardViewModel23);
+                Intrinsics.checkNotNullParameter(libraryCardViewModel23, "this$0");
                 return libraryCardViewModel23.getStringOrDebugKey(LibraryCardStringKey.CARD_EXPIRATION_DATE_PREFIX.getKey());
         }
     }

@@ -5,10 +5,10 @@ import android.view.View;
 import androidx.databinding.j_2;
 
 import app.ui.actions.FragmentAction;
-import checks.NullChecks;
-import errors.ExhaustiveCaseException;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
+import kotlin.NoWhenBranchMatchedException;
 import app.function.UnaryFunction;
-import lang.ValuePair;
 import lang.VoidResult;
 import app.base2.AnalyticsViewModel;
 import app.view.util.Severity;
@@ -38,15 +38,15 @@ public final class LibraryCardObserver implements UnaryFunction {
             case 0:
                 com.selsanex.ui.fragments.librarycard.LibraryCardFragment libraryCardFragment = this.fragment;
                 List list = (List) obj;
-                NullChecks.requireParameter("this$0", libraryCardFragment);
+                Intrinsics.checkNotNullParameter(libraryCardFragment, "this$0");
                 // A null list throws here instead of reaching updateCards.
-                NullChecks.checkNotNull(list);
+                Intrinsics.checkNotNull(list);
                 libraryCardFragment.updateCards(list);
                 return unit;
             case 1:
                 com.selsanex.ui.fragments.librarycard.LibraryCardFragment libraryCardFragment2 = this.fragment;
                 Boolean bool = (Boolean) obj;
-                NullChecks.requireParameter("this$0", libraryCardFragment2);
+                Intrinsics.checkNotNullParameter(libraryCardFragment2, "this$0");
                 if (bool.booleanValue()) {
                     // Uses the last known card list; if none has been published yet the refresh is
                     // skipped.
@@ -59,15 +59,15 @@ public final class LibraryCardObserver implements UnaryFunction {
             case 2:
                 com.selsanex.ui.fragments.librarycard.LibraryCardFragment libraryCardFragment3 = this.fragment;
                 Boolean bool2 = (Boolean) obj;
-                NullChecks.requireParameter("this$0", libraryCardFragment3);
+                Intrinsics.checkNotNullParameter(libraryCardFragment3, "this$0");
                 if (bool2.booleanValue()) {
                     j_2 fragmentBinding = libraryCardFragment3.binding;
                     if (fragmentBinding == null) {
-                        NullChecks.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     View view = fragmentBinding.B;
-                    NullChecks.requireExpression("getRoot(...)", view);
+                    Intrinsics.checkNotNullExpressionValue(view, "getRoot(...)");
                     MessageBar messageBar = SnackbarUtils.make(view);
                     // Order matters: the message bar is created from the root view before O()
                     // runs, and onClosed is called after.
@@ -75,48 +75,48 @@ public final class LibraryCardObserver implements UnaryFunction {
                     messageBar.show();
                     libraryCardFragment3.O();
                     libraryCardFragment3.getViewModel().onClosed();
-                    ((AnalyticsViewModel) libraryCardFragment3.analyticsViewModel.getValue()).signedInTextLive.j(bool2);
+                    ((AnalyticsViewModel) libraryCardFragment3.analyticsViewModel.getValue()).signedInTextLive.setValue(bool2);
                 }
                 return unit;
             case 3:
                 com.selsanex.ui.fragments.librarycard.LibraryCardFragment libraryCardFragment4 = this.fragment;
-                ValuePair pair = (ValuePair) obj;
-                NullChecks.requireParameter("this$0", libraryCardFragment4);
-                if (((Boolean) pair.first).booleanValue()) {
+                Pair pair = (Pair) obj;
+                Intrinsics.checkNotNullParameter(libraryCardFragment4, "this$0");
+                if (((Boolean) pair.getFirst()).booleanValue()) {
                     j_2 fragmentBinding2 = libraryCardFragment4.binding;
                     if (fragmentBinding2 == null) {
-                        NullChecks.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     View view2 = fragmentBinding2.B;
-                    NullChecks.requireExpression("getRoot(...)", view2);
+                    Intrinsics.checkNotNullExpressionValue(view2, "getRoot(...)");
                     MessageBar messageBar2 = SnackbarUtils.make(view2);
                     // Only MANUAL selects the manual text; every other second value gets the
                     // default text.
-                    SnackbarUtils.setMessage(messageBar2, pair.second == ConfirmButtonBinding.MANUAL ? libraryCardFragment4.getViewModel().getManualMessage() : libraryCardFragment4.getViewModel().getDefaultMessage(), Severity.SUCCESS);
+                    SnackbarUtils.setMessage(messageBar2, pair.getSecond() == ConfirmButtonBinding.MANUAL ? libraryCardFragment4.getViewModel().getManualMessage() : libraryCardFragment4.getViewModel().getDefaultMessage(), Severity.SUCCESS);
                     messageBar2.show();
                 }
                 return unit;
             default:
                 com.selsanex.ui.fragments.librarycard.LibraryCardFragment libraryCardFragment5 = this.fragment;
                 UiEvent uiEvent = (UiEvent) obj;
-                NullChecks.requireParameter("this$0", libraryCardFragment5);
+                Intrinsics.checkNotNullParameter(libraryCardFragment5, "this$0");
                 // DialogEvent and SnackbarEvent are the only accepted events; any other subtype
-                // throws ExhaustiveCaseException.
+                // throws NoWhenBranchMatchedException.
                 if (uiEvent instanceof DialogEvent) {
                     DialogEvent dialogEvent = (DialogEvent) uiEvent;
-                    IntentHelper.showDialog(libraryCardFragment5.X(), dialogEvent.message, new FragmentAction(libraryCardFragment5, 14, uiEvent));
+                    IntentHelper.showDialog(libraryCardFragment5.requireContext(), dialogEvent.message, new FragmentAction(libraryCardFragment5, 14, uiEvent));
                 } else {
                     if (!(uiEvent instanceof SnackbarEvent)) {
-                        throw new ExhaustiveCaseException(0);
+                        throw new NoWhenBranchMatchedException();
                     }
                     j_2 fragmentBinding3 = libraryCardFragment5.binding;
                     if (fragmentBinding3 == null) {
-                        NullChecks.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     View view3 = fragmentBinding3.B;
-                    NullChecks.requireExpression("getRoot(...)", view3);
+                    Intrinsics.checkNotNullExpressionValue(view3, "getRoot(...)");
                     MessageBar messageBar3 = SnackbarUtils.make(view3);
                     // Snackbar events are always shown at CRITICAL severity, unlike the SUCCESS
                     // messages above.

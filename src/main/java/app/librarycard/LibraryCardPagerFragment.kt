@@ -25,6 +25,7 @@ import com.bumptech.glide.request.target.Target
 import com.bumptech.glide.request.transition.Transition
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 
 /**
  * Holds a single library card fragment.
@@ -68,7 +69,7 @@ class LibraryCardPagerFragment : Fragment() {
         // values. This repeats each time the view is recreated.
         libraryCard?.let {
             cardViewModel.libraryCard = it
-            cardViewModel.isDefaultLiveData.j(it.isDefaultCard)
+            cardViewModel.isDefaultLiveData.setValue(it.isDefaultCard)
         }
 
         binding = ScrollContentBinding.inflate(inflater, container, false).apply {
@@ -106,7 +107,7 @@ class LibraryCardPagerFragment : Fragment() {
             cardViewModel.consortiumMemberLiveData.value?.let {
                 Glide.with(logo.context)
                     .load(cardViewModel.consortiumLiveData.value + it.homeLogo)
-                    .d(y3.m_2.d)
+                    .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
                     .listener(object : RequestListener<Drawable> {
                         override fun onLoadFailed(
                             e: GlideException?,

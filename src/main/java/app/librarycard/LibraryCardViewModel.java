@@ -6,9 +6,10 @@ import androidx.lifecycle.ViewModel;
 import app.cdn.CdnUrlProvider;
 import app.localization.FeatureFlagProvider;
 import app.localization.LocalizedText;
-import core.LazyImpl;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
 import libraryinfo.LibraryInfo;
-import runtime.Intrinsics;
 import app.storage.SharedPreferenceStorage;
 import app.analytics2.LocaleProvider;
 
@@ -39,41 +40,41 @@ public final class LibraryCardViewModel extends ViewModel implements LocalizedTe
     public final FeatureFlagProvider featureFlagProvider;
     public final CdnUrlProvider cdnImageUrl;
     public final MutableLiveData isLoading;
-    public final LazyImpl titleLazy;
-    public final LazyImpl useCardLazy;
-    public final LazyImpl inUseCardLazy;
-    public final LazyImpl activeUserCardLabelLazy;
-    public final LazyImpl removeCardLazy;
-    public final LazyImpl removeActivatedCardLazy;
-    public final LazyImpl barcodeFormatLazy;
-    public final LazyImpl barcodeNumberSubtitleLazy;
-    public final LazyImpl closeLabelLazy;
-    public final LazyImpl removeCardDialogLazy;
-    public final LazyImpl barcodeNumberSummaryLazy;
-    public final LazyImpl fullNameLazy;
-    public final LazyImpl usernameSummaryLazy;
-    public final LazyImpl expirationDateLazy;
-    public final LazyImpl mironixEnabledLazy;
-    public final LazyImpl homeLibraryMemberLazy;
-    public final LazyImpl cdnBaseUrlLazy;
-    public final LazyImpl dateFormatLazy;
-    public final LazyImpl expirationPrefixLazy;
-    public final LazyImpl brandingLazy;
-    public final LazyImpl moreOptionLazy;
-    public final LazyImpl stateAccessibilityLazy;
-    public final LazyImpl barcodeScanLabelLazy;
+    public final Lazy titleLazy;
+    public final Lazy useCardLazy;
+    public final Lazy inUseCardLazy;
+    public final Lazy activeUserCardLabelLazy;
+    public final Lazy removeCardLazy;
+    public final Lazy removeActivatedCardLazy;
+    public final Lazy barcodeFormatLazy;
+    public final Lazy barcodeNumberSubtitleLazy;
+    public final Lazy closeLabelLazy;
+    public final Lazy removeCardDialogLazy;
+    public final Lazy barcodeNumberSummaryLazy;
+    public final Lazy fullNameLazy;
+    public final Lazy usernameSummaryLazy;
+    public final Lazy expirationDateLazy;
+    public final Lazy mironixEnabledLazy;
+    public final Lazy homeLibraryMemberLazy;
+    public final Lazy cdnBaseUrlLazy;
+    public final Lazy dateFormatLazy;
+    public final Lazy expirationPrefixLazy;
+    public final Lazy brandingLazy;
+    public final Lazy moreOptionLazy;
+    public final Lazy stateAccessibilityLazy;
+    public final Lazy barcodeScanLabelLazy;
 
     /**
      * Every dependency is checked non-null up front, so a missing injection fails at construction
      * rather than on first use.
      */
     public LibraryCardViewModel(LocalizedText strings, LocaleProvider localeProvider, LibraryInfo info, SharedPreferenceStorage prefs, FeatureFlagProvider ff, CdnUrlProvider cdn) {
-        Intrinsics.checkNotNullParameter("stringsDataSource", strings);
-        Intrinsics.checkNotNullParameter("localeProvider", localeProvider);
-        Intrinsics.checkNotNullParameter("libraryInformationProvider", info);
-        Intrinsics.checkNotNullParameter("sharedPreferenceStorage", prefs);
-        Intrinsics.checkNotNullParameter("featureFlagProvider", ff);
-        Intrinsics.checkNotNullParameter("CDNImageURL", cdn);
+        Intrinsics.checkNotNullParameter(strings, "stringsDataSource");
+        Intrinsics.checkNotNullParameter(localeProvider, "localeProvider");
+        Intrinsics.checkNotNullParameter(info, "libraryInformationProvider");
+        Intrinsics.checkNotNullParameter(prefs, "sharedPreferenceStorage");
+        Intrinsics.checkNotNullParameter(ff, "featureFlagProvider");
+        Intrinsics.checkNotNullParameter(cdn, "CDNImageURL");
         this.stringsDataSource = strings;
         this.localeProvider = localeProvider;
         this.libraryInformationProvider = info;
@@ -86,29 +87,29 @@ public final class LibraryCardViewModel extends ViewModel implements LocalizedTe
         new MutableLiveData();
         // Lazy creation order differs from index order. Each field must keep the index whose
         // branch it expects.
-        this.titleLazy = new LazyImpl(new LibraryCardLambda(this, 0));
-        this.useCardLazy = new LazyImpl(new LibraryCardLambda(this, 2));
-        this.inUseCardLazy = new LazyImpl(new LibraryCardLambda(this, 6));
-        this.activeUserCardLabelLazy = new LazyImpl(new LibraryCardLambda(this, 7));
-        this.removeCardLazy = new LazyImpl(new LibraryCardLambda(this, 8));
-        this.removeActivatedCardLazy = new LazyImpl(new LibraryCardLambda(this, 9));
-        this.barcodeFormatLazy = new LazyImpl(new LibraryCardLambda(this, 10));
-        this.barcodeNumberSubtitleLazy = new LazyImpl(new LibraryCardLambda(this, 12));
-        this.closeLabelLazy = new LazyImpl(new LibraryCardLambda(this, 13));
-        this.removeCardDialogLazy = new LazyImpl(new LibraryCardLambda(this, 14));
-        this.barcodeNumberSummaryLazy = new LazyImpl(new LibraryCardLambda(this, 11));
-        this.fullNameLazy = new LazyImpl(new LibraryCardLambda(this, 15));
-        this.usernameSummaryLazy = new LazyImpl(new LibraryCardLambda(this, 16));
-        this.expirationDateLazy = new LazyImpl(new LibraryCardLambda(this, 17));
-        this.mironixEnabledLazy = new LazyImpl(new LibraryCardLambda(this, 18));
-        this.homeLibraryMemberLazy = new LazyImpl(new LibraryCardLambda(this, 19));
-        this.cdnBaseUrlLazy = new LazyImpl(new LibraryCardLambda(this, 20));
-        this.dateFormatLazy = new LazyImpl(new LibraryCardLambda(this, 21));
-        this.expirationPrefixLazy = new LazyImpl(new LibraryCardLambda(this, 22));
-        this.brandingLazy = new LazyImpl(new LibraryCardLambda(this, 1));
-        this.moreOptionLazy = new LazyImpl(new LibraryCardLambda(this, 3));
-        this.stateAccessibilityLazy = new LazyImpl(new LibraryCardLambda(this, 4));
-        this.barcodeScanLabelLazy = new LazyImpl(new LibraryCardLambda(this, 5));
+        this.titleLazy = LazyKt.lazy(new LibraryCardLambda(this, 0));
+        this.useCardLazy = LazyKt.lazy(new LibraryCardLambda(this, 2));
+        this.inUseCardLazy = LazyKt.lazy(new LibraryCardLambda(this, 6));
+        this.activeUserCardLabelLazy = LazyKt.lazy(new LibraryCardLambda(this, 7));
+        this.removeCardLazy = LazyKt.lazy(new LibraryCardLambda(this, 8));
+        this.removeActivatedCardLazy = LazyKt.lazy(new LibraryCardLambda(this, 9));
+        this.barcodeFormatLazy = LazyKt.lazy(new LibraryCardLambda(this, 10));
+        this.barcodeNumberSubtitleLazy = LazyKt.lazy(new LibraryCardLambda(this, 12));
+        this.closeLabelLazy = LazyKt.lazy(new LibraryCardLambda(this, 13));
+        this.removeCardDialogLazy = LazyKt.lazy(new LibraryCardLambda(this, 14));
+        this.barcodeNumberSummaryLazy = LazyKt.lazy(new LibraryCardLambda(this, 11));
+        this.fullNameLazy = LazyKt.lazy(new LibraryCardLambda(this, 15));
+        this.usernameSummaryLazy = LazyKt.lazy(new LibraryCardLambda(this, 16));
+        this.expirationDateLazy = LazyKt.lazy(new LibraryCardLambda(this, 17));
+        this.mironixEnabledLazy = LazyKt.lazy(new LibraryCardLambda(this, 18));
+        this.homeLibraryMemberLazy = LazyKt.lazy(new LibraryCardLambda(this, 19));
+        this.cdnBaseUrlLazy = LazyKt.lazy(new LibraryCardLambda(this, 20));
+        this.dateFormatLazy = LazyKt.lazy(new LibraryCardLambda(this, 21));
+        this.expirationPrefixLazy = LazyKt.lazy(new LibraryCardLambda(this, 22));
+        this.brandingLazy = LazyKt.lazy(new LibraryCardLambda(this, 1));
+        this.moreOptionLazy = LazyKt.lazy(new LibraryCardLambda(this, 3));
+        this.stateAccessibilityLazy = LazyKt.lazy(new LibraryCardLambda(this, 4));
+        this.barcodeScanLabelLazy = LazyKt.lazy(new LibraryCardLambda(this, 5));
     }
 
     @Override
@@ -118,26 +119,26 @@ public final class LibraryCardViewModel extends ViewModel implements LocalizedTe
 
     @Override
     public final String getStringOrDebugKey(String str) {
-        Intrinsics.checkNotNullParameter("key", str);
+        Intrinsics.checkNotNullParameter(str, "key");
         return this.stringsDataSource.getStringOrDebugKey(str);
     }
 
     @Override
     public final String getLocalizedString(String str) {
-        Intrinsics.checkNotNullParameter("key", str);
+        Intrinsics.checkNotNullParameter(str, "key");
         return this.stringsDataSource.getLocalizedString(str);
     }
 
     @Override
     public final String getPluralString(HashMap hashMap, int quantity) {
-        Intrinsics.checkNotNullParameter("hashMap", hashMap);
+        Intrinsics.checkNotNullParameter(hashMap, "hashMap");
         return this.stringsDataSource.getPluralString(hashMap, quantity);
     }
 
     @Override
     public final String getStringOrFallback(String str, String str2) {
-        Intrinsics.checkNotNullParameter("key", str);
-        Intrinsics.checkNotNullParameter("fallbackValue", str2);
+        Intrinsics.checkNotNullParameter(str, "key");
+        Intrinsics.checkNotNullParameter(str2, "fallbackValue");
         return this.stringsDataSource.getStringOrFallback(str, str2);
     }
 
@@ -153,7 +154,7 @@ public final class LibraryCardViewModel extends ViewModel implements LocalizedTe
 
     @Override
     public final String getFractionString(HashMap hashMap, float value) {
-        Intrinsics.checkNotNullParameter("hashMap", hashMap);
+        Intrinsics.checkNotNullParameter(hashMap, "hashMap");
         return this.stringsDataSource.getFractionString(hashMap, value);
     }
 

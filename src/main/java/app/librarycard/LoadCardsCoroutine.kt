@@ -1,5 +1,6 @@
 package app.librarycard
 
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class LoadCardsCoroutine(private val viewModel: AccountState) {
@@ -10,8 +11,8 @@ class LoadCardsCoroutine(private val viewModel: AccountState) {
     suspend fun load() {
         // The repository call runs on the given dispatcher, and the result is handed to
         // cardsLiveData from the caller's context.
-        viewModel.cardsLiveData.j(
-            withContext(o9.F_2.b) {
+        viewModel.cardsLiveData.setValue(
+            withContext(Dispatchers.IO) {
                 viewModel.cardRepository.getAllCards()
             },
         )

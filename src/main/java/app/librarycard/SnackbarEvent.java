@@ -1,6 +1,6 @@
 package app.librarycard;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.download.DialogMessage;
 
 /**
@@ -18,7 +18,7 @@ public final class SnackbarEvent extends UiEvent {
         if (this == obj) {
             return true;
         }
-        return (obj instanceof SnackbarEvent) && NullChecks.areEqual(this.message, ((SnackbarEvent) obj).message);
+        return (obj instanceof SnackbarEvent) && Intrinsics.areEqual(this.message, ((SnackbarEvent) obj).message);
     }
 
     @Override // java.lang.Object

@@ -3,9 +3,9 @@ package app.librarycard;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import core.LazyValue;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
 import app.function.ResultSupplier;
-import runtime.Lambda;
 import viewmodel.EmptyCreationExtras;
 
 /**
@@ -15,13 +15,13 @@ import viewmodel.EmptyCreationExtras;
  */
 public final class ViewModelStoreSupplier extends Lambda implements ResultSupplier {
     public final int index;
-    public final LazyValue storeLazy;
+    public final Lazy storeLazy;
 
     /**
      * The owner is not resolved here; storeLazy.getValue() runs on each get(), so the lazy decides
      * when the owner is first created.
      */
-    public ViewModelStoreSupplier(LazyValue lazyValue, int index) {
+    public ViewModelStoreSupplier(Lazy lazyValue, int index) {
         super(0);
         this.index = index;
         this.storeLazy = lazyValue;

@@ -13,6 +13,8 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.StringWriter;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
 
 /**
  * Loads GlobalSettings from the bundled settings.json asset and caches the last good result in the
@@ -32,8 +34,8 @@ public final class AssetSettingsProvider implements GlobalSettingsProvider {
         try {
             // Any IOException here or while reading falls through to the Error outcome below.
             InputStream inputStream1 = this.host.context.getAssets().open("settings.json");
-            W7.j_2.e("open(...)", inputStream1);
-            InputStreamReader inputStreamReader = new InputStreamReader(inputStream1, m9.a_2.a);
+            Intrinsics.checkNotNullExpressionValue(inputStream1, "open(...)");
+            InputStreamReader inputStreamReader = new InputStreamReader(inputStream1, Charsets.UTF_8);
             BufferedReader bufferedReader = new BufferedReader(inputStreamReader, 8192);
 
             try {
@@ -48,7 +50,7 @@ public final class AssetSettingsProvider implements GlobalSettingsProvider {
                 }
 
                 jsonString = writer.toString();
-                W7.j_2.e("toString(...)", jsonString);
+                Intrinsics.checkNotNullExpressionValue(jsonString, "toString(...)");
             } catch (Throwable throwable) {
                 // Rethrows the original failure after closing the reader with it attached, so a
                 // close error cannot mask it.

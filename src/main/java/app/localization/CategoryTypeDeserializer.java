@@ -6,6 +6,7 @@ import com.google.gson.JsonDeserializer;
 import com.google.gson.JsonElement;
 
 import java.lang.reflect.Type;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps a JSON string onto the CategoryType whose getValue() matches it.
@@ -14,10 +15,10 @@ public final class CategoryTypeDeserializer implements JsonDeserializer {
 
     @Override
     public final Object deserialize(JsonElement json, Type typeOfT, JsonDeserializationContext context) {
-        W7.j_2.f("json", json);
+        Intrinsics.checkNotNullParameter(json, "json");
         String value = json.getAsString();
         for (CategoryType type : CategoryType.values()) {
-            if (W7.j_2.a(type.getValue(), value)) {
+            if (Intrinsics.areEqual(type.getValue(), value)) {
                 return type;
             }
         }

@@ -2,6 +2,7 @@ package app.localization;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.collections.MapsKt;
 
 /**
  * Plural buckets chosen by exact count; any count other than 0 or 1 has no entry.
@@ -24,9 +25,9 @@ public enum CountCategory {
         Companion = companion;
 
         CountCategory[] entries = values();
-        int capacity = J7.y_2.d(entries.length);
+        int capacity = MapsKt.mapCapacity(entries.length);
 
-        // Capacity is floored at 16 whatever J7.y_2.d returns for three entries.
+        // Capacity is floored at 16 whatever MapsKt.mapCapacity returns for three entries.
         if (capacity < 16) {
             capacity = 16;
         }

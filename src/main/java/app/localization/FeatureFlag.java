@@ -1,5 +1,7 @@
 package app.localization;
 
+import kotlin.enums.EnumEntries;
+
 /**
  * LibraryFeatureGate switches on ordinal(), so reordering or inserting constants changes which
  * rule each flag gets.
@@ -28,6 +30,6 @@ public enum FeatureFlag {
     MIRONIX_SUPPORT,
     ;
 
-    private static final P7.a_2 $ENTRIES = K4.K1_2.b(values());
+    private static final EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
 }

@@ -1,6 +1,7 @@
 package app.localization;
 
 import com.selsanex.core.datamodels.SearchCategoryModel;
+import kotlin.Pair;
 
 /**
  * Supplies feature switches, the analytics config and search categories.
@@ -8,7 +9,7 @@ import com.selsanex.core.datamodels.SearchCategoryModel;
 public interface FeatureFlagProvider {
     boolean isEnabled(FeatureFlag feature);
 
-    I7.i_2 getAnalyticsConfig();
+    Pair getAnalyticsConfig();
 
     SearchCategoryModel getSearchCategories();
 }

@@ -1,5 +1,7 @@
 package app.localization;
 
+import kotlin.enums.EnumEntries;
+
 /**
  * The string is the remote config key that is looked up; changing it changes which value is read,
  * while renaming the constant does not.
@@ -19,7 +21,7 @@ public enum FeatureKey {
 
     private final String key;
 
-    private static final P7.a_2 $ENTRIES = K4.K1_2.b(values());
+    private static final EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
     FeatureKey(String str) {
         this.key = str;

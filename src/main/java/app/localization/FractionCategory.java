@@ -2,6 +2,7 @@ package app.localization;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.collections.MapsKt;
 
 /**
  * Buckets chosen by exact float value; 0.25 or 1.5 have no entry.
@@ -25,7 +26,7 @@ public enum FractionCategory {
         Companion = companion;
 
         FractionCategory[] entries = values();
-        int capacity = J7.y_2.d(entries.length);
+        int capacity = MapsKt.mapCapacity(entries.length);
 
         if (capacity < 16) {
             capacity = 16;

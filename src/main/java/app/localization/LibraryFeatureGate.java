@@ -19,6 +19,10 @@ import N6.c_2;
 import app.storage.SharedPreferenceStorage;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.EmptyList;
+import kotlin.Pair;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Decides features from stored library data, parent consortium data and remote config. Storage is
@@ -31,8 +35,8 @@ public final class LibraryFeatureGate implements FeatureFlagProvider {
     public final Context context;
 
     public LibraryFeatureGate(SharedPreferenceStorage sharedPreferenceStorage, Context context, c_2 remoteConfig) {
-        W7.j_2.f("sharedPreferenceStorage", sharedPreferenceStorage);
-        W7.j_2.f("context", context);
+        Intrinsics.checkNotNullParameter(sharedPreferenceStorage, "sharedPreferenceStorage");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.storage = sharedPreferenceStorage;
         this.context = context;
         this.remoteConfig = remoteConfig;
@@ -40,7 +44,7 @@ public final class LibraryFeatureGate implements FeatureFlagProvider {
 
     @Override
     public final boolean isEnabled(FeatureFlag feature) {
-        W7.j_2.f("feature", feature);
+        Intrinsics.checkNotNullParameter(feature, "feature");
         int ordinal = feature.ordinal();
         // Switches on the raw ordinal, not FeatureSwitchMap. Case numbers are FeatureFlag
         // declaration positions, from 0 SUGGESTED_PURCHASES to 20 MIRONIX_SUPPORT.
@@ -57,7 +61,7 @@ public final class LibraryFeatureGate implements FeatureFlagProvider {
             // PREFERRED_LOCATIONS_DISPLAY needs more than one branch; a single branch gives false.
             case 4: {
                 LibraryInformation libraryGatewayData = storage.getLibraryGatewayData2();
-                List branches = J7.t_2.y;
+                List branches = EmptyList.INSTANCE;
                 if (libraryGatewayData != null) {
                     List<BranchData> branchList = libraryGatewayData.getBranchList();
                     if (branchList != null) {
@@ -70,7 +74,7 @@ public final class LibraryFeatureGate implements FeatureFlagProvider {
             // branch is a pickup location.
             case 5: {
                 LibraryInformation libraryGatewayData = storage.getLibraryGatewayData2();
-                List branches = J7.t_2.y;
+                List branches = EmptyList.INSTANCE;
                 if (libraryGatewayData != null) {
                     List<BranchData> branchList = libraryGatewayData.getBranchList();
                     if (branchList != null) {
@@ -230,7 +234,7 @@ public final class LibraryFeatureGate implements FeatureFlagProvider {
                 boolean isConsortium;
                 if (parentConsortiumInformation != null && (consortium = parentConsortiumInformation.getConsortium()) != null) {
                     // Comparing against Boolean.TRUE treats a null isConsortium as false.
-                    isConsortium = W7.j_2.a(consortium.isConsortium(), Boolean.TRUE);
+                    isConsortium = Intrinsics.areEqual(consortium.isConsortium(), Boolean.TRUE);
                 } else {
                     isConsortium = false;
                 }
@@ -314,17 +318,17 @@ public final class LibraryFeatureGate implements FeatureFlagProvider {
             }
             default:
                 // Ordinals beyond 20 throw, so a new FeatureFlag constant needs its own case here.
-                throw new I5.w_2(0);
+                throw new NoWhenBranchMatchedException();
         }
     }
 
     @Override
-    public final I7.i_2 getAnalyticsConfig() {
+    public final Pair getAnalyticsConfig() {
         c_2 config = this.remoteConfig;
         config.a();
         String key = config.f(Ga4Key.GA4_KEY.getKey());
         String iv = config.f(Ga4Key.GA4_IV.getKey());
-        return new I7.i_2(key, iv);
+        return new Pair(key, iv);
     }
 
     @Override

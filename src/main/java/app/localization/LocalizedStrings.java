@@ -19,6 +19,11 @@ import com.selsanex.core.datamodels.LibraryInformation;
 import java.text.NumberFormat;
 import java.util.HashMap;
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.MapsKt;
+import kotlin.Pair;
+import kotlin.collections.ArraysKt;
+import kotlin.sequences.SequencesKt;
 
 /**
  * Resolves display text from settings.json strings, trying the device locale first and then the
@@ -37,9 +42,9 @@ public final class LocalizedStrings implements LocalizedText {
         SharedPreferenceStorage sharedPreferenceStorage,
         DefaultLocaleProvider localeProvider
     ) {
-        W7.j_2.f("context", context);
-        W7.j_2.f("globalSettingsProvider", globalSettingsProvider);
-        W7.j_2.f("sharedPreferenceStorage", sharedPreferenceStorage);
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(globalSettingsProvider, "globalSettingsProvider");
+        Intrinsics.checkNotNullParameter(sharedPreferenceStorage, "sharedPreferenceStorage");
         this.context = context;
         this.settingsProvider = globalSettingsProvider;
         this.preferences = sharedPreferenceStorage;
@@ -49,7 +54,7 @@ public final class LocalizedStrings implements LocalizedText {
 
     @Override
     public String getStringOrDebugKey(String key) {
-        W7.j_2.f("key", key);
+        Intrinsics.checkNotNullParameter(key, "key");
         // Wraps the key in ???? markers so a missing string shows up on screen, e.g.
         // "????title????".
         return this.getStringOrFallback(key, "????" + key + "????");
@@ -62,24 +67,24 @@ public final class LocalizedStrings implements LocalizedText {
 
     @Override
     public String getPluralString(HashMap hashMap, int count) {
-        W7.j_2.f("hashMap", hashMap);
+        Intrinsics.checkNotNullParameter(hashMap, "hashMap");
         // Only counts 0 and 1 have their own bucket; 5 falls back to OTHER.
         CountCategory category = (CountCategory) CountCategory.getByValue().get(count);
         // A missing template becomes the text "null" rather than failing.
         String value = String.valueOf(hashMap.get(category != null ? category : CountCategory.OTHER));
 
-        return StringFormatter.format(this, value, J7.y_2.c(new I7.i_2[]{new I7.i_2("count", PluralUtils.categoryName(count, this.localeProvider))}));
+        return StringFormatter.format(this, value, MapsKt.hashMapOf(new Pair[]{new Pair("count", PluralUtils.categoryName(count, this.localeProvider))}));
     }
 
     @Override
     public String getFractionString(HashMap hashMap, float fraction) {
-        W7.j_2.f("hashMap", hashMap);
+        Intrinsics.checkNotNullParameter(hashMap, "hashMap");
         // Fraction lookup is exact, so 2.5 uses OTHER while 0.5 uses ZERO_HALF.
         FractionCategory category = (FractionCategory) FractionCategory.getByValue().get(Float.valueOf(fraction));
         String value = String.valueOf(hashMap.get(category != null ? category : FractionCategory.OTHER));
         LocaleProvider provider = this.localeProvider;
 
-        W7.j_2.f("localeProvider", provider);
+        Intrinsics.checkNotNullParameter(provider, "localeProvider");
 
         Locale locale = provider.getLocale();
 
@@ -90,17 +95,17 @@ public final class LocalizedStrings implements LocalizedText {
         NumberFormat formatter = NumberFormat.getNumberInstance(locale);
         // The count placeholder uses locale grouping and decimal marks, e.g. 1234.5 shows as
         // "1,234.5" in English.
-        I7.i_2 formattedPair = new I7.i_2("count", formatter.format(Float.valueOf(fraction)));
+        Pair formattedPair = new Pair("count", formatter.format(Float.valueOf(fraction)));
 
-        return StringFormatter.format(this, value, J7.y_2.c(new I7.i_2[]{formattedPair}));
+        return StringFormatter.format(this, value, MapsKt.hashMapOf(new Pair[]{formattedPair}));
     }
 
     @Override
     public String getLocalizedString(String key) {
-        W7.j_2.f("key", key);
+        Intrinsics.checkNotNullParameter(key, "key");
 
         // Looks only in the default locale, never the device locale.
-        String firstValue = (String) l9.l_2.f(l9.l_2.k(J7.h_2.d(new String[]{this.defaultLocale}), new StringLookup(this, key, 1)));
+        String firstValue = (String) SequencesKt.firstOrNull(SequencesKt.mapNotNull(ArraysKt.asSequence(new String[]{this.defaultLocale}), new StringLookup(this, key, 1)));
 
         if (firstValue == null) {
             firstValue = "????" + key + "????";
@@ -111,15 +116,15 @@ public final class LocalizedStrings implements LocalizedText {
 
     @Override
     public String getStringOrFallback(String key, String fallbackValue) {
-        W7.j_2.f("key", key);
-        W7.j_2.f("fallbackValue", fallbackValue);
+        Intrinsics.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(fallbackValue, "fallbackValue");
 
         Locale locale = this.localeProvider.getLocale();
         // The first locale with a non-null value wins; the device tag such as "fr-CA" must match
         // the settings key exactly.
-        String localizedValue = (String) l9.l_2.f(
-            l9.l_2.k(
-                J7.h_2.d(new String[]{locale != null ? locale.toLanguageTag() : null,
+        String localizedValue = (String) SequencesKt.firstOrNull(
+            SequencesKt.mapNotNull(
+                ArraysKt.asSequence(new String[]{locale != null ? locale.toLanguageTag() : null,
                              this.defaultLocale}),
                 new StringLookup(this, key, 0)
             )
@@ -160,7 +165,7 @@ public final class LocalizedStrings implements LocalizedText {
                                           ? packageManager.getApplicationInfo(context.getPackageName(), ParcelableCompat.allPackageFlags())
                                           : packageManager.getApplicationInfo(context.getPackageName(), 128);
 
-            W7.j_2.c(appInfo);
+            Intrinsics.checkNotNull(appInfo);
 
             appName = context.getPackageManager().getApplicationLabel(appInfo).toString();
         } catch (android.content.pm.PackageManager.NameNotFoundException e) {

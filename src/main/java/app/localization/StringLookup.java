@@ -4,11 +4,13 @@ import com.selsanex.core.datamodels.GlobalSettings;
 import com.selsanex.core.datamodels.SettingsData;
 
 import java.util.HashMap;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One lookup of stringKey inside a single locale's settings block; mode selects the variant.
  */
-public final class StringLookup implements V7.b_2 {
+public final class StringLookup implements Function1 {
     public final LocalizedStrings owner;
     public final String stringKey;
     public final int mode;
@@ -28,8 +30,8 @@ public final class StringLookup implements V7.b_2 {
         SettingsData targetSettings;
 
         if (this.mode == 0) {
-            W7.j_2.f("this$0", this.owner);
-            W7.j_2.f("$stringKey", this.stringKey);
+            Intrinsics.checkNotNullParameter(this.owner, "this$0");
+            Intrinsics.checkNotNullParameter(this.stringKey, "$stringKey");
             String result = null;
 
             // Mode 0 allows a null locale key, for a device with no locale set, and returns null
@@ -59,10 +61,10 @@ public final class StringLookup implements V7.b_2 {
 
             return result;
         } else {
-            W7.j_2.f("this$0", this.owner);
-            W7.j_2.f("$stringKey", this.stringKey);
+            Intrinsics.checkNotNullParameter(this.owner, "this$0");
+            Intrinsics.checkNotNullParameter(this.stringKey, "$stringKey");
             // Mode 1 requires a non-null locale key.
-            W7.j_2.f("localeKey", targetKey);
+            Intrinsics.checkNotNullParameter(targetKey, "localeKey");
             provider = (AssetSettingsProvider) this.owner.settingsProvider;
 
             if (provider.settings == null) {
@@ -83,7 +85,7 @@ public final class StringLookup implements V7.b_2 {
     }
 
     @Override
-    public Object f(Object targetKey) {
+    public Object invoke(Object targetKey) {
         return this.invoke0((String) targetKey);
     }
 }

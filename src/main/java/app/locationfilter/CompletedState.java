@@ -1,6 +1,7 @@
 package app.locationfilter;
 
 import com.selsanex.core.datamodels.LocationFilterDataModel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * State carrying the data model after the initial load; equality and hashing depend only on that
@@ -33,7 +34,7 @@ public final class CompletedState extends LocationFilterState {
             return false;
         }
         CompletedState completedState = (CompletedState) other;
-        if (!W7.j_2.a(this.dataModel, completedState.dataModel)) {
+        if (!Intrinsics.areEqual(this.dataModel, completedState.dataModel)) {
             return false;
         }
         return true;

@@ -1,6 +1,7 @@
 package app.locationfilter;
 
 import app.download.DialogMessage;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * State carrying the dialog message to show; equality and hashing depend only on the message.
@@ -32,7 +33,7 @@ public final class ErrorState extends LocationFilterState {
             return false;
         }
         ErrorState errorState = (ErrorState) other;
-        if (!W7.j_2.a(this.message, errorState.message)) {
+        if (!Intrinsics.areEqual(this.message, errorState.message)) {
             return false;
         }
         return true;

@@ -2,12 +2,15 @@ package app.locationfilter;
 
 import app.barcode.internal.FilterAction;
 import app.ui.binding2.EventsFilterBinding;
-import errors.ExhaustiveCaseException;
+import kotlin.NoWhenBranchMatchedException;
 import app.view.util.ViewUtilsKt;
 
 import androidx.recyclerview.widget.RecyclerView;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
-public final class FilterCallback implements V7.a_2 {
+public final class FilterCallback implements Function0 {
     public final int kind;
     public final LocationFilterFragment fragment;
 
@@ -21,20 +24,20 @@ public final class FilterCallback implements V7.a_2 {
      * loading.
      */
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0: {
                 // scroll the list to the item of the pending filter, then clear it
                 Object object;
                 LocationFilterFragment locationFilterFragment = this.fragment;
-                W7.j_2.f("this$0", locationFilterFragment);
+                Intrinsics.checkNotNullParameter(locationFilterFragment, "this$0");
                 FilterAction filterAction = locationFilterFragment.filterAction;
                 if (filterAction != null) {
                     FilterListAdapter filterListAdapter = locationFilterFragment.listAdapter;
                     if (filterListAdapter == null) {
                         // Reports an uninitialised adapter; the throw is never reached because the
                         // call itself throws.
-                        W7.j_2.m("listAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("listAdapter");
                         throw null;
                     }
                     // The open-now filter maps to a fixed key; a type filter uses its type id.
@@ -44,30 +47,30 @@ public final class FilterCallback implements V7.a_2 {
                         object = ((TypeFilter) filterAction).typeId;
                     } else {
                         // Any other filter subtype is rejected.
-                        throw new ExhaustiveCaseException(0);
+                        throw new NoWhenBranchMatchedException();
                     }
                     // If no row exists for the key, no scroll happens.
                     if ((object = filterListAdapter.itemsById.get(object)) != null) {
                         int position = (Integer) object;
                         object = locationFilterFragment.binding;
                         if (object == null) {
-                            W7.j_2.m("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         RecyclerView recyclerView = ((EventsFilterBinding) object).recyclerView;
-                        W7.j_2.e("recyclerView", recyclerView);
+                        Intrinsics.checkNotNullExpressionValue(recyclerView, "recyclerView");
                         ViewUtilsKt.postDelayedAt(position, recyclerView);
                     }
                 }
                 // The pending filter is cleared in all cases so it is applied only once.
                 locationFilterFragment.filterAction = null;
-                return I7.q_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 LocationFilterFragment locationFilterFragment = this.fragment;
-                W7.j_2.f("this$0", locationFilterFragment);
-                locationFilterFragment.getViewModel().mutableState.j(LoadingState.INSTANCE);
-                return I7.q_2.a;
+                Intrinsics.checkNotNullParameter(locationFilterFragment, "this$0");
+                locationFilterFragment.getViewModel().mutableState.setValue(LoadingState.INSTANCE);
+                return Unit.INSTANCE;
             }
         }
     }

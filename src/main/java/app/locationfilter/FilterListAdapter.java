@@ -11,13 +11,18 @@ import listeners.ClearListener;
 import app.localization.LocalizedText;
 
 import java.util.LinkedHashMap;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.collections.MapsKt;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FilterListAdapter extends FilterAdapterBase {
 
     /**
      * Shared lazily created value, built on first access.
      */
-    public static final I7.m_2 itemsLazy = new I7.m_2(new LazyInitializer(2));
+    public static final Lazy itemsLazy = LazyKt.lazy(new LazyInitializer(2));
 
     public final LinkedHashMap itemsById;
     public final Integer titleResId;
@@ -30,7 +35,7 @@ public final class FilterListAdapter extends FilterAdapterBase {
      * finished class-to-binder mapping.
      */
     public FilterListAdapter(LocalizedText dataSource, String resultText, Integer titleResIdIn, Integer subtitleResId, LocationFilterFragment fragment) {
-        super(J7.y_2.f(createItems(dataSource, resultText, fragment)));
+        super(MapsKt.mapOf(createItems(dataSource, resultText, fragment)));
 
         this.dataSource = dataSource;
         this.titleResId = titleResIdIn;
@@ -41,21 +46,21 @@ public final class FilterListAdapter extends FilterAdapterBase {
     }
 
     // item class -> binder pairs for the adapter
-    private static I7.i_2[] createItems(LocalizedText dataSource, String resultText, LocationFilterFragment fragment) {
-        W7.j_2.f("stringsDataSource", dataSource);
+    private static Pair[] createItems(LocalizedText dataSource, String resultText, LocationFilterFragment fragment) {
+        Intrinsics.checkNotNullParameter(dataSource, "stringsDataSource");
 
         // Each pair links an item class to the binder that renders it; CheckableItem clicks are
         // routed to the fragment.
-        return new I7.i_2[]{
-                new I7.i_2(
+        return new Pair[]{
+                new Pair(
                         CountData.class,
                         new FilterListModel(resultText)
                 ),
-                new I7.i_2(
+                new Pair(
                         CheckableItem.class,
                         new ItemTypeBinder(new ClearListener(13, fragment))
                 ),
-                new I7.i_2(
+                new Pair(
                         DefaultBinding.class,
                         new ItemTypeBinder()
                 )

@@ -1,6 +1,7 @@
 package app.locationfilter;
 
 import com.selsanex.core.datamodels.LocationFilterDataModel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * State after a selection is applied; it is kept distinct from CompletedState so observers can
@@ -33,7 +34,7 @@ public final class LoadedState extends LocationFilterState {
             return false;
         }
         LoadedState loadedState = (LoadedState) other;
-        if (!W7.j_2.a(this.dataModel, loadedState.dataModel)) {
+        if (!Intrinsics.areEqual(this.dataModel, loadedState.dataModel)) {
             return false;
         }
         return true;

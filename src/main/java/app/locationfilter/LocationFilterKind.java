@@ -1,6 +1,7 @@
 package app.locationfilter;
 
 import app.support2.StringCaseUtils;
+import kotlin.enums.EnumEntries;
 
 /**
  * Filter kinds, each carrying a string key equal to its constant name.
@@ -20,5 +21,5 @@ public enum LocationFilterKind {
         return this.key;
     }
 
-    private static final P7.a_2 $ENTRIES = StringCaseUtils.enumEntries(LocationFilterKind.values());
+    private static final EnumEntries $ENTRIES = StringCaseUtils.enumEntries(LocationFilterKind.values());
 }

@@ -17,17 +17,20 @@ import app.analytics2.ErrorMessage;
 import app.analytics2.LocalizableError;
 import app.analytics2.LocationStrings;
 
-import androidx.lifecycle.A_2;
-import androidx.lifecycle.C_2;
-import androidx.lifecycle.D_2;
-import androidx.lifecycle.Q_2;
-
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Transformations;
 import com.selsanex.core.datamodels.LocationFilterDataModel;
 import com.selsanex.core.datamodels.LocationFilterDataModelFactory;
 import com.selsanex.core.datamodels.LocationFilterSelectionInput;
 
 import java.util.ArrayList;
 import java.util.Collection;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
+import kotlin.collections.MapsKt;
+import kotlin.Pair;
 
 /**
  * Holds location filter state; state, results and title expose the same objects as their mutable
@@ -35,56 +38,56 @@ import java.util.Collection;
  */
 public final class LocationFilterViewModel extends BaseFilterViewModel {
     public final AnalyticsTracker performanceManager;
-    public final D_2 state;
-    public final D_2 mutableState;
-    public final I7.m_2 eventsLazy;
-    public final C_2 loadingText;
-    public final C_2 resultCountText;
-    public final D_2 results;
-    public final D_2 mutableResults;
-    public final D_2 titleLiveData;
-    public final C_2 dataModel;
+    public final MutableLiveData state;
+    public final MutableLiveData mutableState;
+    public final Lazy eventsLazy;
+    public final LiveData loadingText;
+    public final LiveData resultCountText;
+    public final MutableLiveData results;
+    public final MutableLiveData mutableResults;
+    public final MutableLiveData titleLiveData;
+    public final LiveData dataModel;
     public LocationFilterDataModelFactory factory;
 
     public LocationFilterViewModel(LocalizedText localizedText, DismissActionProvider dismissActionDescription, LibraryInfo libraryInformation, AnalyticsTracker performanceManager) {
 
         super(localizedText, dismissActionDescription, libraryInformation);
-        W7.j_2.f("stringsDataSource", localizedText);
-        W7.j_2.f("dismissActionDescriptionProvider", dismissActionDescription);
-        W7.j_2.f("libraryInformationProvider", libraryInformation);
-        W7.j_2.f("performanceManager", performanceManager);
+        Intrinsics.checkNotNullParameter(localizedText, "stringsDataSource");
+        Intrinsics.checkNotNullParameter(dismissActionDescription, "dismissActionDescriptionProvider");
+        Intrinsics.checkNotNullParameter(libraryInformation, "libraryInformationProvider");
+        Intrinsics.checkNotNullParameter(performanceManager, "performanceManager");
         this.performanceManager = performanceManager;
-        mutableState = new D_2();
+        mutableState = new MutableLiveData();
         state = mutableState;
         // Derived values recompute whenever state changes; resultCountText derives from dataModel,
         // itself derived from state.
-        dataModel = Q_2.j(state, new CaseFunction(17));
-        eventsLazy = new I7.m_2(new LazyInitializer(3));
-        this.loadingText = Q_2.j(state, new CaseFunction(18));
-        this.resultCountText = Q_2.j(dataModel, new CaseFunction(19));
-        this.mutableResults = new D_2();
+        dataModel = Transformations.map(state, new CaseFunction(17));
+        eventsLazy = LazyKt.lazy(new LazyInitializer(3));
+        this.loadingText = Transformations.map(state, new CaseFunction(18));
+        this.resultCountText = Transformations.map(dataModel, new CaseFunction(19));
+        this.mutableResults = new MutableLiveData();
         this.results = this.mutableResults;
-        this.titleLiveData = new D_2(getString(LocationStrings.FILTER_TITLE.getKey()));
+        this.titleLiveData = new MutableLiveData(getString(LocationStrings.FILTER_TITLE.getKey()));
     }
 
     @Override
-    public final A_2 getEvents() {
-        return (A_2) this.eventsLazy.getValue();
+    public final LiveData getEvents() {
+        return (LiveData) this.eventsLazy.getValue();
     }
 
     @Override
     public final void loadFilters() {
         // Without a current data model the screen enters the error state rather than staying in
         // loading.
-        LocationFilterDataModel model = (LocationFilterDataModel) this.dataModel.d();
-        this.mutableState.j(model != null ? new CompletedState(model) : new ErrorState(ErrorDialogMapper.toDialogMessage(new LocalizableError(ErrorMessage.UNKNOWN_LOAD_ERROR.getKey(), 4, ErrorMessage.ERROR.getKey()), this)));
+        LocationFilterDataModel model = (LocationFilterDataModel) this.dataModel.getValue();
+        this.mutableState.setValue(model != null ? new CompletedState(model) : new ErrorState(ErrorDialogMapper.toDialogMessage(new LocalizableError(ErrorMessage.UNKNOWN_LOAD_ERROR.getKey(), 4, ErrorMessage.ERROR.getKey()), this)));
         // The render trace is finished whether loading succeeded or failed.
         AnalyticsTracker.trackEvent(this.performanceManager, ViewName.FILTER_LOCATION, ScreenEvent.FILTERS_LOCATION_RENDER, TraceAction.FINISH, EventSource.NATIVE);
     }
 
     @Override
     public final void showLoading() {
-        this.mutableState.j(LoadingState.INSTANCE);
+        this.mutableState.setValue(LoadingState.INSTANCE);
     }
 
     public final void applySelection(LocationFilterSelectionInput locationSel) {
@@ -104,13 +107,13 @@ public final class LocationFilterViewModel extends BaseFilterViewModel {
 
         int size = list.size();
 
-        mutableResults.j(
+        mutableResults.setValue(
             this.getPluralString(
-                J7.y_2.c(
-                        new I7.i_2[] {
-                            new I7.i_2(CountCategory.ZERO, LocationStrings.FILTER_VIEW_RESULTS_ZERO.getKey()),
-                            new I7.i_2(CountCategory.ONE, LocationStrings.FILTER_VIEW_RESULTS_ONE.getKey()),
-                            new I7.i_2(CountCategory.OTHER, LocationStrings.FILTER_VIEW_RESULTS_OTHER.getKey())
+                MapsKt.hashMapOf(
+                        new Pair[] {
+                            new Pair(CountCategory.ZERO, LocationStrings.FILTER_VIEW_RESULTS_ZERO.getKey()),
+                            new Pair(CountCategory.ONE, LocationStrings.FILTER_VIEW_RESULTS_ONE.getKey()),
+                            new Pair(CountCategory.OTHER, LocationStrings.FILTER_VIEW_RESULTS_OTHER.getKey())
                         }
                     ),
                 size
@@ -119,7 +122,7 @@ public final class LocationFilterViewModel extends BaseFilterViewModel {
 
         // Results text is published before the state change, so observers of the new state see the
         // current count.
-        mutableState.j(factory != null ? new LoadedState(factory) : new ErrorState(ErrorDialogMapper.toDialogMessage(new LocalizableError(ErrorMessage.UNKNOWN_LOAD_ERROR.getKey(), 4, ErrorMessage.ERROR.getKey()), this)));
+        mutableState.setValue(factory != null ? new LoadedState(factory) : new ErrorState(ErrorDialogMapper.toDialogMessage(new LocalizableError(ErrorMessage.UNKNOWN_LOAD_ERROR.getKey(), 4, ErrorMessage.ERROR.getKey()), this)));
 
         reportPerformance(TraceAction.FINISH);
     }
@@ -129,7 +132,7 @@ public final class LocationFilterViewModel extends BaseFilterViewModel {
         // START is reported only here; the FINISH comes from applySelection, which is skipped when
         // there is no model or selection input.
         reportPerformance(TraceAction.START);
-        LocationFilterDataModel data = (LocationFilterDataModel) dataModel.d();
+        LocationFilterDataModel data = (LocationFilterDataModel) dataModel.getValue();
         if (data != null) {
             LocationFilterSelectionInput selectionInput = data.getSelectionInput();
             if (selectionInput != null) {
@@ -143,22 +146,22 @@ public final class LocationFilterViewModel extends BaseFilterViewModel {
     }
 
     @Override
-    public final D_2 getResults() {
+    public final MutableLiveData getResults() {
         return this.results;
     }
 
     @Override
-    public final A_2 getTitle() {
+    public final LiveData getTitle() {
         return this.titleLiveData;
     }
 
     @Override
-    public final C_2 getResultCountText() {
+    public final LiveData getResultCountText() {
         return this.resultCountText;
     }
 
     @Override
-    public final C_2 getLoadingText() {
+    public final LiveData getLoadingText() {
         return this.loadingText;
     }
 

@@ -2,6 +2,7 @@ package app.locationfilter;
 
 import app.barcode.internal.FilterAction;
 import app.support.ValueUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Filter that selects one type by its id; equality and hashing depend on typeId alone.
@@ -10,7 +11,7 @@ public final class TypeFilter extends FilterAction {
     public final String typeId;
 
     public TypeFilter(String typeId) {
-        W7.j_2.f("typeId", typeId);
+        Intrinsics.checkNotNullParameter(typeId, "typeId");
         this.typeId = typeId;
     }
 
@@ -35,7 +36,7 @@ public final class TypeFilter extends FilterAction {
         }
         TypeFilter typeFilter = (TypeFilter) other;
         // Two filters are equal exactly when their type ids are equal.
-        if (!W7.j_2.a(this.typeId, typeFilter.typeId)) {
+        if (!Intrinsics.areEqual(this.typeId, typeFilter.typeId)) {
             return false;
         }
         return true;

@@ -15,7 +15,7 @@ import app.barcode.internal.LinkResolver;
 import app.barcode.internal.ViewUtils2;
 import app.analytics2.CommonLabel;
 import app.analytics2.LocationStrings;
-import util.ExhaustiveCaseException;
+import kotlin.NoWhenBranchMatchedException;
 import view.ToolbarBinding;
 import app.view.util.ViewUtilsKt;
 
@@ -130,7 +130,7 @@ public final class LocationsObserver implements Function1 {
                     // Any other LocationsNavigation subtype is rejected, so adding a subtype needs
                     // a branch here.
                     if (!(locationsNavigation instanceof DetailState)) {
-                        throw new ExhaustiveCaseException(0);
+                        throw new NoWhenBranchMatchedException();
                     }
                     LocationData locationData = ((DetailState) locationsNavigation).locationData;
                     locationsFragment.getViewModel().trackLocationEvent(TraceAction.FINISH);

@@ -40,18 +40,18 @@ public final class LocationItemAction implements ResultSupplier {
         switch (this.kind) {
             case 0:
                 PreferredLocationsFragment this$0 = this.fragment;
-                Intrinsics.f("this$0", this$0);
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 BranchData this_with = this.branch;
-                Intrinsics.f("$this_with", this_with);
+                Intrinsics.checkNotNullParameter(this_with, "$this_with");
                 // The last preferred location cannot be removed.
                 if (this$0.getViewModel().preferredLocations.size() > 1) {
-                    Context context = this$0.q();
+                    Context context = this$0.getContext();
                     // With no attached context no dialog is shown and the call still returns Unit.
                     if (context != null) {
                         IntentHelper.showConfirmationDialog(context, (DialogMessage) this$0.getViewModel().removeLocationDialog.getValue(), null, new ClickHandler(this$0, 21, this_with), new SearchFilterLambda(6));
                     }
                 } else {
-                    Context context2 = this$0.q();
+                    Context context2 = this$0.getContext();
                     if (context2 != null) {
                         IntentHelper.showMessageDialog(context2, (DialogMessage) this$0.getViewModel().cannotRemoveLocationDialog.getValue(), null);
                     }
@@ -59,22 +59,22 @@ public final class LocationItemAction implements ResultSupplier {
                 return Unit.INSTANCE;
             default:
                 PreferredLocationsFragment this$02 = this.fragment;
-                Intrinsics.f("this$0", this$02);
+                Intrinsics.checkNotNullParameter(this$02, "this$0");
                 BranchData this_with2 = this.branch;
-                Intrinsics.f("$this_with", this_with2);
+                Intrinsics.checkNotNullParameter(this_with2, "$this_with");
                 // The branch is stored on the view model before the dialog opens, so the dialog
                 // can read which branch it edits.
                 this$02.getViewModel().selectedBranch = this_with2;
                 LocationAction action = LocationAction.EDIT;
                 Presenter presenter = Presenter.PREFERRED_LOCATION;
-                Intrinsics.f("action", action);
-                Intrinsics.f("presenter", presenter);
+                Intrinsics.checkNotNullParameter(action, "action");
+                Intrinsics.checkNotNullParameter(presenter, "presenter");
                 LocationSelectionFragment locationSelectionFragment = new LocationSelectionFragment();
                 Bundle bundle = new Bundle();
                 bundle.putSerializable("action", action);
                 bundle.putSerializable("presenter", presenter);
-                locationSelectionFragment.c0(bundle);
-                locationSelectionFragment.k0(this$02.p(), null);
+                locationSelectionFragment.setArguments(bundle);
+                locationSelectionFragment.show(this$02.getChildFragmentManager(), null);
                 return Unit.INSTANCE;
         }
     }

@@ -35,31 +35,31 @@ public final class LocationListConsumer implements UnaryFunction {
         switch (kind) {
             case 0:
                 LocationSelectionFragment this$0 = this.owner;
-                Intrinsics.f("this$0", this$0);
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 // A null or empty list leaves the current adapter and divider untouched.
                 if (!(list == null || list.isEmpty())) {
                     ToolbarListBinding2 binding = this$0.binding;
                     if (binding == null) {
                         // The binding is read before it is set only if this fires outside the view
                         // lifetime; that throws instead of drawing.
-                        Intrinsics.m("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     RecyclerView view = binding.recyclerView;
-                    Intrinsics.c(view);
+                    Intrinsics.checkNotNull(view);
                     ViewUtilsKt.addDivider(view);
                     view.setAdapter(new MultiTypeSearchAdapter(this$0, list));
                 }
                 return Unit.INSTANCE;
             default:
                 LocationSelectionFragment this$02 = this.owner;
-                Intrinsics.f("this$0", this$02);
+                Intrinsics.checkNotNullParameter(this$02, "this$0");
                 List list2 = this$02.locations;
                 // Keeps the first list; a different list arriving later closes the dialog.
                 if (list2 == null || list2.equals(list)) {
                     this$02.locations = list;
                 } else {
-                    this$02.f0(false, false);
+                    this$02.dismiss();
                 }
                 return Unit.INSTANCE;
         }

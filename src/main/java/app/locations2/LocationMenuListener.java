@@ -23,7 +23,7 @@ public final class LocationMenuListener implements PopupMenu.OnMenuItemClickList
     public final boolean onMenuItemClick(MenuItem menuItem) {
         ResultSupplier resultSupplier;
         LocationMenuHost this$0 = this.host;
-        Intrinsics.f("this$0", this$0);
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         int itemId = menuItem.getItemId();
         // Returning true marks the click as handled even when the action is null.
         if (itemId == 2131361864) {

@@ -45,17 +45,17 @@ public final class LocationsFragmentConsumer implements UnaryFunction {
             case 0:
                 List list = (List) obj;
                 PreferredLocationsFragment this$0 = this.fragment;
-                Intrinsics.f("this$0", this$0);
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 // A null or empty list leaves the list as it was, so an earlier adapter stays on
                 // screen.
                 if (!(list == null || list.isEmpty())) {
                     FabListBinding fabListBinding = this$0.binding;
                     if (fabListBinding == null) {
-                        Intrinsics.m("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     RecyclerView recyclerView = fabListBinding.recyclerView;
-                    Intrinsics.c(recyclerView);
+                    Intrinsics.checkNotNull(recyclerView);
                     ViewUtilsKt.addDivider(recyclerView);
                     recyclerView.getContext();
                     // The value 1 gives a vertical LinearLayoutManager.
@@ -67,16 +67,16 @@ public final class LocationsFragmentConsumer implements UnaryFunction {
             case 1:
                 String message = (String) obj;
                 PreferredLocationsFragment this$02 = this.fragment;
-                Intrinsics.f("this$0", this$02);
+                Intrinsics.checkNotNullParameter(this$02, "this$0");
                 // Null or empty messages are ignored, so clearing the message shows nothing.
                 if (message != null && message.length() != 0) {
                     ViewDataBinding binding = this$02.binding;
                     if (binding == null) {
-                        Intrinsics.m("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     View view = binding.B;
-                    Intrinsics.e("getRoot(...)", view);
+                    Intrinsics.checkNotNullExpressionValue(view, "getRoot(...)");
                     ViewUtilsKt.showMessage(view, message, Severity.CRITICAL, 28);
                 }
                 Unit unit = Unit.INSTANCE;
@@ -85,7 +85,7 @@ public final class LocationsFragmentConsumer implements UnaryFunction {
             case 2:
                 Boolean isLocationSet = (Boolean) obj;
                 PreferredLocationsFragment this$03 = this.fragment;
-                Intrinsics.f("this$0", this$03);
+                Intrinsics.checkNotNullParameter(this$03, "this$0");
                 // The flag is reset to false before reloading, so the same change is not handled
                 // twice.
                 if (isLocationSet.booleanValue()) {
@@ -97,22 +97,22 @@ public final class LocationsFragmentConsumer implements UnaryFunction {
             default:
                 View it = (View) obj;
                 Fragment this$04 = this.fragment;
-                Intrinsics.f("this$0", this$04);
-                Intrinsics.f("it", it);
+                Intrinsics.checkNotNullParameter(this$04, "this$0");
+                Intrinsics.checkNotNullParameter(it, "it");
                 // The add path stores no selected branch; only the edit path sets one before it
                 // opens the dialog.
                 LocationAction action = LocationAction.ADD;
                 Presenter presenter = Presenter.PREFERRED_LOCATION;
-                Intrinsics.f("action", action);
-                Intrinsics.f("presenter", presenter);
+                Intrinsics.checkNotNullParameter(action, "action");
+                Intrinsics.checkNotNullParameter(presenter, "presenter");
                 LocationSelectionFragment locationSelectionFragment = new LocationSelectionFragment();
                 Bundle bundle = new Bundle();
                 // The selection fragment reads these two keys back from its arguments, so the key
                 // names must match on both sides.
                 bundle.putSerializable("action", action);
                 bundle.putSerializable("presenter", presenter);
-                locationSelectionFragment.c0(bundle);
-                locationSelectionFragment.k0(this$04.p(), null);
+                locationSelectionFragment.setArguments(bundle);
+                locationSelectionFragment.show(this$04.getChildFragmentManager(), null);
                 result = Unit.INSTANCE;
                 break;
         }

@@ -8,7 +8,7 @@ import app.function.ResultSupplier;
 
 /**
  * One supplier type shared by many call sites; kind picks whether the fragment itself or one of
- * three W() results is returned.
+ * three requireActivity() results is returned.
  */
 public final class LocationsFragmentProvider extends Lambda implements ResultSupplier {
     public final int kind;
@@ -30,7 +30,7 @@ public final class LocationsFragmentProvider extends Lambda implements ResultSup
             case 17:
             case 22:
             case 25:
-                return this.fragment.W().h();
+                return this.fragment.requireActivity().getDefaultViewModelCreationExtras();
             case 1:
             case 5:
             case 9:
@@ -38,7 +38,7 @@ public final class LocationsFragmentProvider extends Lambda implements ResultSup
             case 18:
             case 23:
             case 26:
-                return this.fragment.W().g();
+                return this.fragment.requireActivity().getDefaultViewModelProviderFactory();
             case 2:
             case 6:
             case 10:
@@ -55,10 +55,10 @@ public final class LocationsFragmentProvider extends Lambda implements ResultSup
             case 16:
             case 21:
             case 24:
-                return this.fragment.W().i();
+                return this.fragment.requireActivity().getViewModelStore();
             // Unlisted kinds fall back to the same result as 3, 7, 12, 16, 21 and 24.
             default:
-                return this.fragment.W().i();
+                return this.fragment.requireActivity().getViewModelStore();
         }
     }
 }

@@ -1,7 +1,7 @@
 package app.login
 
 import android.webkit.CookieManager
-import androidx.lifecycle.D_2
+import androidx.lifecycle.MutableLiveData
 import app.analytics2.ErrorMessage
 import app.analytics2.LibraryCardStringKey
 import app.analytics2.LocalizableError
@@ -29,7 +29,7 @@ class CardLoginRepository(
     private val featureFlags: FeatureFlagProvider,
     ) {
 
-    val loginStateMutable = D_2()
+    val loginStateMutable = MutableLiveData()
     val loginState = loginStateMutable
 
     private suspend fun authenticateCard(name: String?, number: String?, navigationTransition: NavigationTransition): LoginOutcome {
@@ -163,7 +163,7 @@ class CardLoginRepository(
         val result = authenticateCard(name, number, navigationTransition)
         // The state is published for every outcome, including failures, before the result is
         // returned.
-        loginStateMutable.j(toScanItemState(result))
+        loginStateMutable.setValue(toScanItemState(result))
         return result
     }
 
@@ -177,7 +177,7 @@ class CardLoginRepository(
         suspendCoroutine<Unit> { continuation ->
             cookieManager.removeAllCookies { continuation.resume(Unit) }
         }
-        loginStateMutable.j(ScanItemState.LOGGED_OUT)
+        loginStateMutable.setValue(ScanItemState.LOGGED_OUT)
     }
 
     private suspend fun unauthorizedResult(navigationTransition: NavigationTransition): LoginOutcome {
@@ -213,7 +213,7 @@ class CardLoginRepository(
 
         // Only a success publishes a new state here; failures leave publishing to logOut.
         if (loginResult is LoginOutcome.Success)
-            loginStateMutable.j(toScanItemState(loginResult))
+            loginStateMutable.setValue(toScanItemState(loginResult))
         else {
             // A failed switch logs the user out, except when it started from the mironix member
             // switcher, where the current session is kept.

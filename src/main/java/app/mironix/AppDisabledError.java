@@ -1,6 +1,6 @@
 package app.mironix;
 
-import W7.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Error shown when the app is disabled for a library; both fields may be null.
@@ -21,9 +21,9 @@ public final class AppDisabledError extends ScreenError {
         if (this == obj) {
         } else if (!(obj instanceof AppDisabledError)) {
             value = false;
-        } else if (!(j_2.a(this.libraryName, ((AppDisabledError) obj).libraryName))) {
+        } else if (!(Intrinsics.areEqual(this.libraryName, ((AppDisabledError) obj).libraryName))) {
             value = false;
-        } else if (!(j_2.a(this.websiteLink, ((AppDisabledError) obj).websiteLink))) {
+        } else if (!(Intrinsics.areEqual(this.websiteLink, ((AppDisabledError) obj).websiteLink))) {
             value = false;
         }
         return value;

@@ -1,19 +1,18 @@
 package app.mironix;
 
-import M7.d_2;
-
-import O7.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Holds the suspended state of loadConsortiumState between resumptions.
  */
-public final class ConsortiumStateContinuation extends c_2 {
+public final class ConsortiumStateContinuation extends ContinuationImpl {
     public LibraryViewModel savedOwner;
     public int labelState;
     public final LibraryViewModel owner;
     public Object result;
 
-    public ConsortiumStateContinuation(LibraryViewModel libraryViewModel, d_2 continuation) {
+    public ConsortiumStateContinuation(LibraryViewModel libraryViewModel, Continuation continuation) {
         super(continuation);
         this.owner = libraryViewModel;
     }

@@ -2,9 +2,8 @@ package app.mironix;
 
 import java.util.List;
 
-import V7.a_2;
-
-import W7.j_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 import data.LibraryInfoProvider;
 
@@ -19,7 +18,7 @@ import com.selsanex.core.datamodels.ParentLibraryInformation;
  * Mode 0 says whether this is a consortium, mode 1 returns the stored member subdomain, others
  * check that the member is still listed.
  */
-public final class ConsortiumStateSupplier implements a_2 {
+public final class ConsortiumStateSupplier implements Function0 {
     public final LibraryViewModel owner;
     public final int mode;
 
@@ -29,11 +28,11 @@ public final class ConsortiumStateSupplier implements a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (mode) {
             case 0:
                 LibraryViewModel libraryViewModel = this.owner;
-                j_2.f("this$0", libraryViewModel);
+                Intrinsics.checkNotNullParameter(libraryViewModel, "this$0");
                 ParentLibraryInformation parentLibraryInformation = libraryViewModel.sharedPreferenceStorage.getParentConsortiumInformation();
                 Boolean isConsortium;
                 // Fall back to the library information when the parent consortium does not tell
@@ -58,13 +57,13 @@ public final class ConsortiumStateSupplier implements a_2 {
                 return isConsortium;
             case 1:
                 LibraryViewModel libraryViewModel1 = this.owner;
-                j_2.f("this$0", libraryViewModel1);
+                Intrinsics.checkNotNullParameter(libraryViewModel1, "this$0");
                 String selectedMironixMember2 = libraryViewModel1.sharedPreferenceStorage.getSelectedMironixMember();
                 // May be null when no member was chosen.
                 return (selectedMironixMember2);
             default:
                 LibraryViewModel libraryViewModel2 = this.owner;
-                j_2.f("this$0", libraryViewModel2);
+                Intrinsics.checkNotNullParameter(libraryViewModel2, "this$0");
                 final SharedPreferenceStorage sharedPreferenceStorage = libraryViewModel2.sharedPreferenceStorage;
                 final String selectedMemberSubdomain = sharedPreferenceStorage.getSelectedMironixMember();
                 boolean matchFound = false;
@@ -84,7 +83,7 @@ public final class ConsortiumStateSupplier implements a_2 {
                     if (members != null) {
                         for (ConsortiumMember member : members) {
                             // Members compare by subdomain; the first match ends the search.
-                            if (j_2.a(member.getSubdomain(), selectedMemberSubdomain)) {
+                            if (Intrinsics.areEqual(member.getSubdomain(), selectedMemberSubdomain)) {
                                 match = member;
                                 break;
                             }

@@ -1,6 +1,6 @@
 package app.mironix;
 
-import W7.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Flow that opens a url outside the app; equality and hash follow the url alone.
@@ -11,7 +11,7 @@ public final class ExternalLinkFlow extends NavigationFlow {
     public ExternalLinkFlow(String str) {
         super();
         // The url must be non-null, which hashCode relies on.
-        j_2.f("url", str);
+        Intrinsics.checkNotNullParameter(str, "url");
         this.url = str;
     }
 
@@ -22,7 +22,7 @@ public final class ExternalLinkFlow extends NavigationFlow {
             b = true;
         } else if (!(obj instanceof ExternalLinkFlow)) {
             b = false;
-        } else if (!j_2.a(this.url, ((ExternalLinkFlow) obj).url)) {
+        } else if (!Intrinsics.areEqual(this.url, ((ExternalLinkFlow) obj).url)) {
             b = false;
         }
         return b;

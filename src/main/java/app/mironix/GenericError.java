@@ -1,6 +1,6 @@
 package app.mironix;
 
-import W7.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.analytics2.LocalizableError;
 
@@ -20,7 +20,7 @@ public final class GenericError extends ScreenError {
             z = true;
         } else if (!(obj instanceof GenericError)) {
             z = false;
-        } else if (!(j_2.a(this.value, ((GenericError) obj).value))) {
+        } else if (!(Intrinsics.areEqual(this.value, ((GenericError) obj).value))) {
             z = false;
         }
         return z;

@@ -1,6 +1,6 @@
 package app.mironix;
 
-import W7.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.analytics2.LocalizableError;
 
@@ -18,7 +18,7 @@ public final class MaintenanceError extends ScreenError {
         if (this == other) {
         } else if (!(other instanceof MaintenanceError)) {
             result = false;
-        } else if (!(j_2.a(this.value, ((MaintenanceError) other).value))) {
+        } else if (!(Intrinsics.areEqual(this.value, ((MaintenanceError) other).value))) {
             result = false;
         }
         return result;

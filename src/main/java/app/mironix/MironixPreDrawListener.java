@@ -29,7 +29,7 @@ public final class MironixPreDrawListener implements ViewTreeObserver.OnPreDrawL
         if (eventData != null) {
             return true;
         }
-        Object stateData = this.activity.getSplashViewModel().screenStateLiveData.d();
+        Object stateData = this.activity.getSplashViewModel().screenStateLiveData.getValue();
         boolean shouldDraw = false;
         // Keep the splash screen until the screen state has settled
         if (!(stateData instanceof ErrorState) && !(stateData instanceof SuccessState)) {

@@ -1,6 +1,6 @@
 package app.mironix;
 
-import W7.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Error shown when the chosen consortium member is gone; both fields may be null and compare as
@@ -21,9 +21,9 @@ public final class MironixRemovedError extends ScreenError {
         if (this == other) {
         } else if (!(other instanceof MironixRemovedError)) {
             result = false;
-        } else if (!(j_2.a(this.libraryName, ((MironixRemovedError) other).libraryName))) {
+        } else if (!(Intrinsics.areEqual(this.libraryName, ((MironixRemovedError) other).libraryName))) {
             result = false;
-        } else if (!(j_2.a(this.websiteLink, ((MironixRemovedError) other).websiteLink))) {
+        } else if (!(Intrinsics.areEqual(this.websiteLink, ((MironixRemovedError) other).websiteLink))) {
             result = false;
         }
         return result;

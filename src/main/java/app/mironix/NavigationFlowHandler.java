@@ -1,10 +1,10 @@
 package app.mironix;
 
-import I5.w_2;
+import kotlin.NoWhenBranchMatchedException;
 
-import V7.b_2;
-
-import W7.j_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.actions.CallbackDispatcher;
 
@@ -26,7 +26,7 @@ import app.barcode.internal.IntentHelper;
  * Variant 0 routes a NavigationFlow to its next screen; any other variant takes a Boolean and
  * shows the splash dialog when it is true.
  */
-public final class NavigationFlowHandler implements b_2 {
+public final class NavigationFlowHandler implements Function1 {
     public final int variant;
     public final CustomInitialActivity activity;
 
@@ -36,15 +36,15 @@ public final class NavigationFlowHandler implements b_2 {
     }
 
     @Override
-    public final Object f(final Object obj) {
+    public final Object invoke(final Object obj) {
         switch (this.variant) {
             case 0: {
-                I7.q_2 unit2 = I7.q_2.a;
+                Unit unit2 = Unit.INSTANCE;
                 final CustomInitialActivity customInitialActivity = this.activity;
                 final NavigationFlow navigationFlow = (NavigationFlow) obj;
                 int i = CustomInitialActivity.initMarker;
-                j_2.f("this$0", customInitialActivity);
-                j_2.f("navigationFlow", navigationFlow);
+                Intrinsics.checkNotNullParameter(customInitialActivity, "this$0");
+                Intrinsics.checkNotNullParameter(navigationFlow, "navigationFlow");
                 // Flows are compared with equals, so the three shared NavigationFlowTypes
                 // instances must be used, never new ones.
                 if (navigationFlow.equals(NavigationFlowTypes.ONBOARDING)) {
@@ -73,7 +73,7 @@ public final class NavigationFlowHandler implements b_2 {
                             } else {
                                 // Any flow not listed here fails loudly, so a new flow type needs
                                 // a branch here.
-                                throw new w_2(0);
+                                throw new NoWhenBranchMatchedException();
                             }
                         }
                     }
@@ -85,11 +85,11 @@ public final class NavigationFlowHandler implements b_2 {
                 return unit2;
             }
             default: {
-                I7.q_2 unit2 = I7.q_2.a;
+                Unit unit2 = Unit.INSTANCE;
                 final CustomInitialActivity customInitialActivity = this.activity;
                 final Boolean b = (Boolean) obj;
                 int i = CustomInitialActivity.initMarker;
-                j_2.f("this$0", customInitialActivity);
+                Intrinsics.checkNotNullParameter(customInitialActivity, "this$0");
                 // False shows nothing; the dialog text comes from the view model's current values,
                 // which may be null.
                 if (b) {

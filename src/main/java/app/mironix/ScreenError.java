@@ -1,12 +1,10 @@
 package app.mironix;
 
-import I5.w_2;
+import kotlin.NoWhenBranchMatchedException;
 
-import I7.i_2;
-
-import J7.y_2;
-
-import W7.j_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.MapsKt;
+import kotlin.Pair;
 
 import app.support2.StringFormatter;
 
@@ -23,12 +21,12 @@ import app.analytics2.LocalizableError;
  */
 public abstract class ScreenError {
     public final String getButtonLabel(LocalizedText stringsDataSource) {
-        j_2.f("stringsDataSource", stringsDataSource);
+        Intrinsics.checkNotNullParameter(stringsDataSource, "stringsDataSource");
         String key = null;
         // Website errors offer a visit-website button; the rest offer refresh.
         if (!(this instanceof AppDisabledError) && !(this instanceof MironixRemovedError)) {
             if (!(this instanceof GenericError) && !(this instanceof MaintenanceError)) {
-                throw new w_2(0);
+                throw new NoWhenBranchMatchedException();
             }
             key = ErrorMessage.REFRESH_BUTTON.getKey();
             key = stringsDataSource.getStringOrDebugKey(key);
@@ -43,7 +41,7 @@ public abstract class ScreenError {
         int id;
         if (!(this instanceof AppDisabledError) && !(this instanceof MironixRemovedError)) {
             if (!(this instanceof GenericError) && !(this instanceof MaintenanceError)) {
-                throw new w_2(0);
+                throw new NoWhenBranchMatchedException();
             }
             // Generated drawable ids; the two groups share icons.
             id = 2131230908;
@@ -54,7 +52,7 @@ public abstract class ScreenError {
     }
 
     public final String getMessage(LocalizedText stringsDataSource) {
-        j_2.f("stringsDataSource", stringsDataSource);
+        Intrinsics.checkNotNullParameter(stringsDataSource, "stringsDataSource");
         String key = null;
         if (this instanceof AppDisabledError) {
             key = ErrorMessage.APP_DISABLED_MESSAGE.getKey();
@@ -71,7 +69,7 @@ public abstract class ScreenError {
                         key = LibrarySelectLabel.SELECT_ANOTHER_LIBRARY_MESSAGE.getKey();
                         key = stringsDataSource.getStringOrDebugKey(key);
                     } else {
-                        throw new w_2(0);
+                        throw new NoWhenBranchMatchedException();
                     }
                 }
             }
@@ -80,14 +78,14 @@ public abstract class ScreenError {
     }
 
     public final String getTitle(LocalizedText stringsDataSource) {
-        j_2.f("stringsDataSource", stringsDataSource);
+        Intrinsics.checkNotNullParameter(stringsDataSource, "stringsDataSource");
         // Generic and maintenance errors have no title and return null; value is not returned.
         String value = "";
         String s = null;
         if (!(this instanceof AppDisabledError)) {
             if (!(this instanceof MironixRemovedError)) {
                 if (!(this instanceof GenericError) && !(this instanceof MaintenanceError)) {
-                    throw new w_2(0);
+                    throw new NoWhenBranchMatchedException();
                 }
             } else {
                 // The consortium-removed case reuses the app-disabled title key.
@@ -98,7 +96,7 @@ public abstract class ScreenError {
                     // formats.
                     value = "";
                 }
-                s = StringFormatter.format(stringsDataSource, key, y_2.c(new i_2("libraryName", value)));
+                s = StringFormatter.format(stringsDataSource, key, MapsKt.hashMapOf(new Pair("libraryName", value)));
             }
         } else {
             String key2 = ErrorMessage.APP_DISABLED_TITLE.getKey();
@@ -106,7 +104,7 @@ public abstract class ScreenError {
             if (value == null) {
                 value = "";
             }
-            s = StringFormatter.format(stringsDataSource, key2, y_2.c(new i_2("libraryName", value)));
+            s = StringFormatter.format(stringsDataSource, key2, MapsKt.hashMapOf(new Pair("libraryName", value)));
         }
         return s;
     }

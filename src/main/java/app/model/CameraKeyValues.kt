@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.IntentFilter
 import android.net.Uri
 import android.view.MenuItem
-import androidx.appcompat.app.w_2
+import androidx.appcompat.app.AppCompatDelegateImpl
 import app.api.ApiFailure
 import app.api.EmptyBodyError
 import app.api.ErrorMapper
@@ -20,8 +20,6 @@ import loader.CacheFactory
 import loader.Loader
 import loader.LoaderRegistry
 import collection.ItemMap
-import errors.ExhaustiveCaseException
-import lazy.LazyValue2
 import gateway.ErrorParser
 import gateway.GatewayException
 import gateway.HomeComponent
@@ -55,7 +53,7 @@ abstract class CameraKeyValues : CacheFactory {
         this.context = context
         // Created lazily, so the parser is resolved only when a gateway error body is first
         // parsed. performRequest casts owner to this type, so it needs this constructor.
-        owner = LazyValue2 { (this.context as ScopeSource).errorParser() }
+        owner = lazy { (this.context as ScopeSource).errorParser() }
     }
 
     constructor(context: Context) {
@@ -67,7 +65,7 @@ abstract class CameraKeyValues : CacheFactory {
         this.owner = owner
     }
 
-    constructor(owner: w_2) {
+    constructor(owner: AppCompatDelegateImpl) {
         this.owner = owner
     }
 
@@ -95,13 +93,13 @@ abstract class CameraKeyValues : CacheFactory {
         // This runs after the unregister, so an empty filter leaves no receiver registered at all.
         if (intentFilter.countActions() == 0) return
 
-        // With the w_2 constructor, context is free to hold the receiver; it is created once and
+        // With the AppCompatDelegateImpl constructor, context is free to hold the receiver; it is created once and
         // reused until unregisterReceiver clears it.
         if (context == null) {
             context = BarcodeReceiver(1, this)
         }
 
-        ((owner as w_2).I.registerReceiver(context as BarcodeReceiver, intentFilter))
+        ((owner as AppCompatDelegateImpl).mContext.registerReceiver(context as BarcodeReceiver, intentFilter))
     }
 
     /**
@@ -113,7 +111,7 @@ abstract class CameraKeyValues : CacheFactory {
             // Unregistering a receiver the platform does not know throws IllegalArgumentException,
             // so that case is ignored.
             try {
-                (owner as w_2).I.unregisterReceiver(receiver)
+                (owner as AppCompatDelegateImpl).mContext.unregisterReceiver(receiver)
 
             } catch (e: IllegalArgumentException) {
                 // Receiver was not registered.
@@ -176,7 +174,7 @@ abstract class CameraKeyValues : CacheFactory {
             is Outcome.SuccessWithNoResponseBody -> Outcome.SuccessWithNoResponseBody
             is Outcome.Success -> Outcome.Success(inner.value)
             is Outcome.Error -> Outcome.Error(mapError.mapError(inner.value as ApiFailure))
-            else -> throw ExhaustiveCaseException(0)
+            else -> throw NoWhenBranchMatchedException()
         }
     }
 
@@ -220,7 +218,7 @@ abstract class CameraKeyValues : CacheFactory {
                     Outcome.Error(mapError.mapError(inner.value as ApiFailure))
                 }
             }
-            else -> throw ExhaustiveCaseException(0)
+            else -> throw NoWhenBranchMatchedException()
         }
     }
 
@@ -261,7 +259,7 @@ abstract class CameraKeyValues : CacheFactory {
                         try {
                             // If parsing fails, data stays null, and the HttpError still carries
                             // the status code.
-                            data = (((owner as LazyValue2<*>).value as ErrorParser).parse(body) as ErrorGatewayResponse?)?.data
+                            data = (((owner as Lazy<*>).value as ErrorParser).parse(body) as ErrorGatewayResponse?)?.data
                         } catch (_: Exception) {
                         }
                     }

@@ -1,32 +1,41 @@
 package app.modules
 
-import J4.F3_2
-import J4.x2_2
-
-import K4.F2_2
-
-import Y8.r_2
-import Y8.u
-
+import app.coroutines.G_2
 import app.descriptors.Z_2
 import app.descriptors.f0_2
-
 import com.afollestad.materialdialogs.internal.message.DialogContentLayout
 
 import java.io.File
 
-import k8.A_2
-
 import kotlin.jvm.internal.Lambda
 
-import n8.Q_2
+import kotlin.reflect.jvm.internal.impl.builtins.StandardNames
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassConstructorDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.Modality
+import kotlin.reflect.jvm.internal.impl.descriptors.TypeAliasDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.impl.AbstractTypeAliasDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.impl.CompositePackageFragmentProvider
+import kotlin.reflect.jvm.internal.impl.descriptors.impl.FunctionDescriptorImpl
+import kotlin.reflect.jvm.internal.impl.descriptors.impl.ModuleDescriptorImpl
+import kotlin.reflect.jvm.internal.impl.descriptors.impl.ReceiverParameterDescriptorImpl
+import kotlin.reflect.jvm.internal.impl.descriptors.impl.TypeAliasConstructorDescriptorImpl
+import kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.ReflectJavaArrayAnnotationArgument
+import kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.ReflectJavaEnumValueAnnotationArgument
+import kotlin.reflect.jvm.internal.impl.load.java.components.JavaAnnotationMapper
+import kotlin.reflect.jvm.internal.impl.load.java.components.JavaAnnotationTargetMapper
+import kotlin.reflect.jvm.internal.impl.load.java.components.JavaRetentionAnnotationDescriptor
+import kotlin.reflect.jvm.internal.impl.load.java.components.JavaTargetAnnotationDescriptor
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.JavaResolverComponents
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.descriptors.JvmPackageScope
+import kotlin.reflect.jvm.internal.impl.load.kotlin.KotlinJvmBinaryClass
+import kotlin.reflect.jvm.internal.impl.resolve.constants.EnumValue
+import kotlin.reflect.jvm.internal.impl.resolve.scopes.MemberScope
+import kotlin.reflect.jvm.internal.impl.resolve.scopes.receivers.ContextClassReceiver
+import kotlin.reflect.jvm.internal.impl.types.lowerIfFlexible
+import kotlin.reflect.jvm.internal.impl.types.withAbbreviation
+import kotlin.reflect.jvm.internal.impl.util.collectionUtils.listOfNonEmptyScopes
+
 import n8.T_2
-import n8.v_2
-import n8.w_2
-
-import app.coroutines.G_2
-
-import x8.q_2
 
 /**
  * Lambda function implementation of `() -> Any?`.
@@ -53,37 +62,36 @@ class ModuleDescriptorLambda(
             // supplier.
             1 -> receiver
             2 -> {
-                val thisDescriptor = receiver as n8.f
-                val descriptor = thisDescriptor as u
+                val thisDescriptor = receiver as AbstractTypeAliasDescriptor
+                val descriptor = thisDescriptor as TypeAliasDescriptor
                 // Without a class descriptor there is nothing to copy constructors from, so the
                 // result is an empty list rather than null.
-                val classDescriptor = descriptor.g1() ?: return emptyList<Q_2>()
-                val constructors = ArrayList<Q_2>()
-                for (constructor in classDescriptor.K() as Iterable<n8.k_2>) {
-                    val storageManager = thisDescriptor.C
+                val classDescriptor = descriptor.classDescriptor ?: return emptyList<TypeAliasConstructorDescriptorImpl>()
+                val constructors = ArrayList<TypeAliasConstructorDescriptorImpl>()
+                for (constructor in classDescriptor.K() as Iterable<ClassConstructorDescriptor>) {
+                    val storageManager = thisDescriptor.storageManager
                     // The substitutor is only available while the class descriptor is known
-                    val substitutor = if (descriptor.g1() == null) null else Z_2.d(descriptor.h1())
-                    var copy: Q_2? = null
+                    val substitutor = if (descriptor.classDescriptor == null) null else Z_2.d(descriptor.expandedType)
+                    var copy: TypeAliasConstructorDescriptorImpl? = null
                     if (substitutor != null) {
-                        val substituted = constructor.g_4(substitutor)
+                        val substituted = constructor.substitute(substitutor)
                         if (substituted != null) {
-                            val original = constructor as v_2
-                            val created = Q_2(
+                            val original = constructor as FunctionDescriptorImpl
+                            val created = TypeAliasConstructorDescriptorImpl(
                                 storageManager, thisDescriptor, substituted, null,
-                                (constructor as C3.f).l(), original.j(), thisDescriptor.f()
+                                (constructor as kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotated).annotations, original.kind, thisDescriptor.source
                             )
                             // A null result from the value parameter substitution drops this
                             // constructor, so the returned list may be shorter than the class's
                             // constructor list.
-                            val valueParameters = v_2.k1(created, original.K0(), substitutor, false, false, null)
+                            val valueParameters = FunctionDescriptorImpl.getSubstitutedValueParameters(created, original.valueParameters, substitutor, false, false, null)
                             if (valueParameters != null) {
-                                val returnType = a9.c_2.z(
-                                    a9.c_2.k((substituted as v_2).E.g0()), descriptor.k()
-                                )
-                                val dispatchReceiver = original.H
+                                val returnType = (substituted as FunctionDescriptorImpl).returnType.g0().lowerIfFlexible()
+                                    .withAbbreviation(descriptor.defaultType)
+                                val dispatchReceiver = original.dispatchReceiverParameter
                                 val annotations = g_2.a
                                 val dispatchReceiverParameter = if (dispatchReceiver != null) {
-                                    K4.n_2.h(
+                                    kotlin.reflect.jvm.internal.impl.resolve.DescriptorFactory.createExtensionReceiverParameterForCallable(
                                         created,
                                         substitutor.h(dispatchReceiver.e(), f0_2.INVARIANT),
                                         annotations
@@ -91,23 +99,23 @@ class ModuleDescriptorLambda(
                                 } else {
                                     null
                                 }
-                                val owner = descriptor.g1()
+                                val owner = descriptor.classDescriptor
                                 val contextReceivers = if (owner != null) {
                                     // Context receivers are named by their position, the base name
                                     // followed by an underscore and the index, so a second
                                     // receiver gets the suffix "_1".
-                                    original.c0().mapIndexed { index, item ->
-                                        val parameter = item as w_2
-                                        val type = substitutor.h(parameter.e(), f0_2.INVARIANT)
-                                        val name = (parameter.g1() as U8.a_2).e1()
+                                    original.contextReceiverParameters.mapIndexed { index, item ->
+                                        val parameter = item as ReceiverParameterDescriptorImpl
+                                        val type = substitutor.h(parameter.type, f0_2.INVARIANT)
+                                        val name = (parameter.value as ContextClassReceiver).customLabelName
                                         // A context receiver whose type fails substitution becomes
                                         // a null entry in the list rather than being removed.
                                         if (type == null) {
                                             null
                                         } else {
-                                            w_2(
+                                            ReceiverParameterDescriptorImpl(
                                                 owner,
-                                                U8.a_2(owner, type, name),
+                                                ContextClassReceiver(owner, type, name, null),
                                                 annotations,
                                                 J8.g_2.e(J8.h_2.b + "_" + index)
                                             )
@@ -118,11 +126,11 @@ class ModuleDescriptorLambda(
                                 }
                                 // The copy is given FINAL modality whatever the original
                                 // constructor had.
-                                created.l1(
+                                created.initialize(
                                     dispatchReceiverParameter, null,
-                                    contextReceivers, thisDescriptor.t(),
-                                    valueParameters, returnType, A_2.FINAL,
-                                    thisDescriptor.D
+                                    contextReceivers, thisDescriptor.declaredTypeParameters,
+                                    valueParameters, returnType, Modality.FINAL,
+                                    thisDescriptor.visibility
                                 )
                                 copy = created
                             }
@@ -135,18 +143,18 @@ class ModuleDescriptorLambda(
                 constructors
             }
             3 -> {
-                val thisDescriptor = receiver as n8.B_2
+                val thisDescriptor = receiver as ModuleDescriptorImpl
                 // Module content can only be queried after the dependencies are set; otherwise
                 // this fails with an AssertionError naming the module.
-                val rawDependencies = thisDescriptor.E ?: throw AssertionError(
+                val rawDependencies = thisDescriptor.dependencies ?: throw AssertionError(
                     "Dependencies of module ${thisDescriptor.name.y} were not set before querying module content"
                 )
-                thisDescriptor.f1()
+                thisDescriptor.assertValid()
                 val descriptorsFromDependencies =
-                    (rawDependencies.z_3 as List<n8.B_2>)
+                    (rawDependencies.z_3 as List<ModuleDescriptorImpl>)
                         .also { it.contains(thisDescriptor) }
-                        .map { it.F!! }
-                n8.n_2(descriptorsFromDependencies,
+                        .map { it.packageFragmentProviderForModuleContent!! }
+                CompositePackageFragmentProvider(descriptorsFromDependencies,
                     "CompositeProvider@ModuleDescriptor for ${thisDescriptor.name}")
             }
             4 -> {
@@ -157,7 +165,7 @@ class ModuleDescriptorLambda(
                 val layout = receiver as DialogContentLayout
                 // The horizontal frame margin is read in pixels, already converted from the
                 // dimension resource.
-                layout.resources.getDimensionPixelSize(i1.h_2.md_dialog_frame_margin_horizontal)
+                layout.resources.getDimensionPixelSize(com.afollestad.materialdialogs.R.dimen.md_dialog_frame_margin_horizontal)
             }
             6 -> {
                 val dataStore = receiver as G_2
@@ -186,53 +194,53 @@ class ModuleDescriptorLambda(
                 file
             }
             7 -> {
-                val thisDescriptor = receiver as u8.i_2
-                val enumArgument = thisDescriptor.d as? q8.t_2
+                val thisDescriptor = receiver as JavaRetentionAnnotationDescriptor
+                val enumArgument = thisDescriptor.firstArgument as? ReflectJavaEnumValueAnnotationArgument
                 val retention = enumArgument?.let {
                     // An enum argument whose name has no entry in the lookup gives no retention
                     // and so an empty argument map.
-                    u8.e_2.b[J8.g_2.e(it.b.name).b()] as n_2?
+                    JavaAnnotationTargetMapper.retentionNameList[J8.g_2.e(it.value.name).b()] as n_2?
                 }
                 val value = if (retention != null) {
-                    O8.i_2(J8.b_2.j(h8.n_2.v), J8.g_2.e(retention.name))
+                    EnumValue(J8.b_2.j(StandardNames.FqNames.annotationRetention), J8.g_2.e(retention.name))
                 } else {
                     null
                 }
-                val arguments = if (value != null) mapOf(Pair(u8.c_2.c, value)) else null
+                val arguments = if (value != null) mapOf(Pair(JavaAnnotationMapper.RETENTION_ANNOTATION_VALUE, value)) else null
                 arguments ?: emptyMap()
             }
             8 -> {
-                val thisDescriptor = receiver as u8.j_2
-                val annotationArgument = thisDescriptor.d
+                val thisDescriptor = receiver as JavaTargetAnnotationDescriptor
+                val annotationArgument = thisDescriptor.firstArgument
 
                 // Only a single annotation value or an enum value yields an argument; any other
                 // argument kind gives an empty map.
-                val value = if (annotationArgument is q8.h_2) {
-                    u8.e_2.a(annotationArgument.a())
-                } else if (annotationArgument is q8.t_2) {
-                    u8.e_2.a(F3_2.c(annotationArgument))
+                val value = if (annotationArgument is ReflectJavaArrayAnnotationArgument) {
+                    JavaAnnotationTargetMapper.mapJavaTargetArguments(annotationArgument.getElements())
+                } else if (annotationArgument is ReflectJavaEnumValueAnnotationArgument) {
+                    JavaAnnotationTargetMapper.mapJavaTargetArguments(listOf(annotationArgument))
                 } else {
                     null
                 }
-                val arguments = if (value != null) mapOf(Pair(u8.c_2.b, value)) else null
+                val arguments = if (value != null) mapOf(Pair(JavaAnnotationMapper.TARGET_ANNOTATION_ALLOWED_TARGETS, value)) else null
                 arguments ?: emptyMap()
             }
             9 -> {
-                val thisDescriptor = receiver as x8.d_2
-                val values = (F2_2.a(thisDescriptor.c.G, q_2.K[0]) as Map<*, *>).values
+                val thisDescriptor = receiver as JvmPackageScope
+                val values = (thisDescriptor.packageFragment.binaryClasses as Map<*, *>).values
 
-                val scopes = ArrayList<r_2>()
+                val scopes = ArrayList<MemberScope>()
                 for (value in values) {
                     // Values the resolver cannot turn into a scope are skipped rather than stored
                     // as null.
-                    val result = (thisDescriptor.b.z as w8.a_2)
-                        .d
-                        .a(thisDescriptor.c, value as p8.b_2)
+                    val result = (thisDescriptor.c.components as JavaResolverComponents)
+                        .deserializedDescriptorResolver
+                        .createKotlinPackagePartScope(thisDescriptor.packageFragment, value as KotlinJvmBinaryClass)
                     if (result != null) {
                         scopes.add(result)
                     }
                 }
-                (x2_2.d(scopes) as Collection<T8.n_2>).toTypedArray()
+                (listOfNonEmptyScopes(scopes) as Collection<MemberScope>).toTypedArray()
             }
             else -> {
                 val context = receiver as y9.a_2

@@ -8,7 +8,7 @@ import app.repository.LoginRepository;
 
 import com.selsanex.network.apicalls.login.NavigationTransition;
 
-import continuations.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Resumable state for a suspended login call; label and result carry progress across resumptions.

@@ -17,13 +17,12 @@ import app.checkout.BarcodeScannerViewModel;
 import app.checkout.CheckoutDoneFragment;
 import app.checkout.CheckoutObserver;
 
-import app.collections.ArrayUtils;
-import app.collections.CollectionUtils;
-import app.collections.MapUtils;
+import kotlin.collections.MapsKt;
+import kotlin.collections.CollectionsKt;
 
 import app.download.DialogMessage;
 
-import app.lang.Tuple;
+import kotlin.Pair;
 
 import app.localization.CountCategory;
 
@@ -86,19 +85,19 @@ public final class BackPressDialog extends Dialog {
                     // Picks the singular or plural message by the checkout count; the
                     // nonBreakingSpace placeholder is filled with a space-wrapped no-break space.
                     String primary = StringFormatter.format(vm,
-                            MapUtils.toMap(
-                                    new Tuple(CountCategory.ONE, CheckoutLabel.CHECKOUT_LEAVE_MESSAGE_PRIMARY_ONE.getKey()),
-                                    new Tuple(CountCategory.OTHER, CheckoutLabel.CHECKOUT_LEAVE_MESSAGE_PRIMARY_MANY.getKey())
+                            MapsKt.mapOf(
+                                    new Pair(CountCategory.ONE, CheckoutLabel.CHECKOUT_LEAVE_MESSAGE_PRIMARY_ONE.getKey()),
+                                    new Pair(CountCategory.OTHER, CheckoutLabel.CHECKOUT_LEAVE_MESSAGE_PRIMARY_MANY.getKey())
                             ),
                             vm.getCheckedOutCount(),
-                            MapUtils.toMap(new Tuple("nonBreakingSpace", " \u00a0 ")));
+                            MapsKt.mapOf(new Pair("nonBreakingSpace", " \u00a0 ")));
 
                     String secondary = vm.getStringOrDebugKey(CheckoutLabel.CHECKOUT_LEAVE_MESSAGE_SECONDARY.getKey());
 
                     // The primary and secondary texts are joined with a blank line between them;
                     // 62 is passed through as given.
-                    String message = CollectionUtils.joinToString(ArrayUtils.asList(primary, secondary),
-                            "\n\n", null, null, null, 62);
+                    String message = CollectionsKt.joinToString(CollectionsKt.listOf(primary, secondary),
+                            "\n\n", "", "", -1, "...", null);
 
                     String positive = vm.getStringOrDebugKey(CheckoutLabel.CHECKOUT_FINISH_TEXT.getKey());
                     String negative = vm.getStringOrDebugKey(ProfileStrings.CANCEL.getKey());

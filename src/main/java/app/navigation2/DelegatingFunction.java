@@ -12,10 +12,9 @@ import app.barcode.internal.IntentHelper;
 
 import app.function.UnaryFunction;
 
-import app.jvm.BoundFunctionReference;
-import app.jvm.NullChecks;
-
-import app.lang.UnitValue;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.navigation4.NavigationViewModel;
 
@@ -45,7 +44,7 @@ import java.util.Locale;
  * One bound function reference with several bodies picked by id; the type of receiver must match
  * the branch.
  */
-public final class DelegatingFunction extends BoundFunctionReference implements UnaryFunction {
+public final class DelegatingFunction extends FunctionReferenceImpl implements UnaryFunction {
 
     public final int id;
 
@@ -57,7 +56,7 @@ public final class DelegatingFunction extends BoundFunctionReference implements 
     @Override
     public final Object apply(final Object value) {
         String lowerStoredValue = null;
-        final UnitValue instance = UnitValue.INSTANCE;
+        final Unit instance = Unit.INSTANCE;
         final Object receiver = this.receiver;
         switch (this.id) {
             case 0: {
@@ -94,7 +93,7 @@ public final class DelegatingFunction extends BoundFunctionReference implements 
                     if (input != null) {
                         // Locale.ROOT keeps the comparison independent of the device locale.
                         lowerInput = input.toLowerCase(Locale.ROOT);
-                        NullChecks.checkNotNullExpressionValue("toLowerCase(...)", (Object)lowerInput);
+                        Intrinsics.checkNotNullExpressionValue((Object)lowerInput, "toLowerCase(...)");
                     }
                     else {
                         lowerInput = null;
@@ -102,9 +101,9 @@ public final class DelegatingFunction extends BoundFunctionReference implements 
                     final String storedValue = briviRiaViewModel.sharedPreferenceStorage.getStoredValue();
                     if (storedValue != null) {
                         lowerStoredValue = storedValue.toLowerCase(Locale.ROOT);
-                        NullChecks.checkNotNullExpressionValue("toLowerCase(...)", (Object)lowerStoredValue);
+                        Intrinsics.checkNotNullExpressionValue((Object)lowerStoredValue, "toLowerCase(...)");
                     }
-                    if (NullChecks.areEqual((Object)lowerInput, (Object)lowerStoredValue)) {
+                    if (Intrinsics.areEqual((Object)lowerInput, (Object)lowerStoredValue)) {
                         areEqual = true;
                     }
                     else {
@@ -129,7 +128,7 @@ public final class DelegatingFunction extends BoundFunctionReference implements 
             }
             case 4: {
                 final Outcome outcome = (Outcome)value;
-                NullChecks.checkNotNullParameter("p0", (Object)outcome);
+                Intrinsics.checkNotNullParameter((Object)outcome, "p0");
                 ((CheckoutFragment)receiver).getCheckoutViewModel().handleOutcome(outcome);
                 return instance;
             }
@@ -154,7 +153,7 @@ public final class DelegatingFunction extends BoundFunctionReference implements 
                     final Toolbar toolbar = binding.toolbar;
                     if (toolbar != null) {
                         final MenuItem item = toolbar.getMenu().findItem(R.id.actionToolbarMenuSettings);
-                        NullChecks.checkNotNullExpressionValue("findItem(...)", (Object)item);
+                        Intrinsics.checkNotNullExpressionValue((Object)item, "findItem(...)");
                         item.setVisible(visible);
                     }
                 }
@@ -193,7 +192,7 @@ public final class DelegatingFunction extends BoundFunctionReference implements 
             }
             case 10: {
                 final String link = (String)value;
-                NullChecks.checkNotNullParameter("p0", (Object)link);
+                Intrinsics.checkNotNullParameter((Object)link, "p0");
                 IntentHelper.openExternalLink(((DialogWebViewFragment)receiver).requireContext(), link);
                 return instance;
             }
@@ -216,7 +215,7 @@ public final class DelegatingFunction extends BoundFunctionReference implements 
                     final Toolbar toolbar = binding.toolbar;
                     if (toolbar != null) {
                         final MenuItem item = toolbar.getMenu().findItem(R.id.actionToolbarMenuSettings);
-                        NullChecks.checkNotNullExpressionValue("findItem(...)", (Object)item);
+                        Intrinsics.checkNotNullExpressionValue((Object)item, "findItem(...)");
                         item.setVisible(visible);
                     }
                 }
@@ -258,7 +257,7 @@ public final class DelegatingFunction extends BoundFunctionReference implements 
             // receiver.
             default: {
                 final String link = (String)value;
-                NullChecks.checkNotNullParameter("p0", (Object)link);
+                Intrinsics.checkNotNullParameter((Object)link, "p0");
                 IntentHelper.openExternalLink(((WebViewFragment)receiver).requireContext(), link);
                 return instance;
             }

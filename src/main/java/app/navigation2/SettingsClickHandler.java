@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.barcode.internal.IntentHelper;
 import app.selsanex.util.Dispatcher;
-import app.jvm.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.tasks.CallbackAdapter;
 import app.userswitch.HiltUserSwitchSheet;
 import app.userswitch.UserSwitchSheet;
@@ -32,7 +32,7 @@ public final class SettingsClickHandler implements View.OnClickListener {
         final Presenter presenter = SettingsWebViewFragment.Companion;
         switch (id) {
             case 0: {
-                NullChecks.checkNotNullParameter("this$0", (Object)this$0);
+                Intrinsics.checkNotNullParameter((Object)this$0, "this$0");
                 // Tablets get the Hilt-based sheet and phones the plain sheet; each is kept on its
                 // own fragment field so it can be reached later.
                 if (IntentHelper.isTablet(this$0.requireContext())) {
@@ -51,7 +51,7 @@ public final class SettingsClickHandler implements View.OnClickListener {
                 break;
             }
             default: {
-                NullChecks.checkNotNullParameter("this$0", (Object)this$0);
+                Intrinsics.checkNotNullParameter((Object)this$0, "this$0");
                 this$0.navigateBack();
                 break;
             }

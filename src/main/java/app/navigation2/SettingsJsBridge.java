@@ -2,7 +2,7 @@ package app.navigation2;
 
 import android.webkit.JavascriptInterface;
 
-import app.jvm.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.selsanex.helpers.Presenter;
 import com.selsanex.ui.fragments.settings.interaction.SettingsWebViewFragment;
@@ -15,8 +15,8 @@ public final class SettingsJsBridge {
     @JavascriptInterface
     public final void accountSettingsSwitched(final String message, final String username) {
         // A null argument from JavaScript throws here, before any state is changed.
-        NullChecks.checkNotNullParameter("message", (Object)message);
-        NullChecks.checkNotNullParameter("username", (Object)username);
+        Intrinsics.checkNotNullParameter((Object)message, "message");
+        Intrinsics.checkNotNullParameter((Object)username, "username");
         final Presenter presenter = SettingsWebViewFragment.Companion;
         // This is static state, shared by every instance of the fragment until something resets
         // it.

@@ -19,14 +19,12 @@ import app.support2.ViewBindingAdapters;
 
 import app.manualcheckout.ManualCheckoutBinder;
 
-import app.core.ExhaustiveCaseException;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Pair;
 
 import app.function.UnaryFunction;
-
-import app.lang.Tuple;
-import app.lang.UnitValue;
-
-import app.jvm.NullChecks;
 
 import com.selsanex.helpers.Presenter;
 import com.selsanex.ui.fragments.settings.interaction.SettingsWebViewFragment;
@@ -58,7 +56,7 @@ public final class SettingsUiUpdater implements UnaryFunction {
 
     @Override
     public final Object apply(final Object value) {
-        final UnitValue instance = UnitValue.INSTANCE;
+        final Unit instance = Unit.INSTANCE;
         boolean equal;
         final SettingsWebViewFragment this$0 = this.this$0;
         String errorMessage;
@@ -69,11 +67,11 @@ public final class SettingsUiUpdater implements UnaryFunction {
             default: {
                 errorMessage = (String)value;
                 final Presenter presenter = SettingsWebViewFragment.Companion;
-                NullChecks.checkNotNullParameter("this$0", (Object)this$0);
+                Intrinsics.checkNotNullParameter((Object)this$0, "this$0");
                 final WebViewToolbarBinding binding = this$0.binding;
                 if (binding != null) {
                     final Toolbar toolbar = binding.toolbar;
-                    NullChecks.checkNotNull((Object)toolbar);
+                    Intrinsics.checkNotNull((Object)toolbar);
                     final View accessibleAccountSwitchingView = SettingsWebViewFragment.getAccessibleAccountSwitchingView(toolbar);
                     if (accessibleAccountSwitchingView != null) {
                         accessibleAccountSwitchingView.setContentDescription((CharSequence)errorMessage);
@@ -89,7 +87,7 @@ public final class SettingsUiUpdater implements UnaryFunction {
                     // helper throws and "throw null" never runs.
                     break;
                 }
-                NullChecks.throwUninitializedPropertyAccessException("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             // Shows the account avatar in place of the title: hides the title, shows the avatar
@@ -97,11 +95,11 @@ public final class SettingsUiUpdater implements UnaryFunction {
             case 6: {
                 errorMessage = (String)value;
                 final Presenter presenter = SettingsWebViewFragment.Companion;
-                NullChecks.checkNotNullParameter("this$0", (Object)this$0);
+                Intrinsics.checkNotNullParameter((Object)this$0, "this$0");
                 final WebViewToolbarBinding binding = this$0.binding;
                 if (binding != null) {
                     final Toolbar toolbar = binding.toolbar;
-                    NullChecks.checkNotNull((Object)toolbar);
+                    Intrinsics.checkNotNull((Object)toolbar);
                     final View titleView = SettingsWebViewFragment.getTitleView(toolbar);
                     if (titleView != null) {
                         titleView.setVisibility(8);
@@ -116,18 +114,18 @@ public final class SettingsUiUpdater implements UnaryFunction {
                     }
                     break;
                 }
-                NullChecks.throwUninitializedPropertyAccessException("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             // The reverse of case 6: hides the avatar and shows the string as the title text.
             case 5: {
                 errorMessage = (String)value;
                 final Presenter presenter = SettingsWebViewFragment.Companion;
-                NullChecks.checkNotNullParameter("this$0", (Object)this$0);
+                Intrinsics.checkNotNullParameter((Object)this$0, "this$0");
                 final WebViewToolbarBinding binding = this$0.binding;
                 if (binding != null) {
                     final Toolbar toolbar = binding.toolbar;
-                    NullChecks.checkNotNull((Object)toolbar);
+                    Intrinsics.checkNotNull((Object)toolbar);
                     final View accessibleAccountSwitchingView = SettingsWebViewFragment.getAccessibleAccountSwitchingView(toolbar);
                     if (accessibleAccountSwitchingView != null) {
                         accessibleAccountSwitchingView.setVisibility(8);
@@ -140,7 +138,7 @@ public final class SettingsUiUpdater implements UnaryFunction {
                     }
                     break;
                 }
-                NullChecks.throwUninitializedPropertyAccessException("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             // Only sets the title text and leaves the visibility of the title and avatar as they
@@ -148,11 +146,11 @@ public final class SettingsUiUpdater implements UnaryFunction {
             case 4: {
                 errorMessage = (String)value;
                 final Presenter presenter = SettingsWebViewFragment.Companion;
-                NullChecks.checkNotNullParameter("this$0", (Object)this$0);
+                Intrinsics.checkNotNullParameter((Object)this$0, "this$0");
                 final WebViewToolbarBinding binding = this$0.binding;
                 if (binding != null) {
                     final Toolbar toolbar = binding.toolbar;
-                    NullChecks.checkNotNullExpressionValue("toolbar", (Object)toolbar);
+                    Intrinsics.checkNotNullExpressionValue((Object)toolbar, "toolbar");
                     final TextView titleView = SettingsWebViewFragment.getTitleView(toolbar);
                     if (titleView != null) {
                         ViewBindingAdapters.setTextOrEmpty(titleView, errorMessage);
@@ -160,7 +158,7 @@ public final class SettingsUiUpdater implements UnaryFunction {
                     }
                     break;
                 }
-                NullChecks.throwUninitializedPropertyAccessException("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             // Only a true value acts: shows the success snackbar, then loads the nav URL again,
@@ -168,15 +166,15 @@ public final class SettingsUiUpdater implements UnaryFunction {
             case 0: {
                 equal = (Boolean)value;
                 final Presenter presenter = SettingsWebViewFragment.Companion;
-                NullChecks.checkNotNullParameter("this$0", (Object)this$0);
+                Intrinsics.checkNotNullParameter((Object)this$0, "this$0");
                 if (equal) {
                     final ViewDataBinding binding = this$0.binding;
                     if (binding == null) {
-                        NullChecks.throwUninitializedPropertyAccessException("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     final View root = binding.getRoot();
-                    NullChecks.checkNotNullExpressionValue("getRoot(...)", (Object)root);
+                    Intrinsics.checkNotNullExpressionValue((Object)root, "getRoot(...)");
                     final ManualCheckoutBinder snackbar = SnackbarUtils.makeSnackbar(root);
                     SnackbarUtils.setMessageWithSeverity(snackbar, this$0.getAccountViewModel().getSuccessMessage(), Severity.SUCCESS);
                     snackbar.show();
@@ -190,11 +188,11 @@ public final class SettingsUiUpdater implements UnaryFunction {
                 break;
             }
             // A UiEvent must be a DialogEvent or a SnackbarEvent; any other type throws
-            // ExhaustiveCaseException.
+            // NoWhenBranchMatchedException.
             case 2: {
                 final UiEvent uiEvent = (UiEvent)value;
                 final Presenter presenter = SettingsWebViewFragment.Companion;
-                NullChecks.checkNotNullParameter("this$0", (Object)this$0);
+                Intrinsics.checkNotNullParameter((Object)this$0, "this$0");
                 if (uiEvent instanceof DialogEvent) {
                     IntentHelper.showMessage(this$0.requireContext(), ((DialogEvent)uiEvent).message, new FragmentAction(this$0, 5, (Object)uiEvent));
                     break;
@@ -202,52 +200,52 @@ public final class SettingsUiUpdater implements UnaryFunction {
                 if (uiEvent instanceof SnackbarEvent) {
                     final ViewDataBinding binding = this$0.binding;
                     if (binding == null) {
-                        NullChecks.throwUninitializedPropertyAccessException("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     final View root = binding.getRoot();
-                    NullChecks.checkNotNullExpressionValue("getRoot(...)", (Object)root);
+                    Intrinsics.checkNotNullExpressionValue((Object)root, "getRoot(...)");
                     final ManualCheckoutBinder snackbar = SnackbarUtils.makeSnackbar(root);
                     // Snackbar events are always shown with critical severity.
                     SnackbarUtils.setMessageWithSeverity(snackbar, ((SnackbarEvent)uiEvent).message.text, Severity.CRITICAL);
                     snackbar.show();
                     break;
                 }
-                throw new ExhaustiveCaseException(0);
+                throw new NoWhenBranchMatchedException();
             }
             // A null Boolean fails checkNotNull before the visibility is set.
             case 1: {
                 final Boolean visible = (Boolean)value;
                 final Presenter presenter = SettingsWebViewFragment.Companion;
-                NullChecks.checkNotNullParameter("this$0", (Object)this$0);
+                Intrinsics.checkNotNullParameter((Object)this$0, "this$0");
                 final WebViewToolbarBinding binding = this$0.binding;
                 if (binding == null) {
-                    NullChecks.throwUninitializedPropertyAccessException("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 final View root = binding.appBar.getRoot();
-                NullChecks.checkNotNull((Object)visible);
+                Intrinsics.checkNotNull((Object)visible);
                 root.setVisibility(ViewUtilsKt.toVisibility(visible));
                 break;
             }
             // The pair is (success flag, confirm kind); MANUAL picks the manual success message,
             // and any other kind the default one.
             case 3: {
-                final Tuple pair = (Tuple)value;
+                final Pair pair = (Pair)value;
                 final Presenter presenter = SettingsWebViewFragment.Companion;
-                NullChecks.checkNotNullParameter("this$0", (Object)this$0);
-                equal = (Boolean)pair.first;
+                Intrinsics.checkNotNullParameter((Object)this$0, "this$0");
+                equal = (Boolean)pair.getFirst();
                 if (equal) {
                     final ViewDataBinding binding = this$0.binding;
                     if (binding == null) {
-                        NullChecks.throwUninitializedPropertyAccessException("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     final View root = binding.getRoot();
-                    NullChecks.checkNotNullExpressionValue("getRoot(...)", (Object)root);
+                    Intrinsics.checkNotNullExpressionValue((Object)root, "getRoot(...)");
                     final ManualCheckoutBinder snackbar = SnackbarUtils.makeSnackbar(root);
                     final ConfirmButtonBinding manual = ConfirmButtonBinding.MANUAL;
-                    SnackbarUtils.setMessageWithSeverity(snackbar, (pair.second == manual) ? this$0.getAccountViewModel().getManualSuccessMessage() : this$0.getAccountViewModel().getDefaultSuccessMessage(), Severity.SUCCESS);
+                    SnackbarUtils.setMessageWithSeverity(snackbar, (pair.getSecond() == manual) ? this$0.getAccountViewModel().getManualSuccessMessage() : this$0.getAccountViewModel().getDefaultSuccessMessage(), Severity.SUCCESS);
                     snackbar.show();
                     break;
                 }

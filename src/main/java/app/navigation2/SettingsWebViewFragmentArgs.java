@@ -9,12 +9,13 @@ import com.selsanex.ui.viewhelpers.SettingsNavigationFlow;
 import common.Helpers;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments for the settings web view screen. titleKey, link and presenter are never
  * null when built by fromBundle; htmlText and title may be null.
  */
-public final class SettingsWebViewFragmentArgs implements J0.g_2 {
+public final class SettingsWebViewFragmentArgs implements androidx.navigation.NavArgs {
     public final String htmlText;
     public final boolean isAvatarVisible;
     public final SettingsNavigationFlow link;
@@ -92,7 +93,7 @@ public final class SettingsWebViewFragmentArgs implements J0.g_2 {
             return false;
         }
         SettingsWebViewFragmentArgs settingsWebViewFragmentArgs = (SettingsWebViewFragmentArgs) obj;
-        return W7.j_2.a(this.titleKey, settingsWebViewFragmentArgs.titleKey) && this.link == settingsWebViewFragmentArgs.link && W7.j_2.a(this.htmlText, settingsWebViewFragmentArgs.htmlText) && this.presenter == settingsWebViewFragmentArgs.presenter && W7.j_2.a(this.title, settingsWebViewFragmentArgs.title) && this.isAvatarVisible == settingsWebViewFragmentArgs.isAvatarVisible;
+        return Intrinsics.areEqual(this.titleKey, settingsWebViewFragmentArgs.titleKey) && this.link == settingsWebViewFragmentArgs.link && Intrinsics.areEqual(this.htmlText, settingsWebViewFragmentArgs.htmlText) && this.presenter == settingsWebViewFragmentArgs.presenter && Intrinsics.areEqual(this.title, settingsWebViewFragmentArgs.title) && this.isAvatarVisible == settingsWebViewFragmentArgs.isAvatarVisible;
     }
 
     /**

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.os.Parcelable
 import com.selsanex.core.datamodels.LocationData
 import com.selsanex.helpers.Presenter
-import J0.C_2
+import androidx.navigation.NavDirections
 import java.io.Serializable
 
 /**
@@ -15,10 +15,10 @@ data class ToLocationDetails(
     val locationData: LocationData?,
     val locationId: String?,
     val presenter: Presenter,
-) : C_2 {
-    override fun b(): Int = R.id.action_to_locationDetails
+) : NavDirections {
+    override val actionId: Int get() = R.id.action_to_locationDetails
 
-    override fun a(): Bundle {
+    override val arguments: Bundle get() {
         val result = Bundle()
         // Type check picks the Bundle put method; if LocationData is neither Parcelable nor
         // Serializable the key is left out.

@@ -5,7 +5,7 @@ import android.os.Parcelable
 import com.selsanex.core.datamodels.requestmodel.SearchRequest
 import com.selsanex.helpers.Presenter
 import com.selsanex.ui.fragments.mainfragments.search.NavigatedFrom
-import J0.C_2
+import androidx.navigation.NavDirections
 import java.io.Serializable
 
 /**
@@ -17,10 +17,10 @@ data class ToSearchView(
     val title: String?,
     val from: NavigatedFrom,
     val presenter: Presenter,
-) : C_2 {
-    override fun b(): Int = R.id.action_to_searchview
+) : NavDirections {
+    override val actionId: Int get() = R.id.action_to_searchview
 
-    override fun a(): Bundle {
+    override val arguments: Bundle get() {
         val result = Bundle()
         // A null request is still written, as a null Parcelable or Serializable entry, so the key
         // is always present when the type qualifies.

@@ -21,13 +21,16 @@ import app.ui.actions.CallbackDispatcher;
 
 import android.net.Uri;
 
-import androidx.lifecycle.D_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.bc.analytics.AnalyticsManager;
 import com.selsanex.ui.viewhelpers.SettingsNavigationFlow;
 
 import java.util.HashMap;
 import java.util.List;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
 
 /**
  * ViewModel for the web view screen. Each string, link, dismiss and URL interface call is
@@ -35,12 +38,12 @@ import java.util.List;
  */
 public final class WebViewModel extends BaseViewModel implements LocalizedText, LocaleCatalog, DismissActionProvider, UrlInterceptor {
     public final UrlInterceptor dismissInterceptor;
-    public final D_2 dataLiveData;
+    public final MutableLiveData dataLiveData;
     public final DismissActionProvider dismissActionDescriptionProvider;
     public final LocaleCatalog linksDataSource;
     public final LocaleProvider localeProvider;
-    public final I7.m_2 lazyFeatureFlags;
-    public final I7.m_2 lazyWebLinks;
+    public final Lazy lazyFeatureFlags;
+    public final Lazy lazyWebLinks;
     public final LocalizedText stringsDataSource;
     public final CredentialStorage credentialStorage;
     public final LibraryInfo libraryInformationProvider;
@@ -50,25 +53,25 @@ public final class WebViewModel extends BaseViewModel implements LocalizedText, 
     /**
      * Starts as TRUE, so the screen shows as loading until something posts a new value.
      */
-    public final D_2 isLoadingLiveData = new D_2(Boolean.TRUE);
-    public final D_2 eventLiveData = new D_2();
-    public final D_2 urlLiveData = new D_2();
+    public final MutableLiveData isLoadingLiveData = new MutableLiveData(Boolean.TRUE);
+    public final MutableLiveData eventLiveData = new MutableLiveData();
+    public final MutableLiveData urlLiveData = new MutableLiveData();
 
     public WebViewModel(LocalizedText localizedText, LocaleCatalog localeCatalog, WebWhitelistProvider webWhitelistProvider, LocaleProvider localeProvider, CardLoginRepository cardLoginRepository, DismissActionProvider dismissActionProvider, SharedPreferenceStorage sharedPreferenceStorage, CredentialStorage credentialStorage, FeatureFlagProvider featureFlagProvider, CardsStorage cardsStorage, UrlInterceptor urlInterceptor, LibraryInfo libraryInfo, AnalyticsManager analyticsManager) {
         // Every dependency is checked under its field name before any state is assigned.
-        W7.j_2.f("stringsDataSource", localizedText);
-        W7.j_2.f("linksDataSource", localeCatalog);
-        W7.j_2.f("webWhitelistEntryProvider", webWhitelistProvider);
-        W7.j_2.f("localeProvider", localeProvider);
-        W7.j_2.f("sessionManager", cardLoginRepository);
-        W7.j_2.f("dismissActionDescriptionProvider", dismissActionProvider);
-        W7.j_2.f("sharedPreferenceStorage", sharedPreferenceStorage);
-        W7.j_2.f("credentialStorage", credentialStorage);
-        W7.j_2.f("featureFlagProvider", featureFlagProvider);
-        W7.j_2.f("cardsStorage", cardsStorage);
-        W7.j_2.f("dismissInterceptor", urlInterceptor);
-        W7.j_2.f("libraryInformationProvider", libraryInfo);
-        W7.j_2.f("analyticsManager", analyticsManager);
+        Intrinsics.checkNotNullParameter(localizedText, "stringsDataSource");
+        Intrinsics.checkNotNullParameter(localeCatalog, "linksDataSource");
+        Intrinsics.checkNotNullParameter(webWhitelistProvider, "webWhitelistEntryProvider");
+        Intrinsics.checkNotNullParameter(localeProvider, "localeProvider");
+        Intrinsics.checkNotNullParameter(cardLoginRepository, "sessionManager");
+        Intrinsics.checkNotNullParameter(dismissActionProvider, "dismissActionDescriptionProvider");
+        Intrinsics.checkNotNullParameter(sharedPreferenceStorage, "sharedPreferenceStorage");
+        Intrinsics.checkNotNullParameter(credentialStorage, "credentialStorage");
+        Intrinsics.checkNotNullParameter(featureFlagProvider, "featureFlagProvider");
+        Intrinsics.checkNotNullParameter(cardsStorage, "cardsStorage");
+        Intrinsics.checkNotNullParameter(urlInterceptor, "dismissInterceptor");
+        Intrinsics.checkNotNullParameter(libraryInfo, "libraryInformationProvider");
+        Intrinsics.checkNotNullParameter(analyticsManager, "analyticsManager");
         super(sharedPreferenceStorage, cardsStorage, localizedText);
         this.dismissInterceptor = urlInterceptor;
         this.stringsDataSource = localizedText;
@@ -80,12 +83,12 @@ public final class WebViewModel extends BaseViewModel implements LocalizedText, 
         this.sharedPreferenceStorage = sharedPreferenceStorage;
         this.credentialStorage = credentialStorage;
         this.libraryInformationProvider = libraryInfo;
-        D_2 liveData = new D_2();
+        MutableLiveData liveData = new MutableLiveData();
         this.dataLiveData = liveData;
-        // Web links and feature flags are held behind I7.m_2 wrappers, built from a dispatcher and
+        // Web links and feature flags are held behind Lazy wrappers, built from a dispatcher and
         // a supplier, instead of being read here.
-        this.lazyWebLinks = new I7.m_2(new CallbackDispatcher(8, this));
-        this.lazyFeatureFlags = new I7.m_2(new FeatureFlagSupplier(featureFlagProvider, 2));
+        this.lazyWebLinks = LazyKt.lazy(new CallbackDispatcher(8, this));
+        this.lazyFeatureFlags = LazyKt.lazy(new FeatureFlagSupplier(featureFlagProvider, 2));
     }
 
     @Override
@@ -95,26 +98,26 @@ public final class WebViewModel extends BaseViewModel implements LocalizedText, 
 
     @Override
     public final String getString(String key) {
-        W7.j_2.f("key", key);
+        Intrinsics.checkNotNullParameter(key, "key");
         return this.stringsDataSource.getString(key);
     }
 
     @Override
     public final String getRawString(String key) {
-        W7.j_2.f("key", key);
+        Intrinsics.checkNotNullParameter(key, "key");
         return this.stringsDataSource.getRawString(key);
     }
 
     @Override
     public final String getQuantityString(HashMap hashMap, int quantity) {
-        W7.j_2.f("hashMap", hashMap);
+        Intrinsics.checkNotNullParameter(hashMap, "hashMap");
         return this.stringsDataSource.getQuantityString(hashMap, quantity);
     }
 
     @Override
     public final String getStringOrDefault(String key, String fallbackValue) {
-        W7.j_2.f("key", key);
-        W7.j_2.f("fallbackValue", fallbackValue);
+        Intrinsics.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(fallbackValue, "fallbackValue");
         return this.stringsDataSource.getStringOrDefault(key, fallbackValue);
     }
 
@@ -130,13 +133,13 @@ public final class WebViewModel extends BaseViewModel implements LocalizedText, 
 
     @Override
     public final String getDescription(DismissAction dismissAction) {
-        W7.j_2.f("dismissAction", dismissAction);
+        Intrinsics.checkNotNullParameter(dismissAction, "dismissAction");
         return this.dismissActionDescriptionProvider.getDescription(dismissAction);
     }
 
     @Override
     public final String getDecimalString(HashMap hashMap, float value) {
-        W7.j_2.f("hashMap", hashMap);
+        Intrinsics.checkNotNullParameter(hashMap, "hashMap");
         return this.stringsDataSource.getDecimalString(hashMap, value);
     }
 
@@ -159,7 +162,7 @@ public final class WebViewModel extends BaseViewModel implements LocalizedText, 
      * as a listed flow whose link is missing.
      */
     public final void loadUrlForFlow(SettingsNavigationFlow navigationFlow) {
-        D_2 liveData = this.urlLiveData;
+        MutableLiveData liveData = this.urlLiveData;
         String url;
         switch (navigationFlow) {
             case SETTINGS_TERMS_OF_SERVICE:
@@ -181,7 +184,7 @@ public final class WebViewModel extends BaseViewModel implements LocalizedText, 
                 url = "";
                 break;
         }
-        liveData.j(url);
+        liveData.setValue(url);
     }
 
     @Override
@@ -195,7 +198,7 @@ public final class WebViewModel extends BaseViewModel implements LocalizedText, 
      */
     @Override
     public final String findValue(String str) {
-        W7.j_2.f("key", str);
+        Intrinsics.checkNotNullParameter(str, "key");
         return this.linksDataSource.findValue(str);
     }
 }

@@ -8,14 +8,13 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import lang.LazyValue2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import app.text.StringUtils;
 import app.text.UrlUtils;
-
-import intrinsics.Intrinsics;
 
 /**
  * Runs after a cookie operation finishes: rewrites each pending cookie's domain to the current
@@ -39,9 +38,9 @@ public final class CookieValueCallback implements ValueCallback {
 		// The result value is read but does not affect what follows.
 		Boolean result = (Boolean) value;
 		NavigationViewModel naviViewModel = this.owner;
-		Intrinsics.checkNotNullParameter("this$0", naviViewModel);
+		Intrinsics.checkNotNullParameter(naviViewModel, "this$0");
 		String urlStringNew = this.urlString;
-		Intrinsics.checkNotNullParameter("$urlString", urlStringNew);
+		Intrinsics.checkNotNullParameter(urlStringNew, "$urlString");
 
 		for (String cookie : (List<String>) naviViewModel.pendingUrl.getValue()) {
 			// Splits into name and the rest at the first '='; a cookie without '=' leaves no
@@ -49,7 +48,7 @@ public final class CookieValueCallback implements ValueCallback {
 			List parts = UrlUtils.split(cookie, new String[]{"="}, 2, 2);
 			// Attributes are separated by "; "; for example "a=1; domain=x; path=/" gives ["1",
 			// "domain=x", "path=/"].
-			ArrayList attributes = CollectionUtils.toArrayList((Collection) UrlUtils.split((String) parts.get(1), new String[]{"; "}, 0, 6));
+			ArrayList attributes = (ArrayList) CollectionsKt.toMutableList((Collection) UrlUtils.split((String) parts.get(1), new String[]{"; "}, 0, 6));
 			Iterator iterator = attributes.iterator();
 
 			// Find the position of the cookie's domain attribute, or -1 if it has none
@@ -66,7 +65,7 @@ public final class CookieValueCallback implements ValueCallback {
 				index += 1;
 			}
 
-			LazyValue2 currentUrl = naviViewModel.currentUrl;
+			Lazy currentUrl = naviViewModel.currentUrl;
 
 			if (domainIndex >= 0 && domainIndex < attributes.size()) {
 				String domain = (String) currentUrl.getValue();
@@ -78,13 +77,13 @@ public final class CookieValueCallback implements ValueCallback {
 				attributes.set(domainIndex, " domain=" + domain);
 			}
 			Object cookieName = parts.get(0);
-			String joined = CollectionUtils.joinToString(attributes, "; ", null, null, null, 62);
+			String joined = CollectionsKt.joinToString(attributes, "; ", "", "", -1, "...", null);
 
 			String newCookie = cookieName + "=" + joined;
 			// Every cookie is set against the current URL, not the cookie's original domain.
 			CookieManager.getInstance().setCookie((String) currentUrl.getValue(), newCookie);
 		}
 		// Navigation starts only after all cookies are written.
-		naviViewModel.navigationUrl.j(urlStringNew);
+		naviViewModel.navigationUrl.setValue(urlStringNew);
 	}
 }

@@ -11,7 +11,7 @@ import app.userswitch.UserSwitchSheet;
 
 import callbacks.FragmentCallback;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click listener for the dialog web view fragment; branch 0 navigates back, any other branch opens
@@ -34,12 +34,12 @@ public final class DialogClickListener implements View.OnClickListener {
 		switch (this.branch) {
 			case 0:
 				DialogWebViewFragment dialogwebviewfragment = this.fragment;
-				Intrinsics.checkNotNullParameter("this$0", dialogwebviewfragment);
+				Intrinsics.checkNotNullParameter(dialogwebviewfragment, "this$0");
 				dialogwebviewfragment.navigateBack();
 				return;
 			default:
 				DialogWebViewFragment dialogwebviewfragment2 = this.fragment;
-				Intrinsics.checkNotNullParameter("this$0", dialogwebviewfragment2);
+				Intrinsics.checkNotNullParameter(dialogwebviewfragment2, "this$0");
 				// Tablets get the Hilt-backed sheet, other devices the plain one; each is stored
 				// in a different fragment field before being shown.
 				if (IntentHelper.isTablet(dialogwebviewfragment2.requireContext())) {

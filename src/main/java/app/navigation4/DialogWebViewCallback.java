@@ -2,8 +2,10 @@ package app.navigation4;
 
 import app.ui.binding2.ActionBarBinding;
 
-import lang.Pair;
-import lang.Unit;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Pair;
 
 import app.barcode.internal.IntentHelper;
 import app.barcode.internal.SnackbarUtils;
@@ -32,11 +34,7 @@ import messages.ManualCheckoutBinder;
 
 import app.base2.AnalyticsViewModel;
 
-import errors.ExhaustiveCaseException;
-
 import app.function.UnaryFunction;
-
-import intrinsics.Intrinsics;
 
 import com.selsanex.ui.fragments.shared.webview.DialogWebViewFragment;
 
@@ -73,7 +71,7 @@ public final class DialogWebViewCallback implements UnaryFunction {
 			case 0:
 				Boolean isLoading = (Boolean) value;
 				DialogWebViewFragment dialogwebviewfragment = this.fragment;
-				Intrinsics.checkNotNullParameter("this$0", dialogwebviewfragment);
+				Intrinsics.checkNotNullParameter(dialogwebviewfragment, "this$0");
 				// Only the start of loading is announced; a false value does nothing.
 				if (isLoading) {
 					ViewDataBinding v2Binding = dialogwebviewfragment.binding;
@@ -88,7 +86,7 @@ public final class DialogWebViewCallback implements UnaryFunction {
 			case 1:
 				Boolean isSuccess = (Boolean) value;
 				DialogWebViewFragment dialogwebviewfragment2 = this.fragment;
-				Intrinsics.checkNotNullParameter("this$0", dialogwebviewfragment2);
+				Intrinsics.checkNotNullParameter(dialogwebviewfragment2, "this$0");
 				// On success the order is: show the message, re-navigate to the original link with
 				// its values, reload, then reset the shared state; a false value does nothing.
 				if (isSuccess) {
@@ -107,13 +105,13 @@ public final class DialogWebViewCallback implements UnaryFunction {
 					// shown again on the next emission.
 					dialogwebviewfragment2.getNavigationViewModel().reset();
 					AnalyticsViewModel analyticsViewModel = (AnalyticsViewModel) dialogwebviewfragment2.accountViewModel.getValue();
-					analyticsViewModel.signedInTextLive.j(isSuccess);
+					analyticsViewModel.signedInTextLive.setValue(isSuccess);
 				}
 				return unit;
 			case 2:
 				Boolean bool = (Boolean) value;
 				DialogWebViewFragment dialogwebviewfragment3 = this.fragment;
-				Intrinsics.checkNotNullParameter("this$0", dialogwebviewfragment3);
+				Intrinsics.checkNotNullParameter(dialogwebviewfragment3, "this$0");
 				ActionBarBinding actionBarBinding = dialogwebviewfragment3.binding;
 				if (actionBarBinding != null) {
 					ViewDataBinding v2Binding5 = actionBarBinding.mActionBarBinding;
@@ -131,14 +129,14 @@ public final class DialogWebViewCallback implements UnaryFunction {
 			case 3:
 				UiEvent uIEvent = (UiEvent) value;
 				DialogWebViewFragment dialogwebviewfragment4 = this.fragment;
-				Intrinsics.checkNotNullParameter("this$0", dialogwebviewfragment4);
+				Intrinsics.checkNotNullParameter(dialogwebviewfragment4, "this$0");
 				// UiEvent is treated as having exactly two kinds; any other subtype throws, so a
 				// new event type needs a branch here.
 				if (uIEvent instanceof DialogEvent) {
 					IntentHelper.showDialog(dialogwebviewfragment4.requireContext(), ((DialogEvent) uIEvent).message, new FragmentAction(dialogwebviewfragment4, 10, uIEvent));
 				} else {
 					if (!(uIEvent instanceof SnackbarEvent)) {
-						throw new ExhaustiveCaseException(0);
+						throw new NoWhenBranchMatchedException();
 					}
 					ViewDataBinding v2Binding6 = dialogwebviewfragment4.binding;
 					if (v2Binding6 != null) {
@@ -156,17 +154,17 @@ public final class DialogWebViewCallback implements UnaryFunction {
 			case 4:
 				Pair pair = (Pair) value;
 				DialogWebViewFragment dialogwebviewfragment5 = this.fragment;
-				Intrinsics.checkNotNullParameter("this$0", dialogwebviewfragment5);
+				Intrinsics.checkNotNullParameter(dialogwebviewfragment5, "this$0");
 				// The pair's first element gates the snackbar; the second picks the manual message
 				// when it is MANUAL and the auto message for anything else.
-				if ((Boolean) pair.first) {
+				if ((Boolean) pair.getFirst()) {
 					ViewDataBinding v2Binding7 = dialogwebviewfragment5.binding;
 					if (v2Binding7 != null) {
 						View root = v2Binding7.B;
 						if (root != null) {
 							ManualCheckoutBinder snackbar3 = SnackbarUtils.makeSnackbar(root);
 							ConfirmButtonBinding confirmButtonBinding = ConfirmButtonBinding.MANUAL;
-							SnackbarUtils.setMessageWithSeverity(snackbar3, pair.second == confirmButtonBinding ? dialogwebviewfragment5.getNavigationViewModel().getManualMessage() : dialogwebviewfragment5.getNavigationViewModel().getAutoMessage(), Severity.SUCCESS);
+							SnackbarUtils.setMessageWithSeverity(snackbar3, pair.getSecond() == confirmButtonBinding ? dialogwebviewfragment5.getNavigationViewModel().getManualMessage() : dialogwebviewfragment5.getNavigationViewModel().getAutoMessage(), Severity.SUCCESS);
 							snackbar3.show();
 						}
 					}
@@ -175,7 +173,7 @@ public final class DialogWebViewCallback implements UnaryFunction {
 			case 5:
 				String text = (String) value;
 				DialogWebViewFragment dialogwebviewfragment6 = this.fragment;
-				Intrinsics.checkNotNullParameter("this$0", dialogwebviewfragment6);
+				Intrinsics.checkNotNullParameter(dialogwebviewfragment6, "this$0");
 				ActionBarBinding actionBarBinding2 = dialogwebviewfragment6.binding;
 				if (actionBarBinding2 != null) {
 					Toolbar toolbar = actionBarBinding2.toolbar;
@@ -190,7 +188,7 @@ public final class DialogWebViewCallback implements UnaryFunction {
 			case 6:
 				String title = (String) value;
 				DialogWebViewFragment dialogwebviewfragment7 = this.fragment;
-				Intrinsics.checkNotNullParameter("this$0", dialogwebviewfragment7);
+				Intrinsics.checkNotNullParameter(dialogwebviewfragment7, "this$0");
 				ActionBarBinding actionBarBinding3 = dialogwebviewfragment7.binding;
 				if (actionBarBinding3 != null) {
 					Toolbar toolbar2 = actionBarBinding3.toolbar;
@@ -212,7 +210,7 @@ public final class DialogWebViewCallback implements UnaryFunction {
 			case 7:
 				String imageUrl = (String) value;
 				DialogWebViewFragment dialogwebviewfragment8 = this.fragment;
-				Intrinsics.checkNotNullParameter("this$0", dialogwebviewfragment8);
+				Intrinsics.checkNotNullParameter(dialogwebviewfragment8, "this$0");
 				ActionBarBinding actionBarBinding4 = dialogwebviewfragment8.binding;
 				if (actionBarBinding4 != null) {
 					Toolbar toolbar3 = actionBarBinding4.toolbar;
@@ -225,9 +223,8 @@ public final class DialogWebViewCallback implements UnaryFunction {
 						CircleImageView imageView2 = DialogWebViewFragment.getImageView(toolbar3);
 						if (imageView2 != null) {
 							imageView2.setVisibility(0);
-							RequestBuilder requestBuilder = Glide.d(imageView2.getContext()).l();
-							requestBuilder.d0 = imageUrl;
-							requestBuilder.f0 = true;
+							RequestBuilder requestBuilder = Glide.with(imageView2.getContext()).asBitmap();
+							requestBuilder.load(imageUrl);
 							requestBuilder.into(imageView2);
 						}
 					}
@@ -238,7 +235,7 @@ public final class DialogWebViewCallback implements UnaryFunction {
 				// and image and as title and tooltip of the menu item.
 				String description = (String) value;
 				DialogWebViewFragment dialogwebviewfragment9 = this.fragment;
-				Intrinsics.checkNotNullParameter("this$0", dialogwebviewfragment9);
+				Intrinsics.checkNotNullParameter(dialogwebviewfragment9, "this$0");
 				ActionBarBinding actionBarBinding5 = dialogwebviewfragment9.binding;
 				if (actionBarBinding5 != null) {
 					Toolbar toolbar4 = actionBarBinding5.toolbar;

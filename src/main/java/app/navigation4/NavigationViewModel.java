@@ -48,9 +48,10 @@ import app.support2.StringFormatter;
 import app.text.StringUtils;
 import app.text.UrlUtils;
 
-import app.util.LazyValue2;
-import app.util.MapUtils;
-import app.util.Pair;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
 
 import android.net.Uri;
 import android.webkit.CookieManager;
@@ -80,10 +81,10 @@ public final class NavigationViewModel extends BaseViewModel implements Localize
     public final AnalyticsTracker performanceManager;
     public final LibraryInfoProvider libraryInfoProvider;
     public final FirebaseMessenger firebaseMessenger;
-    public final LazyValue2 initialUrl;
-    public final LazyValue2 pendingUrl;
-    public final LazyValue2 currentUrl;
-    public final LazyValue2 webFeatureEnabled;
+    public final Lazy initialUrl;
+    public final Lazy pendingUrl;
+    public final Lazy currentUrl;
+    public final Lazy webFeatureEnabled;
     public final MutableLiveData navigationUrl;
     public final MutableLiveData titleData;
     public final MutableLiveData loadingMutable;
@@ -118,12 +119,12 @@ public final class NavigationViewModel extends BaseViewModel implements Localize
         this.firebaseMessenger = firebaseMessenger;
         // The three URL values are built lazily by one initializer class, told apart only by the
         // second argument; swapping the numbers swaps which value each field yields.
-        this.initialUrl = new LazyValue2(new NavigationLazyInitializer(this, 0));
-        this.pendingUrl = new LazyValue2(new NavigationLazyInitializer(this, 1));
-        this.currentUrl = new LazyValue2(new NavigationLazyInitializer(this, 2));
+        this.initialUrl = LazyKt.lazy(new NavigationLazyInitializer(this, 0));
+        this.pendingUrl = LazyKt.lazy(new NavigationLazyInitializer(this, 1));
+        this.currentUrl = LazyKt.lazy(new NavigationLazyInitializer(this, 2));
         // The feature flag is also lazy; the constructor reads it right away below, so the
         // supplier must be usable before construction finishes.
-        this.webFeatureEnabled = new LazyValue2(new FeatureFlagSupplier(featureFlagProvider, 4));
+        this.webFeatureEnabled = LazyKt.lazy(new FeatureFlagSupplier(featureFlagProvider, 4));
         this.navigationUrl = new MutableLiveData();
         this.titleData = new MutableLiveData();
         // Loading starts as true, so observers see a spinner until something posts false.
@@ -157,7 +158,7 @@ public final class NavigationViewModel extends BaseViewModel implements Localize
         MutableLiveData mutableLiveData = viewModel.dismissActionMutable;
         // An explicit icon always wins over the back flag.
         NavigationIcon newValue = icon != null ? icon : (back ? NavigationIcon.BACK : NavigationIcon.NONE);
-        mutableLiveData.j(newValue);
+        mutableLiveData.setValue(newValue);
     }
 
     public final void navigateTo(NavigationFlow navigationFlow, Arguments arguments) {
@@ -279,22 +280,22 @@ public final class NavigationViewModel extends BaseViewModel implements Localize
                 case SHELVES_DEFAULT:
                     // Shelf links are filled from the stored current user id, not from the
                     // caller's arguments, so any "userId" in the arguments is ignored.
-                    urlLibraryEvents = StringFormatter.formatLink(this, ShelvesStrings.SHELVES.getKey(), MapUtils.hashMapOf(
+                    urlLibraryEvents = StringFormatter.formatLink(this, ShelvesStrings.SHELVES.getKey(), MapsKt.hashMapOf(
                             new Pair("userId", String.valueOf(this.sharedPreferenceStorage.getCurrentUserId2()))));
                     url = urlLibraryEvents;
                     break;
                 case SHELVES_IN_PROGRESS:
-                    urlLibraryEvents = StringFormatter.formatLink(this, ShelvesStrings.IN_PROGRESS_SHELVES_LINK.getKey(), MapUtils.hashMapOf(
+                    urlLibraryEvents = StringFormatter.formatLink(this, ShelvesStrings.IN_PROGRESS_SHELVES_LINK.getKey(), MapsKt.hashMapOf(
                             new Pair("userId", String.valueOf(this.sharedPreferenceStorage.getCurrentUserId2()))));
                     url = urlLibraryEvents;
                     break;
                 case SHELVES_FOR_LATER:
-                    urlLibraryEvents = StringFormatter.formatLink(this, ShelvesStrings.FOR_LATER_SHELVES_LINK.getKey(), MapUtils.hashMapOf(
+                    urlLibraryEvents = StringFormatter.formatLink(this, ShelvesStrings.FOR_LATER_SHELVES_LINK.getKey(), MapsKt.hashMapOf(
                             new Pair("userId", String.valueOf(this.sharedPreferenceStorage.getCurrentUserId2()))));
                     url = urlLibraryEvents;
                     break;
                 case SHELVES_COMPLETED:
-                    urlLibraryEvents = StringFormatter.formatLink(this, ShelvesStrings.COMPLETED_SHELVES_LINK.getKey(), MapUtils.hashMapOf(
+                    urlLibraryEvents = StringFormatter.formatLink(this, ShelvesStrings.COMPLETED_SHELVES_LINK.getKey(), MapsKt.hashMapOf(
                             new Pair("userId", String.valueOf(this.sharedPreferenceStorage.getCurrentUserId2()))));
                     url = urlLibraryEvents;
                     break;
@@ -329,7 +330,7 @@ public final class NavigationViewModel extends BaseViewModel implements Localize
                     CookieManager.getInstance().removeAllCookies(new CookieValueCallback(this, resolvedUrl));
                 } else {
                     // Any other URL is posted directly to observers with cookies left in place.
-                    this.navigationUrl.j(resolvedUrl);
+                    this.navigationUrl.setValue(resolvedUrl);
                 }
             }
         }
@@ -337,7 +338,7 @@ public final class NavigationViewModel extends BaseViewModel implements Localize
 
     public final DialogMessage getDownloadPermissionDialog() {
         String title = getStringOrDebugKey(DownloadStrings.DOWNLOAD_NOT_ALLOWED.getKey());
-        String message = StringFormatter.formatString(this, DownloadStrings.STORAGE_PERMISSION_MESSAGE.getKey(), MapUtils.hashMapOf(
+        String message = StringFormatter.formatString(this, DownloadStrings.STORAGE_PERMISSION_MESSAGE.getKey(), MapsKt.hashMapOf(
                 new Pair("libraryName", this.stringsDataSource.getLibraryFullName())));
         String positiveAction = getStringOrDebugKey(DownloadStrings.OPEN_SETTINGS.getKey());
         // The negative action is left null, and the last argument is passed to DialogMessage
@@ -432,17 +433,17 @@ public final class NavigationViewModel extends BaseViewModel implements Localize
             // A null params map gives an empty title, and a missing "title" entry is also turned
             // into an empty string before posting.
             actualText = (params != null) ? (String) params.get("title") : "";
-            data.j((actualText == null) ? "" : actualText);
+            data.setValue((actualText == null) ? "" : actualText);
         } else {
             // Observers first receive the raw lookup result and then, right after, the final text
             // below, so they can see two updates for one call.
             String text = getStringOrDebugKey(textKey);
-            data.j(text);
+            data.setValue(text);
             actualText = getStringOrDebugKey(textKey);
             // A lookup result that starts with "?" is taken to mean the key was not found, and the
             // key itself is shown instead.
             String finalText = StringUtils.startsWith(actualText, "?") ? textKey : ((String)actualText);
-            data.j(finalText);
+            data.setValue(finalText);
         }
     }
 }

@@ -2,8 +2,10 @@ package app.navigation4;
 
 import app.ui.binding2.ActionBarBinding;
 
-import lang.Pair;
-import lang.Unit;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Pair;
 
 import app.barcode.internal.IntentHelper;
 import app.barcode.internal.SnackbarUtils;
@@ -39,11 +41,7 @@ import messages.ManualCheckoutBinder;
 
 import app.base2.AnalyticsViewModel;
 
-import errors.ExhaustiveCaseException;
-
 import app.function.UnaryFunction;
-
-import intrinsics.Intrinsics;
 
 /**
  * Same branch-driven callback as the dialog variant, bound to the full-screen web view fragment
@@ -71,7 +69,7 @@ public final class WebViewCallback implements UnaryFunction {
 			case 0:
 				Boolean isLoading = (Boolean) value;
 				WebViewFragment webviewfragment = this.fragment;
-				Intrinsics.checkNotNullParameter("this$0", webviewfragment);
+				Intrinsics.checkNotNullParameter(webviewfragment, "this$0");
 				// Only the start of loading is announced; a false value does nothing.
 				if (isLoading) {
 					ViewDataBinding binding = webviewfragment.binding;
@@ -86,7 +84,7 @@ public final class WebViewCallback implements UnaryFunction {
 			case 1:
 				Boolean isSuccess = (Boolean) value;
 				WebViewFragment webviewfragment2 = this.fragment;
-				Intrinsics.checkNotNullParameter("this$0", webviewfragment2);
+				Intrinsics.checkNotNullParameter(webviewfragment2, "this$0");
 				// On success: show the message, re-navigate to the original link with its values,
 				// reload, then reset the shared state so the success is not handled twice.
 				if (isSuccess) {
@@ -103,13 +101,13 @@ public final class WebViewCallback implements UnaryFunction {
 					webviewfragment2.getViewModel().reload();
 					webviewfragment2.getSharedViewModel().reset();
 					AnalyticsViewModel analyticsViewModel = (AnalyticsViewModel) webviewfragment2.navigationViewModelLazy.getValue();
-					analyticsViewModel.signedInTextLive.j(isSuccess);
+					analyticsViewModel.signedInTextLive.setValue(isSuccess);
 				}
 				return unit;
 			case 2:
 				Boolean isVisible = (Boolean) value;
 				WebViewFragment webviewfragment3 = this.fragment;
-				Intrinsics.checkNotNullParameter("this$0", webviewfragment3);
+				Intrinsics.checkNotNullParameter(webviewfragment3, "this$0");
 				ActionBarBinding actionBarBinding = webviewfragment3.binding;
 				if (actionBarBinding != null) {
 					ViewDataBinding includedBinding = actionBarBinding.mActionBarBinding;
@@ -126,13 +124,13 @@ public final class WebViewCallback implements UnaryFunction {
 			case 3:
 				UiEvent uiEvent = (UiEvent) value;
 				WebViewFragment webviewfragment4 = this.fragment;
-				Intrinsics.checkNotNullParameter("this$0", webviewfragment4);
+				Intrinsics.checkNotNullParameter(webviewfragment4, "this$0");
 				// Only dialog and snackbar events are handled; any other UiEvent subtype throws.
 				if (uiEvent instanceof DialogEvent) {
 					IntentHelper.showDialog(webviewfragment4.requireContext(), ((DialogEvent) uiEvent).message, new FragmentAction(webviewfragment4, 11, uiEvent));
 				} else {
 					if (!(uiEvent instanceof SnackbarEvent)) {
-						throw new ExhaustiveCaseException(0);
+						throw new NoWhenBranchMatchedException();
 					}
 					ViewDataBinding binding4 = webviewfragment4.binding;
 					if (binding4 != null) {
@@ -149,17 +147,17 @@ public final class WebViewCallback implements UnaryFunction {
 			case 4:
 				Pair pair3 = (Pair) value;
 				WebViewFragment webviewfragment5 = this.fragment;
-				Intrinsics.checkNotNullParameter("this$0", webviewfragment5);
+				Intrinsics.checkNotNullParameter(webviewfragment5, "this$0");
 				// First element gates the snackbar; second selects the manual message only when it
 				// equals MANUAL, else the auto message.
-				if ((Boolean) pair3.first) {
+				if ((Boolean) pair3.getFirst()) {
 					ViewDataBinding binding5 = webviewfragment5.binding;
 					if (binding5 != null) {
 						View root5 = binding5.B;
 						if (root5 != null) {
 							ManualCheckoutBinder snackbar3 = SnackbarUtils.makeSnackbar(root5);
 							ConfirmButtonBinding manual = ConfirmButtonBinding.MANUAL;
-							String successMessage = pair3.second == manual ? webviewfragment5.getSharedViewModel().getManualMessage() : webviewfragment5.getSharedViewModel().getAutoMessage();
+							String successMessage = pair3.getSecond() == manual ? webviewfragment5.getSharedViewModel().getManualMessage() : webviewfragment5.getSharedViewModel().getAutoMessage();
 							SnackbarUtils.setMessageWithSeverity(snackbar3, successMessage, Severity.SUCCESS);
 							snackbar3.show();
 						}
@@ -169,7 +167,7 @@ public final class WebViewCallback implements UnaryFunction {
 			case 5:
 				String text = (String) value;
 				WebViewFragment webviewfragment6 = this.fragment;
-				Intrinsics.checkNotNullParameter("this$0", webviewfragment6);
+				Intrinsics.checkNotNullParameter(webviewfragment6, "this$0");
 				ActionBarBinding actionBarBinding2 = webviewfragment6.binding;
 				if (actionBarBinding2 != null) {
 					Toolbar toolbar = actionBarBinding2.toolbar;
@@ -184,7 +182,7 @@ public final class WebViewCallback implements UnaryFunction {
 			case 6:
 				String title = (String) value;
 				WebViewFragment webviewfragment7 = this.fragment;
-				Intrinsics.checkNotNullParameter("this$0", webviewfragment7);
+				Intrinsics.checkNotNullParameter(webviewfragment7, "this$0");
 				ActionBarBinding actionBarBinding3 = webviewfragment7.binding;
 				if (actionBarBinding3 != null) {
 					Toolbar toolbar2 = actionBarBinding3.toolbar;
@@ -205,7 +203,7 @@ public final class WebViewCallback implements UnaryFunction {
 			case 7:
 				String imageUrl = (String) value;
 				WebViewFragment webviewfragment8 = this.fragment;
-				Intrinsics.checkNotNullParameter("this$0", webviewfragment8);
+				Intrinsics.checkNotNullParameter(webviewfragment8, "this$0");
 				ActionBarBinding actionBarBinding4 = webviewfragment8.binding;
 				if (actionBarBinding4 != null) {
 					Toolbar toolbar3 = actionBarBinding4.toolbar;
@@ -218,9 +216,8 @@ public final class WebViewCallback implements UnaryFunction {
 						CircleImageView imageView2 = WebViewFragment.getImageView(toolbar3);
 						if (imageView2 != null) {
 							imageView2.setVisibility(0);
-							RequestBuilder requestBuilder = Glide.d(imageView2.getContext()).l();
-							requestBuilder.d0 = imageUrl;
-							requestBuilder.f0 = true;
+							RequestBuilder requestBuilder = Glide.with(imageView2.getContext()).asBitmap();
+							requestBuilder.load(imageUrl);
 							requestBuilder.into(imageView2);
 						}
 					}
@@ -231,7 +228,7 @@ public final class WebViewCallback implements UnaryFunction {
 			default:
 				String description = (String) value;
 				WebViewFragment webviewfragment9 = this.fragment;
-				Intrinsics.checkNotNullParameter("this$0", webviewfragment9);
+				Intrinsics.checkNotNullParameter(webviewfragment9, "this$0");
 				ActionBarBinding actionBarBinding5 = webviewfragment9.binding;
 				if (actionBarBinding5 != null) {
 					Toolbar toolbar4 = actionBarBinding5.toolbar;

@@ -11,7 +11,7 @@ import app.userswitch.UserSwitchSheet;
 
 import callbacks.FragmentCallback;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click listener for the web view fragment; branch 0 goes back, any other branch opens the
@@ -34,12 +34,12 @@ public final class WebViewClickListener implements View.OnClickListener {
 		switch (this.branch) {
 			case 0:
 				WebViewFragment webviewfragment = this.fragment;
-				Intrinsics.checkNotNullParameter("this$0", webviewfragment);
+				Intrinsics.checkNotNullParameter(webviewfragment, "this$0");
 				webviewfragment.goBack();
 				return;
 			default:
 				WebViewFragment webviewfragment2 = this.fragment;
-				Intrinsics.checkNotNullParameter("this$0", webviewfragment2);
+				Intrinsics.checkNotNullParameter(webviewfragment2, "this$0");
 				// Tablets get the Hilt-backed sheet, others the plain sheet; each is kept in its
 				// own fragment field before showing.
 				if (IntentHelper.isTablet(webviewfragment2.requireContext())) {

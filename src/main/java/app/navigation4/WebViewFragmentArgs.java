@@ -15,7 +15,7 @@ import app.support.ValueUtils;
 
 import util.HashCombiner;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments for the web view fragment. titleKey, link and presenter are required and
@@ -101,9 +101,9 @@ public final class WebViewFragmentArgs implements NavArgs {
 	}
 
 	public WebViewFragmentArgs(Arguments values, Presenter presenter, NavigationFlow link, String titleKey, boolean isDismissAvailable, boolean isBetaFeature) {
-		Intrinsics.checkNotNullParameter("titleKey", titleKey);
-		Intrinsics.checkNotNullParameter("link", link);
-		Intrinsics.checkNotNullParameter("presenter", presenter);
+		Intrinsics.checkNotNullParameter(titleKey, "titleKey");
+		Intrinsics.checkNotNullParameter(link, "link");
+		Intrinsics.checkNotNullParameter(presenter, "presenter");
 		this.titleKey = titleKey;
 		this.link = link;
 		this.presenter = presenter;

@@ -1,6 +1,6 @@
 package app.navigation4;
 
-import collections.EmptyDefaults;
+import kotlin.collections.EmptyList;
 
 import app.storage.SharedPreferenceStorage;
 
@@ -8,11 +8,10 @@ import app.function.ResultSupplier;
 
 import library.LibraryInfoProvider;
 
-import reflect.KPropertyReference;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
 import com.selsanex.core.datamodels.LibraryInformation;
-
-import intrinsics.Intrinsics;
 
 import java.util.List;
 
@@ -36,7 +35,7 @@ public final class WebViewValueSupplier implements ResultSupplier {
 		switch (this.branch) {
 			case 0:
 				NavigationViewModel naviViewModel = this.owner;
-				Intrinsics.checkNotNullParameter("this$0", naviViewModel);
+				Intrinsics.checkNotNullParameter(naviViewModel, "this$0");
 				String name = naviViewModel.sharedPreferenceStorage.getUserDisplayName();
 				// A missing display name becomes an empty string, so callers never get null.
 				if (name == null) {
@@ -45,18 +44,18 @@ public final class WebViewValueSupplier implements ResultSupplier {
 				return name;
 			case 1:
 				NavigationViewModel naviViewModel2 = this.owner;
-				Intrinsics.checkNotNullParameter("this$0", naviViewModel2);
+				Intrinsics.checkNotNullParameter(naviViewModel2, "this$0");
 				SharedPreferenceStorage sharedPreferenceStorage2 = naviViewModel2.sharedPreferenceStorage;
 				sharedPreferenceStorage2.getClass();
 				// Index 10 must match the position of the cookies property in the storage's
 				// delegated property table.
-				KPropertyReference reference = SharedPreferenceStorage.delegatedProperties[10];
+				KProperty reference = SharedPreferenceStorage.delegatedProperties[10];
 				List list = (List) sharedPreferenceStorage2.cookies.getValue(sharedPreferenceStorage2, reference);
 				// No stored cookies yields the shared empty default instead of null.
-				return list == null ? EmptyDefaults.INSTANCE : list;
+				return list == null ? EmptyList.INSTANCE : list;
 			default:
 				NavigationViewModel owner1 = this.owner;
-				Intrinsics.checkNotNullParameter("this$0", owner1);
+				Intrinsics.checkNotNullParameter(owner1, "this$0");
 				LibraryInfoProvider libraryInfoProvider = (LibraryInfoProvider) owner1.libraryInfoProvider;
 				LibraryInformation information = libraryInfoProvider.getLibraryInformation();
 

@@ -1,6 +1,6 @@
 package app.nfc;
 
-import app.lang.enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 import app.support2.StringCaseUtils;
 

@@ -1,5 +1,8 @@
 package app.onboarding;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 import android.content.Context;
 import android.view.View;
 
@@ -7,11 +10,10 @@ import app.barcode.internal.ActionDispatcher;
 import app.barcode.internal.IntentHelper;
 import app.download.DialogMessage;
 import app.function.UnaryFunction;
-import app.runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.NoWhenBranchMatchedException;
 import app.text.UrlUtils;
 import app.ui.binding2.SearchInputBinding;
-
-import app.errors.ExhaustiveCaseException;
 
 import kotlin.Unit;
 
@@ -21,7 +23,6 @@ import com.selsanex.helpers.Presenter;
 import com.selsanex.network.apicalls.login.NavigationTransition;
 import com.selsanex.ui.fragments.onboarding.forgotpassword.ForgotPasswordFragment;
 
-import app.coroutines.CoroutineLauncher;
 
 /**
  * One listener class serves three callbacks, chosen by caseIndex: 0 shows a dialog, 1 handles a
@@ -44,39 +45,39 @@ public final class ForgotPasswordClickListener implements UnaryFunction {
             case 0:
                 DialogMessage dialogModel = (DialogMessage) obj;
                 fragment = this.fragment;
-                NullChecks.checkNotNullParameter("this$0", fragment);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Context requireContext = fragment.requireContext();
                 // The dialog model is checked only after the context is fetched, so a detached
                 // fragment fails first in requireContext.
-                NullChecks.checkNotNull(dialogModel);
+                Intrinsics.checkNotNull(dialogModel);
                 IntentHelper.showDialog(requireContext, dialogModel, null);
                 return Unit.INSTANCE;
             case 1:
                 ForgotPasswordResult it = (ForgotPasswordResult) obj;
                 fragment = this.fragment;
-                NullChecks.checkNotNullParameter("this$0", fragment);
-                NullChecks.checkNotNullParameter("it", it);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(it, "it");
                 // SUCCESS is the only result, so any other value means a new enum constant that
                 // this switch has not been taught.
                 switch (it) {
                     case SUCCESS:
                         ForgotPasswordFragmentArgs value = (ForgotPasswordFragmentArgs) fragment.activityViewModel.getValue();
                         Presenter presenter = Presenter.FORGOT_PASSWORD;
-                        NullChecks.checkNotNullParameter("presenter", presenter);
+                        Intrinsics.checkNotNullParameter(presenter, "presenter");
                         // The success screen keeps the same transition the form was opened with,
                         // so its back target stays the same.
                         NavigationTransition from = value.transition;
-                        NullChecks.checkNotNullParameter("from", from);
+                        Intrinsics.checkNotNullParameter(from, "from");
                         ActionDispatcher.navigate(fragment, new ToForgotPasswordSuccessArgs(presenter, from));
                         return Unit.INSTANCE;
                     default:
-                        throw new ExhaustiveCaseException(0);
+                        throw new NoWhenBranchMatchedException();
                 }
             default:
                 View it2 = (View) obj;
                 fragment = this.fragment;
-                NullChecks.checkNotNullParameter("this$0", fragment);
-                NullChecks.checkNotNullParameter("it", it2);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(it2, "it");
                 ForgotPasswordViewModel forgotPasswordViewModel = (ForgotPasswordViewModel) fragment.viewModel.getValue();
                 searchInputBinding = fragment.binding;
                 // A null binding means the view was never created or is already torn down, and it
@@ -84,14 +85,14 @@ public final class ForgotPasswordClickListener implements UnaryFunction {
                 if (searchInputBinding != null) {
                     // The barcode is trimmed so surrounding spaces typed by the user are not sent.
                     String barcode = UrlUtils.trim(String.valueOf(searchInputBinding.queryInput.getText())).toString();
-                    NullChecks.checkNotNullParameter("barcode", barcode);
+                    Intrinsics.checkNotNullParameter(barcode, "barcode");
                     // Loading is set before the coroutine launches so the UI shows progress before
                     // any network work starts.
                     forgotPasswordViewModel.isLoadingMutable.setValue(Boolean.TRUE);
-                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(forgotPasswordViewModel), null, new ForgotPasswordCoroutine(forgotPasswordViewModel, barcode, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(forgotPasswordViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ForgotPasswordCoroutine(forgotPasswordViewModel, barcode, null));
                     return Unit.INSTANCE;
                 }
-                NullChecks.throwUninitializedPropertyAccessException("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 // Never reached; the call above always throws.
                 throw null;
         }

@@ -30,14 +30,14 @@ suspend fun ForgotPasswordViewModel.forgotPassword(username: String) {
         genericLoginErrorMessage
     )
     // Loading is cleared before branching, so it ends on success, empty success and error alike.
-    isLoadingMutable.j(false)
+    isLoadingMutable.setValue(false)
     when (result) {
         is Outcome.SuccessWithNoResponseBody -> Unit
         is Outcome.Success -> {
-            successEventMutable.j(ConfirmEvent(ForgotPasswordResult.SUCCESS))
+            successEventMutable.setValue(ConfirmEvent(ForgotPasswordResult.SUCCESS))
         }
         is Outcome.Error -> {
-            errorMessageMutable.j(result.value.toDisplayMessage(strings))
+            errorMessageMutable.setValue(result.value.toDisplayMessage(strings))
         }
     }.exhaustiveCheck()
 }

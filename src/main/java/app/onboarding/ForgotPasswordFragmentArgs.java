@@ -10,7 +10,7 @@ import java.io.Serializable;
 
 import androidx.navigation.NavArgs;
 
-import app.runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.args.HashCombiner;
 
@@ -23,7 +23,7 @@ public final class ForgotPasswordFragmentArgs implements NavArgs {
     public final NavigationTransition transition;
 
     public ForgotPasswordFragmentArgs(Presenter presenter, NavigationTransition transition) {
-        NullChecks.checkNotNullParameter("from", transition);
+        Intrinsics.checkNotNullParameter(transition, "from");
         this.presenter = presenter;
         this.transition = transition;
     }

@@ -7,7 +7,7 @@ import app.library.LibraryInfoProvider;
 
 import com.selsanex.core.datamodels.LibraryInformation;
 
-import app.runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lazy branding and text for the forgot password view model, chosen by caseIndex 0 to 4.
@@ -26,7 +26,7 @@ public final class ForgotPasswordStringLambda implements ResultSupplier {
         switch (this.caseIndex) {
             case 0:
                 ForgotPasswordViewModel forgotPasswordViewModel = this.viewModel;
-                NullChecks.checkNotNullParameter("this$0", forgotPasswordViewModel);
+                Intrinsics.checkNotNullParameter(forgotPasswordViewModel, "this$0");
                 LibraryInformation libraryInformation = ((LibraryInfoProvider) forgotPasswordViewModel.libraryInformationProvider).getLibraryInformation();
                 // Branding is null while no library information is available.
                 if (libraryInformation != null) {
@@ -35,19 +35,19 @@ public final class ForgotPasswordStringLambda implements ResultSupplier {
                 return null;
             case 1:
                 ForgotPasswordViewModel forgotPasswordViewModel2 = this.viewModel;
-                NullChecks.checkNotNullParameter("this$0", forgotPasswordViewModel2);
+                Intrinsics.checkNotNullParameter(forgotPasswordViewModel2, "this$0");
                 return forgotPasswordViewModel2.getLocalizedString(PasswordResetStringKey.TITLE);
             case 2:
                 ForgotPasswordViewModel forgotPasswordViewModel3 = this.viewModel;
-                NullChecks.checkNotNullParameter("this$0", forgotPasswordViewModel3);
+                Intrinsics.checkNotNullParameter(forgotPasswordViewModel3, "this$0");
                 return forgotPasswordViewModel3.getLocalizedString(PasswordResetStringKey.INSTRUCTIONS);
             case 3:
                 ForgotPasswordViewModel forgotPasswordViewModel4 = this.viewModel;
-                NullChecks.checkNotNullParameter("this$0", forgotPasswordViewModel4);
+                Intrinsics.checkNotNullParameter(forgotPasswordViewModel4, "this$0");
                 return forgotPasswordViewModel4.getLocalizedString(PasswordResetStringKey.FORM_INPUT_LABEL_BARCODE);
             default:
                 ForgotPasswordViewModel forgotPasswordViewModel5 = this.viewModel;
-                NullChecks.checkNotNullParameter("this$0", forgotPasswordViewModel5);
+                Intrinsics.checkNotNullParameter(forgotPasswordViewModel5, "this$0");
                 return forgotPasswordViewModel5.getLocalizedString(PasswordResetStringKey.RESET_BUTTON_TEXT);
         }
     }

@@ -17,40 +17,40 @@ import app.library.LibraryInfo;
 import app.dismiss.DismissActionProvider;
 import app.dismiss.NavigationIcon;
 
-import app.lazy.LazyValue2;
-
-import app.runtime.NullChecks;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
 
 /**
  * State for the forgot password form: loading flag, error message, result and lazily computed
  * strings.
  */
 public final class ForgotPasswordViewModel extends ViewModel implements DismissActionProvider {
-    public final LazyValue2 barcodeLabel;
-    public final LazyValue2 branding;
+    public final Lazy barcodeLabel;
+    public final Lazy branding;
     public final DismissActionProvider dismissActionDescriptionProvider;
     public final MutableLiveData errorMessage;
     public final MutableLiveData errorMessageMutable;
-    public final LazyValue2 instructions;
+    public final Lazy instructions;
     public final MutableLiveData isLoading;
     public final MutableLiveData isLoadingMutable;
     public final LibraryInfo libraryInformationProvider;
     public final LoginManager loginManager;
     public final PasswordTypeProvider passwordTypeProvider;
-    public final LazyValue2 resetButtonText;
+    public final Lazy resetButtonText;
     public final MutableLiveData result;
     public final MutableLiveData resultMutable;
     public final LocalizedText strings;
-    public final LazyValue2 title;
+    public final Lazy title;
 
     public ForgotPasswordViewModel(LocalizedText stringsDataSource, LoginManager loginManager, PasswordTypeProvider passwordTypeProvider, DismissActionProvider dismissActionDescriptionProvider, LibraryInfo libraryInformationProvider, AppDispatchers appDispatchers) {
         super();
-        NullChecks.checkNotNullParameter("stringsDataSource", stringsDataSource);
-        NullChecks.checkNotNullParameter("loginManager", loginManager);
-        NullChecks.checkNotNullParameter("passwordTypeProvider", passwordTypeProvider);
-        NullChecks.checkNotNullParameter("dismissActionDescriptionProvider", dismissActionDescriptionProvider);
-        NullChecks.checkNotNullParameter("libraryInformationProvider", libraryInformationProvider);
-        NullChecks.checkNotNullParameter("appDispatchers", appDispatchers);
+        Intrinsics.checkNotNullParameter(stringsDataSource, "stringsDataSource");
+        Intrinsics.checkNotNullParameter(loginManager, "loginManager");
+        Intrinsics.checkNotNullParameter(passwordTypeProvider, "passwordTypeProvider");
+        Intrinsics.checkNotNullParameter(dismissActionDescriptionProvider, "dismissActionDescriptionProvider");
+        Intrinsics.checkNotNullParameter(libraryInformationProvider, "libraryInformationProvider");
+        Intrinsics.checkNotNullParameter(appDispatchers, "appDispatchers");
         this.strings = stringsDataSource;
         this.loginManager = loginManager;
         this.passwordTypeProvider = passwordTypeProvider;
@@ -70,16 +70,16 @@ public final class ForgotPasswordViewModel extends ViewModel implements DismissA
         this.resultMutable = mutableLiveData3;
         this.result = mutableLiveData3;
         // Strings are computed once on first read, using the auth method current at that moment.
-        this.branding = new LazyValue2(new ForgotPasswordStringLambda(this, 0));
-        this.title = new LazyValue2(new ForgotPasswordStringLambda(this, 1));
-        this.instructions = new LazyValue2(new ForgotPasswordStringLambda(this, 2));
-        this.barcodeLabel = new LazyValue2(new ForgotPasswordStringLambda(this, 3));
-        this.resetButtonText = new LazyValue2(new ForgotPasswordStringLambda(this, 4));
+        this.branding = LazyKt.lazy(new ForgotPasswordStringLambda(this, 0));
+        this.title = LazyKt.lazy(new ForgotPasswordStringLambda(this, 1));
+        this.instructions = LazyKt.lazy(new ForgotPasswordStringLambda(this, 2));
+        this.barcodeLabel = LazyKt.lazy(new ForgotPasswordStringLambda(this, 3));
+        this.resetButtonText = LazyKt.lazy(new ForgotPasswordStringLambda(this, 4));
     }
 
     @Override
     public final String describeDismissAction(NavigationIcon dismissAction) {
-        NullChecks.checkNotNullParameter("dismissAction", dismissAction);
+        Intrinsics.checkNotNullParameter(dismissAction, "dismissAction");
         return this.dismissActionDescriptionProvider.describeDismissAction(dismissAction);
     }
 

@@ -14,7 +14,7 @@ import app.library.LibraryInfoProvider;
 import com.selsanex.core.datamodels.LibraryInformation;
 import com.selsanex.network.apicalls.login.NavigationTransition;
 
-import app.runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lazy text and branding for the library card view model, chosen by caseIndex 0 to 4.
@@ -33,7 +33,7 @@ public final class LibraryCardLambda implements ResultSupplier {
         switch (this.caseIndex) {
             case 0:
                 LibraryCardViewModel libraryCardViewModel = this.viewModel;
-                NullChecks.checkNotNullParameter("this$0", libraryCardViewModel);
+                Intrinsics.checkNotNullParameter(libraryCardViewModel, "this$0");
                 LibraryInformation libraryInformation = ((LibraryInfoProvider) libraryCardViewModel.libraryInformationProvider).getLibraryInformation();
                 // Library information may not be loaded yet, so branding can be null.
                 if (libraryInformation != null) {
@@ -42,26 +42,26 @@ public final class LibraryCardLambda implements ResultSupplier {
                 return null;
             case 1:
                 LibraryCardViewModel libraryCardViewModel2 = this.viewModel;
-                NullChecks.checkNotNullParameter("this$0", libraryCardViewModel2);
+                Intrinsics.checkNotNullParameter(libraryCardViewModel2, "this$0");
                 String key = PasswordResetStringKey.TITLE.getKey();
                 // The stored auth method picks which wording variant of the key is returned.
                 AuthMethod value = (AuthMethod) ((StoredLocaleProvider) libraryCardViewModel2.passwordTypeProvider).locale.getValue();
                 return StringLocalizer.localize(libraryCardViewModel2.stringsDataSource, key, value);
             case 2:
                 LibraryCardViewModel libraryCardViewModel3 = this.viewModel;
-                NullChecks.checkNotNullParameter("this$0", libraryCardViewModel3);
+                Intrinsics.checkNotNullParameter(libraryCardViewModel3, "this$0");
                 String key2 = PasswordResetStringKey.SUCCESS_MESSAGE_TITLE.getKey();
                 AuthMethod value2 = (AuthMethod) ((StoredLocaleProvider) libraryCardViewModel3.passwordTypeProvider).locale.getValue();
                 return StringLocalizer.localize(libraryCardViewModel3.stringsDataSource, key2, value2);
             case 3:
                 LibraryCardViewModel libraryCardViewModel4 = this.viewModel;
-                NullChecks.checkNotNullParameter("this$0", libraryCardViewModel4);
+                Intrinsics.checkNotNullParameter(libraryCardViewModel4, "this$0");
                 String key3 = PasswordResetStringKey.SUCCESS_MESSAGE_INSTRUCTIONS.getKey();
                 AuthMethod value3 = (AuthMethod) ((StoredLocaleProvider) libraryCardViewModel4.passwordTypeProvider).locale.getValue();
                 return StringLocalizer.localize(libraryCardViewModel4.stringsDataSource, key3, value3);
             default:
                 LibraryCardViewModel libraryCardViewModel5 = this.viewModel;
-                NullChecks.checkNotNullParameter("this$0", libraryCardViewModel5);
+                Intrinsics.checkNotNullParameter(libraryCardViewModel5, "this$0");
                 // This is read when the lazy value is first taken, so navigationTransition must be
                 // set before backButtonText is first read.
                 NavigationTransition navigationTransition = libraryCardViewModel5.navigationTransition;

@@ -2,7 +2,7 @@ package app.parcel;
 
 import app.barcode.internal.ParcelReader;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.accounts.Account;
 import android.app.PendingIntent;
@@ -359,11 +359,11 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
             case 11: {
                 // Cases 11 to 17 read positional values with no field headers. The order below
                 // must exactly mirror the writer.
-                NullChecks.checkParameterNotNull("inParcel", inParcel);
+                Intrinsics.checkNotNullParameter(inParcel, "inParcel");
                 Parcelable parcelable = inParcel.readParcelable(IntentSender.class.getClassLoader());
                 // The IntentSender is required and fails here if it was written as null. The
                 // Intent read next may be null.
-                NullChecks.checkNotNull(parcelable);
+                Intrinsics.checkNotNull(parcelable);
                 IntentSender intentSender = (IntentSender) parcelable;
                 parcelable = (Parcelable) inParcel.readParcelable(Intent.class.getClassLoader());
                 // Java evaluates arguments left to right. The first readInt therefore fills the

@@ -19,6 +19,7 @@ import android.os.Parcelable;
 import android.os.ResultReceiver;
 import android.support.v4.media.MediaDescriptionCompat;
 import android.support.v4.media.RatingCompat;
+import android.support.v4.media.session.MediaSessionCompat;
 import android.support.v4.media.session.MediaSessionCompat$ResultReceiverWrapper;
 import android.support.v4.media.session.ParcelableVolumeInfo;
 
@@ -27,7 +28,6 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableChar;
 import androidx.databinding.ObservableFloat;
 import androidx.databinding.ObservableLong;
-import androidx.fragment.app.P_2;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.auth.api.signin.internal.GoogleSignInOptionsExtensionParcelable;
@@ -233,7 +233,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                     if (bundle != null) {
                         // The class loader must be set before getParcelable, or the bundle cannot
                         // instantiate the parcelable stored under the URI key.
-                        bundle.setClassLoader(P_2.class.getClassLoader());
+                        bundle.setClassLoader(MediaSessionCompat.class.getClassLoader());
                         mediaUri = (Uri) bundle.getParcelable("android.support.v4.media.description.MEDIA_URI");
                     } else {
                         mediaUri = null;

@@ -2,7 +2,7 @@ package app.repository;
 
 import app.support2.StringCaseUtils;
 
-import P7.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 public enum SearchErrorType {
 

@@ -1,8 +1,8 @@
 package app.result;
 
-import K4.StringCaseUtils;
+import app.support2.StringCaseUtils;
 
-import P7.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 public enum CheckoutStringKey {
     /**

@@ -1,8 +1,8 @@
 package app.result;
 
-import A.ValueUtils;
+import app.support.ValueUtils;
 
-import W7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Error result holding a numeric status code plus an error key and message, either of which may be

@@ -1,8 +1,8 @@
 package app.result;
 
-import A.ValueUtils;
+import app.support.ValueUtils;
 
-import W7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality and hash depend on errorKey alone.
@@ -14,7 +14,7 @@ public final class NetworkError extends ResultState {
         super();
         // A null errorKey is rejected here, which is what lets hashCode call errorKey.hashCode()
         // without a null check.
-        Intrinsics.checkNotNullParameter("errorKey", errorKey);
+        Intrinsics.checkNotNullParameter(errorKey, "errorKey");
         this.errorKey = errorKey;
     }
 

@@ -1,11 +1,11 @@
 package app.savedstate;
 
-import androidx.lifecycle.u;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
- * Anything that exposes a saved-state registry; it also extends the lifecycle owner type u.
+ * Anything that exposes a saved-state registry; it also extends the lifecycle owner type LifecycleOwner.
  */
-public interface SavedStateRegistryProvider extends u {
+public interface SavedStateRegistryProvider extends LifecycleOwner {
 
     SavedStateRegistry getSavedStateRegistry();
 }

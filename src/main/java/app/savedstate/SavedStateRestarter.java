@@ -1,6 +1,6 @@
 package app.savedstate;
 
-import W7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Bundle;
 
@@ -20,7 +20,7 @@ public final class SavedStateRestarter implements SavedStateProvider {
 
     public SavedStateRestarter(SavedStateRegistry registry) {
         this.kind = 0;
-        Intrinsics.checkNotNullParameter("registry", registry);
+        Intrinsics.checkNotNullParameter(registry, "registry");
         this.classesToRestore = new LinkedHashSet();
         // The provider is registered under this fixed key, and the saved bundle is read back under
         // the same key.

@@ -11,11 +11,12 @@ import android.widget.Button;
 import android.widget.EditText;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.appcompat.widget.Z0_2;
 
 import com.selsanex.ui.fragments.mainfragments.search.SearchFragment;
 import com.google.android.material.internal.NavigationMenuItemView;
 import com.google.android.material.textfield.TextInputLayout;
+import androidx.appcompat.view.ActionMode;
+import androidx.appcompat.view.menu.MenuItemImpl;
 
 /**
  * One listener class shared by several widgets. kind picks the branch, and target must be of the
@@ -57,21 +58,21 @@ public final class MultiClickListener implements View.OnClickListener {
                 return;
             }
             case 2: {
-                androidx.appcompat.app.d_2 controller = (androidx.appcompat.app.d_2) this.target;
-                Button button = controller.f;
-                controller.w.obtainMessage(1, controller.b).sendToTarget();
+                androidx.appcompat.app.AlertController controller = (androidx.appcompat.app.AlertController) this.target;
+                Button button = controller.mButtonPositive;
+                controller.mHandler.obtainMessage(1, controller.mDialog).sendToTarget();
                 return;
             }
             case 3:
-                ((j.b_2) this.target).b();
+                ((ActionMode) this.target).finish();
                 return;
             case 4: {
-                Z0_2 presenter = ((Toolbar) this.target).n0;
-                k.n_2 expandedItem;
+                Toolbar.ExpandedActionViewMenuPresenter presenter = ((Toolbar) this.target).mExpandedMenuPresenter;
+                MenuItemImpl expandedItem;
                 if (presenter == null) {
                     expandedItem = null;
                 } else {
-                    expandedItem = presenter.z;
+                    expandedItem = presenter.mCurrentExpandedItem;
                 }
                 if (expandedItem != null) {
                     expandedItem.collapseActionView();
@@ -79,78 +80,77 @@ public final class MultiClickListener implements View.OnClickListener {
                 return;
             }
             case 5: {
-                com.google.android.material.datepicker.s_2 calendar = (com.google.android.material.datepicker.s_2) this.target;
-                com.google.android.material.datepicker.q_2 selector = calendar.C0;
-                com.google.android.material.datepicker.q_2 year = com.google.android.material.datepicker.q_2.YEAR;
+                com.google.android.material.datepicker.MaterialCalendar calendar = (com.google.android.material.datepicker.MaterialCalendar) this.target;
+                com.google.android.material.datepicker.MaterialCalendar.CalendarSelector selector = calendar.calendarSelector;
+                com.google.android.material.datepicker.MaterialCalendar.CalendarSelector year = com.google.android.material.datepicker.MaterialCalendar.CalendarSelector.YEAR;
                 // Toggles between the YEAR and DAY selectors. Any other selector is left
                 // unchanged.
                 if (selector == year) {
-                    calendar.g0(com.google.android.material.datepicker.q_2.DAY);
-                } else if (selector == com.google.android.material.datepicker.q_2.DAY) {
-                    calendar.g0(year);
+                    calendar.setSelector(com.google.android.material.datepicker.MaterialCalendar.CalendarSelector.DAY);
+                } else if (selector == com.google.android.material.datepicker.MaterialCalendar.CalendarSelector.DAY) {
+                    calendar.setSelector(year);
                 }
                 return;
             }
             case 6: {
                 NavigationMenuItemView itemView = (NavigationMenuItemView) view;
-                com.google.android.material.internal.p_2 presenter = (com.google.android.material.internal.p_2) this.target;
-                com.google.android.material.internal.h_2 adapter = presenter.C;
+                com.google.android.material.internal.NavigationMenuPresenter presenter = (com.google.android.material.internal.NavigationMenuPresenter) this.target;
+                com.google.android.material.internal.NavigationMenuPresenter.NavigationMenuAdapter adapter = presenter.adapter;
                 boolean checkedChanged = true;
                 if (adapter != null) {
                     // The adapter flag is raised only while the menu item is performed and is
                     // always cleared afterwards. A checkable item is marked checked only when
                     // performing it succeeded.
-                    adapter.e = true;
+                    adapter.updateSuspended = true;
                 }
-                k.n_2 itemData = itemView.getItemData();
-                boolean handled = presenter.A.q(itemData, presenter, 0);
+                MenuItemImpl itemData = itemView.getItemData();
+                boolean handled = presenter.menu.performItemAction(itemData, presenter, 0);
                 if (itemData != null && itemData.isCheckable() && handled) {
-                    presenter.C.n(itemData);
+                    presenter.adapter.setCheckedItem(itemData);
                 } else {
                     checkedChanged = false;
                 }
-                com.google.android.material.internal.h_2 adapter1 = presenter.C;
+                com.google.android.material.internal.NavigationMenuPresenter.NavigationMenuAdapter adapter1 = presenter.adapter;
                 if (adapter1 != null) {
-                    adapter1.e = false;
+                    adapter1.updateSuspended = false;
                 }
                 if (checkedChanged) {
-                    presenter.j(false);
+                    presenter.updateMenuView(false);
                 }
                 return;
             }
             case 7: {
-                k.n_2 itemData = ((com.google.android.material.navigation.d_2) view).getItemData();
-                com.google.android.material.navigation.f menuView = (com.google.android.material.navigation.f) this.target;
+                MenuItemImpl itemData = ((com.google.android.material.navigation.NavigationBarItemView) view).getItemData();
+                com.google.android.material.navigation.NavigationBarMenuView menuView = (com.google.android.material.navigation.NavigationBarMenuView) this.target;
                 // The item is checked locally only when performing it was not handled.
-                if (!menuView.c0.q(itemData, menuView.b0, 0)) {
+                if (!menuView.menu.performItemAction(itemData, menuView.presenter, 0)) {
                     itemData.setChecked(true);
                 }
                 return;
             }
             case 8: {
-                com.google.android.material.textfield.m_2 delegate = (com.google.android.material.textfield.e_2) this.target;
-                Editable text = delegate.a.getEditText().getText();
+                com.google.android.material.textfield.EndIconDelegate delegate = (com.google.android.material.textfield.ClearTextEndIconDelegate) this.target;
+                Editable text = delegate.textInputLayout.getEditText().getText();
                 if (text != null) {
                     text.clear();
                 }
-                TextInputLayout layout = delegate.a;
-                layout.j(layout.I0, layout.K0);
+                delegate.refreshIconState();
                 return;
             }
             case 9: {
-                com.google.android.material.textfield.l_2 delegate = (com.google.android.material.textfield.l_2) this.target;
-                com.google.android.material.textfield.l_2.d(delegate, (AutoCompleteTextView) delegate.a.getEditText());
+                com.google.android.material.textfield.DropdownMenuEndIconDelegate delegate = (com.google.android.material.textfield.DropdownMenuEndIconDelegate) this.target;
+                delegate.showHideDropdown();
                 return;
             }
             default: {
-                com.google.android.material.textfield.q_2 delegate = (com.google.android.material.textfield.q_2) this.target;
-                EditText editText = delegate.a.getEditText();
+                com.google.android.material.textfield.PasswordToggleEndIconDelegate delegate = (com.google.android.material.textfield.PasswordToggleEndIconDelegate) this.target;
+                EditText editText = delegate.textInputLayout.getEditText();
                 if (editText != null) {
                     // The cursor position is saved before the transformation method changes and
                     // restored afterwards, so toggling visibility keeps the caret. A negative
                     // value means there is no selection.
                     int selectionEnd = editText.getSelectionEnd();
-                    if (com.google.android.material.textfield.q_2.d(delegate)) {
+                    if (delegate.hasPasswordTransformation()) {
                         editText.setTransformationMethod(null);
                     } else {
                         editText.setTransformationMethod(PasswordTransformationMethod.getInstance());
@@ -158,8 +158,7 @@ public final class MultiClickListener implements View.OnClickListener {
                     if (selectionEnd >= 0) {
                         editText.setSelection(selectionEnd);
                     }
-                    TextInputLayout layout = delegate.a;
-                    layout.j(layout.I0, layout.K0);
+                    delegate.refreshIconState();
                 }
                 return;
             }

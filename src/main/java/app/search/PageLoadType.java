@@ -1,6 +1,7 @@
 package app.search;
 
 import app.support2.StringCaseUtils;
+import kotlin.enums.EnumEntries;
 
 /**
  * How search picks the page: FIRST_PAGE and FRESH_QUERY load page 1, and only FRESH_QUERY clears
@@ -12,5 +13,5 @@ public enum PageLoadType {
     FORWARD,
     FRESH_QUERY;
 
-    private static final P7.a_2 $ENTRIES = StringCaseUtils.enumEntries(values());
+    private static final EnumEntries $ENTRIES = StringCaseUtils.enumEntries(values());
 }

@@ -1,6 +1,7 @@
 package app.search;
 
 import app.support.ValueUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * UI model for the pagination bar. Each button is shown only when its content description is
@@ -41,19 +42,19 @@ public final class PaginationControls {
             return false;
         }
         PaginationControls other = (PaginationControls) obj;
-        if (!W7.j_2.a(this.titleText, other.titleText)) {
+        if (!Intrinsics.areEqual(this.titleText, other.titleText)) {
             return false;
         }
-        if (!W7.j_2.a(this.titleContentDescription, other.titleContentDescription)) {
+        if (!Intrinsics.areEqual(this.titleContentDescription, other.titleContentDescription)) {
             return false;
         }
-        if (!W7.j_2.a(this.firstPageContentDescription, other.firstPageContentDescription)) {
+        if (!Intrinsics.areEqual(this.firstPageContentDescription, other.firstPageContentDescription)) {
             return false;
         }
-        if (!W7.j_2.a(this.previousPageContentDescription, other.previousPageContentDescription)) {
+        if (!Intrinsics.areEqual(this.previousPageContentDescription, other.previousPageContentDescription)) {
             return false;
         }
-        if (!W7.j_2.a(this.nextPageContentDescription, other.nextPageContentDescription)) {
+        if (!Intrinsics.areEqual(this.nextPageContentDescription, other.nextPageContentDescription)) {
             return false;
         }
         return true;

@@ -2,8 +2,11 @@ package app.search;
 
 import java.util.TimerTask;
 
-import o9.w_2;
-import o9.z_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+
+import kotlin.coroutines.EmptyCoroutineContext;
 
 public final class ReloadTask extends TimerTask {
     public final SearchViewModel owner;
@@ -16,10 +19,10 @@ public final class ReloadTask extends TimerTask {
 
     @Override
     public final void run() {
-        w_2 coroutineScope = this.owner.viewModelScope;
+        CoroutineScope coroutineScope = this.owner.viewModelScope;
         // With no scope, nothing is launched, but the task is still cancelled.
         if (coroutineScope != null) {
-            z_2.j(coroutineScope, null, new LoadSuggestions(this.owner, null, this.key), 3);
+            BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadSuggestions(this.owner, null, this.key));
         }
         // Cancels after the single run so the task never fires again.
         cancel();

@@ -1,6 +1,7 @@
 package app.search;
 
 import app.support2.StringCaseUtils;
+import kotlin.enums.EnumEntries;
 
 /**
  * Where the search screen was left for; NONE is the starting value.
@@ -12,5 +13,5 @@ public enum SearchDestination {
     AVAILABILITY_BY_LOCATION,
     NONE;
 
-    private static final P7.a_2 $ENTRIES = StringCaseUtils.enumEntries(values());
+    private static final EnumEntries $ENTRIES = StringCaseUtils.enumEntries(values());
 }

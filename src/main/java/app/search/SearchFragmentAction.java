@@ -97,8 +97,8 @@ public final class SearchFragmentAction implements ResultSupplier {
                 Bundle bundle = new Bundle();
                 // The filter fragment reads this key to learn which screen opened it.
                 bundle.putSerializable("presenter", presenter);
-                filterFragment.c0(bundle);
-                filterFragment.k0(searchFragment.p(), null);
+                filterFragment.setArguments(bundle);
+                filterFragment.show(searchFragment.getChildFragmentManager(), null);
                 return Unit.INSTANCE;
             }
         }

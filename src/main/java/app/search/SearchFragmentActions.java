@@ -1,5 +1,8 @@
 package app.search;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 import app.ui.binding2.ScreenToolbarBindingBase;
 import app.ui.binding2.SearchResultsBinding;
 import app.ui.binding2.SearchToolbarBinding;
@@ -42,15 +45,14 @@ import app.ui.actions.ClickHandler;
 
 import app.function.UnaryFunction;
 
-import app.checks.Intrinsics;
-import app.collections.CollectionUtils;
-import app.collections.EmptyDefaults;
-import app.collections.MapUtils;
-import app.coroutines.CoroutineLauncher;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.EmptyList;
+import kotlin.collections.MapsKt;
+import kotlin.collections.CollectionsKt;
 import app.dialog.DialogFragmentRef;
-import app.errors.UnmatchedCaseException;
-import app.lang.Pair;
-import app.lang.Unit;
 import app.tasks.SuggestionRunnable;
 
 import app.text.UrlUtils;
@@ -70,8 +72,7 @@ import android.view.WindowManager;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.SearchView;
-import androidx.lifecycle.Q_2;
-
+import androidx.lifecycle.ViewModelKt;
 import com.selsanex.core.datamodels.Branding;
 import com.selsanex.core.datamodels.SearchBibData;
 import com.selsanex.core.datamodels.SearchResults;
@@ -106,7 +107,7 @@ public final class SearchFragmentActions implements UnaryFunction {
     public final Object apply(Object obj) {
         // Shared fallbacks for the branches below: the empty list clears adapters, the empty
         // string stands in for a missing query or error text, and 8 is View.GONE.
-        List list = EmptyDefaults.EMPTY_LIST;
+        List list = EmptyList.INSTANCE;
         String str = "";
         int i = 8;
         Integer num = null;
@@ -118,31 +119,31 @@ public final class SearchFragmentActions implements UnaryFunction {
         switch (this.branch) {
             case 0:
                 View it = (View) obj;
-                Intrinsics.checkParameter("this$0", searchFragment);
-                Intrinsics.checkParameter("it", it);
+                Intrinsics.checkNotNullParameter(searchFragment, "this$0");
+                Intrinsics.checkNotNullParameter(it, "it");
                 // Tapping the view reopens the search input in its active state.
-                searchFragment.getViewModel().stateLive.j(new SearchInput(true));
+                searchFragment.getViewModel().stateLive.setValue(new SearchInput(true));
                 return unit;
             case 1:
                 View it2 = (View) obj;
-                Intrinsics.checkParameter("this$0", searchFragment);
-                Intrinsics.checkParameter("it", it2);
+                Intrinsics.checkNotNullParameter(searchFragment, "this$0");
+                Intrinsics.checkNotNullParameter(it2, "it");
                 // Opens the action sheet on the fragment's child fragment manager with no tag.
-                new ActionSheetFragment().k0(searchFragment.p(), null);
+                new ActionSheetFragment().show(searchFragment.getChildFragmentManager(), null);
                 return unit;
             case 2:
                 View it3 = (View) obj;
-                Intrinsics.checkParameter("this$0", searchFragment);
-                Intrinsics.checkParameter("it", it3);
+                Intrinsics.checkNotNullParameter(searchFragment, "this$0");
+                Intrinsics.checkNotNullParameter(it3, "it");
                 // A search with no saved id is offered for saving; one that already has an id goes
                 // to the confirmation dialog in the else branch instead.
                 if (searchFragment.savedSearchId == null) {
                     SearchFragmentHolder searchFragmentHolder = new SearchFragmentHolder(searchFragment);
                     // Tablets get a centred dialog for naming the search, while phones get a
                     // bottom sheet; both hand the result to the same holder.
-                    if (IntentHelper.isTablet(searchFragment.X())) {
+                    if (IntentHelper.isTablet(searchFragment.requireContext())) {
                         SearchViewModel viewModel2 = searchFragment.getViewModel();
-                        Context context = searchFragment.X();
+                        Context context = searchFragment.requireContext();
                         String query2;
                         SearchRequest searchRequest = searchFragment.getViewModel().searchRequest;
                         // Prefills the name field with the current query, and leaves it empty when
@@ -163,10 +164,10 @@ public final class SearchFragmentActions implements UnaryFunction {
                         dialog3.setContentView(editFieldBinding.B);
                         editFieldBinding.queryInput.setText(str);
                         MaterialButton closeButton = editFieldBinding.closeButton;
-                        Intrinsics.checkExpressionValue("closeButton", closeButton);
+                        Intrinsics.checkNotNullExpressionValue(closeButton, "closeButton");
                         ViewUtilsKt.setOnClickAction(closeButton, new CallbackRouter(10, dialog3));
                         MaterialButton saveSearchButton = editFieldBinding.saveSearchButton;
-                        Intrinsics.checkExpressionValue("saveSearchButton", saveSearchButton);
+                        Intrinsics.checkNotNullExpressionValue(saveSearchButton, "saveSearchButton");
                         ViewUtilsKt.setOnClickAction(saveSearchButton, new ActionHandler(dialog3, searchFragmentHolder, editFieldBinding, 5));
                         // The window attributes are adjusted after show so that the layout
                         // inflated into the dialog is already in place.
@@ -190,25 +191,25 @@ public final class SearchFragmentActions implements UnaryFunction {
                         // A null query is allowed here, and the sheet then starts with an empty
                         // field.
                         bundle.putString("query", query3);
-                        searchSheetFragment.c0(bundle);
+                        searchSheetFragment.setArguments(bundle);
                         searchSheetFragment.factory = searchFragmentHolder;
-                        searchSheetFragment.k0(searchFragment.p(), null);
+                        searchSheetFragment.show(searchFragment.getChildFragmentManager(), null);
                     }
                 } else {
                     // On confirm, branch 18 removes the saved search and dismisses the dialog.
-                    IntentHelper.showDialog(searchFragment.X(), (DialogMessage) searchFragment.getViewModel().emptyStateLazy.getValue(), null, new SearchFragmentActions(searchFragment, 18), new CaseFunction(25));
+                    IntentHelper.showDialog(searchFragment.requireContext(), (DialogMessage) searchFragment.getViewModel().emptyStateLazy.getValue(), null, new SearchFragmentActions(searchFragment, 18), new CaseFunction(25));
                 }
                 return unit;
             case 3:
                 SearchMode it4 = (SearchMode) obj;
-                Intrinsics.checkParameter("this$0", searchFragment);
+                Intrinsics.checkNotNullParameter(searchFragment, "this$0");
                 // Switching to the events tab drops the current query and results and clears every
                 // search-only panel.
                 if (it4 == SearchMode.EVENTS) {
                     searchFragment.resetSearch();
                     SearchResultsAdapter searchResultsAdapter = searchFragment.searchAdapter;
                     if (searchResultsAdapter == null) {
-                        Intrinsics.throwUninitialized("searchAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("searchAdapter");
                         throw null;
                     }
                     // Clearing the adapter to the shared empty list before notifying leaves no
@@ -223,7 +224,7 @@ public final class SearchFragmentActions implements UnaryFunction {
                     if (screenToolbarBindingBase != null) {
                         TextView textView2 = screenToolbarBindingBase.headerTextView;
                         if (textView2 != null) {
-                            searchFragment.getViewModel().stateLive.j(new SearchInput(true));
+                            searchFragment.getViewModel().stateLive.setValue(new SearchInput(true));
                             textView2.setVisibility(8);
                             textView2.setText("");
                         }
@@ -239,19 +240,19 @@ public final class SearchFragmentActions implements UnaryFunction {
                         if (((Boolean) viewModel3.filterLazy.getValue()).booleanValue()) {
                             // Runs in the view model's scope; the trailing 3 tells the launcher to
                             // use its default for the omitted parameters.
-                            CoroutineLauncher.launch(Q_2.h(viewModel3), null, new LoadSavedSearches(viewModel3, null), 3);
+                            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel3), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadSavedSearches(viewModel3, null));
                         }
                     }
                 }
                 return unit;
             case 4:
                 Pair createSuccess = (Pair) obj;
-                Intrinsics.checkParameter("this$0", searchFragment);
-                Intrinsics.checkParameter("createSuccess", createSuccess);
+                Intrinsics.checkNotNullParameter(searchFragment, "this$0");
+                Intrinsics.checkNotNullParameter(createSuccess, "createSuccess");
                 // A non-null first element carries the new saved-search id; a null means creation
                 // failed and the second element may hold the error text.
-                if (createSuccess.first != null) {
-                    searchFragment.savedSearchId = (Long) createSuccess.first;
+                if (createSuccess.getFirst() != null) {
+                    searchFragment.savedSearchId = (Long) createSuccess.getFirst();
                     // Marks the search as saved so the save button reflects it.
                     searchFragment.updateSaveButton(true, true);
                     androidx.databinding.j_2 j_2Var = searchFragment.binding;
@@ -266,7 +267,7 @@ public final class SearchFragmentActions implements UnaryFunction {
                     if (j_2Var2 != null) {
                         View view2 = j_2Var2.B;
                         if (view2 != null) {
-                            String str2 = (String) createSuccess.second;
+                            String str2 = (String) createSuccess.getSecond();
                             if (str2 == null) {
                                 // A failure that carries no message still shows a critical
                                 // message, with empty text.
@@ -279,20 +280,20 @@ public final class SearchFragmentActions implements UnaryFunction {
                 return unit;
             case 5:
                 Pair pair = (Pair) obj;
-                Intrinsics.checkParameter("this$0", searchFragment);
-                Intrinsics.checkParameter("it", pair);
+                Intrinsics.checkNotNullParameter(searchFragment, "this$0");
+                Intrinsics.checkNotNullParameter(pair, "it");
                 SearchViewModel viewModel4 = searchFragment.getViewModel();
                 // The second element is the saved search being edited; its name is inserted into
                 // the confirmation message.
-                SavedSearchRequest savedSearchRequest = (SavedSearchRequest) pair.second;
+                SavedSearchRequest savedSearchRequest = (SavedSearchRequest) pair.getSecond();
                 String name = savedSearchRequest.getName();
-                Intrinsics.checkParameter("query", name);
+                Intrinsics.checkNotNullParameter(name, "query");
                 String stringOrDebugKey2 = viewModel4.getStringOrDebugKey(SearchStrings.CONFIRM_EDIT_SAVED_SEARCH_TITLE.getKey());
                 String key = SearchStrings.CONFIRM_EDIT_SAVED_SEARCH_MESSAGE.getKey();
-                String b = StringFormatter.format(viewModel4, key, MapUtils.hashMapOf(new Pair("query", name)));
+                String b = StringFormatter.format(viewModel4, key, MapsKt.hashMapOf(new Pair("query", name)));
                 String stringOrDebugKey3 = viewModel4.getStringOrDebugKey(CommonLabel.CONFIRM.getKey());
                 String stringOrDebugKey4 = viewModel4.getStringOrDebugKey(ProfileStrings.CANCEL.getKey());
-                Context context2 = searchFragment.X();
+                Context context2 = searchFragment.requireContext();
                 String name2 = savedSearchRequest.getName();
                 // Looks for the name with a space on each side so a bare substring elsewhere in
                 // the message is not matched. Example: for the message "Edit the cats search?" and
@@ -321,7 +322,7 @@ public final class SearchFragmentActions implements UnaryFunction {
                 return unit;
             case 6:
                 boolean booleanValue = ((Boolean) obj).booleanValue();
-                Intrinsics.checkParameter("this$0", searchFragment);
+                Intrinsics.checkNotNullParameter(searchFragment, "this$0");
                 // Only a true value resets the save button to its unsaved state; false leaves it
                 // as it is.
                 if (booleanValue) {
@@ -330,8 +331,8 @@ public final class SearchFragmentActions implements UnaryFunction {
                 return unit;
             case 7:
                 String it5 = (String) obj;
-                Intrinsics.checkParameter("this$0", searchFragment);
-                Intrinsics.checkParameter("it", it5);
+                Intrinsics.checkNotNullParameter(searchFragment, "this$0");
+                Intrinsics.checkNotNullParameter(it5, "it");
                 androidx.databinding.j_2 j_2Var3 = searchFragment.binding;
                 if (j_2Var3 != null) {
                     View view3 = j_2Var3.B;
@@ -344,7 +345,7 @@ public final class SearchFragmentActions implements UnaryFunction {
                 return unit;
             case 8:
                 boolean booleanValue2 = ((Boolean) obj).booleanValue();
-                Intrinsics.checkParameter("this$0", searchFragment);
+                Intrinsics.checkNotNullParameter(searchFragment, "this$0");
                 // On success, a confirmation is shown and the save button goes back to unsaved.
                 if (booleanValue2) {
                     androidx.databinding.j_2 j_2Var4 = searchFragment.binding;
@@ -359,7 +360,7 @@ public final class SearchFragmentActions implements UnaryFunction {
                 return unit;
             case 9:
                 List suggestionsList = (List) obj;
-                Intrinsics.checkParameter("this$0", searchFragment);
+                Intrinsics.checkNotNullParameter(searchFragment, "this$0");
                 // A null or empty suggestion list hides the suggestion panel; otherwise
                 // suggestions replace the categories and saved searches.
                 if (suggestionsList == null || suggestionsList.isEmpty()) {
@@ -368,10 +369,10 @@ public final class SearchFragmentActions implements UnaryFunction {
                     searchFragment.hideCategories();
                     MultiTypeSearchAdapter multiTypeSearchAdapter = searchFragment.searchSuggestionsAdapter;
                     if (multiTypeSearchAdapter == null) {
-                        Intrinsics.throwUninitialized("searchSuggestionsAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("searchSuggestionsAdapter");
                         throw null;
                     }
-                    Intrinsics.checkParameter("suggestionsList", suggestionsList);
+                    Intrinsics.checkNotNullParameter(suggestionsList, "suggestionsList");
                     multiTypeSearchAdapter.suggestions = suggestionsList;
                     multiTypeSearchAdapter.d();
                     ScreenToolbarBindingBase screenToolbarBindingBase2 = searchFragment.binding;
@@ -401,7 +402,7 @@ public final class SearchFragmentActions implements UnaryFunction {
                 return unit;
             case 10:
                 SearchResults searchResults = (SearchResults) obj;
-                Intrinsics.checkParameter("this$0", searchFragment);
+                Intrinsics.checkNotNullParameter(searchFragment, "this$0");
                 // A null result is ignored, which leaves the previous results on screen.
                 if (searchResults != null) {
                     List<SearchBibData> bibs = searchResults.getBibs();
@@ -411,7 +412,7 @@ public final class SearchFragmentActions implements UnaryFunction {
                     }
                     SearchResultsAdapter searchResultsAdapter2 = searchFragment.searchAdapter;
                     if (searchResultsAdapter2 == null) {
-                        Intrinsics.throwUninitialized("searchAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("searchAdapter");
                         throw null;
                     }
                     searchResultsAdapter2.items = bibs;
@@ -461,7 +462,7 @@ public final class SearchFragmentActions implements UnaryFunction {
                 return unit;
             case 11:
                 Integer num2 = (Integer) obj;
-                Intrinsics.checkParameter("this$0", searchFragment);
+                Intrinsics.checkNotNullParameter(searchFragment, "this$0");
                 ScreenToolbarBindingBase screenToolbarBindingBase7 = searchFragment.binding;
                 if (screenToolbarBindingBase7 != null) {
                     SearchResultsBinding searchResultsBinding4 = screenToolbarBindingBase7.searchResults;
@@ -490,7 +491,7 @@ public final class SearchFragmentActions implements UnaryFunction {
                 return unit;
             case 12:
                 DetailHeaderBinding detailHeaderBinding = (DetailHeaderBinding) obj;
-                Intrinsics.checkParameter("this$0", searchFragment);
+                Intrinsics.checkNotNullParameter(searchFragment, "this$0");
                 // The header state is either SearchInput or ClearedInput, and any other subtype
                 // throws.
                 if (detailHeaderBinding instanceof SearchInput) {
@@ -576,7 +577,7 @@ public final class SearchFragmentActions implements UnaryFunction {
                     // A cleared input hides the whole toolbar and shows the plain header text
                     // instead.
                     if (!(detailHeaderBinding instanceof ClearedInput)) {
-                        throw new UnmatchedCaseException(0);
+                        throw new NoWhenBranchMatchedException();
                     }
                     ScreenToolbarBindingBase screenToolbarBindingBase15 = searchFragment.binding;
                     if (screenToolbarBindingBase15 != null) {
@@ -599,7 +600,7 @@ public final class SearchFragmentActions implements UnaryFunction {
                 return unit;
             case 13:
                 String str3 = (String) obj;
-                Intrinsics.checkParameter("this$0", searchFragment);
+                Intrinsics.checkNotNullParameter(searchFragment, "this$0");
                 // A null query leaves the search view unchanged.
                 if (str3 != null) {
                     ScreenToolbarBindingBase screenToolbarBindingBase17 = searchFragment.binding;
@@ -616,7 +617,7 @@ public final class SearchFragmentActions implements UnaryFunction {
                 return unit;
             case 14:
                 Boolean loaded = (Boolean) obj;
-                Intrinsics.checkParameter("this$0", searchFragment);
+                Intrinsics.checkNotNullParameter(searchFragment, "this$0");
                 if (loaded.booleanValue()) {
                     androidx.databinding.j_2 j_2Var5 = searchFragment.binding;
                     if (j_2Var5 != null) {
@@ -629,7 +630,7 @@ public final class SearchFragmentActions implements UnaryFunction {
                 return unit;
             case 15:
                 List savedSearches = (List) obj;
-                Intrinsics.checkParameter("this$0", searchFragment);
+                Intrinsics.checkNotNullParameter(searchFragment, "this$0");
                 ScreenToolbarBindingBase screenToolbarBindingBase18 = searchFragment.binding;
                 if (screenToolbarBindingBase18 != null) {
                     androidx.databinding.j_2 suggestionsLabelSavedSearchBinding = screenToolbarBindingBase18.savedSearchesLayout;
@@ -640,7 +641,7 @@ public final class SearchFragmentActions implements UnaryFunction {
                             // Saved searches are shown only when the list is non-empty, the search
                             // tab is selected, the user did not come from a bib, and the search
                             // bar is not showing.
-                            view9.setVisibility((savedSearches.isEmpty() ^ true) && searchFragment.getViewModel().currentTabData.d() == SearchMode.SEARCH && searchFragment.getViewModel().navigationOrigin != SearchDestination.BIB && !searchFragment.canShowSearchBar() ? 0 : i);
+                            view9.setVisibility((savedSearches.isEmpty() ^ true) && searchFragment.getViewModel().currentTabData.getValue() == SearchMode.SEARCH && searchFragment.getViewModel().navigationOrigin != SearchDestination.BIB && !searchFragment.canShowSearchBar() ? 0 : i);
                         }
                     }
                 }
@@ -650,16 +651,16 @@ public final class SearchFragmentActions implements UnaryFunction {
                 if (!savedSearches.isEmpty()) {
                     SavedSearchesAdapter savedSearchesAdapter2 = searchFragment.savedSearchAdapter;
                     if (savedSearchesAdapter2 == null) {
-                        Intrinsics.throwUninitialized("savedSearchAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("savedSearchAdapter");
                         throw null;
                     }
                     // Shows at most the first four saved searches.
-                    savedSearchesAdapter2.setSavedSearches(CollectionUtils.take(savedSearches, 4), searchFragment.getViewModel());
+                    savedSearchesAdapter2.setSavedSearches(CollectionsKt.take(savedSearches, 4), searchFragment.getViewModel());
                 }
                 return unit;
             case 16:
                 String str4 = (String) obj;
-                Intrinsics.checkParameter("this$0", searchFragment);
+                Intrinsics.checkNotNullParameter(searchFragment, "this$0");
                 ScreenToolbarBindingBase screenToolbarBindingBase19 = searchFragment.binding;
                 if (screenToolbarBindingBase19 != null) {
                     SearchToolbarBinding searchToolbarBinding11 = screenToolbarBindingBase19.searchToolbar;
@@ -673,69 +674,69 @@ public final class SearchFragmentActions implements UnaryFunction {
                 return unit;
             case 17:
                 String it6 = (String) obj;
-                Intrinsics.checkParameter("this$0", searchFragment);
-                Intrinsics.checkParameter("it", it6);
+                Intrinsics.checkNotNullParameter(searchFragment, "this$0");
+                Intrinsics.checkNotNullParameter(it6, "it");
                 // Set before navigating so results reload when the user returns.
                 searchFragment.shouldRefreshResults = true;
                 SearchViewModel viewModel6 = searchFragment.getViewModel();
                 SearchDestination origin = SearchDestination.AVAILABILITY_BY_LOCATION;
-                Intrinsics.checkParameter("<set-?>", origin);
+                Intrinsics.checkNotNullParameter(origin, "<set-?>");
                 // Records the origin so that coming back from availability can be told apart from
                 // other entries.
                 viewModel6.navigationOrigin = origin;
                 NavigationFlow flow = NavigationFlow.BIB_AVAILABILITY;
                 String title = BibLabel.BIB_AVAILABILITY_DETAILS.getKey();
-                HashMap map = MapUtils.hashMapOf(new Pair("bibId", it6));
+                HashMap map = MapsKt.hashMapOf(new Pair("bibId", it6));
                 Arguments arguments = new Arguments();
                 arguments.values = map;
                 ActionDispatcher.navigate(searchFragment, NavigationFactories.createTitledFlow(arguments, Presenter.SEARCH, flow, title));
                 return unit;
             case 18:
                 DialogFragmentRef it7 = (DialogFragmentRef) obj;
-                Intrinsics.checkParameter("this$0", searchFragment);
-                Intrinsics.checkParameter("it", it7);
+                Intrinsics.checkNotNullParameter(searchFragment, "this$0");
+                Intrinsics.checkNotNullParameter(it7, "it");
                 Number number = searchFragment.savedSearchId;
                 // Removal runs only when a saved id exists, but the dialog is dismissed either
                 // way.
                 if (number != null) {
                     long longValue = number.longValue();
                     SearchViewModel viewModel7 = searchFragment.getViewModel();
-                    CoroutineLauncher.launch(Q_2.h(viewModel7), null, new RemoveSavedSearch(viewModel7, longValue, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel7), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RemoveSavedSearch(viewModel7, longValue, null));
                 }
                 it7.dismiss();
                 return unit;
             case 19:
                 View it8 = (View) obj;
-                Intrinsics.checkParameter("this$0", searchFragment);
-                Intrinsics.checkParameter("it", it8);
+                Intrinsics.checkNotNullParameter(searchFragment, "this$0");
+                Intrinsics.checkNotNullParameter(it8, "it");
                 // Branches 19 to 21 map the first, back and forward buttons to the matching page
                 // loads.
                 searchFragment.paginate(PageLoadType.FIRST_PAGE);
                 return unit;
             case 20:
                 View it9 = (View) obj;
-                Intrinsics.checkParameter("this$0", searchFragment);
-                Intrinsics.checkParameter("it", it9);
+                Intrinsics.checkNotNullParameter(searchFragment, "this$0");
+                Intrinsics.checkNotNullParameter(it9, "it");
                 searchFragment.paginate(PageLoadType.BACK);
                 return unit;
             case 21:
                 View it10 = (View) obj;
-                Intrinsics.checkParameter("this$0", searchFragment);
-                Intrinsics.checkParameter("it", it10);
+                Intrinsics.checkNotNullParameter(searchFragment, "this$0");
+                Intrinsics.checkNotNullParameter(it10, "it");
                 searchFragment.paginate(PageLoadType.FORWARD);
                 return unit;
             default:
                 View it11 = (View) obj;
-                Intrinsics.checkParameter("this$0", searchFragment);
-                Intrinsics.checkParameter("it", it11);
+                Intrinsics.checkNotNullParameter(searchFragment, "this$0");
+                Intrinsics.checkNotNullParameter(it11, "it");
                 SearchViewModel viewModel8 = searchFragment.getViewModel();
-                Intrinsics.checkParameter("value", TraceAction.START);
+                Intrinsics.checkNotNullParameter(TraceAction.START, "value");
                 // Starts the barcode render trace before navigating, so that the trace spans the
                 // screen load.
                 AnalyticsTracker.track(viewModel8.performanceManager, ViewName.SEARCH_BARCODE, ScreenEvent.SEARCH_BARCODE_RENDER, TraceAction.START, EventSource.NATIVE);
                 SearchViewModel viewModel9 = searchFragment.getViewModel();
                 SearchDestination origin2 = SearchDestination.BARCODE_SCANNER;
-                Intrinsics.checkParameter("<set-?>", origin2);
+                Intrinsics.checkNotNullParameter(origin2, "<set-?>");
                 // Records the scanner as the origin for when the user returns to search.
                 viewModel9.navigationOrigin = origin2;
                 ActionDispatcher.navigate(searchFragment, new ToBarcodeScanner(Presenter.SEARCH, NavigationTransition.NONE));

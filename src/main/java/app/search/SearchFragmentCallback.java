@@ -4,12 +4,15 @@ import app.ui.binding2.DualButtonBinding;
 import app.ui.navigation.BackNavigationFragment;
 
 import android.view.View;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * One callback type for several actions on ActionSheetFragment, chosen by index: 0 syncs the
  * toggle buttons with the mode, 1 navigates back, and 2 to 5 pick a mode.
  */
-public final class SearchFragmentCallback implements V7.b_2 {
+public final class SearchFragmentCallback implements Function1 {
     public final int index;
     public final ActionSheetFragment owner;
 
@@ -19,75 +22,75 @@ public final class SearchFragmentCallback implements V7.b_2 {
     }
 
     @Override
-    public final Object f(Object arg0) {
+    public final Object invoke(Object arg0) {
         switch (this.index) {
             case 0: {
                 SearchMode searchMode = (SearchMode) arg0;
                 ActionSheetFragment fragment = this.owner;
-                W7.j_2.f("this$0", fragment);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 
                 // Get the binding to update button states
                 DualButtonBinding binding = fragment.binding;
                 // An unset binding throws here, so this must run only while the fragment's view
                 // exists.
                 if (binding == null) {
-                    W7.j_2.m("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 
                 // Set the search button checked state based on current mode
-                binding.secondButton.setChecked(fragment.getViewModel().currentTabData.d() == SearchMode.SEARCH);
+                binding.secondButton.setChecked(fragment.getViewModel().currentTabData.getValue() == SearchMode.SEARCH);
                 
                 // Set the events button checked state based on current mode
                 DualButtonBinding binding2 = fragment.binding;
                 if (binding2 == null) {
-                    W7.j_2.m("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                binding2.fifthButton.setChecked(fragment.getViewModel().currentTabData.d() == SearchMode.EVENTS);
+                binding2.fifthButton.setChecked(fragment.getViewModel().currentTabData.getValue() == SearchMode.EVENTS);
                 
-                return I7.q_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 View view = (View) arg0;
                 BackNavigationFragment fragment = this.owner;
-                W7.j_2.f("this$0", fragment);
-                W7.j_2.f("it", view);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(view, "it");
                 fragment.onBackNavigation();
-                return I7.q_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 View view = (View) arg0;
                 ActionSheetFragment fragment = this.owner;
-                W7.j_2.f("this$0", fragment);
-                W7.j_2.f("it", view);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(view, "it");
                 fragment.selectMode(SearchMode.SEARCH);
-                return I7.q_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 View view = (View) arg0;
                 ActionSheetFragment fragment = this.owner;
-                W7.j_2.f("this$0", fragment);
-                W7.j_2.f("it", view);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(view, "it");
                 fragment.selectMode(SearchMode.EVENTS);
-                return I7.q_2.a;
+                return Unit.INSTANCE;
             }
             // Cases 4 and 5 repeat 2 and 3, so two separate views can select each mode.
             case 4: {
                 View view = (View) arg0;
                 ActionSheetFragment fragment = this.owner;
-                W7.j_2.f("this$0", fragment);
-                W7.j_2.f("it", view);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(view, "it");
                 fragment.selectMode(SearchMode.SEARCH);
-                return I7.q_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 View view = (View) arg0;
                 ActionSheetFragment fragment = this.owner;
-                W7.j_2.f("this$0", fragment);
-                W7.j_2.f("it", view);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(view, "it");
                 fragment.selectMode(SearchMode.EVENTS);
-                return I7.q_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

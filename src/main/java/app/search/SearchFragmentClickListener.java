@@ -1,13 +1,14 @@
 package app.search;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 import app.barcode.internal.ActionDispatcher;
-import app.coroutines.CoroutineLauncher;
 import app.ui.binding2.ScreenToolbarBindingBase;
 
 import android.view.View;
 
-import androidx.lifecycle.Q_2;
-
+import androidx.lifecycle.ViewModelKt;
 import com.selsanex.ui.fragments.mainfragments.search.SearchFragment;
 
 /**
@@ -41,7 +42,7 @@ public final class SearchFragmentClickListener implements View.OnClickListener {
                     // The loader is shown and the error cleared even when retry is disabled. In
                     // that case no new load starts.
                     if ((Boolean) viewModel.isRetryEnabled.getValue()) {
-                        CoroutineLauncher.launch(Q_2.h(viewModel), null, new RetryJob(viewModel, null), 3);
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RetryJob(viewModel, null));
                     }
                 }
                 return;

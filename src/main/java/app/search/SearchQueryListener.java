@@ -1,14 +1,16 @@
 package app.search;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineScopeKt;
 import app.barcode.internal.ActionDispatcher;
 import app.barcode.internal.IntentHelper;
 import app.barcode.internal.NavigationFactories;
-import app.collections.MapUtils;
-import app.coroutines.CoroutineLauncher;
-import app.coroutines.DispatcherProvider;
-import app.dispatch.MainDispatcherHolder;
-import app.errors.UnmatchedBranchException;
-import app.scheduling.BackgroundScheduler;
+import kotlin.collections.MapsKt;
+import kotlin.NoWhenBranchMatchedException;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 import app.search.sheet.HeaderItem;
 import app.search.sheet.SearchItem;
 import app.support2.ListItem;
@@ -18,7 +20,7 @@ import app.ui.binding2.SearchToolbarBinding;
 import android.view.View;
 import android.widget.EditText;
 
-import androidx.appcompat.widget.M0_2;
+import androidx.appcompat.widget.SearchView;
 import androidx.fragment.app.FragmentActivity;
 
 import com.selsanex.core.datamodels.SavedSearch;
@@ -34,22 +36,22 @@ import java.util.HashMap;
 import kotlin.Pair;
 
 /**
- * Query listener for the search bar. F handles a submitted query, c handles each text change.
+ * Query listener for the search bar. onQueryTextSubmit handles a submitted query, onQueryTextChange handles each text change.
  */
-public final class SearchQueryListener implements M0_2 {
+public final class SearchQueryListener implements SearchView.OnQueryTextListener {
     public final SearchFragment fragment;
 
     public SearchQueryListener(SearchFragment fragment) {
         this.fragment = fragment;
     }
 
-    @Override // androidx.appcompat.widget.M0_2
-    public boolean F(String query) {
+    @Override // androidx.appcompat.widget.SearchView.OnQueryTextListener
+    public boolean onQueryTextSubmit(String query) {
         SearchFragment searchFragment = this.fragment;
         // Submitting a query sets the save button as unsaved. Its second flag depends on whether
         // the screen was opened from HOME.
         searchFragment.updateSaveButton(false, searchFragment.getNavArgs().from != NavigatedFrom.HOME);
-        if (searchFragment.getViewModel().currentTabData.d() == SearchMode.SEARCH) {
+        if (searchFragment.getViewModel().currentTabData.getValue() == SearchMode.SEARCH) {
             // In SEARCH mode a null query is searched as "". Any other mode stores the query and
             // opens the events flow with it as both param and title.
             searchFragment.performSearch(query == null ? "" : query, null, null, null);
@@ -57,11 +59,11 @@ public final class SearchQueryListener implements M0_2 {
             if (query == null) {
                 query = "";
             }
-            searchFragment.getViewModel().queryLive.j(query);
+            searchFragment.getViewModel().queryLive.setValue(query);
             SearchViewModel viewModel = searchFragment.getViewModel();
             viewModel.navigationOrigin = SearchDestination.BIB;
             NavigationFlow flow = NavigationFlow.EVENTS_SEARCH;
-            HashMap map = MapUtils.singletonMap(new Pair("query", query));
+            HashMap map = MapsKt.hashMapOf(new Pair("query", query));
             Arguments arguments = new Arguments();
             arguments.params = map;
             ActionDispatcher.navigate(searchFragment, NavigationFactories.createTitledFlow(arguments, Presenter.SEARCH, flow, query));
@@ -79,7 +81,7 @@ public final class SearchQueryListener implements M0_2 {
         } else {
             if (!(item instanceof SearchItem)) {
                 // Only HeaderItem and SearchItem are expected. Any other item throws.
-                throw new UnmatchedBranchException(0);
+                throw new NoWhenBranchMatchedException();
             }
             SavedSearch savedSearch = ((SearchItem) item).savedSearch;
             // The id and navigatedFrom are set before the text is replaced, so the change callback
@@ -122,16 +124,16 @@ public final class SearchQueryListener implements M0_2 {
         }
     }
 
-    @Override // androidx.appcompat.widget.M0_2
-    public boolean c(String newText) {
+    @Override // androidx.appcompat.widget.SearchView.OnQueryTextListener
+    public boolean onQueryTextChange(String newText) {
         SearchFragment searchFragment = this.fragment;
         // Suggestions load only in SEARCH mode and only when the screen was not opened from a
         // saved search. A pending refresh flag consumes one change instead.
-        if (searchFragment.getViewModel().currentTabData.d() == SearchMode.SEARCH && searchFragment.getViewModel().navigatedFrom != NavigatedFrom.SAVED_SEARCHES) {
+        if (searchFragment.getViewModel().currentTabData.getValue() == SearchMode.SEARCH && searchFragment.getViewModel().navigatedFrom != NavigatedFrom.SAVED_SEARCHES) {
             if (!searchFragment.shouldRefreshResults) {
                 SearchViewModel viewModel = searchFragment.getViewModel();
-                BackgroundScheduler defaultDispatcher = DispatcherProvider.defaultDispatcher;
-                CoroutineLauncher.launch(CoroutineLauncher.createScope(MainDispatcherHolder.dispatcher), null, new LoadSuggestionsJob(viewModel, null, newText), 3);
+                CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadSuggestionsJob(viewModel, null, newText));
             } else {
                 searchFragment.shouldRefreshResults = false;
             }

@@ -2,10 +2,12 @@ package app.search;
 
 import android.util.SparseArray;
 
-import androidx.lifecycle.C_2;
-import androidx.lifecycle.D_2;
-import androidx.lifecycle.Q_2;
-import androidx.lifecycle.X_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.Transformations;
+import androidx.lifecycle.ViewModel;
 
 import app.analytics.AnalyticsTracker;
 import app.analytics.EventSource;
@@ -31,7 +33,7 @@ import app.ui.actions.CaseFunction;
 import app.ui.actions.ObserverFunctionAdapter;
 import app.ui.navigation.DismissActionProvider;
 import app.ui.navigation.NavigationIcon;
-import app.util.ExhaustiveCaseException;
+import kotlin.NoWhenBranchMatchedException;
 
 import com.selsanex.core.datamodels.Pagination;
 import com.selsanex.core.datamodels.PaginationKt;
@@ -47,12 +49,23 @@ import com.selsanex.ui.viewhelpers.bindingadapters.ViewActionListener;
 import java.util.HashMap;
 import java.util.List;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
+import kotlin.collections.MapsKt;
+import kotlin.Pair;
+
 /**
  * Holds one search session: the current request, a per-page cache of results and the LiveData the
  * search screen observes. Pages are served from the cache when present, otherwise fetched in
  * viewModelScope.
  */
-public final class SearchViewModel extends X_2 implements ViewActionListener, DismissActionProvider, LocalizedText {
+public final class SearchViewModel extends ViewModel implements ViewActionListener, DismissActionProvider, LocalizedText {
     
     public final LibraryInfo libraryInfoProvider;
     public final LocalizedText stringsDataSource;
@@ -68,7 +81,7 @@ public final class SearchViewModel extends X_2 implements ViewActionListener, Di
     public final float scrollFraction;
     public final int pageSize;
 
-    public final o9.w_2 viewModelScope;
+    public final CoroutineScope viewModelScope;
 
     public SearchSuggestion suggestion;
 
@@ -79,69 +92,69 @@ public final class SearchViewModel extends X_2 implements ViewActionListener, Di
 
     public boolean initialLoad;
 
-    public final I7.m_2 searchTabClickLazy;
-    public final I7.m_2 eventsTabClickLazy;
-    public final I7.m_2 searchTabSelectLazy;
-    public final I7.m_2 searchTabLazy;
-    public final I7.m_2 eventsTabLazy;
-    public final I7.m_2 searchClickLazy;
-    public final I7.m_2 eventsClickLazy;
-    public final I7.m_2 hintLazy;
-    public final I7.m_2 countLazy;
-    public final I7.m_2 pageLazy;
-    public final I7.m_2 eventsTabSelectLazy;
-    public final I7.m_2 filterLazy;
-    public final I7.m_2 sortLazy;
-    public final I7.m_2 barcodeLazy;
-    public final I7.m_2 locationLazy;
-    public final I7.m_2 searchHintLazy;
-    public final I7.m_2 titleLazy;
-    public final I7.m_2 emptyStateLazy;
+    public final Lazy searchTabClickLazy;
+    public final Lazy eventsTabClickLazy;
+    public final Lazy searchTabSelectLazy;
+    public final Lazy searchTabLazy;
+    public final Lazy eventsTabLazy;
+    public final Lazy searchClickLazy;
+    public final Lazy eventsClickLazy;
+    public final Lazy hintLazy;
+    public final Lazy countLazy;
+    public final Lazy pageLazy;
+    public final Lazy eventsTabSelectLazy;
+    public final Lazy filterLazy;
+    public final Lazy sortLazy;
+    public final Lazy barcodeLazy;
+    public final Lazy locationLazy;
+    public final Lazy searchHintLazy;
+    public final Lazy titleLazy;
+    public final Lazy emptyStateLazy;
 
     public SearchDestination navigationOrigin;
 
     public NavigatedFrom navigatedFrom;
 
     // LiveData fields
-    public final D_2 currentTabLive;
-    public final D_2 currentTabData;
-    public final D_2 resultsLive;
-    public final D_2 resultsData;
-    public final D_2 countLabelLive;
-    public final D_2 countLabelData;
-    public final D_2 pageRangeLive;
-    public final D_2 pageRangeData;
-    public final C_2 pageLive;
-    public final C_2 pageData;
-    public final D_2 queryLive;
-    public final D_2 queryData;
-    public final D_2 errorLive;
-    public final D_2 errorData;
-    public final D_2 stateLive;
-    public final D_2 stateData;
-    public final D_2 filterPrefsLive;
-    public final C_2 filterPrefsMapped;
-    public final D_2 dismissLive;
-    public final D_2 dismissData;
-    public final D_2 bibsLive;
-    public final D_2 bibsData;
-    public final D_2 loadingLive;
-    public final D_2 loadingData;
-    public final D_2 navLive;
-    public final D_2 navData;
-    public final D_2 scrollLive;
-    public final D_2 scrollData;
-    public final D_2 refreshLive;
-    public final D_2 refreshData;
-    public final D_2 snackbarLive;
-    public final D_2 snackbarData;
-    public final C_2 hasResultsLive;
-    public final C_2 hasPreviousLive;
-    public final C_2 hasNextLive;
-    public final C_2 showFiltersLive;
-    public final C_2 showSortLive;
-    public final C_2 showBarcodeLive;
-    public final C_2 showLocationLive;
+    public final MutableLiveData currentTabLive;
+    public final MutableLiveData currentTabData;
+    public final MutableLiveData resultsLive;
+    public final MutableLiveData resultsData;
+    public final MutableLiveData countLabelLive;
+    public final MutableLiveData countLabelData;
+    public final MutableLiveData pageRangeLive;
+    public final MutableLiveData pageRangeData;
+    public final MediatorLiveData pageLive;
+    public final MediatorLiveData pageData;
+    public final MutableLiveData queryLive;
+    public final MutableLiveData queryData;
+    public final MutableLiveData errorLive;
+    public final MutableLiveData errorData;
+    public final MutableLiveData stateLive;
+    public final MutableLiveData stateData;
+    public final MutableLiveData filterPrefsLive;
+    public final LiveData filterPrefsMapped;
+    public final MutableLiveData dismissLive;
+    public final MutableLiveData dismissData;
+    public final MutableLiveData bibsLive;
+    public final MutableLiveData bibsData;
+    public final MutableLiveData loadingLive;
+    public final MutableLiveData loadingData;
+    public final MutableLiveData navLive;
+    public final MutableLiveData navData;
+    public final MutableLiveData scrollLive;
+    public final MutableLiveData scrollData;
+    public final MutableLiveData refreshLive;
+    public final MutableLiveData refreshData;
+    public final MutableLiveData snackbarLive;
+    public final MutableLiveData snackbarData;
+    public final LiveData hasResultsLive;
+    public final LiveData hasPreviousLive;
+    public final LiveData hasNextLive;
+    public final LiveData showFiltersLive;
+    public final LiveData showSortLive;
+    public final LiveData showBarcodeLive;
+    public final LiveData showLocationLive;
 
     public SearchViewModel(
             LibraryInfo libraryInformationProvider,
@@ -153,15 +166,15 @@ public final class SearchViewModel extends X_2 implements ViewActionListener, Di
             AnalyticsTracker performanceManager,
             FeatureFlagProvider featureFlagProvider,
             SharedPreferenceStorage sharedPreferenceStorage) {
-        W7.j_2.f("libraryInformationProvider", libraryInformationProvider);
-        W7.j_2.f("stringsDataSource", stringsDataSource);
-        W7.j_2.f("localeProvider", localeProvider);
-        W7.j_2.f("bibManager", bibManager);
-        W7.j_2.f("dismissActionDescriptionProvider", dismissActionDescriptionProvider);
-        W7.j_2.f("searchResultsFactory", searchResultsFactory);
-        W7.j_2.f("performanceManager", performanceManager);
-        W7.j_2.f("featureFlagProvider", featureFlagProvider);
-        W7.j_2.f("sharedPreferenceStorage", sharedPreferenceStorage);
+        Intrinsics.checkNotNullParameter(libraryInformationProvider, "libraryInformationProvider");
+        Intrinsics.checkNotNullParameter(stringsDataSource, "stringsDataSource");
+        Intrinsics.checkNotNullParameter(localeProvider, "localeProvider");
+        Intrinsics.checkNotNullParameter(bibManager, "bibManager");
+        Intrinsics.checkNotNullParameter(dismissActionDescriptionProvider, "dismissActionDescriptionProvider");
+        Intrinsics.checkNotNullParameter(searchResultsFactory, "searchResultsFactory");
+        Intrinsics.checkNotNullParameter(performanceManager, "performanceManager");
+        Intrinsics.checkNotNullParameter(featureFlagProvider, "featureFlagProvider");
+        Intrinsics.checkNotNullParameter(sharedPreferenceStorage, "sharedPreferenceStorage");
 
         this.libraryInfoProvider = libraryInformationProvider;
         this.stringsDataSource = stringsDataSource;
@@ -173,91 +186,91 @@ public final class SearchViewModel extends X_2 implements ViewActionListener, Di
         this.featureFlagProvider = featureFlagProvider;
         this.sharedPrefStorage = sharedPreferenceStorage;
 
-        this.viewModelScope = Q_2.h(this);
+        this.viewModelScope = ViewModelKt.getViewModelScope(this);
         this.resultsByPage = new SparseArray();
         this.initialLoad = true;
 
         ViewModelLazyInitializer f1 = new ViewModelLazyInitializer(this, 0);
-        searchTabClickLazy = new I7.m_2(f1);
+        searchTabClickLazy = LazyKt.lazy(f1);
         ViewModelLazyInitializer f2 = new ViewModelLazyInitializer(this, 1);
-        eventsTabClickLazy = new I7.m_2(f2);
+        eventsTabClickLazy = LazyKt.lazy(f2);
         ViewModelLazyInitializer f3 = new ViewModelLazyInitializer(this, 2);
-        searchTabSelectLazy = new I7.m_2(f3);
+        searchTabSelectLazy = LazyKt.lazy(f3);
         ViewModelLazyInitializer f4 = new ViewModelLazyInitializer(this, 4);
-        searchTabLazy = new I7.m_2(f4);
+        searchTabLazy = LazyKt.lazy(f4);
         ViewModelLazyInitializer f5 = new ViewModelLazyInitializer(this, 5);
-        eventsTabLazy = new I7.m_2(f5);
+        eventsTabLazy = LazyKt.lazy(f5);
         ViewModelLazyInitializer f6 = new ViewModelLazyInitializer(this, 6);
-        searchClickLazy = new I7.m_2(f6);
+        searchClickLazy = LazyKt.lazy(f6);
         ViewModelLazyInitializer f7 = new ViewModelLazyInitializer(this, 7);
-        eventsClickLazy = new I7.m_2(f7);
+        eventsClickLazy = LazyKt.lazy(f7);
         ViewModelLazyInitializer f8 = new ViewModelLazyInitializer(this, 8);
-        hintLazy = new I7.m_2(f8);
+        hintLazy = LazyKt.lazy(f8);
         ViewModelLazyInitializer f9 = new ViewModelLazyInitializer(this, 9);
-        countLazy = new I7.m_2(f9);
+        countLazy = LazyKt.lazy(f9);
         ViewModelLazyInitializer f10 = new ViewModelLazyInitializer(this, 10);
-        pageLazy = new I7.m_2(f10);
+        pageLazy = LazyKt.lazy(f10);
         ViewModelLazyInitializer f11 = new ViewModelLazyInitializer(this, 3);
-        eventsTabSelectLazy = new I7.m_2(f11);
+        eventsTabSelectLazy = LazyKt.lazy(f11);
         ViewModelLazyInitializer f12 = new ViewModelLazyInitializer(this, 11);
-        filterLazy = new I7.m_2(f12);
+        filterLazy = LazyKt.lazy(f12);
         ViewModelLazyInitializer f13 = new ViewModelLazyInitializer(this, 12);
-        sortLazy = new I7.m_2(f13);
+        sortLazy = LazyKt.lazy(f13);
         ViewModelLazyInitializer f14 = new ViewModelLazyInitializer(this, 13);
-        barcodeLazy = new I7.m_2(f14);
+        barcodeLazy = LazyKt.lazy(f14);
         ViewModelLazyInitializer f15 = new ViewModelLazyInitializer(this, 14);
-        locationLazy = new I7.m_2(f15);
+        locationLazy = LazyKt.lazy(f15);
         ViewModelLazyInitializer f16 = new ViewModelLazyInitializer(this, 15);
-        searchHintLazy = new I7.m_2(f16);
+        searchHintLazy = LazyKt.lazy(f16);
         ViewModelLazyInitializer f17 = new ViewModelLazyInitializer(this, 16);
-        titleLazy = new I7.m_2(f17);
+        titleLazy = LazyKt.lazy(f17);
         ViewModelLazyInitializer f18 = new ViewModelLazyInitializer(this, 17);
-        emptyStateLazy = new I7.m_2(f18);
+        emptyStateLazy = LazyKt.lazy(f18);
 
         this.navigationOrigin = SearchDestination.NONE;
 
         // Initialize LiveData fields with their initial values
-        this.currentTabLive = new D_2(SearchMode.SEARCH);
+        this.currentTabLive = new MutableLiveData(SearchMode.SEARCH);
         this.currentTabData = this.currentTabLive;
-        this.resultsLive = new D_2();
+        this.resultsLive = new MutableLiveData();
         this.resultsData = this.resultsLive;
-        this.countLabelLive = new D_2();
+        this.countLabelLive = new MutableLiveData();
         this.countLabelData = this.countLabelLive;
-        this.pageRangeLive = new D_2();
+        this.pageRangeLive = new MutableLiveData();
         this.pageRangeData = this.pageRangeLive;
-        this.pageLive = new C_2();
+        this.pageLive = new MediatorLiveData();
         this.pageData = this.pageLive;
-        this.queryLive = new D_2(null);
+        this.queryLive = new MutableLiveData(null);
         this.queryData = this.queryLive;
-        this.errorLive = new D_2();
+        this.errorLive = new MutableLiveData();
         this.errorData = this.errorLive;
-        this.stateLive = new D_2(new SearchInput(true));
+        this.stateLive = new MutableLiveData(new SearchInput(true));
         this.stateData = this.stateLive;
-        this.filterPrefsLive = new D_2(EmptyState.INSTANCE);
-        this.filterPrefsMapped = Q_2.j(this.filterPrefsLive, new CaseFunction(27));
-        this.dismissLive = new D_2(NavigationIcon.NONE);
+        this.filterPrefsLive = new MutableLiveData(EmptyState.INSTANCE);
+        this.filterPrefsMapped = Transformations.map(this.filterPrefsLive, new CaseFunction(27));
+        this.dismissLive = new MutableLiveData(NavigationIcon.NONE);
         this.dismissData = this.dismissLive;
-        this.bibsLive = new D_2();
+        this.bibsLive = new MutableLiveData();
         this.bibsData = this.bibsLive;
-        this.loadingLive = new D_2();
+        this.loadingLive = new MutableLiveData();
         this.loadingData = this.loadingLive;
-        this.navLive = new D_2();
+        this.navLive = new MutableLiveData();
         this.navData = this.navLive;
-        this.scrollLive = new D_2();
+        this.scrollLive = new MutableLiveData();
         this.scrollData = this.scrollLive;
-        this.refreshLive = new D_2();
+        this.refreshLive = new MutableLiveData();
         this.refreshData = this.refreshLive;
-        this.snackbarLive = new D_2();
+        this.snackbarLive = new MutableLiveData();
         this.snackbarData = this.snackbarLive;
 
         // Initialize derived LiveData
-        this.hasResultsLive = Q_2.j(this.pageData, new CaseFunction(26));
-        this.hasPreviousLive = Q_2.j(this.currentTabData, new ViewModelTransform(this, 0));
-        this.hasNextLive = Q_2.j(this.currentTabData, new ViewModelTransform(this, 1));
-        this.showFiltersLive = Q_2.j(this.currentTabData, new ViewModelTransform(this, 2));
-        this.showSortLive = Q_2.j(this.currentTabData, new ViewModelTransform(this, 3));
-        this.showBarcodeLive = Q_2.j(this.currentTabData, new ViewModelTransform(this, 4));
-        this.showLocationLive = Q_2.j(this.countLabelData, new ViewModelTransform(this, 5));
+        this.hasResultsLive = Transformations.map(this.pageData, new CaseFunction(26));
+        this.hasPreviousLive = Transformations.map(this.currentTabData, new ViewModelTransform(this, 0));
+        this.hasNextLive = Transformations.map(this.currentTabData, new ViewModelTransform(this, 1));
+        this.showFiltersLive = Transformations.map(this.currentTabData, new ViewModelTransform(this, 2));
+        this.showSortLive = Transformations.map(this.currentTabData, new ViewModelTransform(this, 3));
+        this.showBarcodeLive = Transformations.map(this.currentTabData, new ViewModelTransform(this, 4));
+        this.showLocationLive = Transformations.map(this.countLabelData, new ViewModelTransform(this, 5));
 
         this.navigatedFrom = NavigatedFrom.OTHER;
         this.scrollFraction = 0.5f;
@@ -266,7 +279,7 @@ public final class SearchViewModel extends X_2 implements ViewActionListener, Di
 
         // Feed view-state changes into pageData
         ViewModelTransform f = new ViewModelTransform(this, 6);
-        this.pageData.l(this.filterPrefsLive, new ObserverFunctionAdapter(11, f));
+        this.pageData.addSource(this.filterPrefsLive, new ObserverFunctionAdapter(11, f));
 
         // Initialize search category from feature flags
         this.searchCategory = featureFlagProvider.getSearchCategory();
@@ -322,7 +335,7 @@ public final class SearchViewModel extends X_2 implements ViewActionListener, Di
             default:
                 // Every PageLoadType value is handled above; adding a value without a case here
                 // reaches this throw.
-                throw new ExhaustiveCaseException(0);
+                throw new NoWhenBranchMatchedException();
         }
 
         // Build query parameters, preferring the base request's values
@@ -375,12 +388,12 @@ public final class SearchViewModel extends X_2 implements ViewActionListener, Di
      * a fresh query, which clears the page cache.
      */
     public final void newSearch(String str, String str2, SearchFilterPreferences searchFilterPreferences, String str3) {
-        W7.j_2.f("newQuery", str);
+        Intrinsics.checkNotNullParameter(str, "newQuery");
         // START is recorded here and again inside search when the page is not cached, so a new
         // search can emit two START events.
         recordPerformanceEvent(TraceAction.START);
-        queryLive.j(str);
-        stateLive.j(new SearchInput(false));
+        queryLive.setValue(str);
+        stateLive.setValue(new SearchInput(false));
         search(this, str, null, str2, searchFilterPreferences, str3, 2);
     }
 
@@ -389,15 +402,15 @@ public final class SearchViewModel extends X_2 implements ViewActionListener, Di
      * the scope is null, nothing is fetched and the loading state stays.
      */
     public final void fetchSearch(SearchRequest request) {
-        this.filterPrefsLive.j(LoadingState.INSTANCE);
-        o9.w_2 scope = this.viewModelScope;
+        this.filterPrefsLive.setValue(LoadingState.INSTANCE);
+        CoroutineScope scope = this.viewModelScope;
         if (scope != null) {
-            o9.z_2.j(scope, null, new SearchCatalog(this, request, null), 3);
+            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SearchCatalog(this, request, null));
         }
     }
 
     public final void recordPerformanceEvent(TraceAction traceAction) {
-        W7.j_2.f("value", traceAction);
+        Intrinsics.checkNotNullParameter(traceAction, "value");
         AnalyticsTracker.trackEvent(
                 this.performanceManager,
                 ViewName.SEARCH,
@@ -414,7 +427,7 @@ public final class SearchViewModel extends X_2 implements ViewActionListener, Di
     public final void showResults(SearchResults results) {
         if (results != null) {
             List<SearchBibData> bibs = results.getBibs();
-            D_2 viewStateLive = this.filterPrefsLive;
+            MutableLiveData viewStateLive = this.filterPrefsLive;
             // Despite its name, this flag is true when the list is non-null; a null list falls
             // through to the success branch.
             boolean isEmpty = bibs == null ? false : true;
@@ -423,7 +436,7 @@ public final class SearchViewModel extends X_2 implements ViewActionListener, Di
                 String query = results.getQuery();
                 String str1 = SearchStrings.SEARCH_NO_RESULT.getKey();
                 String str2 = StringFormatter.format(this.stringsDataSource, str1,
-                        J7.y_2.c(new I7.i_2("query", query)));
+                        MapsKt.hashMapOf(new Pair("query", query)));
 
                 SearchSuggestion suggestion = this.suggestion;
                 ErrorState error;
@@ -431,10 +444,10 @@ public final class SearchViewModel extends X_2 implements ViewActionListener, Di
                     // Has suggestion - show with action
                     String keyLabel2 = StringFormatter.format(this.stringsDataSource,
                             SearchStrings.SEARCH_NO_RESULT_SUGGESTION_MESSAGE.getKey(),
-                            J7.y_2.c(new I7.i_2("suggestion", suggestion.query)));
+                            MapsKt.hashMapOf(new Pair("suggestion", suggestion.query)));
                     String action = StringFormatter.format(this.stringsDataSource,
                             SearchStrings.SEARCH_NO_RESULT_SUGGESTION_ACTION.getKey(),
-                            J7.y_2.c(new I7.i_2("count",
+                            MapsKt.hashMapOf(new Pair("count",
                                     NumberFormatter.format(suggestion.resultCount, this.localeProvider))));
                     error = new ErrorState(str2, 0x7F0800F1, keyLabel2, action, null,
                             ErrorActionStyle.LINK, 16);
@@ -442,23 +455,23 @@ public final class SearchViewModel extends X_2 implements ViewActionListener, Di
                     // No suggestion
                     error = new ErrorState(null, 0x7F0800F1, str2, null, null, null, 56);
                 }
-                viewStateLive.j(error);
+                viewStateLive.setValue(error);
             } else {
-                viewStateLive.j(new SuccessState(results));
+                viewStateLive.setValue(new SuccessState(results));
                 Pagination pagination = results.getPagination();
                 if (pagination != null) {
                     // append assumes keys arrive in ascending order and falls back to an ordered
                     // insert otherwise, so pages reached by BACK still land in the right slot.
                     this.resultsByPage.append(pagination.getPage(), results);
-                    I7.i_2 range = PaginationKt.getPageRange(pagination);
+                    Pair range = PaginationKt.getPageRange(pagination);
                     String str3 = StringFormatter.format(this.stringsDataSource,
                             SearchStrings.SEARCH_RESULTS_COUNT_LABEL.getKey(),
-                            J7.y_2.c(
-                                    new I7.i_2("first", NumberFormatter.format(((Number) range.y).intValue(), this.localeProvider)),
-                                    new I7.i_2("last", NumberFormatter.format(((Number) range.z).intValue(), this.localeProvider)),
-                                    new I7.i_2("count", NumberFormatter.format(pagination.getCount(), this.localeProvider))));
-                    this.countLabelLive.j(str3);
-                    this.pageRangeLive.j(PaginationHelper.buildPageRangeLabel(pagination, this, this.localeProvider));
+                            MapsKt.hashMapOf(
+                                    new Pair("first", NumberFormatter.format(((Number) range.getFirst()).intValue(), this.localeProvider)),
+                                    new Pair("last", NumberFormatter.format(((Number) range.getSecond()).intValue(), this.localeProvider)),
+                                    new Pair("count", NumberFormatter.format(pagination.getCount(), this.localeProvider))));
+                    this.countLabelLive.setValue(str3);
+                    this.pageRangeLive.setValue(PaginationHelper.buildPageRangeLabel(pagination, this, this.localeProvider));
                 }
             }
         }
@@ -471,7 +484,7 @@ public final class SearchViewModel extends X_2 implements ViewActionListener, Di
 
     @Override
     public final String getStringOrDebugKey(String str) {
-        W7.j_2.f("key", str);
+        Intrinsics.checkNotNullParameter(str, "key");
         return this.stringsDataSource.getStringOrDebugKey(str);
     }
 
@@ -481,7 +494,7 @@ public final class SearchViewModel extends X_2 implements ViewActionListener, Di
 
     @Override
     public final String getLocalizedString(String str) {
-        W7.j_2.f("key", str);
+        Intrinsics.checkNotNullParameter(str, "key");
         return this.stringsDataSource.getLocalizedString(str);
     }
 
@@ -495,7 +508,7 @@ public final class SearchViewModel extends X_2 implements ViewActionListener, Di
         SearchSuggestion sugg = this.suggestion;
         String str = sugg != null ? sugg.query : null;
         if (str != null) {
-            this.queryLive.j(str);
+            this.queryLive.setValue(str);
             search(this, str, null, null, null, null, 0x1E);
         } else {
             SearchRequest req = this.searchRequest;
@@ -508,14 +521,14 @@ public final class SearchViewModel extends X_2 implements ViewActionListener, Di
 
     @Override
     public final String getPluralString(HashMap hashMap, int i11) {
-        W7.j_2.f("hashMap", hashMap);
+        Intrinsics.checkNotNullParameter(hashMap, "hashMap");
         return this.stringsDataSource.getPluralString(hashMap, i11);
     }
 
     @Override
     public final String getStringOrFallback(String str, String str2) {
-        W7.j_2.f("key", str);
-        W7.j_2.f("fallbackValue", str2);
+        Intrinsics.checkNotNullParameter(str, "key");
+        Intrinsics.checkNotNullParameter(str2, "fallbackValue");
         return this.stringsDataSource.getStringOrFallback(str, str2);
     }
 
@@ -531,13 +544,13 @@ public final class SearchViewModel extends X_2 implements ViewActionListener, Di
 
     @Override
     public final String getDismissDescription(NavigationIcon navigationIcon) {
-        W7.j_2.f("dismissAction", navigationIcon);
+        Intrinsics.checkNotNullParameter(navigationIcon, "dismissAction");
         return this.dismissActionProvider.getDismissDescription(navigationIcon);
     }
 
     @Override
     public final String getFractionString(HashMap hashMap, float f11) {
-        W7.j_2.f("hashMap", hashMap);
+        Intrinsics.checkNotNullParameter(hashMap, "hashMap");
         return this.stringsDataSource.getFractionString(hashMap, f11);
     }
 
@@ -548,7 +561,7 @@ public final class SearchViewModel extends X_2 implements ViewActionListener, Di
 
     // Helper method to get current page number
     public final int getCurrentPage() {
-        SearchResults results = (SearchResults) this.pageData.d();
+        SearchResults results = (SearchResults) this.pageData.getValue();
         if (results != null) {
             Pagination pagination = results.getPagination();
             if (pagination != null) {

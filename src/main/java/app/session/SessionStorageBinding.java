@@ -5,7 +5,7 @@ import app.api.SessionCallback;
 import app.api.SessionHandle;
 import app.keyvalue.KeyValueStorage;
 import app.login.CardLoginRepository;
-import app.runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.storage.SharedPreferenceStorage;
 import app.values.CameraKeyValues;
 
@@ -23,7 +23,7 @@ public final class SessionStorageBinding extends CameraKeyValues implements Sess
     public SessionStorageBinding(SharedPreferenceStorage sharedPreferenceStorage, KeyValueStorage keyValueStorage, LibraryApi libraryApi) {
         super(keyValueStorage);
         // Only the storage argument is null-checked; the library API may be null.
-        NullChecks.checkNotNullParameter("sharedPreferenceStorage", sharedPreferenceStorage);
+        Intrinsics.checkNotNullParameter(sharedPreferenceStorage, "sharedPreferenceStorage");
         this.storage = sharedPreferenceStorage;
         this.sessionRepository = libraryApi;
     }
@@ -31,7 +31,7 @@ public final class SessionStorageBinding extends CameraKeyValues implements Sess
     public SessionStorageBinding(KeyValueStorage keyValueStorage, CardLoginRepository userSessionManager, LibraryApi libraryApi) {
         super(keyValueStorage);
         // As in the other constructor, the library API is stored without a null check.
-        NullChecks.checkNotNullParameter("userSessionManager", userSessionManager);
+        Intrinsics.checkNotNullParameter(userSessionManager, "userSessionManager");
         this.storage = userSessionManager;
         this.sessionRepository = libraryApi;
     }

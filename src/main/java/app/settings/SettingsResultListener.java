@@ -1,13 +1,15 @@
 package app.settings;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelKt;
 
-import app.coroutines.CoroutineLauncher;
 import app.function.BinaryFunction;
 import app.support.ValueUtils;
-import app.util.Unit;
+import kotlin.Unit;
 
 import com.selsanex.ui.fragments.settings.SettingsFragment;
 
@@ -48,8 +50,8 @@ public final class SettingsResultListener implements BinaryFunction {
                     // Launched in the view model scope, so the refresh is cancelled when the view
                     // model is cleared. The 3 is the defaults mask, leaving context and start as
                     // their defaults.
-                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(settingsViewModel), null,
-                            new RefreshLibraryCardSuspendLambda(settingsViewModel, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(settingsViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                            new RefreshLibraryCardSuspendLambda(settingsViewModel, null));
                 }
                 break;
             }
@@ -66,8 +68,8 @@ public final class SettingsResultListener implements BinaryFunction {
                 if (isDismissed) {
                     SettingsViewModel settingsViewModel =
                             (SettingsViewModel) fragment.settingsViewModel.getValue();
-                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(settingsViewModel), null,
-                            new RefreshLibraryCardSuspendLambda(settingsViewModel, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(settingsViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                            new RefreshLibraryCardSuspendLambda(settingsViewModel, null));
                 }
                 break;
             }

@@ -17,12 +17,13 @@ import app.logout.LogoutUtility;
 import app.navigation.DismissActionProvider;
 import app.navigation.NavigationIcon;
 import app.storage.SharedPreferenceStorage;
-import app.util.LazyValue2;
-import app.util.Pair;
-import app.collections.CollectionUtils;
-import app.collections.EmptyDefaults;
-import app.collections.MapUtils;
-import app.reflect.KPropertyReference;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.reflect.KProperty;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 import app.support.ValueUtils;
 
 import androidx.lifecycle.MutableLiveData;
@@ -52,9 +53,9 @@ public final class SettingsViewModel extends ViewModel implements LocalizedText,
     public final MutableLiveData sections;
     public final MutableLiveData mutableSections;
     public final DismissActionProvider dismissActionDescriptionProvider;
-    public final LazyValue2 homeCustomizationEnabled;
-    public final LazyValue2 settingsTitle;
-    public final LazyValue2 cardSectionVisible;
+    public final Lazy homeCustomizationEnabled;
+    public final Lazy settingsTitle;
+    public final Lazy cardSectionVisible;
     public final LocalizedText stringsDataSource;
     public final SharedPreferenceStorage sharedPreferenceStorage;
 
@@ -86,9 +87,9 @@ public final class SettingsViewModel extends ViewModel implements LocalizedText,
         // The lazy values must be created before buildSections runs, since it reads
         // cardSectionVisible and homeCustomizationEnabled. Moving this below the next assignment
         // would dereference null fields.
-        this.settingsTitle = new LazyValue2(new SettingsLazyValue(this, 0));
-        this.homeCustomizationEnabled = new LazyValue2(new SettingsLazyValue(this, 1));
-        this.cardSectionVisible = new LazyValue2(new SettingsLazyValue(this, 2));
+        this.settingsTitle = LazyKt.lazy(new SettingsLazyValue(this, 0));
+        this.homeCustomizationEnabled = LazyKt.lazy(new SettingsLazyValue(this, 1));
+        this.cardSectionVisible = LazyKt.lazy(new SettingsLazyValue(this, 2));
 
         // sections and mutableSections are the same LiveData instance, so a value posted to one is
         // seen through the other.
@@ -178,7 +179,7 @@ public final class SettingsViewModel extends ViewModel implements LocalizedText,
 
         // Indexes 7 and 8 pick the delegated preference properties for the assigned color and the
         // avatar URL. They must match the order of SharedPreferenceStorage's declared delegates.
-        KPropertyReference[] properties = SharedPreferenceStorage.$$delegatedProperties;
+        KProperty[] properties = SharedPreferenceStorage.$$delegatedProperties;
         String storedColor = sharedPreferenceStorage.assignedColorDelegate.getValue(sharedPreferenceStorage, properties[7]);
         String assignedColor = storedColor != null ? storedColor : "";
         String manageCardsText = stringsDataSource.getStringOrDebugKey(manageCardsKey.getKey());
@@ -190,7 +191,7 @@ public final class SettingsViewModel extends ViewModel implements LocalizedText,
         // fills the "name" placeholder of the format key.
         String storedDisplayName = sharedPreferenceStorage.getUserDisplayName2();
         String displayName = storedDisplayName != null ? storedDisplayName : "";
-        String accessibilityText = StringFormatter.format(stringsDataSource, accessibilityFormat, MapUtils.singletonMap(new Pair("name", displayName)));
+        String accessibilityText = StringFormatter.format(stringsDataSource, accessibilityFormat, MapsKt.hashMapOf(new Pair("name", displayName)));
         String additionalText = stringsDataSource.getStringOrDebugKey(ProfileStrings.USER_CARD_ACCESSIBILITY_TEXT.getKey());
 
         // The content description joins the signed-in text and the card accessibility text through
@@ -237,11 +238,11 @@ public final class SettingsViewModel extends ViewModel implements LocalizedText,
                 preferredLocationsRow;
 
         // Build accounts section
-        ArrayList accountRows = CollectionUtils.listOf(accountSettingsRow, switchRow, preferredLocRow);
+        ArrayList accountRows = CollectionsKt.arrayListOf(accountSettingsRow, switchRow, preferredLocRow);
         SettingsSectionData accountSection = new SettingsSectionData("", accountRows, SettingsRowType.ROWS);
 
         // Build others section
-        ArrayList otherRows = CollectionUtils.listOf(
+        ArrayList otherRows = CollectionsKt.arrayListOf(
                 createRow(this, ProfileStrings.ABOUT_THIS_APP, AboutAppDestination.INSTANCE),
                 ((Boolean) homeCustomizationEnabled.getValue()).booleanValue() ? createRow(this, ProfileStrings.CUSTOMIZE_HOME_SCREEN, CustomizeHomeDestination.INSTANCE) : null,
                 createRow(this, ProfileStrings.PROFILE_FEEDBACK, FeedbackDestination.INSTANCE));
@@ -252,8 +253,8 @@ public final class SettingsViewModel extends ViewModel implements LocalizedText,
         // the renderer to draw it differently.
         SettingsSectionData logoutSection = new SettingsSectionData(
                 getStringOrDebugKey(ProfileStrings.PROFILE_LOGOUT.getKey()),
-                EmptyDefaults.INSTANCE, SettingsRowType.LOGOUT);
+                EmptyList.INSTANCE, SettingsRowType.LOGOUT);
 
-        return CollectionUtils.listOf(cardSection, accountSection, othersSection, logoutSection);
+        return CollectionsKt.listOf(cardSection, accountSection, othersSection, logoutSection);
     }
 }

@@ -9,7 +9,7 @@ import app.localization.LocalizedText;
 
 import app.support2.StringFormatter;
 
-import app.util.MapUtils;
+import kotlin.collections.MapsKt;
 
 import com.selsanex.core.datamodels.SearchBibData;
 
@@ -37,7 +37,7 @@ public final class AccessibilityLabelFunction implements UnaryFunction {
         switch (kind) {
             case 0: {
                 ShelfViewModel shelfViewModel = this.owner;
-                Intrinsics.checkNotNullParameter("this$0", shelfViewModel);
+                Intrinsics.checkNotNullParameter(shelfViewModel, "this$0");
                 String title = "";
                 LocalizedText localizedText = shelfViewModel.stringsDataSource;
                 String label;
@@ -51,7 +51,7 @@ public final class AccessibilityLabelFunction implements UnaryFunction {
                             title = bibTitle;
                         }
                     }
-                    label = StringFormatter.format(localizedText, key, MapUtils.createMap(new Pair("title", title)));
+                    label = StringFormatter.format(localizedText, key, MapsKt.hashMapOf(new Pair("title", title)));
                 } else {
                     // While refreshing, the checkout wording is used instead of the plain bib
                     // wording.
@@ -70,13 +70,13 @@ public final class AccessibilityLabelFunction implements UnaryFunction {
                     // With no stored display name, the name falls back to title, which is still
                     // empty on this path, so the name becomes empty.
                     String name = userDisplayName != null ? userDisplayName : title;
-                    label = StringFormatter.format(localizedText, key, MapUtils.createMap(titlePair, new Pair("name", name)));
+                    label = StringFormatter.format(localizedText, key, MapsKt.hashMapOf(titlePair, new Pair("name", name)));
                 }
                 return label;
             }
             default: {
                 ShelfViewModel shelfViewModel2 = this.owner;
-                Intrinsics.checkNotNullParameter("this$0", shelfViewModel2);
+                Intrinsics.checkNotNullParameter(shelfViewModel2, "this$0");
                 String title2 = "";
                 LocalizedText localizedText2 = shelfViewModel2.stringsDataSource;
                 String label2;
@@ -89,7 +89,7 @@ public final class AccessibilityLabelFunction implements UnaryFunction {
                             title2 = bibTitle2;
                         }
                     }
-                    label2 = StringFormatter.format(localizedText2, key2, MapUtils.createMap(new Pair("title", title2)));
+                    label2 = StringFormatter.format(localizedText2, key2, MapsKt.hashMapOf(new Pair("title", title2)));
                 } else {
                     // The completed-shelf save label takes only the title, unlike the for-later
                     // one, which also takes a name.
@@ -103,7 +103,7 @@ public final class AccessibilityLabelFunction implements UnaryFunction {
                             title2 = bibTitle2;
                         }
                     }
-                    label2 = StringFormatter.format(localizedText2, key2, MapUtils.createMap(new Pair("title", title2)));
+                    label2 = StringFormatter.format(localizedText2, key2, MapsKt.hashMapOf(new Pair("title", title2)));
                 }
                 return label2;
             }

@@ -13,7 +13,7 @@ public final class ApiError extends DeactivatingState {
 
     public ApiError(LocalizableError localizableError) {
         // Rejects null up front so hashCode and toString never see a null error.
-        Intrinsics.checkNotNullParameter("localizableError", localizableError);
+        Intrinsics.checkNotNullParameter(localizableError, "localizableError");
         this.localizableError = localizableError;
     }
 

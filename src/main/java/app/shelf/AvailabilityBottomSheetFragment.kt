@@ -27,6 +27,8 @@ import kotlinx.coroutines.launch
 import observers.CallbackObserver
 
 import app.storage.SharedPreferenceStorage
+import app.base2.AnalyticsViewModel
+import app.checkout.AvailabilityFormatListener
 
 /**
  * Bottom sheet that shows a title's availability and its shelf actions, and reports resultFlag to
@@ -36,13 +38,13 @@ class AvailabilityBottomSheetFragment : BaseBottomSheetFragment() {
 
     var styleHolder: SharedPreferenceStorage? = null
     var isReadOnly: Boolean = false
-    var dialogCallback: g2.b_2? = null
+    var dialogCallback: AvailabilityFormatListener? = null
     var onResult: ((Boolean) -> Unit)? = null
     var onCancel: ((DialogInterface) -> Unit)? = null
     var bibData: SearchBibData? = null
     var availabilityFormat: BibAvailabilityFormat? = null
     lateinit var binding: AvailabilityBottomSheetBinding
-    var dependency: f3.e_2? = null
+    var dependency: AnalyticsViewModel? = null
     var resultFlag: Boolean = false
 
     val viewModel: ShelfViewModel by viewModels()

@@ -10,7 +10,7 @@ import app.localization.LocalizedText;
 
 import app.support2.StringFormatter;
 
-import app.util.MapUtils;
+import kotlin.collections.MapsKt;
 
 import com.selsanex.core.datamodels.SearchBibData;
 
@@ -38,7 +38,7 @@ public final class CheckoutLabelProvider implements ResultSupplier {
         switch (this.kind) {
             case 0: {
                 ShelfViewModel shelfViewModel = this.owner;
-                Intrinsics.checkNotNullParameter("this$0", shelfViewModel);
+                Intrinsics.checkNotNullParameter(shelfViewModel, "this$0");
                 String key = CheckoutLabel.CHECKOUT_BIB.getKey();
                 SearchBibData searchBibData = shelfViewModel.searchBibData;
                 String title;
@@ -50,13 +50,13 @@ public final class CheckoutLabelProvider implements ResultSupplier {
                 String userDisplayName = shelfViewModel.sharedPreferenceStorage.getUserDisplayName2();
                 // A missing display name becomes empty so the name placeholder is still filled.
                 String name = userDisplayName != null ? userDisplayName : "";
-                HashMap map = MapUtils.createMap(titlePair, new Pair("name", name));
+                HashMap map = MapsKt.hashMapOf(titlePair, new Pair("name", name));
                 LocalizedText localizedText = shelfViewModel.stringsDataSource;
                 return StringFormatter.format(localizedText, key, map);
             }
             case 1: {
                 ShelfViewModel shelfViewModel2 = this.owner;
-                Intrinsics.checkNotNullParameter("this$0", shelfViewModel2);
+                Intrinsics.checkNotNullParameter(shelfViewModel2, "this$0");
                 String key2 = CheckoutLabel.CHECKOUT_ITEM.getKey();
                 LocalizedText localizedText2 = shelfViewModel2.stringsDataSource;
                 // Returns the key itself when no translation exists, so a missing string stays
@@ -65,28 +65,28 @@ public final class CheckoutLabelProvider implements ResultSupplier {
             }
             case 2: {
                 ShelfViewModel shelfViewModel3 = this.owner;
-                Intrinsics.checkNotNullParameter("this$0", shelfViewModel3);
+                Intrinsics.checkNotNullParameter(shelfViewModel3, "this$0");
                 String key3 = CommonLabel.NAVIGATE_CLOSE.getKey();
                 LocalizedText localizedText3 = shelfViewModel3.stringsDataSource;
                 return localizedText3.getStringOrDebugKey(key3);
             }
             case 3: {
                 ShelfViewModel shelfViewModel4 = this.owner;
-                Intrinsics.checkNotNullParameter("this$0", shelfViewModel4);
+                Intrinsics.checkNotNullParameter(shelfViewModel4, "this$0");
                 String key4 = SearchStrings.AVAILABILITY_LOCATION.getKey();
                 LocalizedText localizedText4 = shelfViewModel4.stringsDataSource;
                 return localizedText4.getStringOrDebugKey(key4);
             }
             default: {
                 ShelfViewModel shelfViewModel5 = this.owner;
-                Intrinsics.checkNotNullParameter("this$0", shelfViewModel5);
+                Intrinsics.checkNotNullParameter(shelfViewModel5, "this$0");
                 String key5 = SearchStrings.AVAILABILITY_LOCATION_ACCESSIBILITY_TEXT.getKey();
                 SearchBibData searchBibData2 = shelfViewModel5.searchBibData;
                 String title2;
                 if (searchBibData2 == null || (title2 = searchBibData2.getTitle()) == null) {
                     title2 = "";
                 }
-                HashMap map2 = MapUtils.createMap(new Pair("title", title2));
+                HashMap map2 = MapsKt.hashMapOf(new Pair("title", title2));
                 LocalizedText localizedText5 = shelfViewModel5.stringsDataSource;
                 return StringFormatter.format(localizedText5, key5, map2);
             }

@@ -50,6 +50,6 @@ class ShelfUpdateCoroutine(
             Pair(true, additionalText)
         }
         // The posted pair holds a success flag first and the localized message second.
-        viewModel.shelfUpdateResult.j(message)
+        viewModel.shelfUpdateResult.setValue(message)
     }
 }

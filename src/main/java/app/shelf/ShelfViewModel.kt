@@ -1,9 +1,9 @@
 package app.shelf
 
-import androidx.lifecycle.A_2
-import androidx.lifecycle.C_2
-import androidx.lifecycle.D_2
-import androidx.lifecycle.Q_2
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.map
+import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.ViewModel
 import app.api.BibManager
 import app.localization.LocalizedText
@@ -30,24 +30,24 @@ class ShelfViewModel(
     var searchBibData: SearchBibData? = null
     var isRefreshing: Boolean = false
 
-    val shelvesLiveData: D_2<ShelfItem?> = D_2()
-    val shelvesSource: A_2<ShelfItem?> = shelvesLiveData
+    val shelvesLiveData: MutableLiveData<ShelfItem?> = MutableLiveData()
+    val shelvesSource: LiveData<ShelfItem?> = shelvesLiveData
 
-    val shelfInfoLiveData: D_2<BibShelfInfo?> = D_2()
-    val shelfInfoSource: A_2<BibShelfInfo?> = shelfInfoLiveData
+    val shelfInfoLiveData: MutableLiveData<BibShelfInfo?> = MutableLiveData()
+    val shelfInfoSource: LiveData<BibShelfInfo?> = shelfInfoLiveData
 
     /**
      * True only when the current shelf item sits on FOR_LATER; a null item gives false.
      */
-    val forLaterLiveData: C_2<Boolean> = Q_2.j(shelvesSource) { it?.shelf == ShelfType.FOR_LATER.identifier }
-    val completedLiveData: C_2<Boolean> = Q_2.j(shelvesSource) { it?.shelf == ShelfType.COMPLETED.identifier }
+    val forLaterLiveData: LiveData<Boolean> = shelvesSource.map { it?.shelf == ShelfType.FOR_LATER.identifier }
+    val completedLiveData: LiveData<Boolean> = shelvesSource.map { it?.shelf == ShelfType.COMPLETED.identifier }
 
     /**
      * isRefreshing is read only when forLaterLiveData emits, so changing the flag alone does not
      * refresh this value.
      */
-    val forLaterEnabled = Q_2.j(forLaterLiveData) { !isRefreshing }
-    val completedEnabled = Q_2.j(completedLiveData) { !isRefreshing }
+    val forLaterEnabled = forLaterLiveData.map { !isRefreshing }
+    val completedEnabled = completedLiveData.map { !isRefreshing }
 
     /**
      * Lazy, so the action is fixed from the shelf state at first access and later shelf changes do
@@ -55,13 +55,13 @@ class ShelfViewModel(
      */
     val forLaterAction = lazy {
         if (isOnShelf(ShelfType.FOR_LATER)) ShelfEditAction.DELETE
-        else if (shelvesSource.d() != null) ShelfEditAction.UPDATE
+        else if (shelvesSource.value != null) ShelfEditAction.UPDATE
         else ShelfEditAction.ADD
     }
 
     val completedAction = lazy {
         if (isOnShelf(ShelfType.COMPLETED)) ShelfEditAction.DELETE
-        else if (shelvesSource.d() != null) ShelfEditAction.UPDATE
+        else if (shelvesSource.value != null) ShelfEditAction.UPDATE
         else ShelfEditAction.ADD
     }
 
@@ -69,7 +69,7 @@ class ShelfViewModel(
      * An item on FOR_LATER or COMPLETED gives DELETE; any other shelf, or no item, gives UPDATE.
      */
     val removeAction = lazy {
-        val shelf = shelvesSource.d()
+        val shelf = shelvesSource.value
         if (shelf != null) {
             if (shelf.shelf == ShelfType.FOR_LATER.identifier) ShelfEditAction.DELETE
             else if (shelf.shelf == ShelfType.COMPLETED.identifier) ShelfEditAction.DELETE
@@ -156,7 +156,7 @@ class ShelfViewModel(
                     }
                 }
 
-                shelvesLiveData.j(shelf)
+                shelvesLiveData.setValue(shelf)
             }
             else -> { /* just go on */ }
         }
@@ -164,8 +164,8 @@ class ShelfViewModel(
 
     fun isOnShelf(shelf: ShelfType): Boolean {
         return when (shelf) {
-            ShelfType.FOR_LATER -> forLaterLiveData.d() == true
-            ShelfType.COMPLETED -> completedLiveData.d() == true
+            ShelfType.FOR_LATER -> forLaterLiveData.value == true
+            ShelfType.COMPLETED -> completedLiveData.value == true
         }
     }
 
@@ -173,10 +173,10 @@ class ShelfViewModel(
         // The action is worked out before launching, so it reflects the shelf state at the moment
         // of the tap.
         val action = if (isOnShelf(shelf)) ShelfEditAction.DELETE
-        else if (shelvesLiveData.d() != null) ShelfEditAction.UPDATE
+        else if (shelvesLiveData.value != null) ShelfEditAction.UPDATE
         else ShelfEditAction.ADD
-        Q_2.h(this).launch {
-            updateShelfItem(action, shelf, shelvesLiveData.d(), availabilityFormat?.id)
+        viewModelScope.launch {
+            updateShelfItem(action, shelf, shelvesLiveData.value, availabilityFormat?.id)
             // Reloading afterwards posts the server's state whatever the outcome of the update.
             loadShelfInfo()
         }

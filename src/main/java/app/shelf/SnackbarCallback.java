@@ -30,13 +30,13 @@ public final class SnackbarCallback implements UnaryFunction {
             case 0:
                 ShelfItem shelfItem = (ShelfItem) obj;
                 AvailabilityBottomSheetFragment availabilityBottomSheetFragment = this.owner;
-                Intrinsics.checkNotNullParameter("this$0", availabilityBottomSheetFragment);
+                Intrinsics.checkNotNullParameter(availabilityBottomSheetFragment, "this$0");
                 availabilityBottomSheetFragment.setActionsEnabled(true);
                 return Unit.INSTANCE;
             default:
                 Pair pair = (Pair) obj;
                 AvailabilityBottomSheetFragment availabilityBottomSheetFragment2 = this.owner;
-                Intrinsics.checkNotNullParameter("this$0", availabilityBottomSheetFragment2);
+                Intrinsics.checkNotNullParameter(availabilityBottomSheetFragment2, "this$0");
                 // A null pair falls to the else branch, where getSecond throws; only a non-null
                 // pair with true as its first value is shown as neutral.
                 if (pair != null && ((Boolean) pair.getFirst()).booleanValue()) {
@@ -50,7 +50,7 @@ public final class SnackbarCallback implements UnaryFunction {
                         throw null;
                     }
                     View root = binding.getRoot();
-                    Intrinsics.checkNotNullExpressionValue("getRoot(...)", root);
+                    Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                     ViewUtilsKt.showMessage(root, str, severity, 28);
                 } else {
                     // A false first value means failure, so the same text is shown with critical
@@ -63,7 +63,7 @@ public final class SnackbarCallback implements UnaryFunction {
                         throw null;
                     }
                     View root2 = binding2.getRoot();
-                    Intrinsics.checkNotNullExpressionValue("getRoot(...)", root2);
+                    Intrinsics.checkNotNullExpressionValue(root2, "getRoot(...)");
                     ViewUtilsKt.showMessage(root2, str2, severity2, 28);
                 }
                 return Unit.INSTANCE;

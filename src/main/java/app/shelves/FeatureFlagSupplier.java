@@ -1,8 +1,7 @@
 package app.shelves;
 
-import W7.Intrinsics;
-
-import V7.Function0;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.localization.FeatureFlag;
 import app.localization.FeatureFlagProvider;
@@ -30,33 +29,33 @@ public final class FeatureFlagSupplier implements Function0 {
 
             case 0:
                 FeatureFlagProvider featureFlagProvider = this.featureFlagProvider;
-                Intrinsics.checkNotNullParameter("$featureFlagProvider", featureFlagProvider);
+                Intrinsics.checkNotNullParameter(featureFlagProvider, "$featureFlagProvider");
                 return featureFlagProvider.isEnabled(FeatureFlag.MULTIPLE_ACCOUNTS);
 
             case 1:
                 FeatureFlagProvider featureFlagProvider2 = this.featureFlagProvider;
-                Intrinsics.checkNotNullParameter("$featureFlagProvider", featureFlagProvider2);
+                Intrinsics.checkNotNullParameter(featureFlagProvider2, "$featureFlagProvider");
                 return featureFlagProvider2.isEnabled(FeatureFlag.RATE_SHELVES);
 
             case 2:
                 FeatureFlagProvider featureFlagProvider3 = this.featureFlagProvider;
-                Intrinsics.checkNotNullParameter("$featureFlagProvider", featureFlagProvider3);
+                Intrinsics.checkNotNullParameter(featureFlagProvider3, "$featureFlagProvider");
                 return featureFlagProvider3.isEnabled(FeatureFlag.MULTIPLE_ACCOUNTS);
 
             case 3:
                 FeatureFlagProvider featureFlagProvider4 = this.featureFlagProvider;
-                Intrinsics.checkNotNullParameter("$featureFlagProvider", featureFlagProvider4);
+                Intrinsics.checkNotNullParameter(featureFlagProvider4, "$featureFlagProvider");
                 // Kind 3 needs both the multiple-accounts flag and the self-checkout flag.
                 return featureFlagProvider4.isEnabled(FeatureFlag.MULTIPLE_ACCOUNTS) && featureFlagProvider4.isEnabled(FeatureFlag.MULTI_ACCOUNT_FOR_SELF_CHECKOUT);
 
             case 4:
                 FeatureFlagProvider featureFlagProvider5 = this.featureFlagProvider;
-                Intrinsics.checkNotNullParameter("$featureFlagProvider", featureFlagProvider5);
+                Intrinsics.checkNotNullParameter(featureFlagProvider5, "$featureFlagProvider");
                 return featureFlagProvider5.isEnabled(FeatureFlag.MULTIPLE_ACCOUNTS);
 
             default:
                 FeatureFlagProvider featureFlagProvider6 = this.featureFlagProvider;
-                Intrinsics.checkNotNullParameter("$featureFlagProvider", featureFlagProvider6);
+                Intrinsics.checkNotNullParameter(featureFlagProvider6, "$featureFlagProvider");
                 return featureFlagProvider6.isEnabled(FeatureFlag.MULTIPLE_ACCOUNTS);
 
 

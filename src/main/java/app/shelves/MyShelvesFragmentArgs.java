@@ -1,6 +1,6 @@
 package app.shelves;
 
-import W7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Bundle;
 import android.os.Parcelable;
@@ -10,7 +10,7 @@ import app.support.ValueUtils;
 
 import com.selsanex.helpers.Presenter;
 
-import J0.NavArgs;
+import androidx.navigation.NavArgs;
 
 import java.io.Serializable;
 
@@ -19,7 +19,7 @@ public final class MyShelvesFragmentArgs implements NavArgs {
     public final Presenter presenter;
 
     public MyShelvesFragmentArgs(Presenter presenter) {
-        Intrinsics.checkNotNullParameter("presenter", presenter);
+        Intrinsics.checkNotNullParameter(presenter, "presenter");
         this.presenter = presenter;
     }
 

@@ -1,8 +1,7 @@
 package app.shelves;
 
-import W7.Intrinsics;
-
-import V7.Function0;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.analytics2.ShelvesStrings;
 import app.libraryinfo.LibraryInfoProvider;
@@ -30,7 +29,7 @@ public final class MyShelvesLazyValue implements Function0 {
         switch (this.kind) {
             case 0:
                 ShelvesViewModel shelvesViewModel = this.viewModel;
-                Intrinsics.checkNotNullParameter("this$0", shelvesViewModel);
+                Intrinsics.checkNotNullParameter(shelvesViewModel, "this$0");
                 String str = "";
                 SharedPreferenceStorage cardsStorage = shelvesViewModel.cardsStorage;
                 if (cardsStorage != null) {
@@ -43,12 +42,12 @@ public final class MyShelvesLazyValue implements Function0 {
                 return str;
             case 1:
                 ShelvesViewModel shelvesViewModel2 = this.viewModel;
-                Intrinsics.checkNotNullParameter("this$0", shelvesViewModel2);
+                Intrinsics.checkNotNullParameter(shelvesViewModel2, "this$0");
                 return shelvesViewModel2.getStringOrDebugKey(ShelvesStrings.SHELVES.getKey());
 
             default:
                 ShelvesViewModel shelvesViewModel3 = this.viewModel;
-                Intrinsics.checkNotNullParameter("this$0", shelvesViewModel3);
+                Intrinsics.checkNotNullParameter(shelvesViewModel3, "this$0");
                 // Casts the provider to LibraryInfoProvider, so a different implementation throws
                 // ClassCastException.
                 LibraryInformation libraryInformation = ((LibraryInfoProvider) shelvesViewModel3.libraryInformationProvider).getLibraryInformation();

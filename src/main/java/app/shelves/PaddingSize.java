@@ -2,7 +2,7 @@ package app.shelves;
 
 import app.support2.StringCaseUtils;
 
-import P7.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 /**
  * Only two padding levels, with no NONE value.

@@ -1,6 +1,6 @@
 package app.shelves;
 
-import W7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.support2.ShelfComponent;
 
@@ -17,7 +17,7 @@ public final class Shelf extends ShelfComponent {
     public Shelf(String str, SizeAttributes sizeAttributes, String str2, WebViewArgs navAction) {
         super();
 
-        Intrinsics.checkNotNullParameter("label", str);
+        Intrinsics.checkNotNullParameter(str, "label");
         this.label = str;
         // sizeAttributes is not checked, but hashCode dereferences it, so a null value throws
         // there.

@@ -1,8 +1,8 @@
 package app.shelves;
 
-import W7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import androidx.fragment.app.r_2;
+import androidx.fragment.app.DialogFragment;
 
 import app.listeners.ItemClickListener;
 import app.userswitch.LibraryCardListener;
@@ -26,10 +26,10 @@ public final class ShelvesDialogCardListener implements LibraryCardListener, Ite
         // Choosing the default card leaves everything as it is.
         if (!libraryCard.isDefault) {
             MyShelvesFragment myShelvesFragment = this.fragment;
-            r_2 dialogFragment = myShelvesFragment.dialogFragment;
+            DialogFragment dialogFragment = myShelvesFragment.dialogFragment;
             if (dialogFragment != null) {
                 // Closes the dialog through f0 before the selected card is applied.
-                dialogFragment.f0(false, false);
+                dialogFragment.dismiss();
             }
 
             myShelvesFragment.getStateViewModel().selectCard(libraryCard);
@@ -40,7 +40,7 @@ public final class ShelvesDialogCardListener implements LibraryCardListener, Ite
     public final void onModelChanged(Object obj) {
         // The cast throws ClassCastException for anything that is not a Shelf.
         Shelf shelf = (Shelf) obj;
-        Intrinsics.checkNotNullParameter("model", shelf);
+        Intrinsics.checkNotNullParameter(shelf, "model");
         MyShelvesFragment myShelvesFragment = this.fragment;
         if (myShelvesFragment != null) {
             myShelvesFragment.onItemClicked(shelf);

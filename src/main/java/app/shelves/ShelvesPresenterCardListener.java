@@ -1,6 +1,6 @@
 package app.shelves;
 
-import W7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.dialogs.BackNavigationFragment;
 import app.listeners.ItemClickListener;
@@ -41,7 +41,7 @@ public final class ShelvesPresenterCardListener implements LibraryCardListener, 
     public final void onModelChanged(Object obj) {
         // The cast throws ClassCastException for anything that is not a Carousel.
         Carousel carousel = (Carousel) obj;
-        Intrinsics.checkNotNullParameter("model", carousel);
+        Intrinsics.checkNotNullParameter(carousel, "model");
         MyShelvesFragment myShelvesFragment = this.fragment;
         if (myShelvesFragment != null) {
             myShelvesFragment.onItemClicked(carousel);

@@ -5,7 +5,7 @@ import app.analytics2.LocalizableError
 import androidx.lifecycle.viewModelScope
 import com.selsanex.core.datamodels.Outcome
 import com.selsanex.core.datamodels.ShelvesInfo
-import coroutines.CoroutineLauncher
+import kotlinx.coroutines.launch
 import viewstate.ErrorState
 
 class ShelvesRefreshCoroutine(
@@ -19,12 +19,7 @@ class ShelvesRefreshCoroutine(
                 viewModel.setShelvesInfo(outcome.value as ShelvesInfo)
                 // The dashboard load is launched separately in viewModelScope so it can finish
                 // without holding up this coroutine.
-                CoroutineLauncher.launch(
-                    viewModel.viewModelScope,
-                    null,
-                    DashboardRefreshCoroutine(viewModel),
-                    3
-                )
+                viewModel.viewModelScope.launch { DashboardRefreshCoroutine(viewModel)() }
             }
             is Outcome.Error -> {
                 val value = outcome.value as LocalizableError

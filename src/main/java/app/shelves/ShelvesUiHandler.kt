@@ -14,9 +14,8 @@ import com.selsanex.helpers.Presenter
 import com.selsanex.ui.fragments.mainfragments.shelves.MyShelvesFragment
 import com.selsanex.ui.viewhelpers.NavigationFlow
 import com.bumptech.glide.Glide
-import coroutines.CoroutineLauncher
+import kotlinx.coroutines.launch
 import de.hdodenhof.circleimageview.CircleImageView
-import errors.ExhaustiveCaseException
 import app.function.UnaryFunction
 import librarycard.ConfirmButtonBinding
 import app.librarycard.DialogEvent
@@ -165,7 +164,7 @@ class ShelvesUiHandler(
                     if (scope != null) {
                         // The refresh coroutine runs only when the view model has a scope;
                         // loadShelves below runs regardless.
-                        CoroutineLauncher.launch(scope, null, ShelvesRefreshCoroutine(vm), 3)
+                        scope.launch { ShelvesRefreshCoroutine(vm)() }
                     }
 
                     vm.loadShelves()
@@ -199,7 +198,7 @@ class ShelvesUiHandler(
                         SnackbarUtils.setMessageWithSeverity(snackbar, error.getMessage().getText(), Severity.CRITICAL)
                         snackbar.show()
                     }
-                    else -> throw ExhaustiveCaseException(0)
+                    else -> throw NoWhenBranchMatchedException()
                 }
             }
             5 -> { // Success snackbar, message chosen by the second value

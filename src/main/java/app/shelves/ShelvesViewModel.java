@@ -1,8 +1,10 @@
 package app.shelves;
 
-import W7.Intrinsics;
-
-import J7.y_2;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
+import kotlin.collections.MapsKt;
+import kotlin.Pair;
 
 import app.analytics2.ProfileStrings;
 import app.api.BibManager;
@@ -18,20 +20,20 @@ import app.storage.SharedPreferenceStorage;
 import app.support.ValueUtils;
 import app.support2.StringFormatter;
 
-import androidx.lifecycle.C_2;
-import androidx.lifecycle.D_2;
-import androidx.lifecycle.Q_2;
-
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.Transformations;
 import com.selsanex.core.datamodels.ShelvesInfo;
 import com.selsanex.ui.viewhelpers.bindingadapters.ViewActionListener;
 
-import I7.Pair;
-import I7.m_2;
-
 import java.util.HashMap;
 
-import o9.CoroutineScope;
-import o9.z_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * The view model for the shelves screen; it passes every LocalizedText call on to
@@ -46,25 +48,25 @@ public final class ShelvesViewModel extends BaseViewModel implements ViewActionL
     public final SharedPreferenceStorage cardsStorage;
     public final CoroutineScope viewModelScope;
     public ShelvesInfo shelvesInfo;
-    public final m_2 accountName;
-    public final m_2 shelvesTitle;
-    public final m_2 localizedMessages;
-    public final m_2 multipleAccountsEnabled;
-    public final D_2 sourceState;
-    public final C_2 state;
-    public final D_2 mutableEvents;
-    public final D_2 events;
+    public final Lazy accountName;
+    public final Lazy shelvesTitle;
+    public final Lazy localizedMessages;
+    public final Lazy multipleAccountsEnabled;
+    public final MutableLiveData sourceState;
+    public final LiveData state;
+    public final MutableLiveData mutableEvents;
+    public final MutableLiveData events;
 
     public ShelvesViewModel(LocalizedText stringsDataSource, WebContentDataSource dashboardManager, BibManager bibManager,
                             LibraryInfo libraryInformationProvider, SharedPreferenceStorage sharedPreferenceStorage,
                             FeatureFlagProvider featureFlagProvider, CardsStorage cardsStorage) {
         super(sharedPreferenceStorage, cardsStorage, stringsDataSource);
-        Intrinsics.checkNotNullParameter("stringsDataSource", stringsDataSource);
-        Intrinsics.checkNotNullParameter("dashboardManager", dashboardManager);
-        Intrinsics.checkNotNullParameter("bibManager", bibManager);
-        Intrinsics.checkNotNullParameter("libraryInformationProvider", libraryInformationProvider);
-        Intrinsics.checkNotNullParameter("featureFlagProvider", featureFlagProvider);
-        Intrinsics.checkNotNullParameter("cardsStorage", cardsStorage);
+        Intrinsics.checkNotNullParameter(stringsDataSource, "stringsDataSource");
+        Intrinsics.checkNotNullParameter(dashboardManager, "dashboardManager");
+        Intrinsics.checkNotNullParameter(bibManager, "bibManager");
+        Intrinsics.checkNotNullParameter(libraryInformationProvider, "libraryInformationProvider");
+        Intrinsics.checkNotNullParameter(featureFlagProvider, "featureFlagProvider");
+        Intrinsics.checkNotNullParameter(cardsStorage, "cardsStorage");
         this.stringsDataSource = stringsDataSource;
         this.dashboardManager = dashboardManager;
         this.bibManager = bibManager;
@@ -72,29 +74,29 @@ public final class ShelvesViewModel extends BaseViewModel implements ViewActionL
         // The field named cardsStorage holds the SharedPreferenceStorage parameter, not the
         // CardsStorage one, which goes to the superclass.
         this.cardsStorage = sharedPreferenceStorage;
-        this.viewModelScope = Q_2.h(this);
-        // These m_2 wrappers take initializers that run MyShelvesLazyValue with kinds 0 to 2 and
+        this.viewModelScope = ViewModelKt.getViewModelScope(this);
+        // These Lazy wrappers take initializers that run MyShelvesLazyValue with kinds 0 to 2 and
         // read storage and strings later, not during construction.
-        this.accountName = new m_2(new MyShelvesLazyValue(this, 0));
-        this.shelvesTitle = new m_2(new MyShelvesLazyValue(this, 1));
-        this.localizedMessages = new m_2(new MyShelvesLazyValue(this, 2));
-        this.multipleAccountsEnabled = new m_2(new FeatureFlagSupplier(featureFlagProvider, 0));
+        this.accountName = LazyKt.lazy(new MyShelvesLazyValue(this, 0));
+        this.shelvesTitle = LazyKt.lazy(new MyShelvesLazyValue(this, 1));
+        this.localizedMessages = LazyKt.lazy(new MyShelvesLazyValue(this, 2));
+        this.multipleAccountsEnabled = LazyKt.lazy(new FeatureFlagSupplier(featureFlagProvider, 0));
         // The source state starts as loading, and state is derived from it through
         // SearchFilterLambda(2).
-        D_2 sourceState = new D_2(LoadingState.INSTANCE);
+        MutableLiveData sourceState = new MutableLiveData(LoadingState.INSTANCE);
         this.sourceState = sourceState;
 
-        C_2 state = Q_2.j(sourceState, new SearchFilterLambda(2));
+        LiveData state = Transformations.map(sourceState, new SearchFilterLambda(2));
         this.state = state;
 
-        D_2 mutableEvents = new D_2();
+        MutableLiveData mutableEvents = new MutableLiveData();
         this.mutableEvents = mutableEvents;
 
         // events is the same object as mutableEvents, so consumers read exactly what is posted.
         this.events = mutableEvents;
 
         // not used
-        new D_2();
+        new MutableLiveData();
 
         // Reading the flag here forces its value, and accounts load at construction only when
         // multiple accounts are enabled.
@@ -107,9 +109,9 @@ public final class ShelvesViewModel extends BaseViewModel implements ViewActionL
     public final void onClose() {
         CoroutineScope coroutineScope = this.viewModelScope;
         if (coroutineScope != null) {
-            // Launches the refresh coroutine in the view model scope; the null and 3 are
-            // default-argument placeholders.
-            z_2.j(coroutineScope, null, new ShelvesRefreshCoroutine(this, null), 3);
+            // Launches the refresh coroutine in the view model scope, with the default (empty)
+            // context and start.
+            BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ShelvesRefreshCoroutine(this, null));
         }
     }
 
@@ -120,7 +122,7 @@ public final class ShelvesViewModel extends BaseViewModel implements ViewActionL
 
     @Override
     public final String getFractionString(HashMap hashMap, float value) {
-        Intrinsics.checkNotNullParameter("hashMap", hashMap);
+        Intrinsics.checkNotNullParameter(hashMap, "hashMap");
         return this.stringsDataSource.getFractionString(hashMap, value);
     }
 
@@ -136,26 +138,26 @@ public final class ShelvesViewModel extends BaseViewModel implements ViewActionL
 
     @Override
     public final String getLocalizedString(String key) {
-        Intrinsics.checkNotNullParameter("key", key);
+        Intrinsics.checkNotNullParameter(key, "key");
         return this.stringsDataSource.getLocalizedString(key);
     }
 
     @Override
     public final String getPluralString(HashMap hashMap, int count) {
-        Intrinsics.checkNotNullParameter("hashMap", hashMap);
+        Intrinsics.checkNotNullParameter(hashMap, "hashMap");
         return this.stringsDataSource.getPluralString(hashMap, count);
     }
 
     @Override
     public final String getStringOrDebugKey(String key) {
-        Intrinsics.checkNotNullParameter("key", key);
+        Intrinsics.checkNotNullParameter(key, "key");
         return this.stringsDataSource.getStringOrDebugKey(key);
     }
 
     @Override
     public final String getStringOrFallback(String key, String fallbackValue) {
-        Intrinsics.checkNotNullParameter("key", key);
-        Intrinsics.checkNotNullParameter("fallbackValue", fallbackValue);
+        Intrinsics.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(fallbackValue, "fallbackValue");
         return this.stringsDataSource.getStringOrFallback(key, fallbackValue);
     }
 
@@ -178,7 +180,7 @@ public final class ShelvesViewModel extends BaseViewModel implements ViewActionL
         }
 
         return ValueUtils.concat(
-                StringFormatter.format(this.stringsDataSource, str, y_2.c(new Pair("name", str2))),
+                StringFormatter.format(this.stringsDataSource, str, MapsKt.hashMapOf(new Pair("name", str2))),
                 this.stringsDataSource.getStringOrDebugKey(ProfileStrings.CHANGE_ACCOUNT_ACCESSIBILITY_TEXT.getKey()));
     }
 }

@@ -1,6 +1,6 @@
 package app.shelves;
 
-import W7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Margin and padding pair; both are checked as non-null in the constructor.
@@ -11,8 +11,8 @@ public final class SizeAttributes {
     public final PaddingSize padding;
 
     public SizeAttributes(SpacingSize margin, PaddingSize padding) {
-        Intrinsics.checkNotNullParameter("margin", margin);
-        Intrinsics.checkNotNullParameter("padding", padding);
+        Intrinsics.checkNotNullParameter(margin, "margin");
+        Intrinsics.checkNotNullParameter(padding, "padding");
         this.margin = margin;
         this.padding = padding;
     }

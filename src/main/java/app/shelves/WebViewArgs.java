@@ -1,6 +1,6 @@
 package app.shelves;
 
-import W7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.navigation4.WebViewFragmentArgs;
 

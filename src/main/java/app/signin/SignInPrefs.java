@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 
 import java.util.concurrent.locks.ReentrantLock;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SignInPrefs {
     public static final ReentrantLock instanceLock = new ReentrantLock();
@@ -24,7 +24,7 @@ public final class SignInPrefs {
      * it keeps no Activity alive.
      */
     public static SignInPrefs getInstance(Context context) {
-        Preconditions.checkNotNull(context);
+        Intrinsics.checkNotNull(context);
         ReentrantLock reentrantLock = instanceLock;
         reentrantLock.lock();
         try {

@@ -2,7 +2,7 @@ package app.splashscreen;
 
 import S4.k_2;
 
-import W7.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import a5.g_2;
 
@@ -16,7 +16,7 @@ public final class SplashScreenInstaller extends k_2 {
 
     public SplashScreenInstaller(Activity activity) {
         super(activity);
-        j_2.f("activity", activity);
+        Intrinsics.checkNotNullParameter(activity, "activity");
         // Built once per installer, so the same listener is set on the decor view each time N()
         // runs.
         this.hierarchyChangeListener = new g_2(this, activity);
@@ -28,7 +28,7 @@ public final class SplashScreenInstaller extends k_2 {
         // before any child view is added.
         Activity activity = (Activity) this.z;
         Resources.Theme theme = activity.getTheme();
-        j_2.e("activity.theme", theme);
+        Intrinsics.checkNotNullExpressionValue(theme, "activity.theme");
         S(theme, new TypedValue());
         ((ViewGroup) activity.getWindow().getDecorView()).setOnHierarchyChangeListener(this.hierarchyChangeListener);
     }

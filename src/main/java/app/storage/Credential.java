@@ -1,6 +1,6 @@
 package app.storage;
 
-import W7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.support.ValueUtils;
 

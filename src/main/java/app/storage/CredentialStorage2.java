@@ -1,16 +1,16 @@
 package app.storage;
 
-import I7.m_2;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
 
 import J4.c0;
 
 import T0.h_2;
 
-import W7.Intrinsics;
-
 import android.content.Context;
 
-import b8.u;
+import kotlin.reflect.KProperty;
 
 import com.selsanex.core.helpers.sharedpreferences.CredentialStorageImpl$credential$2;
 
@@ -29,17 +29,17 @@ public final class CredentialStorage2 implements CredentialStorage {
     /**
      * Holds one entry; getCredential2 reads index 0.
      */
-    public static final u[] delegatedProperties = {
+    public static final KProperty[] delegatedProperties = {
         c0.a(CredentialStorage2.class, "credential", "getCredential()Lcom/selsanex/core/helpers/sharedpreferences/Credential;")
     };
     public final Context context;
     public final c_2 encryptedPrefs;
     public final ObjectPreferenceDelegate credentialProperty;
     public final CredentialStorageInitializer resetAction;
-    public final m_2 prefsLazy;
+    public final Lazy prefsLazy;
 
     public CredentialStorage2(Context context) {
-        Intrinsics.f("context", context);
+        Intrinsics.checkNotNullParameter(context, "context");
 
         this.context = context;
 
@@ -51,7 +51,7 @@ public final class CredentialStorage2 implements CredentialStorage {
         this.encryptedPrefs = encryptedSharedPreferences;
 
         CredentialStorageInitializer initializer = new CredentialStorageInitializer(this, 0);
-        m_2 prefs = new m_2(initializer);
+        Lazy prefs = LazyKt.lazy(initializer);
         prefsLazy = prefs;
 
         // The credential is kept under the single key "credential".
@@ -62,7 +62,7 @@ public final class CredentialStorage2 implements CredentialStorage {
     }
 
     public final Credential getCredential2() {
-        u property = delegatedProperties[0];
+        KProperty property = delegatedProperties[0];
         return (Credential) credentialProperty.getValue(this, property);
     }
 }

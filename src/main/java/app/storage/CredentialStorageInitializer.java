@@ -1,8 +1,8 @@
 package app.storage;
 
-import I7.Unit;
-
-import W7.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -10,13 +10,11 @@ import android.content.SharedPreferences;
 import T0.d_2;
 import T0.e_2;
 
-import V7.a_2;
-
 /**
  * Lazy action shared by two jobs; index picks which: 0 opens the encrypted preferences, any other
  * value clears them.
  */
-public final class CredentialStorageInitializer implements a_2 {
+public final class CredentialStorageInitializer implements Function0 {
     public final int index;
     public final CredentialStorage2 storage;
 
@@ -26,11 +24,11 @@ public final class CredentialStorageInitializer implements a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (index) {
             case 0:
                 CredentialStorage2 instance = this.storage;
-                Intrinsics.f("this$0", instance);
+                Intrinsics.checkNotNullParameter(instance, "this$0");
                 d_2 sivAlgorithm = d_2.AES256_SIV;
                 e_2 gcmAlgorithm = e_2.AES256_GCM;
                 Context context = instance.context;
@@ -40,7 +38,7 @@ public final class CredentialStorageInitializer implements a_2 {
                 return preferences;
             default:
                 CredentialStorage2 instance2 = this.storage;
-                Intrinsics.f("this$0", instance2);
+                Intrinsics.checkNotNullParameter(instance2, "this$0");
                 ((SharedPreferences) instance2.prefsLazy.getValue()).edit().clear().apply();
                 return Unit.INSTANCE;
         }

@@ -1,8 +1,8 @@
 package app.storage;
 
-import K4.K1_2;
+import kotlin.enums.EnumEntriesKt;
 
-import P7.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 // Enum for feature toggle states
 public enum FeatureToggle {
@@ -17,5 +17,5 @@ public enum FeatureToggle {
     ENABLED;
 
     // Enum entries
-    private static final EnumEntries entries = K1_2.b(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 }

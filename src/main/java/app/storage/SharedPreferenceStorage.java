@@ -1,16 +1,16 @@
 package app.storage;
 
-import I7.m_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import J4.c0;
 
 import T0.h_2;
 
-import W7.Intrinsics;
-
 import android.content.Context;
 
-import b8.u;
+import kotlin.reflect.KProperty;
 
 import com.selsanex.core.datamodels.EventsFilterPreferences;
 import com.selsanex.core.datamodels.LibraryInformation;
@@ -54,7 +54,7 @@ public final class SharedPreferenceStorage {
      * currentUserId and 14 is temporarySelectedMironixMember. Appending is the only change that
      * keeps existing indexes.
      */
-    public static final u[] delegatedProperties = {
+    public static final KProperty[] delegatedProperties = {
         c0.a(SharedPreferenceStorage.class, "currentUserId", "getCurrentUserId()J"),
         c0.a(SharedPreferenceStorage.class, "accountId", "getAccountId()J"),
         c0.a(SharedPreferenceStorage.class, "userType", "getUserType()Ljava/lang/String;"),
@@ -119,7 +119,7 @@ public final class SharedPreferenceStorage {
     public final SharedPreferenceStorageInitializer clearTemporaryConsortiumAction;
 
     public SharedPreferenceStorage(Context context) {
-        Intrinsics.f("context", context);
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
         // The key is built eagerly here, while the file itself opens lazily through prefsLazy.
         e_2 builder = new e_2(context);
@@ -128,7 +128,7 @@ public final class SharedPreferenceStorage {
 
         SharedPreferenceStorageInitializer initializer = new SharedPreferenceStorageInitializer(this, 0);
         // All delegates share this one holder, so the file is opened once.
-        m_2 prefsLazy = new m_2(initializer);
+        Lazy prefsLazy = LazyKt.lazy(initializer);
         // Stored keys can differ from field names, e.g. "currentUserID" and "accountID"; renaming
         // a key loses data already saved under the old one.
         currentUserId = new PreferenceDelegate(prefsLazy, "currentUserID");
@@ -174,77 +174,77 @@ public final class SharedPreferenceStorage {
      * step with that array.
      */
     public final String getAccountBarcode2() {
-        u property = delegatedProperties[4];
+        KProperty property = delegatedProperties[4];
         return accountBarcode.getString2(this, property);
     }
 
     public final long getAccountId2() {
-        u property = delegatedProperties[1];
+        KProperty property = delegatedProperties[1];
         return accountId.getLong2(this, property);
     }
 
     public final long getCurrentUserId2() {
-        u property = delegatedProperties[0];
+        KProperty property = delegatedProperties[0];
         return currentUserId.getLong2(this, property);
     }
 
     public final List getHomeCustomizationSettings2() {
-        u property = delegatedProperties[25];
+        KProperty property = delegatedProperties[25];
         return (List) homeCustomizationSettings.getValue(this, property);
     }
 
     public final LibraryInformation getLibraryGatewayData2() {
-        u property = delegatedProperties[20];
+        KProperty property = delegatedProperties[20];
         return (LibraryInformation) libraryGatewayData.getValue(this, property);
     }
 
     public final ParentLibraryInformation getParentConsortiumInformation2() {
-        u property = delegatedProperties[21];
+        KProperty property = delegatedProperties[21];
         return (ParentLibraryInformation) parentConsortiumInformation.getValue(this, property);
     }
 
     public final EventsFilterPreferences getPreferredEventFilters2() {
-        u property = delegatedProperties[18];
+        KProperty property = delegatedProperties[18];
         return (EventsFilterPreferences) preferredEventFilters.getValue(this, property);
     }
 
     public final List getPreferredLocationIdentifiers2() {
-        u property = delegatedProperties[19];
+        KProperty property = delegatedProperties[19];
         return (List) preferredLocationIdentifiers.getValue(this, property);
     }
 
     public final ArrayList getReadMessagesData2() {
-        u property = delegatedProperties[17];
+        KProperty property = delegatedProperties[17];
         return (ArrayList) readMessagesData.getValue(this, property);
     }
 
     public final String getSelectedMironixMember2() {
-        u property = delegatedProperties[13];
+        KProperty property = delegatedProperties[13];
         return selectedMironixMember.getString2(this, property);
     }
 
     public final Environment getSelectedEnvironment2() {
-        u property = delegatedProperties[16];
+        KProperty property = delegatedProperties[16];
         return (Environment) selectedEnvironment.getValue(this, property);
     }
 
     public final String getSelectedLibraryIdentifier2() {
-        u property = delegatedProperties[12];
+        KProperty property = delegatedProperties[12];
         return selectedLibraryIdentifier.getString2(this, property);
     }
 
     public final String getTemporarySelectedMironixMember2() {
-        u property = delegatedProperties[14];
+        KProperty property = delegatedProperties[14];
         return temporarySelectedMironixMember.getString2(this, property);
     }
 
     public final ArrayList getToolTipList2() {
-        u property = delegatedProperties[27];
+        KProperty property = delegatedProperties[27];
         return (ArrayList) toolTipList.getValue(this, property);
     }
 
     public final String getUserDisplayName2() {
-        u property = delegatedProperties[6];
+        KProperty property = delegatedProperties[6];
         return userDisplayName.getString2(this, property);
     }
 
@@ -253,7 +253,7 @@ public final class SharedPreferenceStorage {
      * getReadMessagesData2.
      */
     public final void setReadMessagesData(ArrayList arrayList) {
-        u property = delegatedProperties[17];
+        KProperty property = delegatedProperties[17];
         readMessagesData.setValue(this, property, arrayList);
     }
 
@@ -261,7 +261,7 @@ public final class SharedPreferenceStorage {
      * Null clears the temporary member, as the index 2 action does.
      */
     public final void setTemporarySelectedMironixMember(String value) {
-        u property = delegatedProperties[14];
+        KProperty property = delegatedProperties[14];
         temporarySelectedMironixMember.setString(this, property, value);
     }
 }

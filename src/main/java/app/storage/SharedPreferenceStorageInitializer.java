@@ -1,8 +1,8 @@
 package app.storage;
 
-import I7.Unit;
-
-import W7.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -10,15 +10,13 @@ import android.content.SharedPreferences;
 import T0.d_2;
 import T0.e_2;
 
-import V7.a_2;
-
-import b8.u;
+import kotlin.reflect.KProperty;
 
 /**
  * Lazy action for SharedPreferenceStorage; index 0 opens the encrypted file, 1 resets signed-in
  * user data, any other value clears the selected mironix member.
  */
-public final class SharedPreferenceStorageInitializer implements a_2 {
+public final class SharedPreferenceStorageInitializer implements Function0 {
     public final int index;
     public final SharedPreferenceStorage storage;
 
@@ -28,11 +26,11 @@ public final class SharedPreferenceStorageInitializer implements a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (index) {
             case 0:
                 SharedPreferenceStorage instance = this.storage;
-                Intrinsics.f("this$0", instance);
+                Intrinsics.checkNotNullParameter(instance, "this$0");
                 d_2 sivAlgorithm = d_2.AES256_SIV;
                 e_2 gcmAlgorithm = e_2.AES256_GCM;
                 Context context = instance.context;
@@ -42,11 +40,11 @@ public final class SharedPreferenceStorageInitializer implements a_2 {
                 return preferences;
             case 1:
                 instance = this.storage;
-                Intrinsics.f("this$0", instance);
+                Intrinsics.checkNotNullParameter(instance, "this$0");
                 // Each index must match the entry order in
                 // SharedPreferenceStorage.delegatedProperties; reordering that array changes which
                 // property each write targets.
-                u[] properties = SharedPreferenceStorage.delegatedProperties;
+                KProperty[] properties = SharedPreferenceStorage.delegatedProperties;
                 // Numeric ids reset to 0 rather than being removed; other fields are set to null.
                 instance.accountId.setLong(instance, properties[1], 0L);
                 instance.currentUserId.setLong(instance, properties[0], 0L);
@@ -64,7 +62,7 @@ public final class SharedPreferenceStorageInitializer implements a_2 {
                 return Unit.INSTANCE;
             default:
                 instance = this.storage;
-                Intrinsics.f("this$0", instance);
+                Intrinsics.checkNotNullParameter(instance, "this$0");
                 // Index 13 is selectedMironixMember; the temporary member is cleared as well so
                 // no stale choice remains.
                 instance.selectedMironixMember.setString(instance, SharedPreferenceStorage.delegatedProperties[13], null);

@@ -1,15 +1,16 @@
 package app.support;
 
-import androidx.camera.core.impl.W_2;
+import androidx.camera.core.impl.TagBundle;
 
 import app.util.C_2;
 
-import w.L_2;
+import androidx.camera.core.ImageInfo;
 
 /**
- * Answers the L_2 calls by forwarding to the wrapped C_2, except a() which is fixed.
+ * Answers the ImageInfo calls by forwarding to the wrapped C_2, except getRotationDegrees() which
+ * is fixed.
  */
-public final class CameraInfoAdapter implements L_2 {
+public final class CameraInfoAdapter implements ImageInfo {
     public final C_2 delegate;
 
     public CameraInfoAdapter(C_2 delegate) {
@@ -17,18 +18,18 @@ public final class CameraInfoAdapter implements L_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getRotationDegrees() {
         // Always 0, whatever the delegate holds.
         return 0;
     }
 
     @Override
-    public final W_2 b() {
+    public final TagBundle getTagBundle() {
         return this.delegate.m();
     }
 
     @Override
-    public final long c() {
+    public final long getTimestamp() {
         return delegate.o();
     }
 }

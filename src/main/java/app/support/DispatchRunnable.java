@@ -21,12 +21,12 @@ import android.view.View;
 
 import androidx.activity.ComponentActivity;
 import androidx.camera.core.impl.S_2;
-import androidx.camera.core.impl.Z_2;
-import androidx.emoji2.text.p_2;
-import androidx.fragment.app.A_2;
-import androidx.fragment.app.r_2;
-import androidx.lifecycle.J_2;
-import androidx.lifecycle.w_2;
+import androidx.camera.core.impl.UseCaseConfig;
+import androidx.emoji2.text.FontRequestEmojiCompatConfig;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.DialogFragment;
+import androidx.lifecycle.ProcessLifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
 
 import app.checkout.CheckoutSuccessFragment;
 
@@ -45,10 +45,16 @@ import q.l_2;
 import q.m_2;
 
 import w.K_2;
-import w.M_2;
 import w.X_2;
-import w.h0_2;
 import w.z_2;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.core.os.TraceCompat;
+import androidx.core.provider.FontsContractCompat;
+import androidx.core.util.Consumer;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkInitializer;
+import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore;
+import androidx.camera.core.ImageProxy;
+import androidx.camera.core.UseCase;
 
 /**
  * Runs one of several small tasks; the type picks the task and the target is what it acts on.
@@ -89,7 +95,7 @@ public final class DispatchRunnable implements Runnable {
         K_2 state = (K_2) this.target;
         synchronized (state.G) {
             state.I = null;
-            M_2 pending = state.H;
+            ImageProxy pending = state.H;
             if (pending != null) {
                 // H is cleared before e() runs, so the same pending item is not passed twice.
                 state.H = null;
@@ -119,10 +125,10 @@ public final class DispatchRunnable implements Runnable {
         switch (this.type) {
             case 0: {
                 List list = (List) this.target;
-                for (h0_2 item : (List<h0_2>) list) {
-                    // Items with no listener set under Z_2.u are skipped; each listener gets a
+                for (UseCase item : (List<UseCase>) list) {
+                    // Items with no attached-use-cases listener are skipped; each listener gets a
                     // read-only view of the whole list.
-                    h0.a_2 listener = (h0.a_2) item.e.j(Z_2.u, null);
+                    Consumer listener = (Consumer) item.getCurrentConfig().retrieveOption(UseCaseConfig.OPTION_ATTACHED_USE_CASES_UPDATE_LISTENER, null);
                     if (listener != null) {
                         listener.accept(Collections.unmodifiableList(list));
                     }
@@ -141,7 +147,7 @@ public final class DispatchRunnable implements Runnable {
             }
             case 2: {
                 View view = (View) this.target;
-                W7.j_2.f("$this_setViewFocus", view);
+                Intrinsics.checkNotNullParameter(view, "$this_setViewFocus");
                 view.setFocusable(true);
                 view.requestFocus();
                 // Event type 8 is sent after focus is requested.
@@ -158,12 +164,12 @@ public final class DispatchRunnable implements Runnable {
                 ((ComponentActivity) this.target).invalidateOptionsMenu();
                 return;
             case 5: {
-                androidx.activity.i_2 holder = (androidx.activity.i_2) this.target;
-                Runnable runnable = holder.z;
+                androidx.activity.ComponentActivity.ReportFullyDrawnExecutorApi16Impl holder = (androidx.activity.ComponentActivity.ReportFullyDrawnExecutorApi16Impl) this.target;
+                Runnable runnable = holder.mRunnable;
                 if (runnable != null) {
                     runnable.run();
-                    // The runnable is dropped only after it ran; if run() throws, z stays set.
-                    holder.z = null;
+                    // The runnable is dropped only after it ran; if run() throws, mRunnable stays set.
+                    holder.mRunnable = null;
                     return;
                 }
                 return;
@@ -185,21 +191,21 @@ public final class DispatchRunnable implements Runnable {
                 ((A5.a_2) this.target).cancel(true);
                 return;
             case 9: {
-                p_2 loader = (p_2) this.target;
+                FontRequestEmojiCompatConfig.FontRequestMetadataLoader loader = (FontRequestEmojiCompatConfig.FontRequestMetadataLoader) this.target;
                 Object lock;
-                lock = loader.B;
+                lock = loader.mLock;
                 synchronized (lock) {
                     // With no callback registered, the font load is skipped.
-                    if (loader.F == null) {
+                    if (loader.mCallback == null) {
                         return;
                     }
                 }
                 try {
-                    e0.f result = loader.d();
-                    int resultCode = result.e;
+                    FontsContractCompat.FontInfo result = loader.retrieveFontInfo();
+                    int resultCode = result.getResultCode();
                     if (resultCode == 2) {
                         Object lock2;
-                        lock2 = loader.B;
+                        lock2 = loader.mLock;
                         synchronized (lock2) {
                             ;
                         }
@@ -209,14 +215,13 @@ public final class DispatchRunnable implements Runnable {
                     // reports to the callback.
                     if (resultCode == 0) {
                         try {
-                            int i = d0.g_2.a;
-                            Trace.beginSection("EmojiCompat.FontRequestEmojiCompatConfig.buildTypeface");
-                            p5.e_2 helper = loader.A;
-                            Context context = loader.y;
+                            TraceCompat.beginSection("EmojiCompat.FontRequestEmojiCompatConfig.buildTypeface");
+                            FontRequestEmojiCompatConfig.FontProviderHelper helper = loader.mFontProviderHelper;
+                            Context context = loader.mContext;
                             helper.getClass();
-                            e0.f[] fontFamily = {result};
+                            FontsContractCompat.FontInfo[] fontFamily = {result};
                             Typeface typeface = Y.g_2.a.b(context, fontFamily, 0);
-                            MappedByteBuffer buffer = D2_2.e(loader.y, result.a);
+                            MappedByteBuffer buffer = D2_2.e(loader.mContext, result.getUri());
                             // A missing buffer or typeface counts as failure and is reported
                             // through the callback.
                             if (buffer == null || typeface == null) {
@@ -226,91 +231,89 @@ public final class DispatchRunnable implements Runnable {
                                 Trace.beginSection("EmojiCompat.MetadataRepo.create");
                                 repo = new o_2(typeface, V2_2.a(buffer));
                             } finally {
-                                int i2 = d0.g_2.a;
-                                Trace.endSection();
+                                TraceCompat.endSection();
                             }
                         } finally {
-                            int i3 = d0.g_2.a;
-                            Trace.endSection();
+                            TraceCompat.endSection();
                         }
                     } else {
                         throw new RuntimeException("fetchFonts result is not OK. (" + resultCode + ")");
                     }
-                    // The callback is read under the lock since F can be cleared from elsewhere.
-                    synchronized (loader.B) {
-                        T2_2 callback = loader.F;
+                    // The callback is read under the lock since mCallback can be cleared from elsewhere.
+                    synchronized (loader.mLock) {
+                        T2_2 callback = loader.mCallback;
                         if (callback != null) {
                             callback.b(repo);
                         }
                     }
-                    // b() runs on both the success and failure paths.
-                    loader.b();
+                    // cleanUp() runs on both the success and failure paths.
+                    loader.cleanUp();
                 } catch (Throwable e) {
                     Object lock3;
-                    lock3 = loader.B;
+                    lock3 = loader.mLock;
                     synchronized (lock3) {
-                        T2_2 callback = loader.F;
+                        T2_2 callback = loader.mCallback;
                         if (callback != null) {
                             callback.a(e);
                         }
                     }
-                    loader.b();
+                    loader.cleanUp();
                 }
                 return;
             }
             case 10: {
-                A_2 fragment = (A_2) this.target;
-                androidx.fragment.app.h0_2 handler = fragment.p0;
-                Bundle bundle = fragment.B;
-                handler.D.d(bundle);
+                Fragment fragment = (Fragment) this.target;
+                androidx.fragment.app.FragmentViewLifecycleOwner handler = fragment.mViewLifecycleOwner;
+                Bundle bundle = fragment.mSavedViewRegistryState;
+                handler.performRestore(bundle);
                 // The bundle is dropped after it is handed on, so it is restored once.
-                fragment.B = null;
+                fragment.mSavedViewRegistryState = null;
                 return;
             }
             case 11:
-                for (Object item : ((androidx.fragment.app.X_2) this.target).n) {
+                for (Object item : ((androidx.fragment.app.FragmentManager) this.target).n) {
                     ValueUtils.requireNull(item);
                     throw null;
                 }
                 return;
             case 12: {
-                J_2 owner = (J_2) this.target;
-                W7.j_2.f("this$0", owner);
-                int i = owner.z;
-                w_2 registry = owner.D;
-                // A z count of 0 sends ON_PAUSE and sets A.
+                ProcessLifecycleOwner owner = (ProcessLifecycleOwner) this.target;
+                Intrinsics.checkNotNullParameter(owner, "this$0");
+                int i = owner.mResumedCounter;
+                LifecycleRegistry registry = owner.mRegistry;
+                // A resumed count of 0 sends ON_PAUSE and sets mPauseSent.
                 if (i == 0) {
-                    owner.A = true;
-                    registry.d(androidx.lifecycle.o_2.ON_PAUSE);
+                    owner.mPauseSent = true;
+                    registry.handleLifecycleEvent(androidx.lifecycle.Lifecycle.Event.ON_PAUSE);
                 }
-                // ON_STOP follows only when y is also 0 and the pause step has set A.
-                if (owner.y == 0 && owner.A) {
-                    registry.d(androidx.lifecycle.o_2.ON_STOP);
-                    owner.B = true;
+                // ON_STOP follows only when the started count is also 0 and the pause step has set mPauseSent.
+                if (owner.mStartedCounter == 0 && owner.mPauseSent) {
+                    registry.handleLifecycleEvent(androidx.lifecycle.Lifecycle.Event.ON_STOP);
+                    owner.mStopSent = true;
                     return;
                 }
                 return;
             }
             case 13: {
-                e4.k_2 holder = (e4.k_2) this.target;
+                WorkInitializer holder = (WorkInitializer) this.target;
                 holder.getClass();
                 A2.h_2 task = new A2.h_2(23, holder);
-                ((f4.j_2) holder.d).r(task);
+                ((SQLiteEventStore) holder.guard).runCriticalSection(task);
                 return;
             }
             case 14: {
-                r_2 dialog = (CheckoutSuccessFragment) this.target;
-                W7.j_2.f("this$0", dialog);
-                dialog.f0(false, false);
+                DialogFragment dialog = (CheckoutSuccessFragment) this.target;
+                Intrinsics.checkNotNullParameter(dialog, "this$0");
+                dialog.dismiss();
                 return;
             }
             case 15: {
                 WebContentFragment webContentFragment = (WebContentFragment) this.target;
-                W7.j_2.f("this$0", webContentFragment);
+                Intrinsics.checkNotNullParameter(webContentFragment, "this$0");
                 TabbedPagerBinding2 binding = webContentFragment.binding;
                 // A null binding throws instead of switching pages.
                 if (binding == null) {
-                    W7.j_2.m("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 binding.viewPager.setCurrentItem(1);

@@ -1,11 +1,11 @@
 package app.support;
 
-import androidx.camera.core.impl.Z_2;
+import androidx.camera.core.impl.UseCaseConfig;
 
 /**
  * Mutable pair of configs; either field may be null.
  */
 public final class UseCaseConfigPair {
-    public Z_2 primary;
-    public Z_2 secondary;
+    public UseCaseConfig primary;
+    public UseCaseConfig secondary;
 }

@@ -4,10 +4,10 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashSet;
 
-import q.p_2;
+import androidx.camera.core.impl.CameraInternal;
 
 /**
- * Holds G.a keys in the input set's iteration order, so equality depends on that order.
+ * Holds the camera ids in the input set's iteration order, so equality depends on that order.
  */
 public final class UseCaseKeyList {
     public final ArrayList keys = new ArrayList();
@@ -15,8 +15,8 @@ public final class UseCaseKeyList {
     public UseCaseKeyList(LinkedHashSet linkedHashSet) {
         Iterator it = linkedHashSet.iterator();
         while (it.hasNext()) {
-            // Each element must be a p_2, or the cast throws.
-            this.keys.add(((p_2) it.next()).G.a);
+            // Each element must be a CameraInternal, or the cast throws.
+            this.keys.add(((CameraInternal) it.next()).getCameraInfoInternal().getCameraId());
         }
     }
 

@@ -4,16 +4,18 @@ import J4.K_2;
 
 import android.os.Bundle;
 
-import androidx.fragment.app.A_2;
+import androidx.fragment.app.Fragment;
 
 import com.selsanex.helpers.Presenter;
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.X_2;
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.z_2;
+import com.google.android.gms.internal.mlkit_vision_barcode_bundled.zzdn;
+import com.google.android.gms.internal.mlkit_vision_barcode_bundled.zzeo;
 import com.google.firebase.perf.util.Timer;
 
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
+import kotlin.jvm.internal.ReflectionFactory;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Small shared helpers for string building, size sums and null checks.
@@ -21,11 +23,11 @@ import java.util.Map;
 public abstract class ValueUtils {
 
     /**
-     * The first argument goes through z_2.y; the others are added as they are, and int addition
-     * wraps on overflow.
+     * The first argument goes through zzdn.zzA (its varint size); the others are added as they
+     * are, and int addition wraps on overflow.
      */
     public static int hashCombine4(int a, int b, int c, int d) {
-        return z_2.y(a) + b + c + d;
+        return zzdn.zzA(a) + b + c + d;
     }
 
     /**
@@ -43,7 +45,7 @@ public abstract class ValueUtils {
     }
 
     public static int hashCombine3(int a, int b, int c) {
-        return z_2.y(a) + b + c;
+        return zzdn.zzA(a) + b + c;
     }
 
     /**
@@ -63,8 +65,8 @@ public abstract class ValueUtils {
         return (Boolean.hashCode(value) + addend) * multiplier;
     }
 
-    public static String appendClassName(W7.v_2 classRef, Class cls, StringBuilder sb) {
-        sb.append(classRef.b(cls));
+    public static String appendClassName(ReflectionFactory classRef, Class cls, StringBuilder sb) {
+        sb.append(classRef.getOrCreateKotlinClass(cls));
         return sb.toString();
     }
 
@@ -73,7 +75,7 @@ public abstract class ValueUtils {
         return new StringBuilder(capacity).append(value).append(number).toString();
     }
 
-    public static String concatWithFragment(String prefix, A_2 fragment, String suffix) {
+    public static String concatWithFragment(String prefix, Fragment fragment, String suffix) {
         return new StringBuilder(prefix).append(fragment).append(suffix).toString();
     }
 
@@ -132,7 +134,7 @@ public abstract class ValueUtils {
     /**
      * Passes only for null; any non-null task throws ClassCastException.
      */
-    public static void requireNullTask(X_2 task) {
+    public static void requireNullTask(zzeo task) {
         if (task != null) {
             throw new ClassCastException();
         }
@@ -171,8 +173,8 @@ public abstract class ValueUtils {
      * key is absent.
      */
     public static boolean getBundleBoolean(String value, String valueName, Bundle bundle, String bundleName, String key) {
-        W7.j_2.f(valueName, value);
-        W7.j_2.f(bundleName, bundle);
+        Intrinsics.checkNotNullParameter(value, valueName);
+        Intrinsics.checkNotNullParameter(bundle, bundleName);
         return bundle.getBoolean(key);
     }
 

@@ -13,17 +13,17 @@ import java.util.List;
 import java.util.Locale;
 
 import app.analytics2.LocationStrings;
-import app.checks.NullChecks;
-import app.collections.ArrayUtils;
-import app.collections.CollectionUtils;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.collections.ArraysKt;
 import app.collections.IndexedItem;
-import app.collections.MapUtils;
 import app.dynamite.DateFormatter;
 import app.hours.DisplayHoursUtils;
 import app.localization.LocalizedText;
 import app.maps.HoursFormatter;
 import app.text.UrlUtils;
-import app.tuples.Pair;
 
 public abstract class BranchMapper {
     /**
@@ -71,8 +71,8 @@ public abstract class BranchMapper {
      * null message.
      */
     public static final Pair availabilityStatus(LocationData locationData, Locale locale, LocalizedText localizedText) {
-        NullChecks.requireParameter("<this>", locationData);
-        NullChecks.requireParameter("stringsDataSource", localizedText);
+        Intrinsics.checkNotNullParameter(locationData, "<this>");
+        Intrinsics.checkNotNullParameter(localizedText, "stringsDataSource");
         HoursFormatter hoursFormatter = new HoursFormatter(locationData, locale, localizedText);
         List displayHours = hoursFormatter.getDisplayHours();
         String message = null;
@@ -117,12 +117,12 @@ public abstract class BranchMapper {
                 long time = new Date().getTime();
                 // Slots are checked in order; the first that is upcoming, current, or open-ended
                 // decides the result.
-                for (Object entry : CollectionUtils.withIndex(candidates)) {
+                for (Object entry : CollectionsKt.withIndex(candidates)) {
                     IndexedItem item = (IndexedItem) entry;
                     AvailabilityHours slot = (AvailabilityHours) item.value;
                     String slotOpenTime = slot.getOpenTime();
                     String slotCloseTime = slot.getCloseTime();
-                    AvailabilityHours nextSlot = (AvailabilityHours) CollectionUtils.getOrNull(candidates, item.index + 1);
+                    AvailabilityHours nextSlot = (AvailabilityHours) CollectionsKt.getOrNull(candidates, item.index + 1);
                     String nextOpenTime = nextSlot != null ? nextSlot.getOpenTime() : null;
                     long openMillis = DateFormatter.parseTimeMillis(slotOpenTime, locale);
                     long closeMillis = DateFormatter.parseTimeMillis(slotCloseTime, locale);
@@ -135,13 +135,13 @@ public abstract class BranchMapper {
                     if ((openMillis <= time && time <= closeMillis) || (openMillis == 0 && closeMillis > 0 && time < closeMillis)) {
                         String nextAvailability;
                         if (nextOpenTime != null) {
-                            nextAvailability = StringFormatter.format(localizedText, LocationStrings.LOCATION_NEXT_AVAILABILITY_TIME.getKey(), MapUtils.mapOf(new Pair("timeParameter", DateFormatter.reformatTime(nextOpenTime, locale))));
+                            nextAvailability = StringFormatter.format(localizedText, LocationStrings.LOCATION_NEXT_AVAILABILITY_TIME.getKey(), MapsKt.mapOf(new Pair("timeParameter", DateFormatter.reformatTime(nextOpenTime, locale))));
                         } else {
                             nextAvailability = null;
                         }
                         // The message is the close time, then on a new line the next slot's
                         // opening when there is one; null parts are dropped.
-                        return new Pair(BranchStatus.OPEN, CollectionUtils.joinToString(ArrayUtils.filterNotNull(new String[]{slotCloseTime != null ? DateFormatter.reformatTime(slotCloseTime, locale) : null, nextAvailability}), "\n", null, null, null, 62));
+                        return new Pair(BranchStatus.OPEN, CollectionsKt.joinToString(ArraysKt.filterNotNull(new String[]{slotCloseTime != null ? DateFormatter.reformatTime(slotCloseTime, locale) : null, nextAvailability}), "\n", "", "", -1, "...", null));
                     }
                     // Open time set but close parsing to 0; reached only when now is at or after
                     // openMillis, so the message here is always null.
@@ -162,7 +162,7 @@ public abstract class BranchMapper {
                         String key = LocationStrings.TOMORROW_TIMING.getKey();
                         String tomorrowOpenTime = DisplayHoursUtils.firstOpenTime(tomorrow);
                         String formattedTime = tomorrowOpenTime != null ? DateFormatter.reformatTime(tomorrowOpenTime, locale) : "";
-                        message = StringFormatter.format(localizedText, key, MapUtils.mapOf(new Pair("timeParameter", formattedTime)));
+                        message = StringFormatter.format(localizedText, key, MapsKt.mapOf(new Pair("timeParameter", formattedTime)));
                     } else {
                         DisplayHours startDay = DisplayHoursUtils.findToday(displayHours);
                         if (startDay != null) {
@@ -180,7 +180,7 @@ public abstract class BranchMapper {
                                         String formattedTime = DateFormatter.reformatTime(dayOpenTime, locale);
                                         arguments[0] = new Pair("timeParameter", formattedTime);
                                         arguments[1] = new Pair("day", dayName);
-                                        message = StringFormatter.format(localizedText, key, MapUtils.mapOf(arguments));
+                                        message = StringFormatter.format(localizedText, key, MapsKt.mapOf(arguments));
                                     }
                                     // The search stops at the first opening day even when its date
                                     // is null, leaving the message null.
@@ -205,6 +205,6 @@ public abstract class BranchMapper {
         String startDate = specialHoursData.getStartDate();
         String start = startDate != null ? DateFormatter.reformatDate(startDate, "yyyy-MM-dd", "EEEE, MMMM d, yyyy", locale) : null;
         String endDate = specialHoursData.getEndDate();
-        return CollectionUtils.joinToString(ArrayUtils.listOfNotNull(new String[]{start, endDate != null ? DateFormatter.reformatDate(endDate, "yyyy-MM-dd", "EEEE, MMMM d, yyyy", locale) : null}), " - ", null, null, null, 62);
+        return CollectionsKt.joinToString(CollectionsKt.listOfNotNull(new String[]{start, endDate != null ? DateFormatter.reformatDate(endDate, "yyyy-MM-dd", "EEEE, MMMM d, yyyy", locale) : null}), " - ", "", "", -1, "...", null);
     }
 }

@@ -3,6 +3,7 @@ package app.support2;
 import android.app.Application;
 import android.content.Context;
 import android.content.ContextWrapper;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ByteUtils {
     /**
@@ -10,8 +11,8 @@ public abstract class ByteUtils {
      * beyond array access.
      */
     public static final boolean regionMatches(int i, int i2, int i3, byte[] bArr, byte[] bArr2) {
-        W7.Intrinsics.g("a", bArr);
-        W7.Intrinsics.g("b", bArr2);
+        Intrinsics.checkParameterIsNotNull(bArr, "a");
+        Intrinsics.checkParameterIsNotNull(bArr2, "b");
         for (int i4 = 0; i4 < i3; i4++) {
             if (bArr[i4 + i] != bArr2[i4 + i2]) {
                 return false;
@@ -36,7 +37,7 @@ public abstract class ByteUtils {
      * if no Application is found.
      */
     public static final Object getApplicationComponent(Context context, Class componentType) {
-        W7.Intrinsics.f("context", context);
+        Intrinsics.checkNotNullParameter(context, "context");
         Context applicationContext = context.getApplicationContext();
         Application application;
         if (applicationContext instanceof Application) {

@@ -1,12 +1,14 @@
 package app.support2;
 
 import app.support.ValueUtils;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 /**
  * The static block builds a K4.d_2 map for tags 1 and 2, both with K4.c_2.DEFAULT, and keeps
  * neither in a field.
  */
-public final class ComponentRegistrar1 implements n6.d_2 {
+public final class ComponentRegistrar1 implements ObjectEncoder {
 
     public static final ComponentRegistrar1 INSTANCE = new ComponentRegistrar1();
 
@@ -19,9 +21,9 @@ public final class ComponentRegistrar1 implements n6.d_2 {
     }
 
     @Override
-    public final void a(final Object o, final Object o2) {
+    public final void encode(final Object o, final Object o2) {
         ValueUtils.requireNull(o);
-        final n6.e_2 encoderContext = (n6.e_2) o2;
+        final ObjectEncoderContext encoderContext = (ObjectEncoderContext) o2;
         // Encoding is not supported; it always fails.
         throw null;
     }

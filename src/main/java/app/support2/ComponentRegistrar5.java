@@ -1,12 +1,14 @@
 package app.support2;
 
 import app.support.ValueUtils;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 /**
  * The static block builds a K4.d_2 map for each tag from 1 to 4, all with K4.c_2.DEFAULT. None is
  * kept in a field, and a always throws.
  */
-public final class ComponentRegistrar5 implements n6.d_2 {
+public final class ComponentRegistrar5 implements ObjectEncoder {
 
     public static final ComponentRegistrar5 INSTANCE = new ComponentRegistrar5();
 
@@ -21,9 +23,9 @@ public final class ComponentRegistrar5 implements n6.d_2 {
     }
 
     @Override
-    public final void a(Object obj, Object obj2) {
+    public final void encode(Object obj, Object obj2) {
         ValueUtils.requireNull(obj);
-        final n6.e_2 encoderContext = (n6.e_2) obj2;
+        final ObjectEncoderContext encoderContext = (ObjectEncoderContext) obj2;
         // Encoding is not supported; it always fails.
         throw null;
     }

@@ -1,12 +1,14 @@
 package app.support2;
 
 import app.support.ValueUtils;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 /**
  * The static block builds a K4.d_2 map for each tag from 1 to 3, all with K4.c_2.DEFAULT, and
  * keeps none in a field.
  */
-public final class ComponentRegistrar6 implements n6.d_2 {
+public final class ComponentRegistrar6 implements ObjectEncoder {
 
     public static final ComponentRegistrar6 INSTANCE = new ComponentRegistrar6();
 
@@ -20,9 +22,9 @@ public final class ComponentRegistrar6 implements n6.d_2 {
     }
 
     @Override
-    public final void a(Object obj, Object obj2) {
+    public final void encode(Object obj, Object obj2) {
         ValueUtils.requireNull(obj);
-        final n6.e_2 encoderContext = (n6.e_2) obj2;
+        final ObjectEncoderContext encoderContext = (ObjectEncoderContext) obj2;
         // Encoding is not supported; it always fails.
         throw null;
     }

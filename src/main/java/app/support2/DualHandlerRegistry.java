@@ -1,7 +1,7 @@
 package app.support2;
 
-import app.encoders.ObjectEncoder;
-import app.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 import app.support.ValueUtils;
 
 public final class DualHandlerRegistry implements ObjectEncoder {

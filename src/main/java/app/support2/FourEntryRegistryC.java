@@ -1,10 +1,10 @@
 package app.support2;
 
 import app.support.ValueUtils;
-import encoders.EncoderContext;
-import encoders.ValueEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
 
-public final class FourEntryRegistryC implements ValueEncoder {
+public final class FourEntryRegistryC implements ObjectEncoder {
         /**
          * Shared stateless instance.
          */
@@ -23,7 +23,7 @@ public final class FourEntryRegistryC implements ValueEncoder {
         public final void encode(Object obj, Object obj2) {
             // Requires a null value and then always throws; no output is produced.
             ValueUtils.requireNull(obj);
-            EncoderContext context = (EncoderContext) obj2;
+            ObjectEncoderContext context = (ObjectEncoderContext) obj2;
             throw null;
         }
 }

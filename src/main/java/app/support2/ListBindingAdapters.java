@@ -10,6 +10,7 @@ import app.core.ErrorState;
 import app.core.HomeListItem;
 import app.core.SuccessState;
 import app.view.util.ViewUtilsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ListBindingAdapters {
 
@@ -19,14 +20,14 @@ public abstract class ListBindingAdapters {
      * otherwise.
      */
     public static final void setRecyclerViewVisibility(@NonNull final RecyclerView recyclerView, @NonNull final HomeListItem homeListItem) {
-        W7.j_2.f("recyclerView", (Object) recyclerView);
-        W7.j_2.f("viewState", (Object) homeListItem);
+        Intrinsics.checkNotNullParameter((Object) recyclerView, "recyclerView");
+        Intrinsics.checkNotNullParameter((Object) homeListItem, "viewState");
         recyclerView.setVisibility(ViewUtilsKt.toVisibility(homeListItem instanceof SuccessState));
     }
 
     public static final void setViewGroupVisibility(@NonNull final View view, @NonNull final HomeListItem homeListItem) {
-        W7.j_2.f("viewGroup", view);
-        W7.j_2.f("viewState", homeListItem);
+        Intrinsics.checkNotNullParameter(view, "viewGroup");
+        Intrinsics.checkNotNullParameter(homeListItem, "viewState");
         // Only EmptyState and ErrorState hide this view; every other state, including
         // SuccessState, shows it.
         final boolean assignable = homeListItem instanceof EmptyState || homeListItem instanceof ErrorState;

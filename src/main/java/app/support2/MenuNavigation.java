@@ -5,12 +5,20 @@ import android.view.MenuItem;
 import androidx.annotation.IdRes;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.navigation.ActivityNavigator;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavGraph;
+import androidx.navigation.NavOptions;
+import androidx.navigation.ui.R;
 
 import java.util.Iterator;
 import java.util.Map;
 
 import app.result.CheckoutStringKey;
 import app.support.ValueUtils;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.MapsKt;
 
 public abstract class MenuNavigation {
 
@@ -21,14 +29,14 @@ public abstract class MenuNavigation {
      * null: a null map or a missing entry both give "".
      */
     public static final String getGatewayParam(@NonNull CheckoutStringKey key, @Nullable Map map) {
-        W7.j_2.f("<this>", key);
+        Intrinsics.checkNotNullParameter(key, "<this>");
         String str = CheckoutStringKey.CHECKOUT_GATEWAY_PREFIX.getValue();
         String value = key.getValue();
-        W7.j_2.f("<this>", value);
+        Intrinsics.checkNotNullParameter(value, "<this>");
         final String concat = ValueUtils.concat(str, value);
         String s;
         if (map != null) {
-            s = (String) J7.y_2.b(map, concat);
+            s = (String) MapsKt.getValue(map, concat);
         }
         else {
             s = null;
@@ -40,15 +48,15 @@ public abstract class MenuNavigation {
     }
 
     /**
-     * True when any element of the sequence built from destination by l9.l_2.h has F equal to
+     * True when any element of destination's hierarchy (itself and its parents) has an id equal to
      * destinationId. Used after navigation to confirm the target was reached.
      */
-    public static final boolean hasDestination(@NonNull final J0.B_2 destination, @IdRes final int destinationId) {
-        W7.j_2.f("<this>", destination);
-        final int destinationMarker = J0.B_2.H;
-        final Iterator iterator = l9.l_2.h(destination, J0.c_2.E).iterator();
+    public static final boolean hasDestination(@NonNull final NavDestination destination, @IdRes final int destinationId) {
+        Intrinsics.checkNotNullParameter(destination, "<this>");
+        final NavDestination.Companion destinationMarker = NavDestination.Companion;
+        final Iterator iterator = NavDestination.getHierarchy(destination).iterator();
         while (iterator.hasNext()) {
-            if (((J0.B_2) iterator.next()).F == destinationId) {
+            if (((NavDestination) iterator.next()).getId() == destinationId) {
                 return true;
             }
         }
@@ -59,29 +67,29 @@ public abstract class MenuNavigation {
      * Returns true only if navigation ran and the new current destination chain contains the
      * item's id. An IllegalArgumentException from navigation gives false instead of propagating.
      */
-    public static final boolean navigateToMenuItem(@NonNull MenuItem item, @NonNull J0.G_2 navController) {
-        W7.j_2.f("item", item);
-        W7.j_2.f("navController", navController);
+    public static final boolean navigateToMenuItem(@NonNull MenuItem item, @NonNull NavController navController) {
+        Intrinsics.checkNotNullParameter(item, "item");
+        Intrinsics.checkNotNullParameter(navController, "navController");
 
-        final J0.B_2 currentDestination = navController.f();
-        W7.j_2.c(currentDestination);
-        final J0.E_2 parentGraph = currentDestination.z;
-        W7.j_2.c(parentGraph);
+        final NavDestination currentDestination = navController.getCurrentDestination();
+        Intrinsics.checkNotNull(currentDestination);
+        final NavGraph parentGraph = currentDestination.getParent();
+        Intrinsics.checkNotNull(parentGraph);
         int enterAnim;
         int exitAnim;
         int popEnterAnim;
         int popExitAnim;
-        if (parentGraph.w(item.getItemId(), true) instanceof J0.b_2) {
-            enterAnim = M0.c_2.nav_default_enter_anim;
-            exitAnim = M0.c_2.nav_default_exit_anim;
-            popEnterAnim = M0.c_2.nav_default_pop_enter_anim;
-            popExitAnim = M0.c_2.nav_default_pop_exit_anim;
+        if (parentGraph.findNode(item.getItemId(), true) instanceof ActivityNavigator.Destination) {
+            enterAnim = R.anim.nav_default_enter_anim;
+            exitAnim = R.anim.nav_default_exit_anim;
+            popEnterAnim = R.anim.nav_default_pop_enter_anim;
+            popExitAnim = R.anim.nav_default_pop_exit_anim;
         }
         else {
-            enterAnim = M0.d_2.nav_default_enter_anim;
-            exitAnim = M0.d_2.nav_default_exit_anim;
-            popEnterAnim = M0.d_2.nav_default_pop_enter_anim;
-            popExitAnim = M0.d_2.nav_default_pop_exit_anim;
+            enterAnim = R.animator.nav_default_enter_anim;
+            exitAnim = R.animator.nav_default_exit_anim;
+            popEnterAnim = R.animator.nav_default_pop_enter_anim;
+            popExitAnim = R.animator.nav_default_pop_exit_anim;
         }
         final int order = item.getOrder();
         boolean navigated = false;
@@ -91,19 +99,19 @@ public abstract class MenuNavigation {
         // order are clear. For example, order 0x10000 navigates without popping (-1) and without
         // saving state.
         if ((order & 0x30000) == 0x0) {
-            final int graph_ID = J0.E_2.M;
-            final J0.E_2 graph = navController.g();
-            popUpToId = ((J0.B_2) l9.l_2.i(l9.l_2.h(graph.w(graph.J, true), J0.c_2.F))).F;
+            final NavGraph.Companion graph_ID = NavGraph.Companion;
+            final NavGraph graph = navController.getGraph();
+            popUpToId = NavGraph.findStartDestination(graph).getId();
             saveState = true;
         }
         else {
             popUpToId = -1;
             saveState = false;
         }
-        final J0.J_2 navOptions = new J0.J_2(true, true, popUpToId, false, saveState, enterAnim, exitAnim, popEnterAnim, popExitAnim);
+        final NavOptions navOptions = new NavOptions(true, true, popUpToId, false, saveState, enterAnim, exitAnim, popEnterAnim, popExitAnim);
         try {
-            navController.j(item.getItemId(), null, navOptions);
-            final J0.B_2 currentAfterNavigation = navController.f();
+            navController.navigate(item.getItemId(), null, navOptions);
+            final NavDestination currentAfterNavigation = navController.getCurrentDestination();
             if (currentAfterNavigation != null) {
                 navigated = hasDestination(currentAfterNavigation, item.getItemId());
             }

@@ -1,10 +1,10 @@
 package app.support2;
 
 import app.support.ValueUtils;
-import encoders.EncoderContext;
-import encoders.ValueEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
 
-public final class NineEntryRegistry implements ValueEncoder {
+public final class NineEntryRegistry implements ObjectEncoder {
         /**
          * Shared stateless instance.
          */
@@ -29,7 +29,7 @@ public final class NineEntryRegistry implements ValueEncoder {
             // Requires a null value and then always throws, so this encoder never returns
             // normally.
             ValueUtils.requireNull(obj);
-            EncoderContext context = (EncoderContext) obj2;
+            ObjectEncoderContext context = (ObjectEncoderContext) obj2;
             throw null;
         }
 }

@@ -5,7 +5,7 @@ import java.util.List;
 import java.util.Locale;
 
 import app.analytics2.LocaleProvider;
-import app.checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class RatingFormatter {
     /**
@@ -21,13 +21,13 @@ public abstract class RatingFormatter {
      * Formats with locale grouping, using the default locale when the provider has none.
      */
     public static final String formatCount(int count, LocaleProvider localeProvider) {
-        NullChecks.requireParameter("localeProvider", localeProvider);
+        Intrinsics.checkNotNullParameter(localeProvider, "localeProvider");
         Locale locale = localeProvider.getLocale();
         if (locale == null) {
             locale = Locale.getDefault();
         }
         String format = NumberFormat.getIntegerInstance(locale).format(Integer.valueOf(count));
-        NullChecks.requireValue("format(...)", format);
+        Intrinsics.checkNotNullExpressionValue(format, "format(...)");
         return format;
     }
 

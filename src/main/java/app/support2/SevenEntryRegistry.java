@@ -1,10 +1,10 @@
 package app.support2;
 
 import app.support.ValueUtils;
-import encoders.EncoderContext;
-import encoders.ValueEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
 
-public final class SevenEntryRegistry implements ValueEncoder {
+public final class SevenEntryRegistry implements ObjectEncoder {
         /**
          * Shared stateless instance.
          */
@@ -27,7 +27,7 @@ public final class SevenEntryRegistry implements ValueEncoder {
             // Requires a null value and then always throws; callers must not rely on this encoder
             // producing output.
             ValueUtils.requireNull(obj);
-            EncoderContext context = (EncoderContext) obj2;
+            ObjectEncoderContext context = (ObjectEncoderContext) obj2;
             throw null;
         }
 }

@@ -1,10 +1,10 @@
 package app.support2;
 
 import app.support.ValueUtils;
-import encoders.EncoderContext;
-import encoders.ValueEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
 
-public final class SixEntryRegistry implements ValueEncoder {
+public final class SixEntryRegistry implements ObjectEncoder {
         /**
          * Shared stateless instance.
          */
@@ -26,7 +26,7 @@ public final class SixEntryRegistry implements ValueEncoder {
             // Requires the value to be null; the method then always throws, so no encoding ever
             // completes.
             ValueUtils.requireNull(obj);
-            EncoderContext context = (EncoderContext) obj2;
+            ObjectEncoderContext context = (ObjectEncoderContext) obj2;
             throw null;
         }
 }

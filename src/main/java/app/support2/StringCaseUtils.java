@@ -6,6 +6,9 @@ import com.selsanex.core.datamodels.LinkType;
 
 import java.util.Iterator;
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public abstract class StringCaseUtils {
     /**
@@ -13,32 +16,32 @@ public abstract class StringCaseUtils {
      * is returned unchanged.
      */
     public static final String capitalize(String str, Locale locale) {
-        W7.Intrinsics.f("<this>", str);
-        W7.Intrinsics.f("locale", locale);
+        Intrinsics.checkNotNullParameter(str, "<this>");
+        Intrinsics.checkNotNullParameter(locale, "locale");
         if (str.length() > 0) {
             StringBuilder sb = new StringBuilder();
             char charAt = str.charAt(0);
             sb.append(Character.isLowerCase(charAt) ? CharCaseUtils.titlecase(charAt, locale) : String.valueOf(charAt));
             String substring = str.substring(1);
-            W7.Intrinsics.e("substring(...)", substring);
+            Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
             sb.append(substring);
             str = sb.toString();
         }
         return str;
     }
 
-    public static final P7.EnumEntriesList enumEntries(Enum[] enumArr) {
-        W7.Intrinsics.f("entries", enumArr);
-        return new P7.EnumEntriesList(enumArr);
+    public static final EnumEntries enumEntries(Enum[] enumArr) {
+        Intrinsics.checkNotNullParameter(enumArr, "entries");
+        return EnumEntriesKt.enumEntries(enumArr);
     }
 
     public static String lowercaseWithPrefix(String str, String str2) {
         Locale locale = Locale.getDefault();
-        W7.Intrinsics.f("<this>", str);
-        W7.Intrinsics.f("prefix", str2);
-        W7.Intrinsics.f("locale", locale);
+        Intrinsics.checkNotNullParameter(str, "<this>");
+        Intrinsics.checkNotNullParameter(str2, "prefix");
+        Intrinsics.checkNotNullParameter(locale, "locale");
         String lowerCase = str.toLowerCase(locale);
-        W7.Intrinsics.e("toLowerCase(...)", lowerCase);
+        Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
         return str2.concat(lowerCase);
     }
 
@@ -63,7 +66,7 @@ public abstract class StringCaseUtils {
         String valueOf = String.valueOf(str != null && str.length() != 0 ? Character.valueOf(str.charAt(0)) : null);
         Locale locale = Locale.ROOT;
         String upperCase = valueOf.toUpperCase(locale);
-        W7.Intrinsics.e("toUpperCase(...)", upperCase);
+        Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
         return upperCase;
     }
 
@@ -118,10 +121,10 @@ public abstract class StringCaseUtils {
      * "DueDate".
      */
     public static final String toCamelCase(String str, Locale locale) {
-        W7.Intrinsics.f("<this>", str);
-        W7.Intrinsics.f("locale", locale);
+        Intrinsics.checkNotNullParameter(str, "<this>");
+        Intrinsics.checkNotNullParameter(locale, "locale");
         String lowerCase = str.toLowerCase(locale);
-        W7.Intrinsics.e("toLowerCase(...)", lowerCase);
+        Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
         Iterator it = UrlUtils.split(lowerCase, new String[]{"_"}, 0, 6).iterator();
         String str2 = "";
         while (it.hasNext()) {
@@ -131,7 +134,7 @@ public abstract class StringCaseUtils {
         // input.
         if (str2.length() == 0) {
             String lowerCase2 = str.toLowerCase(locale);
-            W7.Intrinsics.e("toLowerCase(...)", lowerCase2);
+            Intrinsics.checkNotNullExpressionValue(lowerCase2, "toLowerCase(...)");
             str2 = capitalize(lowerCase2, locale);
         }
         return str2;

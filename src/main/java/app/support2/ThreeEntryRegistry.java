@@ -1,10 +1,10 @@
 package app.support2;
 
 import app.support.ValueUtils;
-import encoders.EncoderContext;
-import encoders.ValueEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
 
-public final class ThreeEntryRegistry implements ValueEncoder {
+public final class ThreeEntryRegistry implements ObjectEncoder {
         /**
          * Shared stateless instance.
          */
@@ -21,7 +21,7 @@ public final class ThreeEntryRegistry implements ValueEncoder {
         public final void encode(Object obj, Object obj2) {
             // Requires null and then always throws.
             ValueUtils.requireNull(obj);
-            EncoderContext context = (EncoderContext) obj2;
+            ObjectEncoderContext context = (ObjectEncoderContext) obj2;
             throw null;
         }
 }

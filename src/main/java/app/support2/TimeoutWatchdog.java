@@ -1,9 +1,10 @@
 package app.support2;
 
 import app.descriptors.UsageKind;
-import collections.SetUtils;
+import kotlin.collections.SetsKt;
 import typeattrs.TypeAttributes;
 import typeparams.TypeParameter;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class TimeoutWatchdog {
 
@@ -16,7 +17,7 @@ public abstract class TimeoutWatchdog {
         try {
             Q9.AsyncTimeout head = Q9.AsyncTimeout.j;
             if (head == null) {
-                W7.Intrinsics.l();
+                Intrinsics.throwNpe();
                 throw null;
             }
             Q9.AsyncTimeout next = head.f;
@@ -29,7 +30,7 @@ public abstract class TimeoutWatchdog {
                 if (headAfterWait != null) {
                     return (headAfterWait.f != null || System.nanoTime() - startNanos < Q9.AsyncTimeout.i) ? null : Q9.AsyncTimeout.j;
                 }
-                W7.Intrinsics.l();
+                Intrinsics.throwNpe();
                 throw null;
             }
             long waitNanos = next.g - System.nanoTime();
@@ -45,7 +46,7 @@ public abstract class TimeoutWatchdog {
                 next.f = null;
                 return next;
             }
-            W7.Intrinsics.l();
+            Intrinsics.throwNpe();
             throw null;
         } catch (Throwable thrown) {
             throw sneakyRethrow(thrown);
@@ -66,8 +67,8 @@ public abstract class TimeoutWatchdog {
         if ((i & 4) != 0) {
             typeParameter = null;
         }
-        W7.Intrinsics.f("<this>", usage);
-        return new TypeAttributes(usage, z2, z, typeParameter != null ? SetUtils.setOf(typeParameter) : null, 34);
+        Intrinsics.checkNotNullParameter(usage, "<this>");
+        return new TypeAttributes(usage, z2, z, typeParameter != null ? SetsKt.setOf(typeParameter) : null, 34);
     }
 
     // Rethrows checked exceptions from wait() without declaring them.

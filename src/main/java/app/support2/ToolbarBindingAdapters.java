@@ -13,6 +13,9 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import androidx.appcompat.content.res.AppCompatResources;
 
 public abstract class ToolbarBindingAdapters {
 
@@ -22,7 +25,7 @@ public abstract class ToolbarBindingAdapters {
      * description is requested for the icon that is finally shown, not the one passed in.
      */
     public static final void bindNavigationIcon(@NonNull final Toolbar toolbar, @Nullable NavigationIcon navigationIcon, @Nullable final DismissActionProvider dismissActionProvider, @Nullable final Boolean hideNavigation, @Nullable final Boolean focusAfterUpdate) {
-        W7.j_2.f("toolbar", toolbar);
+        Intrinsics.checkNotNullParameter(toolbar, "toolbar");
         if (hideNavigation != null && !hideNavigation.equals(Boolean.FALSE)) {
             navigationIcon = null;
         }
@@ -39,10 +42,10 @@ public abstract class ToolbarBindingAdapters {
         Drawable drawable;
         switch (navigationIcon) {
             case CLOSE:
-                drawable = V.a_2.b(toolbar.getContext(), 2131230890);
+                drawable = AppCompatResources.getDrawable(toolbar.getContext(), 2131230890);
                 break;
             case BACK:
-                drawable = V.a_2.b(toolbar.getContext(), 2131230862);
+                drawable = AppCompatResources.getDrawable(toolbar.getContext(), 2131230862);
                 break;
             default:
                 drawable = null;
@@ -51,7 +54,7 @@ public abstract class ToolbarBindingAdapters {
         toolbar.setNavigationIcon(drawable);
         toolbar.setNavigationContentDescription(contentDescription);
         // Only an explicit FALSE skips focusing; a null focusAfterUpdate still focuses.
-        if (W7.j_2.a(focusAfterUpdate, Boolean.FALSE)) {
+        if (Intrinsics.areEqual(focusAfterUpdate, Boolean.FALSE)) {
             return;
         }
         final NavigationIcon none = NavigationIcon.NONE;
@@ -71,7 +74,7 @@ public abstract class ToolbarBindingAdapters {
                 // 2 is View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION, so this matches the navigation
                 // button by its description rather than its text.
                 toolbar.findViewsWithText(list, toolbar.getNavigationContentDescription(), 2);
-                titleTextView = (View) J7.l_2.z(list);
+                titleTextView = (View) CollectionsKt.firstOrNull(list);
             }
         }
         if (titleTextView != null) {

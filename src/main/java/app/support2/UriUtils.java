@@ -3,11 +3,13 @@ package app.support2;
 import android.net.Uri;
 import app.text.StringUtils;
 import app.text.UrlUtils;
-import collections.MapUtils;
+import kotlin.collections.MapsKt;
 
 import java.io.EOFException;
 import java.util.ArrayList;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
 
 public abstract class UriUtils {
     /**
@@ -15,18 +17,18 @@ public abstract class UriUtils {
      * only the first value.
      */
     public static final Map queryParamsMap(Uri uri) {
-        W7.Intrinsics.f("<this>", uri);
+        Intrinsics.checkNotNullParameter(uri, "<this>");
         Iterable<? extends String> queryParameterNames = uri.getQueryParameterNames();
-        W7.Intrinsics.e("getQueryParameterNames(...)", queryParameterNames);
+        Intrinsics.checkNotNullExpressionValue(queryParameterNames, "getQueryParameterNames(...)");
         ArrayList arrayList = new ArrayList();
         for (String str : queryParameterNames) {
             String queryParameter = uri.getQueryParameter(str);
-            I7.Pair pair = queryParameter != null ? new I7.Pair(str, queryParameter) : null;
+            Pair pair = queryParameter != null ? new Pair(str, queryParameter) : null;
             if (pair != null) {
                 arrayList.add(pair);
             }
         }
-        return MapUtils.toMap(arrayList);
+        return MapsKt.mapOf(arrayList);
     }
 
     /**
@@ -58,7 +60,7 @@ public abstract class UriUtils {
      * whitespace means not UTF-8.
      */
     public static final boolean isProbablyUtf8(Q9.Buffer buffer) {
-        W7.Intrinsics.g("$this$isProbablyUtf8", buffer);
+        Intrinsics.checkParameterIsNotNull(buffer, "$this$isProbablyUtf8");
         try {
             Q9.Buffer prefix = new Q9.Buffer();
             Q9.Buffer source = buffer;

@@ -25,6 +25,11 @@ import java.util.List;
 
 import app.ui.actions.ViewHelpers;
 import com.selsanex.ui.viewhelpers.bindingadapters.BlendModeOption;
+import kotlin.collections.CollectionsKt;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import androidx.core.content.ContextCompat;
 
 public abstract class ViewBindingAdapters {
 
@@ -36,15 +41,15 @@ public abstract class ViewBindingAdapters {
      */
     public static final ColorStateList toColorStateList(final List list) {
         final Iterable iterable = (Iterable) list;
-        final int countOf = J7.n_2.k(iterable);
+        final int countOf = CollectionsKt.collectionSizeOrDefault(iterable, 10);
         final ArrayList states = new ArrayList(countOf);
         final ArrayList colors = new ArrayList(countOf);
         for (final Object element : iterable) {
-            final I7.i_2 pair = (I7.i_2) element;
-            states.add(pair.y);
-            colors.add(pair.z);
+            final Pair pair = (Pair) element;
+            states.add(pair.getFirst());
+            colors.add(pair.getSecond());
         }
-        return new ColorStateList((int[][]) states.toArray(new int[0][]), J7.l_2.W(colors));
+        return new ColorStateList((int[][]) states.toArray(new int[0][]), CollectionsKt.toIntArray(colors));
     }
 
     /**
@@ -52,7 +57,7 @@ public abstract class ViewBindingAdapters {
      * passes null for top, end and bottom, so any drawables there are removed.
      */
     public static final void setDrawableTint(@NonNull final TextView textView, final int n) {
-        W7.j_2.f("textView", textView);
+        Intrinsics.checkNotNullParameter(textView, "textView");
         final Drawable drawable = textView.getCompoundDrawablesRelative()[0];
         if (drawable != null) {
             // BlendMode filters exist only from API 29. Older versions get the equivalent
@@ -72,7 +77,7 @@ public abstract class ViewBindingAdapters {
      * Uses platform values: 0 is VISIBLE and 8 is GONE, so a hidden view takes no layout space.
      */
     public static final void setVisibleOrGone(@NonNull final View view, final boolean b) {
-        W7.j_2.f("view", view);
+        Intrinsics.checkNotNullParameter(view, "view");
         int visibility;
         if (b) {
             visibility = 0;
@@ -84,22 +89,22 @@ public abstract class ViewBindingAdapters {
     }
 
     public static final void setVisibleOrInvisible(@NonNull final View view, final boolean b) {
-        W7.j_2.f("view", view);
+        Intrinsics.checkNotNullParameter(view, "view");
         // 4 is INVISIBLE, so the view keeps its layout space while hidden.
         final int visibility = b ? 0 : 4;
         view.setVisibility(visibility);
     }
 
     public static final void setBackgroundTint(@NonNull final View view, @Nullable String value) {
-        W7.j_2.f("<this>", view);
+        Intrinsics.checkNotNullParameter(view, "<this>");
         final Context context = view.getContext();
-        W7.j_2.e("getContext(...)", context);
+        Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         final int color;
-        // A null value, or one m9.f.t accepts, falls back to the resource color. Anything else
+        // A null or blank value, falls back to the resource color. Anything else
         // goes to Color.parseColor, which throws IllegalArgumentException on an unparseable
         // string.
-        if (value == null || m9.f.t(value)) {
-            color = V.b_2.a(context, 2131099699);
+        if (value == null || StringsKt.isBlank(value)) {
+            color = ContextCompat.getColor(context, 2131099699);
         }
         else {
             color = Color.parseColor(value);
@@ -113,7 +118,7 @@ public abstract class ViewBindingAdapters {
      * displayed.
      */
     public static final void setHtmlText(@NonNull final TextView textView, @Nullable String htmlText) {
-        W7.j_2.f("textView", textView);
+        Intrinsics.checkNotNullParameter(textView, "textView");
         // Without LinkMovementMethod the link spans render but are not clickable.
         textView.setMovementMethod(LinkMovementMethod.getInstance());
         SpannableString htmlText2 = null;
@@ -122,7 +127,7 @@ public abstract class ViewBindingAdapters {
             // (web, email, phone, map).
             final Spanned html = Html.fromHtml(htmlText, 63);
             final Object[] spans = html.getSpans(0, html.length(), URLSpan.class);
-            W7.j_2.e("getSpans(...)", spans);
+            Intrinsics.checkNotNullExpressionValue(spans, "getSpans(...)");
             final URLSpan[] array = (URLSpan[]) spans;
             final SpannableString spannableString = new SpannableString(html);
             Linkify.addLinks(spannableString, 15);
@@ -140,7 +145,7 @@ public abstract class ViewBindingAdapters {
     }
 
     public static final void tintNavigationIcon(@NonNull final Toolbar toolbar, final int color) {
-        W7.j_2.f("toolbar", toolbar);
+        Intrinsics.checkNotNullParameter(toolbar, "toolbar");
         final Drawable navigationIcon = toolbar.getNavigationIcon();
         if (navigationIcon != null) {
             // mutate keeps the tint from spreading to other users of the same drawable state.
@@ -153,43 +158,43 @@ public abstract class ViewBindingAdapters {
     }
 
     public static final void setButtonBackgroundTint(@NonNull final Button button, final Integer enabledColor, final Integer disabledColor) {
-        W7.j_2.f("<this>", button);
+        Intrinsics.checkNotNullParameter(button, "<this>");
         final Context context = button.getContext();
-        W7.j_2.e("getContext(...)", context);
-        final int color = V.b_2.a(context, 2131099699);
+        Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
+        final int color = ContextCompat.getColor(context, 2131099699);
         // 16842910 is android.R.attr.state_enabled, and the negative value below means "not
         // enabled". When enabledColor is null, the resource color is used.
         final int[] enabledState = { 16842910 };
         final int tint = enabledColor != null ? enabledColor : color;
-        final I7.i_2 pair = new I7.i_2((Object) enabledState, (Object) tint);
-        final List asMutableList = J7.m_2.g(new I7.i_2[] { pair });
+        final Pair pair = new Pair((Object) enabledState, (Object) tint);
+        final List asMutableList = CollectionsKt.mutableListOf(new Pair[] { pair });
         if (disabledColor != null) {
             // Inserted at index 0 so the disabled entry is matched before the enabled one.
-            asMutableList.add(0, new I7.i_2((Object) new int[] { -16842910 }, (Object) disabledColor));
+            asMutableList.add(0, new Pair((Object) new int[] { -16842910 }, (Object) disabledColor));
         }
         final ColorStateList value = toColorStateList(asMutableList);
         button.setBackgroundTintList(value);
     }
 
     public static final void setCompoundButtonTint(@NonNull final CompoundButton compoundButton, final Integer checkedColor, final Integer uncheckedColor) {
-        W7.j_2.f("<this>", compoundButton);
+        Intrinsics.checkNotNullParameter(compoundButton, "<this>");
         final Context context = compoundButton.getContext();
-        W7.j_2.e("getContext(...)", context);
-        final int color = V.b_2.a(context, 2131099699);
+        Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
+        final int color = ContextCompat.getColor(context, 2131099699);
         final int checkedState[] = { android.R.attr.state_checked };
 
         // A null checked or unchecked color falls back to the same resource color.
-        final I7.i_2 pair = new I7.i_2(checkedState, checkedColor != null ? checkedColor : color);
+        final Pair pair = new Pair(checkedState, checkedColor != null ? checkedColor : color);
         final int uncheckedState[] = { -android.R.attr.state_checked };
-        final I7.i_2 pair2 = new I7.i_2(uncheckedState, uncheckedColor != null ? uncheckedColor : color);
+        final Pair pair2 = new Pair(uncheckedState, uncheckedColor != null ? uncheckedColor : color);
 
-        final ColorStateList tintList = toColorStateList(J7.m_2.e(new I7.i_2[] { pair, pair2 }));
+        final ColorStateList tintList = toColorStateList(CollectionsKt.listOf(new Pair[] { pair, pair2 }));
         compoundButton.setButtonTintList(tintList);
     }
 
     public static final void setToolbarHeading(@NonNull final Toolbar toolbar) {
         final Boolean enabled = Boolean.TRUE;
-        W7.j_2.f("toolbar", toolbar);
+        Intrinsics.checkNotNullParameter(toolbar, "toolbar");
         if (!enabled.equals(enabled)) {
             return;
         }

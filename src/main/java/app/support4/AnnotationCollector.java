@@ -4,6 +4,7 @@ import java.util.HashMap;
 import java.util.List;
 
 import app.model.SourceRef;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Collects one annotation's arguments by name and, at the end, appends a description of it to
@@ -34,8 +35,8 @@ public final class AnnotationCollector extends app.visitor.ArgumentVisitorBase {
         ItemBinding itemBinding = this.components;
         itemBinding.getClass();
         app.names.ClassRef classRef = this.annotationClassId;
-        app.checks.NullChecks.requireParameter("annotationClassId", classRef);
-        app.checks.NullChecks.requireParameter("arguments", map);
+        Intrinsics.checkNotNullParameter(classRef, "annotationClassId");
+        Intrinsics.checkNotNullParameter(map, "arguments");
         boolean skipped = false;
         // For the container annotation, the class named by its value argument decides whether the
         // whole annotation is skipped.

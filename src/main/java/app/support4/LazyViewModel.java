@@ -30,9 +30,9 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.motion.widget.MotionLayout;
 import androidx.core.widget.NestedScrollView;
-import androidx.lifecycle.X_2;
-import androidx.lifecycle.a0_2;
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
 
 import com.selsanex.core.datamodels.LibraryInformation;
 
@@ -62,13 +62,16 @@ import app.analytics2.StoredLocaleProvider;
 import app.analytics2.LocalizationSection;
 
 import app.cameraapi.InitFailure;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.ArraysKt;
 
 /**
  * One class serving many unrelated roles; kind is fixed by the constructor and decides what items,
  * source, handle, owner and extra hold. Each method assumes the layout of one kind, and calling it
  * on another kind fails with a ClassCastException or NullPointerException.
  */
-public final class LazyViewModel implements ShelfCallback, app.lazy.LazyValue, app.showcase.QueueListener, app.settings.SettingsLookup {
+public final class LazyViewModel implements ShelfCallback, app.lazy.LazyValue, me.toptas.fancyshowcase.listener.OnQueueListener, app.settings.SettingsLookup {
 
     public final int kind;
     public Object items;
@@ -119,7 +122,7 @@ public final class LazyViewModel implements ShelfCallback, app.lazy.LazyValue, a
 
     public LazyViewModel(app.types.TypeToken modelClass, final app.function.ResultSupplier resultSupplier, final app.function.ResultSupplier resultSupplier2, final app.function.ResultSupplier resultSupplier3) {
         this.kind = 10;
-        app.checks.NullChecks.requireParameter("viewModelClass", modelClass);
+        Intrinsics.checkNotNullParameter(modelClass, "viewModelClass");
         this.owner = modelClass;
         this.source = resultSupplier;
         this.handle = resultSupplier2;
@@ -130,7 +133,7 @@ public final class LazyViewModel implements ShelfCallback, app.lazy.LazyValue, a
      * Kind 13 lists the usable camera ids in items. Any camera access failure during listing is
      * rethrown as InitFailure, so a half-built instance is never returned.
      */
-    public LazyViewModel(Context context, androidx.camera.core.impl.a_2 threadConfig, app.cameraapi.CameraFilter cameraFilter) throws InitFailure {
+    public LazyViewModel(Context context, androidx.camera.core.impl.CameraThreadConfig threadConfig, app.cameraapi.CameraFilter cameraFilter) throws InitFailure {
         this.kind = 13;
         this.extra = new HashMap();
         this.owner = threadConfig;
@@ -262,9 +265,9 @@ public final class LazyViewModel implements ShelfCallback, app.lazy.LazyValue, a
      */
     public LazyViewModel(app.resolve.ResolverParts components, final app.resolve.TypeParamLookup typeParameterResolver, app.lazy.LazyValue delegate) {
         this.kind = 16;
-        app.checks.NullChecks.requireParameter("components", components);
-        app.checks.NullChecks.requireParameter("typeParameterResolver", typeParameterResolver);
-        app.checks.NullChecks.requireParameter("delegateForDefaultTypeQualifiers", delegate);
+        Intrinsics.checkNotNullParameter(components, "components");
+        Intrinsics.checkNotNullParameter(typeParameterResolver, "typeParameterResolver");
+        Intrinsics.checkNotNullParameter(delegate, "delegateForDefaultTypeQualifiers");
         this.owner = components;
         this.source = typeParameterResolver;
         this.handle = delegate;
@@ -291,8 +294,8 @@ public final class LazyViewModel implements ShelfCallback, app.lazy.LazyValue, a
 
     public LazyViewModel(app.settings.GlobalSettingsProvider settingsProvider, app.storage.SharedPreferenceStorage sharedPreferenceStorage, StoredLocaleProvider storedLocaleProvider, app.core.LibraryUrlFilter libraryUrlFilter) {
         this.kind = 17;
-        app.checks.NullChecks.requireParameter("globalSettingsProvider", settingsProvider);
-        app.checks.NullChecks.requireParameter("sharedPreferenceStorage", sharedPreferenceStorage);
+        Intrinsics.checkNotNullParameter(settingsProvider, "globalSettingsProvider");
+        Intrinsics.checkNotNullParameter(sharedPreferenceStorage, "sharedPreferenceStorage");
         this.owner = settingsProvider;
         this.source = sharedPreferenceStorage;
         this.handle = storedLocaleProvider;
@@ -365,7 +368,7 @@ public final class LazyViewModel implements ShelfCallback, app.lazy.LazyValue, a
         HomePortraitRoute body = (HomePortraitRoute) this.extra;
         Map map = (LinkedHashMap) this.items;
         byte[] emptyBytes = app.httputil.HttpUtil.EMPTY_BYTES;
-        app.checks.NullChecks.requireNonNullArg("$this$toImmutableMap", map);
+        Intrinsics.checkParameterIsNotNull(map, "$this$toImmutableMap");
         Map tags;
         // An empty tag map shares one empty instance; otherwise an unmodifiable copy decouples the
         // request from later tag changes.
@@ -373,7 +376,7 @@ public final class LazyViewModel implements ShelfCallback, app.lazy.LazyValue, a
             tags = app.collections.EmptyMap.INSTANCE;
         } else {
             tags = Collections.unmodifiableMap(new LinkedHashMap<>(map));
-            app.checks.NullChecks.requireNonNullResult("Collections.unmodifiableMap(LinkedHashMap(this))", tags);
+            Intrinsics.checkExpressionValueIsNotNull(tags, "Collections.unmodifiableMap(LinkedHashMap(this))");
         }
         return new ItemBinding(url, method, headers, body, tags);
     }
@@ -456,11 +459,11 @@ public final class LazyViewModel implements ShelfCallback, app.lazy.LazyValue, a
             throw new IllegalArgumentException("The given camera id is not on the available camera id list.");
         }
         app.cameraimpl.CameraInfoEntry cameraInfo = getOrCreateCameraInfo(str);
-        androidx.camera.core.impl.a_2 threadConfig = (androidx.camera.core.impl.a_2) this.owner;
-        Executor executor = threadConfig.a;
+        androidx.camera.core.impl.CameraThreadConfig threadConfig = (androidx.camera.core.impl.CameraThreadConfig) this.owner;
+        Executor executor = threadConfig.getCameraExecutor();
         app.camera.CharacteristicsCache characteristicsCache = (app.camera.CharacteristicsCache) this.handle;
         app.camerastate.CameraStateTracker stateTracker = (app.camerastate.CameraStateTracker) this.source;
-        return new app.cameraimpl.CameraEntry(characteristicsCache, str, cameraInfo, stateTracker, executor, threadConfig.b);
+        return new app.cameraimpl.CameraEntry(characteristicsCache, str, cameraInfo, stateTracker, executor, threadConfig.getSchedulerHandler());
     }
 
     /**
@@ -511,20 +514,20 @@ public final class LazyViewModel implements ShelfCallback, app.lazy.LazyValue, a
      * empty.
      */
     @Override
-    public X_2 getValue() {
-        X_2 cached = (X_2) this.items;
+    public ViewModel getValue() {
+        ViewModel cached = (ViewModel) this.items;
         if (cached != null) {
             return cached;
         }
-        a0_2 factory = (a0_2) ((app.function.ResultSupplier) this.handle).get();
-        d0_2 store = (d0_2) ((app.function.ResultSupplier) this.source).get();
-        X_2 viewModel = new app.modelprovider.ModelProvider(store, factory, (app.viewmodel.CreationExtras) ((app.function.ResultSupplier) this.extra).get()).get(ClassMapping.javaClassOf((app.types.TypeToken) this.owner));
+        ViewModelProvider.Factory factory = (ViewModelProvider.Factory) ((app.function.ResultSupplier) this.handle).get();
+        ViewModelStore store = (ViewModelStore) ((app.function.ResultSupplier) this.source).get();
+        ViewModel viewModel = new app.modelprovider.ModelProvider(store, factory, (app.viewmodel.CreationExtras) ((app.function.ResultSupplier) this.extra).get()).get(ClassMapping.javaClassOf((app.types.TypeToken) this.owner));
         this.items = viewModel;
         return viewModel;
     }
 
     public void addHeader(String str, String str2) {
-        app.checks.NullChecks.requireNonNullArg("value", str2);
+        Intrinsics.checkParameterIsNotNull(str2, "value");
         app.http.HeadersBuilder headersBuilder = (app.http.HeadersBuilder) this.handle;
         headersBuilder.getClass();
         // Name and value are validated before the builder is touched, so invalid input leaves
@@ -558,11 +561,11 @@ public final class LazyViewModel implements ShelfCallback, app.lazy.LazyValue, a
 
     @Override
     public String setupTooltip(String str) {
-        app.checks.NullChecks.requireParameter("key", str);
+        Intrinsics.checkNotNullParameter(str, "key");
         // The current locale's language tag is tried before the stored default code. Null
         // candidates are dropped, and the first non-null lookup result wins, or null if none.
         Locale locale = ((app.analytics2.LocaleProvider) this.handle).currentLocale();
-        return (String) app.sequences.SequenceUtils.firstOrNull(app.sequences.SequenceUtils.mapNotNull(app.collections.ArrayUtils.filterNotNull(new String[]{locale != null ? locale.toLanguageTag() : null,
+        return (String) app.sequences.SequenceUtils.firstOrNull(app.sequences.SequenceUtils.mapNotNull(ArraysKt.filterNotNull(new String[]{locale != null ? locale.toLanguageTag() : null,
                 (String) this.items}), new app.tooltip.ViewAction(this, 4, str)));
     }
 
@@ -588,7 +591,7 @@ public final class LazyViewModel implements ShelfCallback, app.lazy.LazyValue, a
     }
 
     public void addShowcases(app.tooltip.TooltipViews... viewsArr) {
-        ((ArrayList) this.items).addAll((Collection) app.collections.ArrayUtils.asList(viewsArr));
+        ((ArrayList) this.items).addAll((Collection) CollectionsKt.listOf(viewsArr));
     }
 
     /**
@@ -637,7 +640,7 @@ public final class LazyViewModel implements ShelfCallback, app.lazy.LazyValue, a
     }
 
     public void setMethod(String method, HomePortraitRoute body) {
-        app.checks.NullChecks.requireNonNullArg("method", method);
+        Intrinsics.checkParameterIsNotNull(method, "method");
         if (method.length() <= 0) {
             throw new IllegalArgumentException("method.isEmpty() == true".toString());
         }
@@ -693,7 +696,7 @@ public final class LazyViewModel implements ShelfCallback, app.lazy.LazyValue, a
      * after cls.cast checks it.
      */
     public void putService(Class cls, Object obj) {
-        app.checks.NullChecks.requireNonNullArg("type", cls);
+        Intrinsics.checkParameterIsNotNull(cls, "type");
         if (obj == null) {
             ((LinkedHashMap) this.items).remove(cls);
             return;
@@ -706,7 +709,7 @@ public final class LazyViewModel implements ShelfCallback, app.lazy.LazyValue, a
         if (objCast != null) {
             map.put(cls, objCast);
         } else {
-            app.checks.NullChecks.throwNpe();
+            Intrinsics.throwNpe();
             throw null;
         }
     }

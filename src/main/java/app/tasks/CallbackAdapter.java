@@ -22,7 +22,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.fragment.app.L_2;
+import androidx.core.view.MenuProvider;
 import androidx.recyclerview.widget.AdapterListUpdateCallback;
 import androidx.recyclerview.widget.ListUpdateCallback;
 import androidx.viewpager2.widget.ViewPager2;
@@ -46,11 +46,10 @@ import coroutines.Continuation;
 
 import crash.CrashListener;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
-import collections.CollectionUtils;
-
-import base.Unit;
+import kotlin.collections.CollectionsKt;
 
 import menu.MenuBuilder;
 import menu.SubMenuBuilder;
@@ -65,8 +64,10 @@ import com.selsanex.ui.fragments.settings.customization.CustomizeHomeScreenFragm
 import com.selsanex.ui.fragments.settings.interaction.SettingsWebViewFragment;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.google.android.material.bottomappbar.BottomAppBar;
-import com.google.android.material.internal.z_2;
+import com.google.android.material.internal.CollapsingTextHelper;
+import com.google.android.material.internal.ViewUtils;
 import com.google.android.material.navigation.NavigationView;
+import com.google.android.material.resources.CancelableFontCallback;
 
 import viewcompat.ViewCompatCache;
 import viewcompat.WindowInsetsWrapper;
@@ -77,9 +78,8 @@ import accessibility.ScrollListener;
 import pager.PagerAccessibilityProvider;
 
 import sheets.BackNavigationFragment;
-import sheets.InsetsSheetCallback;
-import sheets.SheetCallback;
-import sheets.SheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import frames.SettingsSource;
 
@@ -133,7 +133,7 @@ import java.util.concurrent.locks.Lock;
  * One class serves many unrelated callback roles; kind picks the role and fixes what type target
  * holds, so every cast of target below is only valid for the kind that role was built with.
  */
-public class CallbackAdapter implements HashCombiner, CrashListener, ClassDataFinder, HomeCustomizationListener, OnApplyWindowInsetsListener, LibraryCardListener, Lockable, MenuPresenterCallback, MenuCallback, ListUpdateCallback, ScrollListener, CopyBuilder, z_2, com.google.android.material.internal.d_2, SessionSettings, ProviderFactory {
+public class CallbackAdapter implements HashCombiner, CrashListener, ClassDataFinder, HomeCustomizationListener, OnApplyWindowInsetsListener, LibraryCardListener, Lockable, MenuPresenterCallback, MenuCallback, ListUpdateCallback, ScrollListener, CopyBuilder, ViewUtils.OnApplyWindowInsetsListener, CancelableFontCallback.ApplyFont, SessionSettings, ProviderFactory {
     public final int kind;
     public Object target;
 
@@ -167,7 +167,7 @@ public class CallbackAdapter implements HashCombiner, CrashListener, ClassDataFi
     public CallbackAdapter(Context context) {
         try {
             this.kind = 3;
-            Intrinsics.checkNotNullParameter("context", context);
+            Intrinsics.checkNotNullParameter(context, "context");
             Bundle bundle = context.getPackageManager().getApplicationInfo(context.getPackageName(), 128).metaData;
             // An app with no meta-data yields null here; Bundle.EMPTY keeps the getters from
             // needing a null check, so each simply returns null.
@@ -189,13 +189,13 @@ public class CallbackAdapter implements HashCombiner, CrashListener, ClassDataFi
 
     public CallbackAdapter(Lock lock) {
         this.kind = 11;
-        Intrinsics.checkNotNullParameter("lock", lock);
+        Intrinsics.checkNotNullParameter(lock, "lock");
         this.target = lock;
     }
 
     public CallbackAdapter(Activity activity) {
         this.kind = 29;
-        Intrinsics.checkNotNullParameter("activity", activity);
+        Intrinsics.checkNotNullParameter(activity, "activity");
         this.target = activity;
     }
 
@@ -227,7 +227,7 @@ public class CallbackAdapter implements HashCombiner, CrashListener, ClassDataFi
                     listener.getClass();
                     int stable = AppSwitcherActivity.stable;
                     AppSwitcherActivity activity = (AppSwitcherActivity) listener.activity;
-                    Intrinsics.checkNotNullParameter("this$0", activity);
+                    Intrinsics.checkNotNullParameter(activity, "this$0");
                     // The four known item ids switch environment and count as handled; any other
                     // id falls back to the activity's own options handling.
                     switch (menuItem.getItemId()) {
@@ -268,15 +268,15 @@ public class CallbackAdapter implements HashCombiner, CrashListener, ClassDataFi
             case 9:
                 // Kind 9 swaps the sheet's insets callback for one built from the latest insets,
                 // so only the newest insets drive the sheet.
-                SheetDialog sheetDialog = (SheetDialog) this.target;
-                SheetCallback sheetCallback = sheetDialog.insetsCallback;
+                BottomSheetDialog sheetDialog = (BottomSheetDialog) this.target;
+                BottomSheetBehavior.BottomSheetCallback sheetCallback = sheetDialog.edgeToEdgeCallback;
                 // The old callback is removed first; otherwise each insets pass would leave
                 // another stale callback registered.
                 if (sheetCallback != null) {
                     sheetDialog.behavior.callbacks.remove(sheetCallback);
                 }
-                InsetsSheetCallback insetsSheetCallback = new InsetsSheetCallback(sheetDialog.sheetContainer, windowInsetsWrapper);
-                sheetDialog.insetsCallback = insetsSheetCallback;
+                BottomSheetDialog.EdgeToEdgeCallback insetsSheetCallback = new BottomSheetDialog.EdgeToEdgeCallback(sheetDialog.bottomSheet, windowInsetsWrapper);
+                sheetDialog.edgeToEdgeCallback = insetsSheetCallback;
                 ArrayList arrayList = sheetDialog.behavior.callbacks;
                 if (!arrayList.contains(insetsSheetCallback)) {
                     arrayList.add(insetsSheetCallback);
@@ -290,8 +290,8 @@ public class CallbackAdapter implements HashCombiner, CrashListener, ClassDataFi
                 // Insets are kept only when the layout fits system windows, and layout is
                 // requested only when the kept value really changed, to avoid needless passes.
                 WindowInsetsWrapper windowInsetsWrapper2 = collapsingToolbarLayout.getFitsSystemWindows() ? windowInsetsWrapper : null;
-                if (!Objects.equals(collapsingToolbarLayout.W, windowInsetsWrapper2)) {
-                    collapsingToolbarLayout.W = windowInsetsWrapper2;
+                if (!Objects.equals(collapsingToolbarLayout.lastInsets, windowInsetsWrapper2)) {
+                    collapsingToolbarLayout.lastInsets = windowInsetsWrapper2;
                     collapsingToolbarLayout.requestLayout();
                     // Both paths consume the system window insets, so children never see them.
                     return windowInsetsWrapper.impl.consumeSystemWindowInsets();
@@ -341,7 +341,7 @@ public class CallbackAdapter implements HashCombiner, CrashListener, ClassDataFi
         // and a sorted copy is published.
         homeViewModel.stage = i - 1;
         homeViewModel.updatePositions();
-        homeViewModel.customizationItems.setValue(CollectionUtils.sortedWith(homeViewModel.customizations, new SortComparator(10)));
+        homeViewModel.customizationItems.setValue(CollectionsKt.sortedWith(homeViewModel.customizations, new SortComparator(10)));
     }
 
     @Override
@@ -355,36 +355,36 @@ public class CallbackAdapter implements HashCombiner, CrashListener, ClassDataFi
     }
 
     @Override
-    public WindowInsetsWrapper J(View view, WindowInsetsWrapper windowInsetsWrapper, HomeScreenRoute homeScreenRoute) {
+    public WindowInsetsWrapper onApplyWindowInsets(View view, WindowInsetsWrapper windowInsetsWrapper, HomeScreenRoute homeScreenRoute) {
         BottomAppBar bottomAppBar = (BottomAppBar) this.target;
         // The bottom inset is stored without any change check, so only left or right changes
         // restart layout below.
-        if (bottomAppBar.D0) {
-            bottomAppBar.K0 = windowInsetsWrapper.getBottomInset();
+        if (bottomAppBar.paddingBottomSystemWindowInsets) {
+            bottomAppBar.bottomInset = windowInsetsWrapper.getBottomInset();
         }
         boolean leftChanged = false;
-        if (bottomAppBar.E0) {
-            leftChanged = bottomAppBar.M0 != windowInsetsWrapper.getLeftInset();
-            bottomAppBar.M0 = windowInsetsWrapper.getLeftInset();
+        if (bottomAppBar.paddingLeftSystemWindowInsets) {
+            leftChanged = bottomAppBar.leftInset != windowInsetsWrapper.getLeftInset();
+            bottomAppBar.leftInset = windowInsetsWrapper.getLeftInset();
         }
         boolean rightChanged = false;
-        if (bottomAppBar.F0) {
-            rightChanged = bottomAppBar.L0 != windowInsetsWrapper.getRightInset();
-            bottomAppBar.L0 = windowInsetsWrapper.getRightInset();
+        if (bottomAppBar.paddingRightSystemWindowInsets) {
+            rightChanged = bottomAppBar.rightInset != windowInsetsWrapper.getRightInset();
+            bottomAppBar.rightInset = windowInsetsWrapper.getRightInset();
         }
         // Running animators are cancelled before layout is recomputed so they do not finish with
         // offsets from the old insets.
         if (leftChanged || rightChanged) {
-            Animator animator = bottomAppBar.z0;
+            Animator animator = bottomAppBar.menuAnimator;
             if (animator != null) {
                 animator.cancel();
             }
-            Animator animator2 = bottomAppBar.y0;
+            Animator animator2 = bottomAppBar.modeAnimator;
             if (animator2 != null) {
                 animator2.cancel();
             }
-            bottomAppBar.I();
-            bottomAppBar.H();
+            bottomAppBar.setCutoutStateAndTranslateFab();
+            bottomAppBar.setActionMenuViewPosition();
         }
         return windowInsetsWrapper;
     }
@@ -396,15 +396,15 @@ public class CallbackAdapter implements HashCombiner, CrashListener, ClassDataFi
                 return;
             case 15:
                 Toolbar toolbar = (Toolbar) this.target;
-                androidx.appcompat.widget.k_2 presenter = toolbar.y.R;
-                // Providers are told to refresh only when the presenter reports h() as false, then
+                androidx.appcompat.widget.ActionMenuPresenter presenter = toolbar.mMenuView.mPresenter;
+                // Providers are told to refresh only when the presenter reports isOverflowMenuShowing() as false, then
                 // the toolbar's own callback is told as well.
-                if (!(presenter != null ? presenter.h() : false)) {
-                    for (L_2 provider : (CopyOnWriteArrayList<L_2>) toolbar.h0.B) {
-                        provider.a.t();
+                if (!(presenter != null ? presenter.isOverflowMenuShowing() : false)) {
+                    for (MenuProvider provider : (CopyOnWriteArrayList<MenuProvider>) toolbar.mMenuHostHelper.B) {
+                        provider.onPrepareMenu(menuBuilder);
                     }
                 }
-                MenuCallback callback = toolbar.p0;
+                MenuCallback callback = toolbar.mMenuBuilderCallback;
                 if (callback != null) {
                     callback.onMenuModeChange(menuBuilder);
                     return;
@@ -416,11 +416,11 @@ public class CallbackAdapter implements HashCombiner, CrashListener, ClassDataFi
     }
 
     @Override
-    public void L(Typeface typeface) {
-        com.google.android.material.internal.b_2 textHelper = (com.google.android.material.internal.b_2) this.target;
+    public void apply(Typeface typeface) {
+        CollapsingTextHelper textHelper = (CollapsingTextHelper) this.target;
         // The text is refreshed only when p reports that the typeface was applied.
         if (textHelper.p(typeface)) {
-            textHelper.j(false);
+            textHelper.recalculate(false);
         }
     }
 
@@ -500,9 +500,9 @@ public class CallbackAdapter implements HashCombiner, CrashListener, ClassDataFi
 
     @Override
     public Object get() {
-        Context context = ((com.google.android.play.core.appupdate.f) (ProviderFactory) this.target).y.z;
+        Context context = ((com.google.android.play.core.appupdate.zzk) (ProviderFactory) this.target).zzb();
         if (context != null) {
-            return new com.google.android.play.core.appupdate.j_2(context);
+            return new com.google.android.play.core.appupdate.zzt(context);
         }
         // A provider method must not return null, so an unset context fails here, not later.
         throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
@@ -515,7 +515,7 @@ public class CallbackAdapter implements HashCombiner, CrashListener, ClassDataFi
         if (menuBuilder instanceof SubMenuBuilder) {
             ((SubMenuBuilder) menuBuilder).parentMenu.getRootMenu().close(false);
         }
-        MenuPresenterCallback menuPresenterCallback = ((androidx.appcompat.widget.k_2) this.target).C;
+        MenuPresenterCallback menuPresenterCallback = ((androidx.appcompat.widget.ActionMenuPresenter) this.target).getCallback();
         if (menuPresenterCallback != null) {
             menuPresenterCallback.onCloseMenu(menuBuilder, z);
         }
@@ -532,7 +532,7 @@ public class CallbackAdapter implements HashCombiner, CrashListener, ClassDataFi
 
     @Override
     public CopyBuilder setAdditionalAnnotations(Annotations annotations) {
-        Intrinsics.checkNotNullParameter("additionalAnnotations", annotations);
+        Intrinsics.checkNotNullParameter(annotations, "additionalAnnotations");
         return this;
     }
 
@@ -543,7 +543,7 @@ public class CallbackAdapter implements HashCombiner, CrashListener, ClassDataFi
 
     @Override
     public CopyBuilder setReturnType(KotlinType kotlinType) {
-        Intrinsics.checkNotNullParameter("type", kotlinType);
+        Intrinsics.checkNotNullParameter(kotlinType, "type");
         return this;
     }
 
@@ -560,7 +560,7 @@ public class CallbackAdapter implements HashCombiner, CrashListener, ClassDataFi
 
     @Override
     public CopyBuilder setKind(DeclarationKind declarationKind) {
-        Intrinsics.checkNotNullParameter("kind", declarationKind);
+        Intrinsics.checkNotNullParameter(declarationKind, "kind");
         return this;
     }
 
@@ -599,7 +599,7 @@ public class CallbackAdapter implements HashCombiner, CrashListener, ClassDataFi
         Collections.swap(homeViewModel.customizations, i, i + 1);
         homeViewModel.stage = i + 1;
         homeViewModel.updatePositions();
-        homeViewModel.customizationItems.setValue(CollectionUtils.sortedWith(homeViewModel.customizations, new SortComparator(10)));
+        homeViewModel.customizationItems.setValue(CollectionsKt.sortedWith(homeViewModel.customizations, new SortComparator(10)));
     }
 
     @Override
@@ -618,9 +618,9 @@ public class CallbackAdapter implements HashCombiner, CrashListener, ClassDataFi
 
     @Override
     public ClassData findClassData(ClassId classId) {
-        Intrinsics.checkNotNullParameter("classId", classId);
+        Intrinsics.checkNotNullParameter(classId, "classId");
         FqName packageFqName = classId.getPackageFqName();
-        Intrinsics.checkNotNullExpressionValue("getPackageFqName(...)", packageFqName);
+        Intrinsics.checkNotNullExpressionValue(packageFqName, "getPackageFqName(...)");
         // Only deserialized fragments are searched, and the first class data found wins; null
         // means no fragment under that package knows the class.
         for (PackageFragment packageFragment : (ArrayList<PackageFragment>) PackageFragmentUtils.getPackageFragments((HomeSearchRoute) this.target, packageFqName)) {
@@ -674,7 +674,7 @@ public class CallbackAdapter implements HashCombiner, CrashListener, ClassDataFi
 
     @Override
     public CopyBuilder setVisibility(Visibility visibility) {
-        Intrinsics.checkNotNullParameter("visibility", visibility);
+        Intrinsics.checkNotNullParameter(visibility, "visibility");
         return this;
     }
 
@@ -693,13 +693,13 @@ public class CallbackAdapter implements HashCombiner, CrashListener, ClassDataFi
 
     @Override
     public CopyBuilder setOwner(DeclarationOwner declarationOwner) {
-        Intrinsics.checkNotNullParameter("owner", declarationOwner);
+        Intrinsics.checkNotNullParameter(declarationOwner, "owner");
         return this;
     }
 
     @Override
     public CopyBuilder setName(Name name) {
-        Intrinsics.checkNotNullParameter("name", name);
+        Intrinsics.checkNotNullParameter(name, "name");
         return this;
     }
 
@@ -715,14 +715,14 @@ public class CallbackAdapter implements HashCombiner, CrashListener, ClassDataFi
 
     @Override
     public boolean onOpenSubMenu(MenuBuilder menuBuilder) {
-        androidx.appcompat.widget.k_2 presenter = (androidx.appcompat.widget.k_2) this.target;
+        androidx.appcompat.widget.ActionMenuPresenter presenter = (androidx.appcompat.widget.ActionMenuPresenter) this.target;
         // The root menu is not treated as a submenu; for others the opened item's id is kept
         // before the callback is asked.
-        if (menuBuilder == presenter.A) {
+        if (menuBuilder == presenter.mMenu) {
             return false;
         }
-        presenter.W = ((SubMenuBuilder) menuBuilder).item.id;
-        MenuPresenterCallback menuPresenterCallback = presenter.C;
+        presenter.mOpenSubMenuId = ((SubMenuBuilder) menuBuilder).item.id;
+        MenuPresenterCallback menuPresenterCallback = presenter.getCallback();
         return menuPresenterCallback != null && menuPresenterCallback.onOpenSubMenu(menuBuilder);
     }
 

@@ -5,36 +5,37 @@ import android.content.Context;
 import app.util.C_2;
 
 import com.google.android.gms.common.Feature;
+import com.google.android.gms.common.api.Api;
 import com.google.android.gms.common.internal.TelemetryData;
 
-import n4.e_2;
-import n4.f;
+import com.google.android.gms.common.api.GoogleApi;
 
-import o4.l_2;
+import com.google.android.gms.common.api.internal.TaskApiCall;
+import com.google.android.gms.common.internal.service.zam;
 
-public final class ClientTelemetryClient extends f {
+public final class ClientTelemetryClient extends GoogleApi {
     public static final C_2 API;
 
     static {
         // The key and builder are built once when the class loads and shared through API.
-        X8.d_2 clientKey = new X8.d_2(16);
+        Api.ClientKey clientKey = new Api.ClientKey();
         G4.a_2 clientBuilder = new G4.a_2(3);
         API = new C_2("ClientTelemetry.API", clientBuilder, clientKey);
     }
 
     public final S4.p_2 sendTelemetry(TelemetryData telemetryData) {
-        l_2 builder = new l_2();
+        TaskApiCall.Builder builder = TaskApiCall.builder();
         // The call is marked as needing a single required feature and is not auto-resolvable.
-        builder.c = 0;
-        builder.a = new Feature[]{E4.d_2.a};
-        builder.b = false;
-        builder.d = new q5.f(4, telemetryData);
+        builder.setMethodKey(0);
+        builder.setFeatures(new Feature[]{E4.d_2.a});
+        builder.setAutoResolveMissingFeatures(false);
+        builder.run(new zam(telemetryData));
         // A copy of the builder's values is what goes out, so later edits to builder do not affect
         // the sent call.
-        return c(2, new l_2(builder, builder.a, builder.b, builder.c));
+        return doBestEffortWrite(builder.build());
     }
 
-    public ClientTelemetryClient(Context context, C_2 api, n4.b_2 options, e_2 settings) {
+    public ClientTelemetryClient(Context context, C_2 api, Api.ApiOptions options, GoogleApi.Settings settings) {
         super(context, api, options, settings);
     }
 }

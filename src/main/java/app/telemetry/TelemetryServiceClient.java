@@ -12,38 +12,36 @@ import android.os.Looper;
 
 import com.google.android.gms.common.Feature;
 
-import n4.g_2;
-import n4.h_2;
-
-import q4.f;
+import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.common.internal.TelemetryLoggingOptions;
 
 /**
  * Service client that binds to the telemetry service; 270 is passed to the base as the service id.
  */
-public final class TelemetryServiceClient extends com.google.android.gms.common.internal.a_2 {
-    public final f telemetryConfig;
+public final class TelemetryServiceClient extends com.google.android.gms.common.internal.GmsClient {
+    public final TelemetryLoggingOptions telemetryConfig;
 
-    public TelemetryServiceClient(Context context, Looper looper, b_2 clientSettings, f config, g_2 connectionCallbacks, h_2 connectionFailedListener) {
+    public TelemetryServiceClient(Context context, Looper looper, b_2 clientSettings, TelemetryLoggingOptions config, GoogleApiClient.ConnectionCallbacks connectionCallbacks, GoogleApiClient.OnConnectionFailedListener connectionFailedListener) {
         super(context, looper, 270, clientSettings, connectionCallbacks, connectionFailedListener);
         this.telemetryConfig = config;
     }
 
     @Override
-    public final int f() {
+    public final int getMinApkVersion() {
         // Minimum service version reported to the base client.
         return 203400000;
     }
 
     @Override
-    public final Feature[] o() {
+    public final Feature[] getApiFeatures() {
         return d_2.b;
     }
 
     @Override
-    public final Bundle p() {
-        f config = this.telemetryConfig;
+    public final Bundle getGetServiceRequestExtraArgs() {
+        TelemetryLoggingOptions config = this.telemetryConfig;
         Bundle bundle = new Bundle();
-        String str = config.y;
+        String str = config.zab;
         // The "api" entry is added only when the config names one; otherwise the bundle stays
         // empty.
         if (str != null) {
@@ -53,23 +51,23 @@ public final class TelemetryServiceClient extends com.google.android.gms.common.
     }
 
     @Override
-    public final String r() {
+    public final String getServiceDescriptor() {
         return "com.google.android.gms.common.internal.service.IClientTelemetryService";
     }
 
     @Override
-    public final String s() {
+    public final String getStartServiceAction() {
         return "com.google.android.gms.common.telemetry.service.START";
     }
 
     @Override
-    public final boolean t() {
+    public final boolean getUseDynamicLookup() {
         // Returning true tells the base client this connection uses the connection-info flow.
         return true;
     }
 
     @Override
-    public final IInterface n(IBinder iBinder) {
+    public final IInterface createServiceInterface(IBinder iBinder) {
         ClientTelemetryProxy proxy;
         // A null binder gives a null interface rather than a proxy.
         if (iBinder == null) {

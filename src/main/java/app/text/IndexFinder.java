@@ -1,16 +1,15 @@
 package app.text;
 
-import base.Pair;
+import kotlin.Pair;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import app.function.BinaryFunction;
 
-import internal.Intrinsics;
-import internal.Lambda;
-
-import ranges.Progression;
-import ranges.Range;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntRange;
 
 import java.util.Collection;
 import java.util.Iterator;
@@ -39,7 +38,7 @@ public final class IndexFinder extends Lambda implements BinaryFunction {
          // Looks for the first of the delimiter characters
          CharSequence text = (CharSequence) receiver;
          int startIndex = ((Number) start).intValue();
-         Intrinsics.checkNotNullParameter("$this$$receiver", text);
+         Intrinsics.checkNotNullParameter(text, "$this$$receiver");
          int index = UrlUtils.indexOfAny(text, (char[]) this.delimiters, startIndex, this.ignoreCase);
          Pair result;
          // A negative index means no delimiter was found; a char match always has length 1.
@@ -56,7 +55,7 @@ public final class IndexFinder extends Lambda implements BinaryFunction {
          // Looks for the first of the delimiter strings and reports its length
          CharSequence text = (CharSequence) receiver;
          int startIndex = ((Number) start).intValue();
-         Intrinsics.checkNotNullParameter("$this$$receiver", text);
+         Intrinsics.checkNotNullParameter(text, "$this$$receiver");
          // The scan below walks every position from startIndex to text.length() and at each one
          // tries the strings in list order, so the first listed string that matches wins at the
          // earliest position, even if a later string would be longer.
@@ -68,7 +67,7 @@ public final class IndexFinder extends Lambda implements BinaryFunction {
             // A single case-sensitive delimiter goes straight to a plain indexOf, skipping the
             // per-position scan.
             if (!ignoreCase && strings.size() == 1) {
-               String single = (String) CollectionUtils.single((Iterable) strings);
+               String single = (String) CollectionsKt.single((Iterable) strings);
                int index = UrlUtils.indexOf(text, single, startIndex, false, 4);
                if (index >= 0) {
                   Integer position = index;
@@ -85,9 +84,9 @@ public final class IndexFinder extends Lambda implements BinaryFunction {
 
                // The range runs up to and including text.length(), so an empty delimiter can still
                // match at the very end; for "ab" from 0 the positions tried are 0, 1 and 2.
-               Progression indices = new Range(startIndex, text.length(), 1);
-               int step = indices.step;
-               int last = indices.last;
+               IntProgression indices = new IntRange(startIndex, text.length());
+               int step = indices.getStep();
+               int last = indices.getLast();
                // Strings take the String regionMatches path; other CharSequences use the generic
                // region compare. Both loops are otherwise the same.
                if (text instanceof String) {
@@ -155,8 +154,8 @@ public final class IndexFinder extends Lambda implements BinaryFunction {
          if (match != null) {
             // The match is turned into (position, length) so callers can skip the delimiter; "::"
             // found at 4 gives (4, 2).
-            Integer length = ((String) match.second).length();
-            result = new Pair(match.first, length);
+            Integer length = ((String) match.getSecond()).length();
+            result = new Pair(match.getFirst(), length);
          }
          return result;
       }

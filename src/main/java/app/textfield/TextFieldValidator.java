@@ -6,9 +6,9 @@ import app.dialog.ButtonType;
 import app.dialog.DialogFragmentRef;
 import app.function.BinaryFunction;
 import app.function.UnaryFunction;
-import app.lang.Unit;
-import app.lang.jvm.Intrinsics;
-import app.lang.jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Validates the dialog's text on each change: toggles the positive button and then forwards the
@@ -37,7 +37,7 @@ public final class TextFieldValidator extends Lambda implements UnaryFunction {
     @Override
     public final Object apply(Object obj) {
         CharSequence charSequence = (CharSequence) obj;
-        Intrinsics.checkNotNullParameter("it", charSequence);
+        Intrinsics.checkNotNullParameter(charSequence, "it");
         DialogFragmentRef dialogFragmentRef = this.inputLayout;
         if (!this.skipErrorCheck) {
             // Unless error checks are skipped, an empty field disables the positive button.

@@ -15,14 +15,11 @@ import app.support4.LazyViewModel;
 
 import app.support3.AnimationPresenter;
 
-import app.callbacks.NextAction;
-import app.callbacks.ViewBinder;
-
 import app.ui2.ValueHolder;
 
 import app.prefs.ClearListener;
 
-import app.checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Activity;
 import android.content.SharedPreferences;
@@ -34,10 +31,12 @@ import android.widget.FrameLayout;
 import androidx.appcompat.widget.TouchListener;
 
 import me.toptas.fancyshowcase.FancyShowCaseView;
+import me.toptas.fancyshowcase.FocusShape;
 import me.toptas.fancyshowcase.internal.FancyImageView;
+import me.toptas.fancyshowcase.listener.OnQueueListener;
+import me.toptas.fancyshowcase.listener.OnViewInflateListener;
 
 import app.showcase.ShowCaseTask;
-import app.showcase.ShowCaseShape;
 import app.showcase.ShowCaseIds;
 import app.showcase.ShowCaseLayouts;
 
@@ -76,10 +75,10 @@ public final class ShowCaseRunnable implements Runnable {
                 String shownKey = prefKey == null ? "" : prefKey;
                 // Already shown once: skip straight to the next action
                 if (((SharedPreferences) clearListener.value).getBoolean(shownKey, false)) {
-                    NextAction nextAction = showCaseProps.nextAction;
+                    OnQueueListener nextAction = showCaseProps.nextAction;
                     // With no next action, an already shown showcase simply does nothing.
                     if (nextAction != null) {
-                        ((LazyViewModel) nextAction).runNext();
+                        nextAction.onNext();
                     }
                 } else {
                     FocusState focusState = showCaseProps.focusState;
@@ -149,7 +148,7 @@ public final class ShowCaseRunnable implements Runnable {
                             showCasePresenter.centerY = centerY;
                             showCasePresenter.width = roundRectWidth;
                             showCasePresenter.height = showCaseProps2.roundRectHeight;
-                            showCasePresenter.shape = ShowCaseShape.ROUNDED_RECTANGLE;
+                            showCasePresenter.shape = FocusShape.ROUNDED_RECTANGLE;
                             showCasePresenter.hasShape = true;
                         }
                         int circleRadius = showCaseProps2.circleRadius;
@@ -157,7 +156,7 @@ public final class ShowCaseRunnable implements Runnable {
                             showCasePresenter.centerX = centerX;
                             showCasePresenter.radius = circleRadius;
                             showCasePresenter.centerY = centerY;
-                            showCasePresenter.shape = ShowCaseShape.CIRCLE;
+                            showCasePresenter.shape = FocusShape.CIRCLE;
                             showCasePresenter.hasShape = true;
                         }
                         int defaultFlags = FancyImageView.DEFAULT_FLAGS;
@@ -171,7 +170,7 @@ public final class ShowCaseRunnable implements Runnable {
                             Intrinsics.throwUninitializedPropertyAccessException("presenter");
                             throw null;
                         }
-                        Intrinsics.checkNotNullParameter("props", showCaseProps3);
+                        Intrinsics.checkNotNullParameter(showCaseProps3, "props");
                         // Fully configured before it is added, so the first draw already uses the
                         // props' colours, border and animation values.
                         FancyImageView fancyImageView = new FancyImageView(activity3, null, 0, 0);
@@ -209,10 +208,10 @@ public final class ShowCaseRunnable implements Runnable {
                             View viewInflate = activity4.getLayoutInflater().inflate(titleLayout, (ViewGroup) presenter, false);
                             if (viewInflate != null) {
                                 presenter.addView(viewInflate);
-                                valueHolder.applyShowcaseLayout(viewInflate);
+                                valueHolder.onViewInflated(viewInflate);
                             }
                         } else {
-                            ViewBinder customView = showCaseProps3.customView;
+                            OnViewInflateListener customView = showCaseProps3.customView;
                             Activity activity5 = presenter.activity;
                             if (activity5 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("activity");
@@ -222,7 +221,7 @@ public final class ShowCaseRunnable implements Runnable {
                             if (viewInflate2 != null) {
                                 presenter.addView(viewInflate2);
                                 if (customView != null) {
-                                    customView.applyLayout(viewInflate2);
+                                    customView.onViewInflated(viewInflate2);
                                 }
                             }
                         }

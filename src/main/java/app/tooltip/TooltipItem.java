@@ -1,6 +1,6 @@
 package app.tooltip;
 
-import app.checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.function.ResultSupplier;
 
@@ -22,9 +22,9 @@ public final class TooltipItem {
      * null key leaves no partly built item.
      */
     public TooltipItem(String type, String titleKey, String messageKey, String contentDescriptionKey, int orderInSeries, ResultSupplier action) {
-        Intrinsics.checkNotNullParameter("titleKey", titleKey);
-        Intrinsics.checkNotNullParameter("messageKey", messageKey);
-        Intrinsics.checkNotNullParameter("contentDescriptionKey", contentDescriptionKey);
+        Intrinsics.checkNotNullParameter(titleKey, "titleKey");
+        Intrinsics.checkNotNullParameter(messageKey, "messageKey");
+        Intrinsics.checkNotNullParameter(contentDescriptionKey, "contentDescriptionKey");
         this.type = type;
         this.titleKey = titleKey;
         this.messageKey = messageKey;

@@ -19,12 +19,11 @@ import app.support.ValueUtils;
 
 import app.barcode.internal.MessageUtils;
 
-import app.collections.MapUtils;
+import kotlin.collections.MapsKt;
 
-import app.lang.Pair;
-import app.lang.Unit;
-
-import app.checks.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
 
 import app.userswitch.LibraryCardListener;
 import app.userswitch.UserSwitchViewHolder;
@@ -78,10 +77,10 @@ public final class ViewAction implements UnaryFunction {
             case 0:
                 View view = (View) p;
                 TooltipItem tooltipItem = (TooltipItem) this.owner;
-                Intrinsics.checkNotNullParameter("$tooltip", tooltipItem);
+                Intrinsics.checkNotNullParameter(tooltipItem, "$tooltip");
                 TooltipViews tooltipViews = (TooltipViews) this.payload;
-                Intrinsics.checkNotNullParameter("this$0", tooltipViews);
-                Intrinsics.checkNotNullParameter("it", view);
+                Intrinsics.checkNotNullParameter(tooltipViews, "this$0");
+                Intrinsics.checkNotNullParameter(view, "it");
                 ResultSupplier action = tooltipItem.action;
                 // Hide the showcase, then run the tooltip's action if it has one
                 if (action != null) {
@@ -103,10 +102,10 @@ public final class ViewAction implements UnaryFunction {
             case 1:
                 View view2 = (View) p;
                 UserSwitchViewHolder userSwitchViewHolder = (UserSwitchViewHolder) this.owner;
-                Intrinsics.checkNotNullParameter("this$0", userSwitchViewHolder);
+                Intrinsics.checkNotNullParameter(userSwitchViewHolder, "this$0");
                 LibraryCard libraryCard = (LibraryCard) this.payload;
-                Intrinsics.checkNotNullParameter("$libraryCard", libraryCard);
-                Intrinsics.checkNotNullParameter("it", view2);
+                Intrinsics.checkNotNullParameter(libraryCard, "$libraryCard");
+                Intrinsics.checkNotNullParameter(view2, "it");
                 LibraryCardListener libraryCardListener = userSwitchViewHolder.libraryCardListener;
                 // The listener is optional; a tap with no listener attached does nothing.
                 if (libraryCardListener != null) {
@@ -116,10 +115,10 @@ public final class ViewAction implements UnaryFunction {
             case 2:
                 View view3 = (View) p;
                 FeedbackViewHolder feedbackViewHolder = (FeedbackViewHolder) this.owner;
-                Intrinsics.checkNotNullParameter("this$0", feedbackViewHolder);
+                Intrinsics.checkNotNullParameter(feedbackViewHolder, "this$0");
                 FeedbackItem feedbackItem = (FeedbackItem) this.payload;
-                Intrinsics.checkNotNullParameter("$model", feedbackItem);
-                Intrinsics.checkNotNullParameter("it", view3);
+                Intrinsics.checkNotNullParameter(feedbackItem, "$model");
+                Intrinsics.checkNotNullParameter(view3, "it");
                 ItemClickListener itemClickListener = feedbackViewHolder.itemClickListener;
                 if (itemClickListener != null) {
                     itemClickListener.onItemClick(feedbackItem);
@@ -128,10 +127,10 @@ public final class ViewAction implements UnaryFunction {
             case 3:
                 View view4 = (View) p;
                 SystemMessageViewHolder systemMessageViewHolder = (SystemMessageViewHolder) this.owner;
-                Intrinsics.checkNotNullParameter("this$0", systemMessageViewHolder);
+                Intrinsics.checkNotNullParameter(systemMessageViewHolder, "this$0");
                 SystemMessageData systemMessageData = (SystemMessageData) this.payload;
-                Intrinsics.checkNotNullParameter("$model", systemMessageData);
-                Intrinsics.checkNotNullParameter("it", view4);
+                Intrinsics.checkNotNullParameter(systemMessageData, "$model");
+                Intrinsics.checkNotNullParameter(view4, "it");
                 ItemClickListener itemClickListener2 = systemMessageViewHolder.itemClickListener;
                 if (itemClickListener2 != null) {
                     itemClickListener2.onItemClick(systemMessageData);
@@ -140,9 +139,9 @@ public final class ViewAction implements UnaryFunction {
             case 4:
                 String str = (String) p;
                 LazyViewModel lazyViewModel = (LazyViewModel) this.owner;
-                Intrinsics.checkNotNullParameter("this$0", lazyViewModel);
+                Intrinsics.checkNotNullParameter(lazyViewModel, "this$0");
                 String key = (String) this.payload;
-                Intrinsics.checkNotNullParameter("$key", key);
+                Intrinsics.checkNotNullParameter(key, "$key");
                 // Stays null when the input string is null, when no settings entry or targets
                 // exist for it, or when no target exists for key.
                 String result = null;
@@ -184,7 +183,7 @@ public final class ViewAction implements UnaryFunction {
                             // Mapped index 1 appends ".demo", and 2 or 3 append ".stage". For
                             // example, "lib" with index 2 gives "lib.stage". Any other index
                             // leaves the name unchanged.
-                            HashMap mapOf = environmentIndex != 1 ? (environmentIndex == 2 || environmentIndex == 3) ? MapUtils.mapOf(new Pair("(libraryName)", ValueUtils.concat(displayName, ".stage"))) : MapUtils.mapOf(new Pair("(libraryName)", displayName)) : MapUtils.mapOf(new Pair("(libraryName)", ValueUtils.concat(displayName, ".demo")));
+                            HashMap mapOf = environmentIndex != 1 ? (environmentIndex == 2 || environmentIndex == 3) ? MapsKt.mapOf(new Pair("(libraryName)", ValueUtils.concat(displayName, ".stage"))) : MapsKt.mapOf(new Pair("(libraryName)", displayName)) : MapsKt.mapOf(new Pair("(libraryName)", ValueUtils.concat(displayName, ".demo")));
                             // Only the "(libraryName)" placeholder is supplied; other placeholders
                             // in the URL get no value from this map.
                             result = MessageUtils.replaceAllParams(url, mapOf);
@@ -195,10 +194,10 @@ public final class ViewAction implements UnaryFunction {
             case 5:
                 View view5 = (View) p;
                 LabelViewHolder labelViewHolder = (LabelViewHolder) this.owner;
-                Intrinsics.checkNotNullParameter("this$0", labelViewHolder);
+                Intrinsics.checkNotNullParameter(labelViewHolder, "this$0");
                 LabelData labelData = (LabelData) this.payload;
-                Intrinsics.checkNotNullParameter("$model", labelData);
-                Intrinsics.checkNotNullParameter("it", view5);
+                Intrinsics.checkNotNullParameter(labelData, "$model");
+                Intrinsics.checkNotNullParameter(view5, "it");
                 ItemClickListener itemClickListener3 = labelViewHolder.itemClickListener;
                 if (itemClickListener3 != null) {
                     itemClickListener3.onItemClick(labelData);
@@ -207,10 +206,10 @@ public final class ViewAction implements UnaryFunction {
             default:
                 View view6 = (View) p;
                 LabelTextViewHolder labelTextViewHolder = (LabelTextViewHolder) this.owner;
-                Intrinsics.checkNotNullParameter("this$0", labelTextViewHolder);
+                Intrinsics.checkNotNullParameter(labelTextViewHolder, "this$0");
                 LabelTextData labelTextData = (LabelTextData) this.payload;
-                Intrinsics.checkNotNullParameter("$model", labelTextData);
-                Intrinsics.checkNotNullParameter("it", view6);
+                Intrinsics.checkNotNullParameter(labelTextData, "$model");
+                Intrinsics.checkNotNullParameter(view6, "it");
                 ItemClickListener itemClickListener4 = labelTextViewHolder.itemClickListener;
                 if (itemClickListener4 != null) {
                     itemClickListener4.onItemClick(labelTextData);

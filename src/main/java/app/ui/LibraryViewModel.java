@@ -1,10 +1,10 @@
 package app.ui;
 
-import I7.m_2;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
 
 import libraryinfo.LibraryInfo;
-
-import W7.j_2;
 
 import androidx.lifecycle.ViewModel;
 
@@ -18,19 +18,19 @@ public final class LibraryViewModel extends ViewModel {
     public final LocalizedText stringsDataSource;
     public final LibraryInfo libraryInformationProvider;
 
-    public final m_2 titleFlow;
-    public final m_2 subtitleFlow;
-    public final m_2 doneFlow;
-    public final m_2 brandColorFlow;
+    public final Lazy titleFlow;
+    public final Lazy subtitleFlow;
+    public final Lazy doneFlow;
+    public final Lazy brandColorFlow;
 
     /**
      * Both arguments are checked before any field is set, so an instance always has both sources.
      */
     public LibraryViewModel(LocalizedText stringsDataSource,
                               LibraryInfo libraryInformationProvider) {
-        j_2.f("stringsDataSource", stringsDataSource);
-        j_2.f(
-                "libraryInformationProvider", libraryInformationProvider);
+        Intrinsics.checkNotNullParameter(stringsDataSource, "stringsDataSource");
+        Intrinsics.checkNotNullParameter(
+                libraryInformationProvider, "libraryInformationProvider");
 
         this.stringsDataSource = stringsDataSource;
         this.libraryInformationProvider = libraryInformationProvider;
@@ -38,18 +38,18 @@ public final class LibraryViewModel extends ViewModel {
         // Each flow gets its own provider index, 0 to 3, matching the cases in the provider. Keep
         // the two in step when adding or reordering flows.
         ViewModelStringProvider titleSupplier = new ViewModelStringProvider(this, 0);
-        titleFlow = new m_2(titleSupplier);
+        titleFlow = LazyKt.lazy(titleSupplier);
 
         ViewModelStringProvider subtitleSupplier = new ViewModelStringProvider(this, 1);
-        subtitleFlow = new m_2(subtitleSupplier);
+        subtitleFlow = LazyKt.lazy(subtitleSupplier);
 
         ViewModelStringProvider doneSupplier = new ViewModelStringProvider(this, 2);
-        doneFlow = new m_2(doneSupplier);
+        doneFlow = LazyKt.lazy(doneSupplier);
 
         // Color index 3 reaches the provider's default case, so a new flow needs its own case
         // before the default.
         ViewModelStringProvider brandColorSupplier = new ViewModelStringProvider(this, 3);
-        brandColorFlow = new m_2(brandColorSupplier);
+        brandColorFlow = LazyKt.lazy(brandColorSupplier);
     }
 
 }

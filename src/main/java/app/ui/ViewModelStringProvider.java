@@ -5,7 +5,8 @@ import app.barcode.internal.LinkResolver;
 
 import libraryinfo.LibraryInfoProvider;
 
-import W7.j_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.selsanex.core.datamodels.Branding;
 import com.selsanex.core.datamodels.LibraryInformation;
@@ -17,7 +18,7 @@ import app.analytics2.FeedbackLabel;
  * Lazy value source for {@link LibraryViewModel}, chosen by index: the finish title,
  * the finish subtitle, the done label or the primary brand color.
  */
-public final class ViewModelStringProvider implements V7.a_2 {
+public final class ViewModelStringProvider implements Function0 {
   public final int index;
   public final LibraryViewModel viewModel;
 
@@ -31,22 +32,22 @@ public final class ViewModelStringProvider implements V7.a_2 {
    * the brand color.
    */
   @Override
-  public final Object a() {
+  public final Object invoke() {
     switch (index) {
       case 0: {
         LibraryViewModel this$0 = viewModel;
-        j_2.f("this$0", this$0);
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         return LabelStrings.lookup(this$0.stringsDataSource, FeedbackLabel.FINISH_TITLE);
       }
       case 1: {
         LibraryViewModel this$0 = viewModel;
-        j_2.f("this$0", this$0);
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         return LabelStrings.lookup(this$0.stringsDataSource, FeedbackLabel.FINISH_SUBTITLE);
       }
       // Unlike indexes 0 and 1, this reads the string by its key directly from the data source.
       case 2: {
         LibraryViewModel this$0 = viewModel;
-        j_2.f("this$0", this$0);
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         String key = CommonLabel.DONE.getKey();
         return this$0.stringsDataSource.getStringOrDebugKey(key);
       }
@@ -54,7 +55,7 @@ public final class ViewModelStringProvider implements V7.a_2 {
       // otherwise it returns the parsed color.
       default: {
         LibraryViewModel this$0 = viewModel;
-        j_2.f("this$0", this$0);
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         LibraryInformation info = ((LibraryInfoProvider)this$0.libraryInformationProvider).getLibraryInformation();
         if (info != null) {
           Branding branding = info.getBranding();

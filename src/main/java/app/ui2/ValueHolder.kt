@@ -7,9 +7,8 @@ import android.view.Surface
 import android.view.View
 import android.widget.RelativeLayout
 import android.widget.TextView
-import androidx.camera.core.impl.A_2
 import androidx.camera.core.impl.B_2
-import androidx.camera.core.impl.N_2
+import androidx.camera.core.impl.ImageReaderProxy
 import androidx.camera.core.impl.p_2
 import androidx.drawerlayout.widget.DrawerLayout
 import app.arch.FutureFunction
@@ -44,8 +43,8 @@ import app.listenable.PendingResult
 import app.monitoring.MonitoringModule
 import app.notifications.NotificationModule
 import app.sdk.SdkModule
-import app.showcase.ShowcaseShape
-import app.showcase.listener.ViewInflateListener
+import me.toptas.fancyshowcase.FocusShape
+import me.toptas.fancyshowcase.listener.OnViewInflateListener
 import app.state.StateHolder
 import app.strings.StringsDataSource
 import app.support2.AppLogger
@@ -73,8 +72,8 @@ import kotlin.reflect.KProperty
 open class ValueHolder @JvmOverloads constructor(
     @JvmField val adjustBy: Int,
     @JvmField var initialValue: Any? = null
-) : CollectableFlow, ServiceCall, FutureResolver, N_2, B_2, ResultCallback, InstanceFactory,
-    ViewCommand, ModelListener, ViewInflateListener, AsyncTransform {
+) : CollectableFlow, ServiceCall, FutureResolver, ImageReaderProxy, B_2, ResultCallback, InstanceFactory,
+    ViewCommand, ModelListener, OnViewInflateListener, AsyncTransform {
 
     /**
      * Selects behaviour code 13 and holds the data source as the value.
@@ -170,7 +169,7 @@ open class ValueHolder @JvmOverloads constructor(
         }
     }
 
-    override fun applyShowcaseLayout(view: View) {
+    override fun onViewInflated(view: View) {
         val titleTextView: TextView = view.findViewById(R.id.fscv_title)
         val titleContainer: RelativeLayout = view.findViewById(R.id.fcsv_title_container)
         //Set title custom style attributes
@@ -216,7 +215,7 @@ open class ValueHolder @JvmOverloads constructor(
                 var titleContainerHeight = topY.toInt()
                 // Rounded rectangles use half the focus height as their extent; other shapes use
                 // the radius.
-                val heightBox = if (pos.focusShape == ShowcaseShape.ROUNDED_RECTANGLE) {
+                val heightBox = if (pos.focusShape == FocusShape.ROUNDED_RECTANGLE) {
                     h / 2
                 } else {
                     pos.focusRadius
@@ -243,7 +242,7 @@ open class ValueHolder @JvmOverloads constructor(
     }
 
     @Synchronized
-    override fun m(): CameraImage? = (try {
+    override fun acquireLatestImage(): CameraImage? = (try {
         (initialValue as ImageReader).acquireLatestImage()
     } catch (e: RuntimeException) {
         // Only this exact message becomes a null frame; any other runtime exception propagates.
@@ -256,10 +255,13 @@ open class ValueHolder @JvmOverloads constructor(
 
     /**
      * The callback runs on the main-thread handler. Each call replaces the previous listener, and
-     * u() removes it.
+     * clearOnImageAvailableListener() removes it.
      */
     @Synchronized
-    override fun y(listener: A_2, executor: Executor) {
+    override fun setOnImageAvailableListener(
+        listener: ImageReaderProxy.OnImageAvailableListener,
+        executor: Executor
+    ) {
         val imageReaderFrameAvailableListener: ImageReader.OnImageAvailableListener =
             ImageAvailableRelay(this, executor, listener)
         (initialValue as ImageReader).setOnImageAvailableListener(
@@ -269,15 +271,15 @@ open class ValueHolder @JvmOverloads constructor(
     }
 
     @Synchronized
-    override fun u() {
+    override fun clearOnImageAvailableListener() {
         (initialValue as ImageReader).setOnImageAvailableListener(null, null)
     }
 
     @Synchronized
-    override fun v(): Int = (initialValue as ImageReader).maxImages
+    override fun getMaxImages(): Int = (initialValue as ImageReader).maxImages
 
     @Synchronized
-    override fun x(): CameraImage? = (try {
+    override fun acquireNextImage(): CameraImage? = (try {
         (initialValue as ImageReader).acquireNextImage()
     } catch (e: RuntimeException) {
         if ("ImageReaderContext is not initialized" == e.message) {
@@ -293,7 +295,7 @@ open class ValueHolder @JvmOverloads constructor(
     }
 
     @Synchronized
-    override fun k(): Surface? = (initialValue as ImageReader).surface
+    override fun getSurface(): Surface? = (initialValue as ImageReader).surface
 
     override fun q(): p_2 {
         return initialValue as p_2
@@ -349,7 +351,7 @@ open class ValueHolder @JvmOverloads constructor(
     override fun writeTelemetry(proxyService: Any, publisher: Any) {
         val proxy = proxyService as TelemetryServiceClient
         val telemetry = publisher as TaskResultSource
-        val busProxy = proxy.q() as ClientTelemetryProxy
+        val busProxy = proxy.service as ClientTelemetryProxy
         // Layout: interface token, then 0 for null data or 1 followed by the parcelled data.
         val data2 = Parcel.obtain()
         data2.writeInterfaceToken(busProxy.descriptor)

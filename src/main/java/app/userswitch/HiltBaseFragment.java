@@ -1,34 +1,36 @@
 package app.userswitch;
 
-import J4.E2_2;
-import J4.V_2;
-import J4.h0_2;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.a0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.base.BackNavigationFragment;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Fragment base that builds its context wrapper and component manager lazily and injects once on
  * attach.
  */
-public abstract class HiltBaseFragment extends BackNavigationFragment implements E7.b_2 {
-    public dagger.hilt.android.internal.managers.i_2 contextWrapper;
+public abstract class HiltBaseFragment extends BackNavigationFragment implements GeneratedComponentManager {
+    public ContextWrapper contextWrapper;
     public boolean contextReady;
-    public volatile dagger.hilt.android.internal.managers.f componentManager;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
     @Override
-    public final Context q() {
+    public final Context getContext() {
         // Returns null only while neither the host context nor the wrapper exists; otherwise the
         // wrapper, built on first use.
-        if (super.q() == null && !contextReady) {
+        if (super.getContext() == null && !contextReady) {
             return null;
         } else {
             initComponentManager();
@@ -37,13 +39,13 @@ public abstract class HiltBaseFragment extends BackNavigationFragment implements
     }
 
     @Override
-    public final void D(Activity activity) {
-        d0 = true;
-        dagger.hilt.android.internal.managers.i_2 wrapper = this.contextWrapper;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper wrapper = this.contextWrapper;
         // Fails if the fragment is attached again to a different activity than the one its wrapper
         // already holds.
-        E2_2.a(
-                wrapper == null || dagger.hilt.android.internal.managers.f.b(wrapper) == activity,
+        Preconditions.checkState(
+                wrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
         );
         initComponentManager();
@@ -53,45 +55,45 @@ public abstract class HiltBaseFragment extends BackNavigationFragment implements
     }
 
     @Override
-    public final void E(Context context) {
-        super.E(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         initComponentManager();
         inject();
     }
 
     @Override
-    public final LayoutInflater K(Bundle savedInstanceState) {
-        LayoutInflater baseInflater = super.K(savedInstanceState);
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater baseInflater = super.onGetLayoutInflater(savedInstanceState);
         // The inflater is cloned around a wrapper so inflated views see this fragment's context
         // rather than the bare base one.
-        return baseInflater.cloneInContext(new dagger.hilt.android.internal.managers.i_2(baseInflater, this));
+        return baseInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(baseInflater, this));
     }
 
     @Override
-    public final Object f() {
+    public final Object generatedComponent() {
         // Double-checked creation: the volatile field plus the lock make sure only one component
         // manager is ever built.
         if (componentManager == null) {
             Object lock = componentLock;
             synchronized (lock) {
                 if (componentManager == null) {
-                    componentManager = new dagger.hilt.android.internal.managers.f(this);
+                    componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.f();
+        return componentManager.generatedComponent();
     }
 
     @Override
-    public final a0_2 g() {
-        return h0_2.b(this, super.g());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void initComponentManager() {
         // Built once; later attaches keep the first wrapper and the first value of contextReady.
         if (contextWrapper == null) {
-            contextWrapper = new dagger.hilt.android.internal.managers.i_2(super.q(), this);
-            contextReady = V_2.i(super.q());
+            contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -101,7 +103,7 @@ public abstract class HiltBaseFragment extends BackNavigationFragment implements
             injected = true;
             // The flag is set before the lookup, so a failing cast will not be retried on a later
             // attach.
-            DeactivatingState deactivatingState = (DeactivatingState) f();
+            DeactivatingState deactivatingState = (DeactivatingState) generatedComponent();
             HiltUserSwitchSheet sheet = (HiltUserSwitchSheet) this;
             deactivatingState.getClass();
         }

@@ -24,12 +24,17 @@ import com.selsanex.ui.fragments.librarymessage.list.LibraryMessageListFragment;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
 
 /**
  * One callback type for several screens; kind picks the branch and target is the object that
  * branch casts and updates.
  */
-public final class UiCallback implements V7.b_2 {
+public final class UiCallback implements Function1 {
     public final int kind;
     public final Object target;
 
@@ -39,58 +44,58 @@ public final class UiCallback implements V7.b_2 {
     }
 
     @Override
-    public final Object f(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
                 List cards = (List) obj;
                 UserSwitchSheet sheet = (UserSwitchSheet) this.target;
-                W7.j_2.f("this$0", sheet);
-                W7.j_2.c(cards);
+                Intrinsics.checkNotNullParameter(sheet, "this$0");
+                Intrinsics.checkNotNull(cards);
                 // Cards are sorted before being handed to the adapter; the adapter gets a copy of
                 // the sorted list, not the caller's list.
-                List sortedCards = J7.l_2.T((Iterable) cards, new SortComparator(21));
+                List sortedCards = CollectionsKt.sortedWith((Iterable) cards, new SortComparator(21));
                 SavedSearchesAdapter savedSearchesAdapter = sheet.userSwitchAdapter;
                 // A missing adapter throws instead of silently dropping the update.
                 if (savedSearchesAdapter == null) {
-                    W7.j_2.m("userSwitchAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("userSwitchAdapter");
                     throw null;
                 }
-                savedSearchesAdapter.setItems(J7.l_2.X((Iterable) sortedCards));
+                savedSearchesAdapter.setItems(CollectionsKt.toList((Iterable) sortedCards));
                 savedSearchesAdapter.d();
-                return I7.q_2.a;
+                return Unit.INSTANCE;
             case 1:
                 Bitmap bitmap = (Bitmap) obj;
                 ImageView imageView = (ImageView) this.target;
-                W7.j_2.f("$this_apply", imageView);
-                W7.j_2.f("it", bitmap);
+                Intrinsics.checkNotNullParameter(imageView, "$this_apply");
+                Intrinsics.checkNotNullParameter(bitmap, "it");
                 imageView.setImageBitmap(bitmap);
-                return I7.q_2.a;
+                return Unit.INSTANCE;
             case 2:
                 DialogFragmentRef dialog = (DialogFragmentRef) obj;
                 LibraryCardPagerFragment pagerFragment = (LibraryCardPagerFragment) this.target;
-                W7.j_2.f("this$0", pagerFragment);
-                W7.j_2.f("it", dialog);
+                Intrinsics.checkNotNullParameter(pagerFragment, "this$0");
+                Intrinsics.checkNotNullParameter(dialog, "it");
                 pagerFragment.getCardsViewModel().selectCard(pagerFragment.getCardViewModel().getLibraryCardId(), ConfirmButtonBinding.MANUAL);
-                return I7.q_2.a;
+                return Unit.INSTANCE;
             case 3:
                 ArrayList messageList = (ArrayList) obj;
                 LibraryMessageListFragment fragment = (LibraryMessageListFragment) this.target;
-                W7.j_2.f("this$0", fragment);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 SharedPreferenceStorage sharedPreferenceStorage = fragment.sharedPreferenceStorage;
                 if (sharedPreferenceStorage == null) {
-                    W7.j_2.m("sharedPreferenceStorage");
+                    Intrinsics.throwUninitializedPropertyAccessException("sharedPreferenceStorage");
                     throw null;
                 }
                 List readMessagesData = sharedPreferenceStorage.getReadMessages();
                 // With nothing stored, an empty list is used, so every message counts as unread.
-                fragment.readMessages = readMessagesData == null ? J7.t_2.y : readMessagesData;
-                W7.j_2.c(messageList);
+                fragment.readMessages = readMessagesData == null ? EmptyList.INSTANCE : readMessagesData;
+                Intrinsics.checkNotNull(messageList);
                 Iterator iterator = messageList.iterator();
                 while (iterator.hasNext()) {
                     SystemMessageData systemMessageData = (SystemMessageData) iterator.next();
                     List readMessages = fragment.readMessages;
                     if (readMessages == null) {
-                        W7.j_2.m("readMessages");
+                        Intrinsics.throwUninitializedPropertyAccessException("readMessages");
                         throw null;
                     }
                     boolean isMessageRead = MessageReadChecker.isMessageRead(systemMessageData, readMessages);
@@ -114,37 +119,37 @@ public final class UiCallback implements V7.b_2 {
                 }
                 LibraryMessageListAdapter libraryMessageListAdapter = fragment.libraryMessageListAdapter;
                 if (libraryMessageListAdapter == null) {
-                    W7.j_2.m("libraryMessageListAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("libraryMessageListAdapter");
                     throw null;
                 }
                 // The adapter is given the same list whose items were just updated in place.
                 libraryMessageListAdapter.q(messageList);
-                return I7.q_2.a;
+                return Unit.INSTANCE;
             case 4:
                 HomeListItem messageState = (HomeListItem) obj;
                 LibraryViewModel libraryViewModel = (LibraryViewModel) this.target;
-                W7.j_2.f("this$0", libraryViewModel);
+                Intrinsics.checkNotNullParameter(libraryViewModel, "this$0");
                 // Only success states are published; loading or error states leave the last
                 // published value unchanged.
                 if (messageState instanceof SuccessState) {
                     libraryViewModel.messageResult.j(((SuccessState) messageState).data);
                 }
-                return I7.q_2.a;
+                return Unit.INSTANCE;
             case 5:
                 String text = (String) obj;
                 IncludedLayouts includedLayouts = (IncludedLayouts) this.target;
-                W7.j_2.f("this$0", includedLayouts);
-                W7.j_2.f("it", text);
+                Intrinsics.checkNotNullParameter(includedLayouts, "this$0");
+                Intrinsics.checkNotNullParameter(text, "it");
                 return includedLayouts.handle(text);
             // Any kind other than 0 to 5 is treated as the home list branch.
             default:
                 HomeListItem listState = (HomeListItem) obj;
                 HomeViewModel homeViewModel = (HomeViewModel) this.target;
-                W7.j_2.f("this$0", homeViewModel);
+                Intrinsics.checkNotNullParameter(homeViewModel, "this$0");
                 if (listState instanceof SuccessState) {
                     homeViewModel.listResult.j(((SuccessState) listState).data);
                 }
-                return I7.q_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

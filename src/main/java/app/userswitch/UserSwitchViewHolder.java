@@ -2,12 +2,13 @@ package app.userswitch;
 
 import app.ui.binding2.LibraryCardItemBinding;
 
-import androidx.recyclerview.widget.r0_2;
+import androidx.recyclerview.widget.RecyclerView;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds one library card row together with the view model and click listener it reports to.
  */
-public final class UserSwitchViewHolder extends r0_2 {
+public final class UserSwitchViewHolder extends RecyclerView.ViewHolder {
     public final LibraryCardItemBinding binding;
     public final LibraryCardListener libraryCardClickListener;
     public final UserSwitchViewModel userSwitchViewModel;
@@ -15,7 +16,7 @@ public final class UserSwitchViewHolder extends r0_2 {
     public UserSwitchViewHolder(LibraryCardItemBinding binding, UserSwitchViewModel userSwitchViewModel, LibraryCardListener libraryCardListener) {
         super(binding.B);
         // Only the view model is checked for null; the listener may be null.
-        W7.j_2.f("userSwitchViewModel", userSwitchViewModel);
+        Intrinsics.checkNotNullParameter(userSwitchViewModel, "userSwitchViewModel");
         this.binding = binding;
         this.userSwitchViewModel = userSwitchViewModel;
         this.libraryCardClickListener = libraryCardListener;

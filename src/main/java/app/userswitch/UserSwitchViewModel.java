@@ -1,8 +1,8 @@
 package app.userswitch;
 
-import androidx.lifecycle.D_2;
-import androidx.lifecycle.Q_2;
-import androidx.lifecycle.X_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.ViewModel;
 
 import app.cards.CardsStorage;
 import app.localization.LocalizedText;
@@ -10,35 +10,43 @@ import app.storage.SharedPreferenceStorage;
 
 import java.util.HashMap;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
+
 /**
  * Exposes the active card and lazy labels, and passes every localized text call straight to
  * stringsDataSource.
  */
-public final class UserSwitchViewModel extends X_2 implements LocalizedText {
-    public final D_2 _activeCard;
+public final class UserSwitchViewModel extends ViewModel implements LocalizedText {
+    public final MutableLiveData _activeCard;
     public final CardsStorage cardsStorage;
-    public final D_2 activeCard;
+    public final MutableLiveData activeCard;
     public final LocalizedText stringsDataSource;
-    public final I7.m_2 closeLabel;
-    public final I7.m_2 activeUserCardLabel;
+    public final Lazy closeLabel;
+    public final Lazy activeUserCardLabel;
 
     public UserSwitchViewModel(CardsStorage cardsStorage, SharedPreferenceStorage sharedPreferenceStorage, LocalizedText stringsDataSource) {
         super();
-        W7.j_2.f("cardsStorage", cardsStorage);
-        W7.j_2.f("sharedPreferenceStorage", sharedPreferenceStorage);
-        W7.j_2.f("stringsDataSource", stringsDataSource);
+        Intrinsics.checkNotNullParameter(cardsStorage, "cardsStorage");
+        Intrinsics.checkNotNullParameter(sharedPreferenceStorage, "sharedPreferenceStorage");
+        Intrinsics.checkNotNullParameter(stringsDataSource, "stringsDataSource");
         this.cardsStorage = cardsStorage;
         this.stringsDataSource = stringsDataSource;
-        this._activeCard = new D_2();
+        this._activeCard = new MutableLiveData();
         // The same object is exposed under both fields.
         this.activeCard = this._activeCard;
         // Labels are built on first read, so the strings source is queried only when a label is
         // used.
-        this.activeUserCardLabel = new I7.m_2(new StringSupplier(this, 0));
-        this.closeLabel = new I7.m_2(new StringSupplier(this, 1));
+        this.activeUserCardLabel = LazyKt.lazy(new StringSupplier(this, 0));
+        this.closeLabel = LazyKt.lazy(new StringSupplier(this, 1));
         // The initial load starts from the constructor in the view model's own scope and ends when
         // the model is cleared.
-        o9.z_2.j(Q_2.h(this), null, new InitialLoadCoroutine(this, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new InitialLoadCoroutine(this, null));
     }
 
     @Override
@@ -48,20 +56,20 @@ public final class UserSwitchViewModel extends X_2 implements LocalizedText {
 
     @Override
     public final String getStringOrDebugKey(String key) {
-        W7.j_2.f("key", key);
+        Intrinsics.checkNotNullParameter(key, "key");
         return stringsDataSource.getStringOrDebugKey(key);
     }
 
     @Override
     public final String getFractionString(HashMap hashMap, float f) {
-        W7.j_2.f("hashMap", hashMap);
+        Intrinsics.checkNotNullParameter(hashMap, "hashMap");
         return stringsDataSource.getFractionString(hashMap, f);
     }
 
     @Override
     public final String getStringOrFallback(String key, String fallbackValue) {
-        W7.j_2.f("key", key);
-        W7.j_2.f("fallbackValue", fallbackValue);
+        Intrinsics.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(fallbackValue, "fallbackValue");
         return stringsDataSource.getStringOrFallback(key, fallbackValue);
     }
 
@@ -77,13 +85,13 @@ public final class UserSwitchViewModel extends X_2 implements LocalizedText {
 
     @Override
     public final String getLocalizedString(String str) {
-        W7.j_2.f("key", str);
+        Intrinsics.checkNotNullParameter(str, "key");
         return stringsDataSource.getLocalizedString(str);
     }
 
     @Override
     public final String getPluralString(HashMap hashMap, int i) {
-        W7.j_2.f("hashMap", hashMap);
+        Intrinsics.checkNotNullParameter(hashMap, "hashMap");
         return stringsDataSource.getPluralString(hashMap, i);
     }
 }

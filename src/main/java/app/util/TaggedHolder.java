@@ -27,18 +27,16 @@ import android.util.Size;
 import android.view.Surface;
 import android.view.View;
 
-import androidx.camera.core.impl.J_2;
-import androidx.camera.core.impl.P_2;
-import androidx.camera.core.impl.W_2;
+import androidx.camera.core.impl.SessionConfig;
+import androidx.camera.core.impl.TagBundle;
+import androidx.camera.core.impl.utils.CompareSizesByArea;
 import androidx.viewpager.widget.ViewPager;
 
 import app.support.ValueUtils;
 import camerautil.CameraExecutors;
 import camerautil.CameraLog;
-import listutil.CollectionUtils;
-import listutil.EmptyListHolder;
-import listutil.IterableUtils;
-import listutil.MutableListUtils;
+import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
 import app.tasks.CallbackAdapter;
 import tasks.CompletedTask;
 import tasks.CompletionListener;
@@ -73,15 +71,16 @@ import futures.FutureListener;
 import futures.FutureUtils;
 import views.OwnerHandle;
 import components.ComponentRef;
-import values.LazyValue;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Pair;
 import loaders.SettingsCache;
 import reedsolomon.GaloisField;
 import reedsolomon.GaloisPoly;
 import http.RequestFactory;
-import intrinsics.NullChecks;
 import network.IncludedLayouts;
 import settings.SettingsRequest;
-import flow.ExhaustiveCaseException;
 import rfid.FlowEvent;
 import rfid.TagEncoding;
 import rfid.TagIdentifiers;
@@ -93,7 +92,6 @@ import httpclient.HttpResponse;
 import crashlog.CrashLogger;
 import fonts.TypefaceResult;
 import errors.StatusException;
-import pairs.ValuePair;
 
 import com.selsanex.core.datamodels.LibraryTagFormat;
 import com.selsanex.core.datamodels.RatingModel;
@@ -163,7 +161,7 @@ public final class TaggedHolder implements InsetsListener, InstanceProvider, Lib
         this.type = 13;
     }
 
-    public TaggedHolder(String key, LazyValue lazyValue, SettingsCache settingsCache) {
+    public TaggedHolder(String key, Lazy lazyValue, SettingsCache settingsCache) {
         this.type = 15;
         this.secondary = key;
         this.primary = lazyValue;
@@ -230,7 +228,7 @@ public final class TaggedHolder implements InsetsListener, InstanceProvider, Lib
     public TaggedHolder(CameraRegistryEntry registryEntry) {
         this.type = 26;
         this.primary = registryEntry;
-        androidx.lifecycle.D_2 stateData = new androidx.lifecycle.D_2();
+        androidx.lifecycle.MutableLiveData stateData = new androidx.lifecycle.MutableLiveData();
         this.secondary = stateData;
         CameraStateType closed = CameraStateType.CLOSED;
         stateData.k(new CameraStateValue(closed, null));
@@ -238,8 +236,8 @@ public final class TaggedHolder implements InsetsListener, InstanceProvider, Lib
 
     /**
      * Builds a repeating metering session on an offscreen SurfaceTexture. The smallest output size
-     * for format 34 is chosen by the J_2(6) comparator. If the stream map or the size list is
-     * missing, the size is 0x0 and a warning is logged.
+     * for format 34 is chosen by the CompareSizesByArea comparator. If the stream map or the size
+     * list is missing, the size is 0x0 and a warning is logged.
      */
     public TaggedHolder(CharacteristicsHolder characteristicsHolder) {
         this.type = 28;
@@ -256,27 +254,25 @@ public final class TaggedHolder implements InsetsListener, InstanceProvider, Lib
                 CameraLog.warn("MeteringRepeating", "Can not get output size list.", null);
                 size = new Size(0, 0);
             } else {
-                size = Collections.min(Arrays.asList(outputSizes), new J_2(6));
+                size = Collections.min(Arrays.asList(outputSizes), new CompareSizesByArea());
             }
         }
         CameraLog.debug("MeteringRepeating", "MerteringSession SurfaceTexture size: " + size, null);
         surfaceTexture.setDefaultBufferSize(size.getWidth(), size.getHeight());
         Surface surface = new Surface(surfaceTexture);
-        P_2 sessionBuilder = P_2.j(meteringConfig);
-        androidx.camera.core.impl.l_2 captureConfig = (androidx.camera.core.impl.l_2) sessionBuilder.c;
+        SessionConfig.Builder sessionBuilder = SessionConfig.Builder.createFrom(meteringConfig);
         // The capture config template is set to 1 before the metering surface is attached to both
         // the session and the capture config.
-        captureConfig.y = 1;
-        androidx.camera.core.impl.s_2 deferrableSurface = new androidx.camera.core.impl.C_2(surface);
+        sessionBuilder.setTemplateType(1);
+        androidx.camera.core.impl.DeferrableSurface deferrableSurface = new androidx.camera.core.impl.ImmediateSurface(surface);
         this.primary = deferrableSurface;
         // The surface and its texture are released through the type 27 callback when the
         // deferrable surface's future succeeds. The callback runs directly on the completing
         // thread.
-        FutureUtils.addCallback(FutureUtils.nonCancelling(deferrableSurface.e), new TaggedHolder(27, surface, surfaceTexture, false), CameraExecutors.directExecutor());
-        androidx.camera.core.impl.C_2 meteringSurface = (androidx.camera.core.impl.C_2) this.primary;
-        ((HashSet) sessionBuilder.b).add(meteringSurface);
-        ((HashSet) captureConfig.A).add(meteringSurface);
-        this.secondary = sessionBuilder.i();
+        FutureUtils.addCallback(FutureUtils.nonCancelling(deferrableSurface.getTerminationFuture()), new TaggedHolder(27, surface, surfaceTexture, false), CameraExecutors.directExecutor());
+        androidx.camera.core.impl.ImmediateSurface meteringSurface = (androidx.camera.core.impl.ImmediateSurface) this.primary;
+        sessionBuilder.addSurface(meteringSurface);
+        this.secondary = sessionBuilder.build();
     }
 
     /**
@@ -316,14 +312,14 @@ public final class TaggedHolder implements InsetsListener, InstanceProvider, Lib
 
     public TaggedHolder(List list) {
         this.type = 16;
-        EmptyListHolder emptyList = EmptyListHolder.instance;
+        EmptyList emptyList = EmptyList.INSTANCE;
         this.primary = list;
         this.secondary = emptyList;
     }
 
     public TaggedHolder(Matcher matcher, CharSequence charSequence) {
         this.type = 14;
-        NullChecks.checkNotNullParameter("input", charSequence);
+        Intrinsics.checkNotNullParameter(charSequence, "input");
         this.primary = matcher;
     }
 
@@ -385,7 +381,7 @@ public final class TaggedHolder implements InsetsListener, InstanceProvider, Lib
                 padding.top = initialPadding.top;
                 padding.end = initialPadding.end;
                 padding.bottom = initialPadding.bottom;
-                return ((com.google.android.material.internal.z_2) this.primary).J(view, insets, padding);
+                return ((com.google.android.material.internal.ViewUtils.OnApplyWindowInsetsListener) this.primary).onApplyWindowInsets(view, insets, padding);
             default:
                 WindowInsetsWrapper appliedInsets = ViewCompatCache.applyInsets(view, insets);
                 if (!appliedInsets.impl.isConsumed()) {
@@ -423,13 +419,13 @@ public final class TaggedHolder implements InsetsListener, InstanceProvider, Lib
 
     @Override
     public Object get() {
-        Context context = ((com.google.android.play.core.appupdate.f) (InstanceProvider) this.primary).y.z;
+        Context context = ((com.google.android.play.core.appupdate.zzk) (InstanceProvider) this.primary).zzb();
         // The provided context must not be null, because the result is declared non-nullable.
         if (context == null) {
             throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
         }
         Object updateManager = ((InstanceProvider) this.secondary).get();
-        return new com.google.android.play.core.appupdate.i_2(context, (com.google.android.play.core.appupdate.j_2) updateManager);
+        return new com.google.android.play.core.appupdate.zzr(context, (com.google.android.play.core.appupdate.zzt) updateManager);
     }
 
     @Override
@@ -545,7 +541,7 @@ public final class TaggedHolder implements InsetsListener, InstanceProvider, Lib
         List hexCodes = hexList.subList(1, tagBytes.length);
         this.primary = hexCodes;
         if (hexCodes == null) {
-            NullChecks.throwUninitializedProperty("hexCodes");
+            Intrinsics.throwUninitializedProperty("hexCodes");
             throw null;
         }
         ArrayList binaries = new ArrayList<>();
@@ -732,7 +728,7 @@ public final class TaggedHolder implements InsetsListener, InstanceProvider, Lib
      * throws.
      */
     public FlowEvent parseCheckoutTag(byte[] tagBytes, LibraryTagFormat format) {
-        NullChecks.checkNotNullParameter("checkoutTagFormat", format);
+        Intrinsics.checkNotNullParameter(format, "checkoutTagFormat");
         convertToHexBinaries(tagBytes);
         FlowEvent event;
         switch (format) {
@@ -740,36 +736,36 @@ public final class TaggedHolder implements InsetsListener, InstanceProvider, Lib
                 {
                     List hexCodes = (List) this.primary;
                     if (hexCodes == null) {
-                        NullChecks.throwUninitializedProperty("hexCodes");
+                        Intrinsics.throwUninitializedProperty("hexCodes");
                         throw null;
                     }
                     // Bytes 4 to 18 hold the identifier. Trailing "00" bytes are padding and are
                     // removed. The rest is then reversed before it is turned into text.
-                    ArrayList uidCodes = CollectionUtils.toMutableList((Collection) hexCodes.subList(4, 19));
+                    ArrayList uidCodes = (ArrayList) CollectionsKt.toMutableList((Collection) hexCodes.subList(4, 19));
                     if (!uidCodes.isEmpty()) {
-                        while (NullChecks.areEqual(CollectionUtils.last(uidCodes), "00")) {
-                            MutableListUtils.removeLast(uidCodes);
+                        while (Intrinsics.areEqual(CollectionsKt.last(uidCodes), "00")) {
+                            CollectionsKt.removeLast(uidCodes);
                         }
                     }
-                    String uid = RfidCodec.hexToText(CollectionUtils.reversed(uidCodes));
+                    String uid = RfidCodec.hexToText(CollectionsKt.reversed(uidCodes));
                     ArrayList binaries = (ArrayList) this.secondary;
                     if (binaries == null) {
-                        NullChecks.throwUninitializedProperty("binaries");
+                        Intrinsics.throwUninitializedProperty("binaries");
                         throw null;
                     }
                     // Byte 1 packs two 4-bit values: the high nibble is the AFI and the low nibble
                     // is the DSFID. For example, "01010011" gives AFI 5 and DSFID 3.
                     String afiBinaries = ((String) binaries.get(1)).substring(0, 4);
-                    NullChecks.checkNotNullExpressionValue("substring(...)", afiBinaries);
+                    Intrinsics.checkNotNullExpressionValue(afiBinaries, "substring(...)");
                     RadixCheck.checkRadix(2);
                     int afi = Integer.parseInt(afiBinaries, 2);
                     ArrayList binaries2 = (ArrayList) this.secondary;
                     if (binaries2 == null) {
-                        NullChecks.throwUninitializedProperty("binaries");
+                        Intrinsics.throwUninitializedProperty("binaries");
                         throw null;
                     }
                     String dsfIdBinaries = ((String) binaries2.get(1)).substring(4, 8);
-                    NullChecks.checkNotNullExpressionValue("substring(...)", dsfIdBinaries);
+                    Intrinsics.checkNotNullExpressionValue(dsfIdBinaries, "substring(...)");
                     RadixCheck.checkRadix(2);
                     int dsfId = Integer.parseInt(dsfIdBinaries, 2);
                     TagIdentifiers identifiers = new TagIdentifiers(afi, dsfId);
@@ -780,18 +776,18 @@ public final class TaggedHolder implements InsetsListener, InstanceProvider, Lib
                 {
                     List hexCodes = (List) this.primary;
                     if (hexCodes == null) {
-                        NullChecks.throwUninitializedProperty("hexCodes");
+                        Intrinsics.throwUninitializedProperty("hexCodes");
                         throw null;
                     }
-                    ArrayList uidCodes = CollectionUtils.toMutableList((Collection) hexCodes.subList(4, 19));
+                    ArrayList uidCodes = (ArrayList) CollectionsKt.toMutableList((Collection) hexCodes.subList(4, 19));
                     if (!uidCodes.isEmpty()) {
-                        while (NullChecks.areEqual(CollectionUtils.last(uidCodes), "00")) {
-                            MutableListUtils.removeLast(uidCodes);
+                        while (Intrinsics.areEqual(CollectionsKt.last(uidCodes), "00")) {
+                            CollectionsKt.removeLast(uidCodes);
                         }
                     }
                     ArrayList binaries = (ArrayList) this.secondary;
                     if (binaries == null) {
-                        NullChecks.throwUninitializedProperty("binaries");
+                        Intrinsics.throwUninitializedProperty("binaries");
                         throw null;
                     }
                     // The first byte is the precursor. Bit 0 flags an offset byte, and bits 1 to 3
@@ -799,13 +795,13 @@ public final class TaggedHolder implements InsetsListener, InstanceProvider, Lib
                     // "010", which is NUMERIC. Any code not listed maps to NONE, which leaves the
                     // item id empty.
                     String precursor = (String) binaries.get(0);
-                    NullChecks.checkNotNullParameter("<this>", precursor);
+                    Intrinsics.checkNotNullParameter(precursor, "<this>");
                     if (precursor.length() == 0) {
                         throw new NoSuchElementException("Char sequence is empty.");
                     }
-                    boolean hasOffset = NullChecks.areEqual(String.valueOf(precursor.charAt(0)), "1");
+                    boolean hasOffset = Intrinsics.areEqual(String.valueOf(precursor.charAt(0)), "1");
                     String compactionBits = precursor.substring(1, 4);
-                    NullChecks.checkNotNullExpressionValue("substring(...)", compactionBits);
+                    Intrinsics.checkNotNullExpressionValue(compactionBits, "substring(...)");
                     TagEncoding encoding = compactionBits.equals("001") ? TagEncoding.INTEGER
                             : compactionBits.equals("010") ? TagEncoding.NUMERIC : compactionBits.equals("100") ? TagEncoding.B6 : TagEncoding.NONE;
                     int dataLength;
@@ -815,7 +811,7 @@ public final class TaggedHolder implements InsetsListener, InstanceProvider, Lib
                     if (hasOffset) {
                         ArrayList lengthBinaries = (ArrayList) this.secondary;
                         if (lengthBinaries == null) {
-                            NullChecks.throwUninitializedProperty("binaries");
+                            Intrinsics.throwUninitializedProperty("binaries");
                             throw null;
                         }
                         int offset = RfidCodec.parseBinary((String) lengthBinaries.get(1));
@@ -823,7 +819,7 @@ public final class TaggedHolder implements InsetsListener, InstanceProvider, Lib
                     } else {
                         ArrayList lengthBinaries = (ArrayList) this.secondary;
                         if (lengthBinaries == null) {
-                            NullChecks.throwUninitializedProperty("binaries");
+                            Intrinsics.throwUninitializedProperty("binaries");
                             throw null;
                         }
                         dataLength = RfidCodec.parseBinary((String) lengthBinaries.get(1));
@@ -834,22 +830,21 @@ public final class TaggedHolder implements InsetsListener, InstanceProvider, Lib
                             if (hasOffset) {
                                 ArrayList offsetBinaries = (ArrayList) this.secondary;
                                 if (offsetBinaries == null) {
-                                    NullChecks.throwUninitializedProperty("binaries");
+                                    Intrinsics.throwUninitializedProperty("binaries");
                                     throw null;
                                 }
                                 int offset = RfidCodec.parseBinary((String) offsetBinaries.get(1));
                                 if (dataLength != 0) {
                                     List dataCodes = (List) this.primary;
                                     if (dataCodes == null) {
-                                        NullChecks.throwUninitializedProperty("hexCodes");
+                                        Intrinsics.throwUninitializedProperty("hexCodes");
                                         throw null;
                                     }
                                     // Offset bytes at the front of the range are skipped. The
                                     // remaining hex is read as one number, so more than 15 hex
                                     // digits, or a value above Long.MAX_VALUE, throws
                                     // NumberFormatException.
-                                    String hexValue = CollectionUtils.joinToString((Iterable) CollectionUtils.drop(dataCodes.subList(3, dataLength + 3), offset), "", null,
-                                            null, null, 62);
+                                    String hexValue = CollectionsKt.joinToString((Iterable) CollectionsKt.drop(dataCodes.subList(3, dataLength + 3), offset), "", "", "", -1, "...", null);
                                     RadixCheck.checkRadix(16);
                                     itemId = String.valueOf(Long.parseLong(hexValue, 16));
                                 }
@@ -858,10 +853,10 @@ public final class TaggedHolder implements InsetsListener, InstanceProvider, Lib
                             if (dataLength != 0) {
                                 List dataCodes = (List) this.primary;
                                 if (dataCodes == null) {
-                                    NullChecks.throwUninitializedProperty("hexCodes");
+                                    Intrinsics.throwUninitializedProperty("hexCodes");
                                     throw null;
                                 }
-                                String hexValue = CollectionUtils.joinToString((Iterable) dataCodes.subList(2, dataLength + 2), "", null, null, null, 62);
+                                String hexValue = CollectionsKt.joinToString((Iterable) dataCodes.subList(2, dataLength + 2), "", "", "", -1, "...", null);
                                 RadixCheck.checkRadix(16);
                                 itemId = String.valueOf(Long.parseLong(hexValue, 16));
                             }
@@ -870,7 +865,7 @@ public final class TaggedHolder implements InsetsListener, InstanceProvider, Lib
                             {
                                 ArrayList countBinaries = (ArrayList) this.secondary;
                                 if (countBinaries == null) {
-                                    NullChecks.throwUninitializedProperty("binaries");
+                                    Intrinsics.throwUninitializedProperty("binaries");
                                     throw null;
                                 }
                                 // Each 4-bit group is one decimal digit. This branch always reads
@@ -879,22 +874,21 @@ public final class TaggedHolder implements InsetsListener, InstanceProvider, Lib
                                 int byteCount = RfidCodec.parseBinary((String) countBinaries.get(2));
                                 ArrayList dataBinaries = (ArrayList) this.secondary;
                                 if (dataBinaries == null) {
-                                    NullChecks.throwUninitializedProperty("binaries");
+                                    Intrinsics.throwUninitializedProperty("binaries");
                                     throw null;
                                 }
-                                ArrayList nibbles = CollectionUtils.toMutableList(UrlUtils.chunked(CollectionUtils.joinToString((Iterable) dataBinaries.subList(3, byteCount + 3), "",
-                                        null, null, null, 62), 4));
+                                ArrayList nibbles = (ArrayList) CollectionsKt.toMutableList(UrlUtils.chunked(CollectionsKt.joinToString((Iterable) dataBinaries.subList(3, byteCount + 3), "", "", "", -1, "...", null), 4));
                                 // A final "1111" group pads an odd digit count and is dropped. For
                                 // example, bytes "00010010" and "00111111" give the digits 1, 2
                                 // and 3, so the id is "123".
-                                if (NullChecks.areEqual(CollectionUtils.last(nibbles), "1111")) {
-                                    MutableListUtils.removeLast(nibbles);
+                                if (Intrinsics.areEqual(CollectionsKt.last(nibbles), "1111")) {
+                                    CollectionsKt.removeLast(nibbles);
                                 }
-                                ArrayList digits = new ArrayList<>(IterableUtils.collectionSizeOrDefault(nibbles));
+                                ArrayList digits = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(nibbles, 10));
                                 for (String nibble : (ArrayList<String>) nibbles) {
                                     digits.add(Integer.valueOf(RfidCodec.parseBinary(nibble)));
                                 }
-                                itemId = CollectionUtils.joinToString(digits, "", null, null, null, 62);
+                                itemId = CollectionsKt.joinToString(digits, "", "", "", -1, "...", null);
                                 break;
                             }
                         case B6:
@@ -903,43 +897,43 @@ public final class TaggedHolder implements InsetsListener, InstanceProvider, Lib
                                 if (hasOffset) {
                                     ArrayList offsetBinaries = (ArrayList) this.secondary;
                                     if (offsetBinaries == null) {
-                                        NullChecks.throwUninitializedProperty("binaries");
+                                        Intrinsics.throwUninitializedProperty("binaries");
                                         throw null;
                                     }
                                     int offset = RfidCodec.parseBinary((String) offsetBinaries.get(1));
                                     if (dataLength != 0) {
                                         ArrayList allBinaries = (ArrayList) this.secondary;
                                         if (allBinaries == null) {
-                                            NullChecks.throwUninitializedProperty("binaries");
+                                            Intrinsics.throwUninitializedProperty("binaries");
                                             throw null;
                                         }
-                                        dataBinaries = CollectionUtils.toMutableList((Collection) allBinaries.subList(3, dataLength + 3 - offset));
+                                        dataBinaries = (ArrayList) CollectionsKt.toMutableList((Collection) allBinaries.subList(3, dataLength + 3 - offset));
                                     }
                                 } else {
                                     ArrayList allBinaries = (ArrayList) this.secondary;
                                     if (allBinaries == null) {
-                                        NullChecks.throwUninitializedProperty("binaries");
+                                        Intrinsics.throwUninitializedProperty("binaries");
                                         throw null;
                                     }
-                                    dataBinaries = CollectionUtils.toMutableList((Collection) allBinaries.subList(2, dataLength + 2));
+                                    dataBinaries = (ArrayList) CollectionsKt.toMutableList((Collection) allBinaries.subList(2, dataLength + 2));
                                 }
                                 // The data is read as a stream of 6-bit characters. The bit string
                                 // must be at least 6 long, or the substring calls below throw.
-                                String bits = CollectionUtils.joinToString(dataBinaries, "", null, null, null, 62);
+                                String bits = CollectionsKt.joinToString(dataBinaries, "", "", "", -1, "...", null);
                                 int length = bits.length();
                                 String lastSix = bits.substring(length - 6, length);
-                                NullChecks.checkNotNullExpressionValue("substring(...)", lastSix);
+                                Intrinsics.checkNotNullExpressionValue(lastSix, "substring(...)");
                                 // Strip the trailing padding marker.
                                 if (lastSix.equals("100000")) {
                                     bits = UrlUtils.removeRange(bits, length - 6, length).toString();
                                 } else {
                                     String lastFour = bits.substring(length - 4, length);
-                                    NullChecks.checkNotNullExpressionValue("substring(...)", lastFour);
+                                    Intrinsics.checkNotNullExpressionValue(lastFour, "substring(...)");
                                     if (lastFour.equals("1000")) {
                                         bits = UrlUtils.removeRange(bits, bits.length() - 4, bits.length()).toString();
                                     } else {
                                         String lastTwo = bits.substring(length - 2, length);
-                                        NullChecks.checkNotNullExpressionValue("substring(...)", lastTwo);
+                                        Intrinsics.checkNotNullExpressionValue(lastTwo, "substring(...)");
                                         if (lastTwo.equals("10")) {
                                             bits = UrlUtils.removeRange(bits, bits.length() - 2, bits.length()).toString();
                                         }
@@ -964,7 +958,7 @@ public final class TaggedHolder implements InsetsListener, InstanceProvider, Lib
                                 for (String byteBits : (ArrayList<String>) bytes) {
                                     RadixCheck.checkRadix(2);
                                     String hexByte = Integer.toHexString(Integer.parseInt(byteBits, 2));
-                                    NullChecks.checkNotNullExpressionValue("toHexString(...)", hexByte);
+                                    Intrinsics.checkNotNullExpressionValue(hexByte, "toHexString(...)");
                                     hexBytes.add(hexByte);
                                 }
                                 itemId = RfidCodec.hexToText(hexBytes);
@@ -973,7 +967,7 @@ public final class TaggedHolder implements InsetsListener, InstanceProvider, Lib
                         case NONE:
                             break;
                         default:
-                            throw new ExhaustiveCaseException(0);
+                            throw new NoWhenBranchMatchedException();
                     }
                     // The data element ends at index dataLength. Scanning for the DSFID element
                     // starts at the element after it.
@@ -985,22 +979,22 @@ public final class TaggedHolder implements InsetsListener, InstanceProvider, Lib
                 {
                     List hexCodes = (List) this.primary;
                     if (hexCodes == null) {
-                        NullChecks.throwUninitializedProperty("hexCodes");
+                        Intrinsics.throwUninitializedProperty("hexCodes");
                         throw null;
                     }
                     // This format is one byte shorter at the front: the identifier is in bytes 3
                     // to 17, the DSFID is in byte 1, and the AFI is in byte 2. Each is read as a
                     // whole byte.
-                    ArrayList uidCodes = CollectionUtils.toMutableList((Collection) hexCodes.subList(3, 18));
+                    ArrayList uidCodes = (ArrayList) CollectionsKt.toMutableList((Collection) hexCodes.subList(3, 18));
                     if (!uidCodes.isEmpty()) {
-                        while (NullChecks.areEqual(CollectionUtils.last(uidCodes), "00")) {
-                            MutableListUtils.removeLast(uidCodes);
+                        while (Intrinsics.areEqual(CollectionsKt.last(uidCodes), "00")) {
+                            CollectionsKt.removeLast(uidCodes);
                         }
                     }
-                    String uid = RfidCodec.hexToText(CollectionUtils.reversed(uidCodes));
+                    String uid = RfidCodec.hexToText(CollectionsKt.reversed(uidCodes));
                     ArrayList binaries = (ArrayList) this.secondary;
                     if (binaries == null) {
-                        NullChecks.throwUninitializedProperty("binaries");
+                        Intrinsics.throwUninitializedProperty("binaries");
                         throw null;
                     }
                     String afiBinaries = (String) binaries.get(2);
@@ -1008,7 +1002,7 @@ public final class TaggedHolder implements InsetsListener, InstanceProvider, Lib
                     int afi = Integer.parseInt(afiBinaries, 2);
                     ArrayList binaries2 = (ArrayList) this.secondary;
                     if (binaries2 == null) {
-                        NullChecks.throwUninitializedProperty("binaries");
+                        Intrinsics.throwUninitializedProperty("binaries");
                         throw null;
                     }
                     String dsfIdBinaries = (String) binaries2.get(1);
@@ -1019,7 +1013,7 @@ public final class TaggedHolder implements InsetsListener, InstanceProvider, Lib
                     break;
                 }
             default:
-                throw new ExhaustiveCaseException(0);
+                throw new NoWhenBranchMatchedException();
         }
         return event;
     }
@@ -1031,8 +1025,8 @@ public final class TaggedHolder implements InsetsListener, InstanceProvider, Lib
      */
     public ClearListener findKotlinClass(ClassIdentifier classId, MetadataVersion metadataVersion) {
         ReflectedKotlinClass kotlinClass;
-        NullChecks.checkNotNullParameter("classId", classId);
-        NullChecks.checkNotNullParameter("jvmMetadataVersion", metadataVersion);
+        Intrinsics.checkNotNullParameter(classId, "classId");
+        Intrinsics.checkNotNullParameter(metadataVersion, "jvmMetadataVersion");
         String className = StringUtils.replace(classId.getRelativeClassName().asString(), '.', '$');
         if (!classId.getPackageName().isRoot()) {
             className = classId.getPackageName() + "." + className;
@@ -1045,30 +1039,30 @@ public final class TaggedHolder implements InsetsListener, InstanceProvider, Lib
     public TagIdentifiers parseBinaryField(int index) {
         ArrayList binaries = (ArrayList) this.secondary;
         if (binaries == null) {
-            NullChecks.throwUninitializedProperty("binaries");
+            Intrinsics.throwUninitializedProperty("binaries");
             throw null;
         }
         if (index < binaries.size()) {
             int lengthIndex = index + 1;
             ArrayList binaries2 = (ArrayList) this.secondary;
             if (binaries2 == null) {
-                NullChecks.throwUninitializedProperty("binaries");
+                Intrinsics.throwUninitializedProperty("binaries");
                 throw null;
             }
             if (lengthIndex < binaries2.size()) {
                 ArrayList binaries3 = (ArrayList) this.secondary;
                 if (binaries3 == null) {
-                    NullChecks.throwUninitializedProperty("binaries");
+                    Intrinsics.throwUninitializedProperty("binaries");
                     throw null;
                 }
                 String dsfIdTag = (String) binaries3.get(index);
-                NullChecks.checkNotNullParameter("<this>", dsfIdTag);
+                Intrinsics.checkNotNullParameter(dsfIdTag, "<this>");
                 String dsfTagBinaries = dsfIdTag.substring(4, 8);
-                NullChecks.checkNotNullExpressionValue("substring(...)", dsfTagBinaries);
+                Intrinsics.checkNotNullExpressionValue(dsfTagBinaries, "substring(...)");
                 if (dsfTagBinaries.equals("0100")) {
                     ArrayList binaries4 = (ArrayList) this.secondary;
                     if (binaries4 == null) {
-                        NullChecks.throwUninitializedProperty("binaries");
+                        Intrinsics.throwUninitializedProperty("binaries");
                         throw null;
                     }
                     String dsfTagLengthBinaries = (String) binaries4.get(lengthIndex);
@@ -1076,12 +1070,12 @@ public final class TaggedHolder implements InsetsListener, InstanceProvider, Lib
                     int tagLength = Integer.parseInt(dsfTagLengthBinaries, 2);
                     ArrayList binaries5 = (ArrayList) this.secondary;
                     if (binaries5 == null) {
-                        NullChecks.throwUninitializedProperty("binaries");
+                        Intrinsics.throwUninitializedProperty("binaries");
                         throw null;
                     }
                     int valueStart = index + 2;
                     Iterable valueBinaries = (Iterable) binaries5.subList(valueStart, tagLength + valueStart);
-                    ArrayList values = new ArrayList<>(IterableUtils.collectionSizeOrDefault(valueBinaries));
+                    ArrayList values = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(valueBinaries, 10));
                     for (String valueBinary : (Iterable<String>) valueBinaries) {
                         values.add(Integer.valueOf(RfidCodec.parseBinary(valueBinary)));
                     }
@@ -1089,15 +1083,15 @@ public final class TaggedHolder implements InsetsListener, InstanceProvider, Lib
                     // The first half becomes the second argument and the last half the first. For
                     // example, the values 12 and 34 give "1234", so the result is
                     // TagIdentifiers(34, 12).
-                    String digits = CollectionUtils.joinToString(values, "", null, null, null, 62);
+                    String digits = CollectionsKt.joinToString(values, "", "", "", -1, "...", null);
                     ArrayList halves = UrlUtils.chunked(digits, digits.length() / 2);
-                    int firstValue = Integer.parseInt((String) CollectionUtils.first(halves));
-                    int lastValue = Integer.parseInt((String) CollectionUtils.last(halves));
+                    int firstValue = Integer.parseInt((String) CollectionsKt.first(halves));
+                    int lastValue = Integer.parseInt((String) CollectionsKt.last(halves));
                     return new TagIdentifiers(lastValue, firstValue);
                 }
                 ArrayList binaries6 = (ArrayList) this.secondary;
                 if (binaries6 == null) {
-                    NullChecks.throwUninitializedProperty("binaries");
+                    Intrinsics.throwUninitializedProperty("binaries");
                     throw null;
                 }
                 String dsfTagLengthBinaries2 = (String) binaries6.get(lengthIndex);
@@ -1110,8 +1104,8 @@ public final class TaggedHolder implements InsetsListener, InstanceProvider, Lib
         return new TagIdentifiers(0, 0);
     }
 
-    public W_2 getConfig() {
-        return (W_2) this.primary;
+    public TagBundle getConfig() {
+        return (TagBundle) this.primary;
     }
 
     @Override
@@ -1131,13 +1125,13 @@ public final class TaggedHolder implements InsetsListener, InstanceProvider, Lib
 
     @Override
     public void onRatingSubmitted(RatingModel rate) {
-        NullChecks.checkNotNullParameter("rate", rate);
+        Intrinsics.checkNotNullParameter(rate, "rate");
         ShelfRowItem shelfRowItem = (ShelfRowItem) this.primary;
         Long id = shelfRowItem.getShelfItem().getId();
         // Items without an id are not rated.
         if (id != null) {
             RatingCommentDialogFragment ratingCommentDialogFragment = (RatingCommentDialogFragment) this.secondary;
-            ((DashboardViewModel) ratingCommentDialogFragment.sharedViewModel.getValue()).moveRatingShelfToTop(new ValuePair(id, rate.getRate()), new ShelfRowAction(ratingCommentDialogFragment, rate, shelfRowItem), new ShelfRatingCallback(ratingCommentDialogFragment, 7));
+            ((DashboardViewModel) ratingCommentDialogFragment.sharedViewModel.getValue()).moveRatingShelfToTop(new Pair(id, rate.getRate()), new ShelfRowAction(ratingCommentDialogFragment, rate, shelfRowItem), new ShelfRatingCallback(ratingCommentDialogFragment, 7));
         }
     }
 
@@ -1170,7 +1164,7 @@ public final class TaggedHolder implements InsetsListener, InstanceProvider, Lib
     public void onRatingEditRequested(ShelfRowItem shelfRowItem) {
         if (shelfRowItem != null) {
             RatingCommentDialogFragment ratingCommentDialogFragment = (RatingCommentDialogFragment) this.secondary;
-            ratingCommentDialogFragment.getViewModel().dashboardModelState.j(shelfRowItem);
+            ratingCommentDialogFragment.getViewModel().dashboardModelState.setValue(shelfRowItem);
             Float userRating = shelfRowItem.getUserRating();
             // The message is shown only when the user's rating is exactly zero.
             if (userRating != null && userRating.floatValue() == 0.0f) {

@@ -1,6 +1,6 @@
 package app.viewmodel;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MutableExtras extends CreationExtras {
 
@@ -11,7 +11,7 @@ public final class MutableExtras extends CreationExtras {
 
     public MutableExtras(CreationExtras initialExtras) {
         super();
-        Intrinsics.f("initialExtras", initialExtras);
+        Intrinsics.checkNotNullParameter(initialExtras, "initialExtras");
         // Copies the entries of the given extras, so later writes here do not change the source
         // map.
         this.map.putAll(initialExtras.map);

@@ -4,21 +4,23 @@ import app.support.ValueUtils;
 
 import android.os.Bundle;
 
-import androidx.fragment.app.A_2;
+import androidx.fragment.app.Fragment;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A function that supplies the value of a property of a Fragment.
  */
-public final class FragmentValueSupplier extends W7.l_2 implements V7.a_2 {
+public final class FragmentValueSupplier extends Lambda implements Function0 {
 
     /**
      * Selects which value is supplied.
      */
     public final int kind;
 
-    public final A_2 fragment;
+    public final Fragment fragment;
 
-    public FragmentValueSupplier(final int kind0, final A_2 fragment0) {
+    public FragmentValueSupplier(final int kind0, final Fragment fragment0) {
         super(0);
         kind = kind0;
         fragment = fragment0;
@@ -29,18 +31,18 @@ public final class FragmentValueSupplier extends W7.l_2 implements V7.a_2 {
      * bundle, and any unlisted kind returns the fragment itself.
      */
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (kind) {
             case 0: {
-                return fragment.W().h();
+                return fragment.requireActivity().getDefaultViewModelCreationExtras();
             }
             case 1: {
-                return fragment.W().g();
+                return fragment.requireActivity().getDefaultViewModelProviderFactory();
             }
             case 2: {
                 // Null arguments are an error here rather than being replaced with an empty
                 // bundle.
-                Bundle bundle = fragment.D;
+                Bundle bundle = fragment.getArguments();
                 if (bundle != null) {
                     return bundle;
                 } else {
@@ -48,7 +50,7 @@ public final class FragmentValueSupplier extends W7.l_2 implements V7.a_2 {
                 }
             }
             case 11: {
-                return fragment.W().i();
+                return fragment.requireActivity().getViewModelStore();
             }
             case 14: {
                 return fragment;
@@ -60,7 +62,7 @@ public final class FragmentValueSupplier extends W7.l_2 implements V7.a_2 {
                 return fragment;
             }
             case 20: {
-                Bundle bundle = fragment.D;
+                Bundle bundle = fragment.getArguments();
                 if (bundle != null) {
                     return bundle;
                 } else {
@@ -74,7 +76,7 @@ public final class FragmentValueSupplier extends W7.l_2 implements V7.a_2 {
                 return fragment;
             }
             case 23: {
-                Bundle bundle = fragment.D;
+                Bundle bundle = fragment.getArguments();
                 if (bundle != null) {
                     return bundle;
                 } else {
@@ -85,16 +87,16 @@ public final class FragmentValueSupplier extends W7.l_2 implements V7.a_2 {
                 return fragment;
             }
             case 25: {
-                return fragment.W().i();
+                return fragment.requireActivity().getViewModelStore();
             }
             case 26: {
-                return fragment.W().h();
+                return fragment.requireActivity().getDefaultViewModelCreationExtras();
             }
             case 27: {
-                return fragment.W().g();
+                return fragment.requireActivity().getDefaultViewModelProviderFactory();
             }
             case 28: {
-                Bundle bundle = fragment.D;
+                Bundle bundle = fragment.getArguments();
                 if (bundle != null) {
                     return bundle;
                 } else {
@@ -105,40 +107,40 @@ public final class FragmentValueSupplier extends W7.l_2 implements V7.a_2 {
                 return fragment;
             }
             case 4: {
-                return fragment.W().i();
+                return fragment.requireActivity().getViewModelStore();
             }
             case 5: {
-                return fragment.W().h();
+                return fragment.requireActivity().getDefaultViewModelCreationExtras();
             }
             case 6: {
-                return fragment.W().g();
+                return fragment.requireActivity().getDefaultViewModelProviderFactory();
             }
             case 7: {
                 return fragment;
             }
             case 8: {
-                return fragment.W().i();
+                return fragment.requireActivity().getViewModelStore();
             }
             case 9: {
-                return fragment.W().h();
+                return fragment.requireActivity().getDefaultViewModelCreationExtras();
             }
             case 10: {
-                return fragment.W().g();
+                return fragment.requireActivity().getDefaultViewModelProviderFactory();
             }
             case 12: {
-                return fragment.W().h();
+                return fragment.requireActivity().getDefaultViewModelCreationExtras();
             }
             case 13: {
-                return fragment.W().g();
+                return fragment.requireActivity().getDefaultViewModelProviderFactory();
             }
             case 17: {
-                return fragment.W().i();
+                return fragment.requireActivity().getViewModelStore();
             }
             case 18: {
-                return fragment.W().h();
+                return fragment.requireActivity().getDefaultViewModelCreationExtras();
             }
             case 19: {
-                return fragment.W().g();
+                return fragment.requireActivity().getDefaultViewModelProviderFactory();
             }
             default: {
                 return fragment;

@@ -3,6 +3,7 @@ package app.webview;
 import app.support.ValueUtils;
 
 import com.selsanex.core.datamodels.webcontent.Card;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Represents an individual card in web content modal list.
@@ -18,13 +19,13 @@ public final class WebContentCard {
     public final String postType;
 
     /**
-     * title and postType are checked for null by W7.j_2.f, so equals, hashCode and toString may
+     * title and postType are checked for null by Intrinsics.checkNotNullParameter, so equals, hashCode and toString may
      * rely on them; every other field may be null, though hashCode still calls
      * analyticsData.hashCode() directly.
      */
     public WebContentCard(String title, String cardDescription, String url, String imageUrl, String contentDescription, String postType, Card analyticsData) {
-        W7.j_2.f("title", title);
-        W7.j_2.f("postType", postType);
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(postType, "postType");
         this.title = title;
         this.cardDescription = cardDescription;
         this.url = url;
@@ -36,7 +37,7 @@ public final class WebContentCard {
 
     /**
      * Two cards are equal only when all seven fields match, compared in declaration order with the
-     * null-tolerant W7.j_2.a; keep this in step with hashCode.
+     * null-tolerant Intrinsics.areEqual; keep this in step with hashCode.
      */
     @Override
     public final boolean equals(Object other) {
@@ -48,25 +49,25 @@ public final class WebContentCard {
         }
         WebContentCard card = (WebContentCard) other;
         String cardTitle = card.title;
-        if (!W7.j_2.a(this.title, cardTitle)) {
+        if (!Intrinsics.areEqual(this.title, cardTitle)) {
             return false;
         }
-        if (!W7.j_2.a(this.cardDescription, card.cardDescription)) {
+        if (!Intrinsics.areEqual(this.cardDescription, card.cardDescription)) {
             return false;
         }
-        if (!W7.j_2.a(this.url, card.url)) {
+        if (!Intrinsics.areEqual(this.url, card.url)) {
             return false;
         }
-        if (!W7.j_2.a(this.imageUrl, card.imageUrl)) {
+        if (!Intrinsics.areEqual(this.imageUrl, card.imageUrl)) {
             return false;
         }
-        if (!W7.j_2.a(this.contentDescription, card.contentDescription)) {
+        if (!Intrinsics.areEqual(this.contentDescription, card.contentDescription)) {
             return false;
         }
-        if (!W7.j_2.a(this.postType, card.postType)) {
+        if (!Intrinsics.areEqual(this.postType, card.postType)) {
             return false;
         }
-        if (!W7.j_2.a(this.analyticsData, card.analyticsData)) {
+        if (!Intrinsics.areEqual(this.analyticsData, card.analyticsData)) {
             return false;
         }
         return true;

@@ -8,8 +8,9 @@ import android.os.Parcelable;
 import com.selsanex.helpers.Presenter;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class WebContentFragmentArgs implements J0.g_2 {
+public final class WebContentFragmentArgs implements androidx.navigation.NavArgs {
 
     public final Presenter presenter;
 
@@ -70,7 +71,7 @@ public final class WebContentFragmentArgs implements J0.g_2 {
                 return false;
             }
             else {
-                if (W7.j_2.a(this.titleKey, args.titleKey)) {
+                if (Intrinsics.areEqual(this.titleKey, args.titleKey)) {
                     return true;
                 }
                 else {

@@ -1,6 +1,8 @@
 package app.webview;
 
-import I7.m_2;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
 
 import app.ui.actions.CallbackDispatcher;
 import app.analytics2.LocaleProvider;
@@ -12,9 +14,9 @@ import app.search.PageLoadType;
 import state.LibraryInfo;
 import state.LoadingState;
 
-import androidx.lifecycle.D_2;
-import androidx.lifecycle.Q_2;
-import androidx.lifecycle.X_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.ViewModel;
 
 import com.selsanex.core.datamodels.Pagination;
 import com.selsanex.core.datamodels.webcontent.SortingOrder;
@@ -25,12 +27,15 @@ import com.selsanex.core.datamodels.webcontent.WebContentPostType;
 import java.util.HashMap;
 import java.util.Locale;
 
-import o9.z_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * A view model that interfaces with the web content data source manager to populate the lists of web content modal posts that drive the web content fragment view. It also handles page numbers and pagination.
  */
-public final class WebContentViewModel extends X_2 implements LocalizedText, DismissActionProvider, LocaleProvider {
+public final class WebContentViewModel extends ViewModel implements LocalizedText, DismissActionProvider, LocaleProvider {
 
     public final LocalizedText stringsDataSource;
 
@@ -40,39 +45,39 @@ public final class WebContentViewModel extends X_2 implements LocalizedText, Dis
 
     public final WebContentDataSource dashboardManager;
 
-    public final D_2 messages = new D_2();
+    public final MutableLiveData messages = new MutableLiveData();
 
     /**
      * Built once from the library information provider through CallbackDispatcher kind 21.
      */
-    public final m_2 libraryFlow;
+    public final Lazy libraryFlow;
 
-    public final D_2 loadingState;
+    public final MutableLiveData loadingState;
 
     /**
      * Starts in LoadingState, so observers show the spinner before the first result arrives.
      */
-    public final D_2 loadingStateData = new D_2(LoadingState.INSTANCE);
+    public final MutableLiveData loadingStateData = new MutableLiveData(LoadingState.INSTANCE);
 
-    public final D_2 recentModelData;
+    public final MutableLiveData recentModelData;
 
-    public final D_2 featuredModelData;
+    public final MutableLiveData featuredModelData;
 
-    public final D_2 scrollRequests;
+    public final MutableLiveData scrollRequests;
 
-    public final D_2 events;
+    public final MutableLiveData events;
 
     /**
      * Defaults to RECENT, and paginate reads this to choose between the recent and featured
      * models.
      */
-    public final D_2 sortingOrder;
+    public final MutableLiveData sortingOrder;
 
-    public final D_2 sortingOrderData;
+    public final MutableLiveData sortingOrderData;
 
-    public final D_2 eventData;
+    public final MutableLiveData eventData;
 
-    public final D_2 scrollRequestData;
+    public final MutableLiveData scrollRequestData;
 
     /**
      * Stays null until selectPostType runs; paginate does nothing while it is null.
@@ -80,11 +85,11 @@ public final class WebContentViewModel extends X_2 implements LocalizedText, Dis
     public WebContentPostType selectedPostType;
 
     public WebContentViewModel(LocalizedText stringsDataSource, DismissActionProvider dismissActionDescriptionProvider, LocaleProvider localeProvider, LibraryInfo libraryInformationProvider, WebContentDataSource dashboardManager) {
-        W7.j_2.f("stringsDataSource", stringsDataSource);
-        W7.j_2.f("dismissActionDescriptionProvider", dismissActionDescriptionProvider);
-        W7.j_2.f("localeProvider", localeProvider);
-        W7.j_2.f("libraryInformationProvider", libraryInformationProvider);
-        W7.j_2.f("dashboardManager", dashboardManager);
+        Intrinsics.checkNotNullParameter(stringsDataSource, "stringsDataSource");
+        Intrinsics.checkNotNullParameter(dismissActionDescriptionProvider, "dismissActionDescriptionProvider");
+        Intrinsics.checkNotNullParameter(localeProvider, "localeProvider");
+        Intrinsics.checkNotNullParameter(libraryInformationProvider, "libraryInformationProvider");
+        Intrinsics.checkNotNullParameter(dashboardManager, "dashboardManager");
         this.stringsDataSource = stringsDataSource;
         this.dismissActionDescriptionProvider = dismissActionDescriptionProvider;
         this.localeProvider = localeProvider;
@@ -92,16 +97,16 @@ public final class WebContentViewModel extends X_2 implements LocalizedText, Dis
 
         this.loadingState = loadingStateData;
 
-        recentModelData = new D_2();
-        featuredModelData = new D_2();
-        scrollRequestData = new D_2();
+        recentModelData = new MutableLiveData();
+        featuredModelData = new MutableLiveData();
+        scrollRequestData = new MutableLiveData();
         scrollRequests = scrollRequestData;
-        sortingOrderData = new D_2(SortingOrder.RECENT);
+        sortingOrderData = new MutableLiveData(SortingOrder.RECENT);
         sortingOrder = sortingOrderData;
 
-        eventData = new D_2();
+        eventData = new MutableLiveData();
         events = eventData;
-        libraryFlow = new m_2(new CallbackDispatcher(21, libraryInformationProvider));
+        libraryFlow = LazyKt.lazy(new CallbackDispatcher(21, libraryInformationProvider));
     }
 
     // Bit 2 of n drops the sorting order, bit 4 resets the page to 1
@@ -113,7 +118,7 @@ public final class WebContentViewModel extends X_2 implements LocalizedText, Dis
             pageNumber = 1;
         }
         if (sortingOrder == null) {
-            final SortingOrder sortingOrder2 = (SortingOrder) viewModel.sortingOrder.d();
+            final SortingOrder sortingOrder2 = (SortingOrder) viewModel.sortingOrder.getValue();
             if (sortingOrder2 == null) {
                 sortingOrder = SortingOrder.RECENT;
             }
@@ -121,7 +126,7 @@ public final class WebContentViewModel extends X_2 implements LocalizedText, Dis
                 sortingOrder = sortingOrder2;
             }
         }
-        z_2.j(Q_2.h(viewModel), null, new WebContentLoader(viewModel, postType, pageNumber, sortingOrder, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WebContentLoader(viewModel, postType, pageNumber, sortingOrder, null));
     }
 
     @Override
@@ -131,26 +136,26 @@ public final class WebContentViewModel extends X_2 implements LocalizedText, Dis
 
     @Override
     public final String getStringOrDebugKey(final String s) {
-        W7.j_2.f("key", s);
+        Intrinsics.checkNotNullParameter(s, "key");
         return this.stringsDataSource.getStringOrDebugKey(s);
     }
 
     @Override
     public final String getLocalizedString(final String s) {
-        W7.j_2.f("key", s);
+        Intrinsics.checkNotNullParameter(s, "key");
         return this.stringsDataSource.getLocalizedString(s);
     }
 
     @Override
     public final String getPluralString(final HashMap map, final int n) {
-        W7.j_2.f("hashMap", map);
+        Intrinsics.checkNotNullParameter(map, "hashMap");
         return this.stringsDataSource.getPluralString(map, n);
     }
 
     @Override
     public final String getStringOrFallback(final String s, final String s2) {
-        W7.j_2.f("key", s);
-        W7.j_2.f("fallbackValue", s2);
+        Intrinsics.checkNotNullParameter(s, "key");
+        Intrinsics.checkNotNullParameter(s2, "fallbackValue");
         return this.stringsDataSource.getStringOrFallback(s, s2);
     }
 
@@ -166,13 +171,13 @@ public final class WebContentViewModel extends X_2 implements LocalizedText, Dis
 
     @Override
     public final String getDismissActionDescription(final NavigationIcon navigationIcon) {
-        W7.j_2.f("dismissAction", navigationIcon);
+        Intrinsics.checkNotNullParameter(navigationIcon, "dismissAction");
         return this.dismissActionDescriptionProvider.getDismissActionDescription(navigationIcon);
     }
 
     @Override
     public final String getFractionString(final HashMap map, final float n) {
-        W7.j_2.f("hashMap", map);
+        Intrinsics.checkNotNullParameter(map, "hashMap");
         return this.stringsDataSource.getFractionString(map, n);
     }
 
@@ -189,15 +194,15 @@ public final class WebContentViewModel extends X_2 implements LocalizedText, Dis
     }
 
     public final void paginate(final PageLoadType pageLoadType) {
-        W7.j_2.f("paginationAction", pageLoadType);
+        Intrinsics.checkNotNullParameter(pageLoadType, "paginationAction");
         WebContentModel model;
         // Page numbers come from the list for the active sort order: the recent model for RECENT,
         // and the featured model otherwise.
-        if (this.sortingOrder.d() == SortingOrder.RECENT) {
-            model = (WebContentModel) this.recentModelData.d();
+        if (this.sortingOrder.getValue() == SortingOrder.RECENT) {
+            model = (WebContentModel) this.recentModelData.getValue();
         }
         else {
-            model = (WebContentModel) this.featuredModelData.d();
+            model = (WebContentModel) this.featuredModelData.getValue();
         }
         final WebContentPostType selectedPostType = this.selectedPostType;
         if (selectedPostType == null) {

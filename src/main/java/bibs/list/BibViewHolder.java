@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.Map;
 
 import strings.StringsDataSource;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Holds the row binding along with the strings, format labels and click callback the adapter uses
@@ -16,9 +17,9 @@ public final class BibViewHolder extends RecyclerView.ViewHolder {
     public final ItemBibBinding binding;
     public final StringsDataSource stringsDataSource;
     public final Map formatLabels;
-    public final V7.b_2 onBibClicked;
+    public final Function1 onBibClicked;
 
-    public BibViewHolder(ItemBibBinding binding, StringsDataSource stringsDataSource, Map formatLabels, V7.b_2 onBibClicked) {
+    public BibViewHolder(ItemBibBinding binding, StringsDataSource stringsDataSource, Map formatLabels, Function1 onBibClicked) {
         // The binding's root view, B, becomes the item view that RecyclerView recycles.
         super(binding.B);
         this.binding = binding;

@@ -1,6 +1,6 @@
 package bibs.list;
 
-import W7.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.recyclerview.widget.DiffUtil;
 
@@ -22,6 +22,6 @@ public final class BibsDiffCallback extends DiffUtil.ItemCallback {
     public final boolean d(Object oldItem, Object newItem) {
         BibsData oldBib = (BibsData) oldItem;
         BibsData newBib = (BibsData) newItem;
-        return j_2.a(oldBib.getId(), newBib.getId());
+        return Intrinsics.areEqual(oldBib.getId(), newBib.getId());
     }
 }

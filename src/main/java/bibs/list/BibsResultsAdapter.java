@@ -6,12 +6,12 @@ import callbacks.BibClickCallback;
 import databinding.ItemBibBinding;
 import databinding.ItemBibBindingImpl;
 
-import I7.i_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.collections.MapsKt;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 
 import jackets.JacketPlaceholder;
-
-import J7.m_2;
-import J7.y_2;
 
 import util.StringTemplates;
 import util.TextChecks;
@@ -49,6 +49,7 @@ import keys.AccessibilityKey;
 import strings.StringsDataSource;
 
 import views.ViewClicks;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 /**
  * Binds BibsData items to item_bib rows. The item count comes from the bibs list passed in, not
@@ -58,7 +59,7 @@ public final class BibsResultsAdapter extends ListAdapter {
     public final List bibs;
     public final StringsDataSource stringsDataSource;
     public final Map formatLabels;
-    public final V7.b_2 onBibClicked;
+    public final Function1 onBibClicked;
 
     public BibsResultsAdapter(List list, StringsRepository stringsRepository, Map map, BibClickCallback bibClickCallback) {
         super(BibsDiffCallback.INSTANCE);
@@ -108,7 +109,7 @@ public final class BibsResultsAdapter extends ListAdapter {
                 String s = briefInfo2.getAuthorString();
                 author = s != null ? s : "";
             }
-            Map map2 = y_2.c(new i_2("author", author));
+            Map map2 = MapsKt.hashMapOf(new Pair("author", author));
             String authorLabelString = StringTemplates.format(strings, authorKey, map2);
             contentDesc = authorLabelString;
         } else {
@@ -121,7 +122,7 @@ public final class BibsResultsAdapter extends ListAdapter {
                     String date = briefInfo23.getPublicationDate();
                     author = date != null ? date : "";
                 }
-                Map map3 = y_2.c(new i_2("date", author));
+                Map map3 = MapsKt.hashMapOf(new Pair("date", author));
                 String dateLabelString = StringTemplates.format(strings, dateKey, map3);
                 contentDesc = dateLabelString;
 
@@ -145,7 +146,7 @@ public final class BibsResultsAdapter extends ListAdapter {
                 String formatLabelString;
 
                 if (map != null) {
-                    String s3 = (String) y_2.b(map, lookupKey);
+                    String s3 = (String) MapsKt.getValue(map, lookupKey);
                     formatLabelString = s3;
                 } else {
                     formatLabelString = null;
@@ -161,7 +162,7 @@ public final class BibsResultsAdapter extends ListAdapter {
 
         // Null parts are skipped, but empty strings are kept: formatLabel defaults to "" and is
         // always passed to the join.
-        Iterable accessElements = m_2.e(new String[]{title, formatLabel, contentDesc});
+        Iterable accessElements = CollectionsKt.listOf(new String[]{title, formatLabel, contentDesc});
         ArrayList parts = new ArrayList();
 
         {
@@ -195,14 +196,12 @@ public final class BibsResultsAdapter extends ListAdapter {
         if (finalUrl != null) {
             Context context = itemBinding.B.getContext();
 
-            RequestBuilder requestBuilder = Glide.d(context).l();
-            requestBuilder.d0 = finalUrl;
-            requestBuilder.f0 = true;
+            RequestBuilder requestBuilder = Glide.with(context).asBitmap();
+            requestBuilder.load(finalUrl);
 
-            RequestBuilder cachedBuilder = (RequestBuilder) requestBuilder.d(y3.m_2.d);
-            cachedBuilder.e0 = null;
-            cachedBuilder.t(listener);
-            cachedBuilder.w(target);
+            RequestBuilder cachedBuilder = (RequestBuilder) requestBuilder.diskCacheStrategy(DiskCacheStrategy.RESOURCE);
+            cachedBuilder.listener(listener);
+            cachedBuilder.into(target);
         } else {
             JacketPlaceholder.show(bibsData, itemBinding);
         }
@@ -223,7 +222,7 @@ public final class BibsResultsAdapter extends ListAdapter {
         int marker = ItemBibBinding.STATIC_MARKER;
         DataBinderMapperImpl mapper = DataBindingUtil.a;
         ItemBibBinding binding = (ItemBibBinding) ViewDataBinding.inflateInternal(inflater, 2131558531, viewGroup, false, null);
-        V7.b_2 callback = this.onBibClicked;
+        Function1 callback = this.onBibClicked;
         StringsDataSource strings = this.stringsDataSource;
         Map labels = this.formatLabels;
         return new BibViewHolder(binding, strings, labels, callback);

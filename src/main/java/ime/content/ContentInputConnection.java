@@ -11,7 +11,7 @@ import android.view.inputmethod.InputConnection;
 import android.view.inputmethod.InputConnectionWrapper;
 import android.view.inputmethod.InputContentInfo;
 
-import com.google.android.material.button.e_2;
+import androidx.core.view.inputmethod.InputContentInfoCompat;
 
 import content.ContentBuilder;
 import content.ContentBuilderImpl;
@@ -34,11 +34,11 @@ public final class ContentInputConnection extends InputConnectionWrapper {
 
    @Override
    public boolean commitContent(InputContentInfo info, int flags, Bundle opts) {
-      e_2 compat;
+      InputContentInfoCompat compat;
       if (info == null) {
          compat = null;
       } else {
-         compat = new e_2(22, new TaggedWrapper(info));
+         compat = InputContentInfoCompat.wrap(info);
       }
 
       ContentTarget listener = this.host;
@@ -47,13 +47,13 @@ public final class ContentInputConnection extends InputConnectionWrapper {
       // Flag 1 asks for a read grant on the content URI
       if ((flags & 1) != 0) {
          try {
-            ((TaggedWrapper) compat.z).requestPermission();
+            compat.requestPermission();
          } catch (Exception e) {
             Log.w("InputConnectionCompat", "Can't insert content from IME; requestPermission() failed", e);
             return super.commitContent(info, flags, opts);
          }
 
-         InputContentInfo contentInfo = (InputContentInfo) ((TaggedWrapper) compat.z).wrapped;
+         InputContentInfo contentInfo = (InputContentInfo) compat.unwrap();
          // The caller's bundle is copied rather than written to, so the content info extra does
          // not leak back into opts.
          if (opts == null) {
@@ -68,8 +68,7 @@ public final class ContentInputConnection extends InputConnectionWrapper {
       }
 
       // compat is only null when info is null, so a null info cannot get past this point.
-      TaggedWrapper contentWrapper = (TaggedWrapper) compat.z;
-      ClipData clip = new ClipData(((InputContentInfo) contentWrapper.wrapped).getDescription(), new ClipData.Item(((InputContentInfo) contentWrapper.wrapped).getContentUri()));
+      ClipData clip = new ClipData(compat.getDescription(), new ClipData.Item(compat.getContentUri()));
       ContentBuilder builder;
       // On API 31 and newer the platform builder is used; older levels use the compat builder.
       // Source 2 marks the content as coming from the input method.
@@ -82,7 +81,7 @@ public final class ContentInputConnection extends InputConnectionWrapper {
          impl.source = 2;
       }
 
-      builder.setLinkUri(((InputContentInfo) contentWrapper.wrapped).getLinkUri());
+      builder.setLinkUri(compat.getLinkUri());
       builder.setExtras(extras);
       ReceivedContent payload = builder.build();
       // A null remainder means the view consumed all of the content; anything left over is handed

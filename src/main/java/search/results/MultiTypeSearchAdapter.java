@@ -14,11 +14,11 @@ import app.ui.binding2.SuggestionItemBinding;
 import app.ui.binding2.SuggestionItemBinding2;
 import app.view.util.ViewUtilsKt;
 
-import collections.EmptyDefaults;
+import kotlin.collections.EmptyList;
 
 import layouts.ItemBinding;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import viewlookup.ViewLookup;
 
@@ -66,9 +66,9 @@ public final class MultiTypeSearchAdapter extends RecyclerView.Adapter {
      */
     public MultiTypeSearchAdapter(SearchActionHandler searchActionHandler) {
         this.adapterType = 0;
-        Intrinsics.checkNotNullParameter("searchClickListener", searchActionHandler);
+        Intrinsics.checkNotNullParameter(searchActionHandler, "searchClickListener");
         this.owner = searchActionHandler;
-        this.items = EmptyDefaults.EMPTY_LIST;
+        this.items = EmptyList.INSTANCE;
     }
 
     @Override // RecyclerView.Adapter
@@ -93,7 +93,7 @@ public final class MultiTypeSearchAdapter extends RecyclerView.Adapter {
                 SuggestionViewHolder suggestionViewHolder = (SuggestionViewHolder) viewHolder;
                 // The item is cast by kind: Suggestion, String or BranchData.
                 Suggestion suggestion = (Suggestion) this.items.get(position);
-                Intrinsics.checkNotNullParameter("suggestion", suggestion);
+                Intrinsics.checkNotNullParameter(suggestion, "suggestion");
                 SuggestionItemBinding binding = suggestionViewHolder.binding;
                 SuggestionItemBinding2 suggestionBinding = (SuggestionItemBinding2) binding;
                 suggestionBinding.mSuggestion = suggestion;
@@ -134,7 +134,7 @@ public final class MultiTypeSearchAdapter extends RecyclerView.Adapter {
                 SimpleBinding simpleBinding = itemViewHolder.binding;
                 ((TextView) simpleBinding.child).setText(str);
                 LinearLayout linearLayout = (LinearLayout) simpleBinding.root;
-                Intrinsics.checkNotNullExpressionValue("getRoot(...)", linearLayout);
+                Intrinsics.checkNotNullExpressionValue(linearLayout, "getRoot(...)");
                 // The click handler keeps this row's string, so each click reports the item bound
                 // last.
                 ViewUtilsKt.setOnClickAction(linearLayout, new ClickHandler((AppSwitcherActivity) this.owner, 19, str));
@@ -144,11 +144,11 @@ public final class MultiTypeSearchAdapter extends RecyclerView.Adapter {
                 BranchData branchData = (BranchData) this.items.get(position);
                 ItemBinding binding2 = locationViewHolder.binding;
                 View textView2 = (TextView) binding2.branchIndexTextView;
-                Intrinsics.checkNotNullExpressionValue("branchIndexTextView", textView2);
+                Intrinsics.checkNotNullExpressionValue(textView2, "branchIndexTextView");
                 // Index number and action button are hidden in the selection list.
                 textView2.setVisibility(8);
                 TextView textView3 = (TextView) binding2.branchNameTextView;
-                Intrinsics.checkNotNullExpressionValue("branchNameTextView", textView3);
+                Intrinsics.checkNotNullExpressionValue(textView3, "branchNameTextView");
                 String name = branchData.getName();
                 if (name == null) {
                     // A null name shows as empty text instead of failing.
@@ -163,7 +163,7 @@ public final class MultiTypeSearchAdapter extends RecyclerView.Adapter {
                 String address = branchData.getAddress();
                 ViewUtilsKt.setTextWithDescription(textView4, address != null ? address : "", null);
                 View imageButton = (ImageButton) binding2.branchActionImageButton;
-                Intrinsics.checkNotNullExpressionValue("branchActionImageButton", imageButton);
+                Intrinsics.checkNotNullExpressionValue(imageButton, "branchActionImageButton");
                 imageButton.setVisibility(8);
                 ConstraintLayout constraintLayout = (ConstraintLayout) binding2.rootLayout;
                 Intrinsics.checkNotNull(constraintLayout);
@@ -177,14 +177,14 @@ public final class MultiTypeSearchAdapter extends RecyclerView.Adapter {
                 BranchData branchData2 = (BranchData) this.items.get(position);
                 ItemBinding binding3 = locationEmptyViewHolder.binding;
                 TextView textView5 = (TextView) binding3.branchIndexTextView;
-                Intrinsics.checkNotNullExpressionValue("branchIndexTextView", textView5);
+                Intrinsics.checkNotNullExpressionValue(textView5, "branchIndexTextView");
                 RecyclerView recyclerView = locationEmptyViewHolder.mOwnerRecyclerView;
                 // Without an owning RecyclerView the position is -1 and the label reads "0.";
                 // otherwise it is 1-based, e.g. position 2 shows "3.".
                 int adapterPosition = recyclerView == null ? -1 : recyclerView.getAdapterPositionInRecyclerView(locationEmptyViewHolder);
                 ViewUtilsKt.setTextWithDescription(textView5, (adapterPosition + 1) + ".", null);
                 TextView textView6 = (TextView) binding3.branchNameTextView;
-                Intrinsics.checkNotNullExpressionValue("branchNameTextView", textView6);
+                Intrinsics.checkNotNullExpressionValue(textView6, "branchNameTextView");
                 String name2 = branchData2.getName();
                 if (name2 == null) {
                     name2 = "";
@@ -214,16 +214,16 @@ public final class MultiTypeSearchAdapter extends RecyclerView.Adapter {
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         switch (this.adapterType) {
             case 0:
-                Intrinsics.checkNotNullParameter("parent", viewGroup);
+                Intrinsics.checkNotNullParameter(viewGroup, "parent");
                 LayoutInflater layoutInflater = LayoutInflater.from(viewGroup.getContext());
                 int init = SuggestionItemBinding.INIT;
                 DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
                 // Detached inflation; the holder shares the adapter's listener.
                 SuggestionItemBinding suggestionItemBinding = (SuggestionItemBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131558579, null, false, null);
-                Intrinsics.checkNotNullExpressionValue("inflate(...)", suggestionItemBinding);
+                Intrinsics.checkNotNullExpressionValue(suggestionItemBinding, "inflate(...)");
                 return new SuggestionViewHolder(suggestionItemBinding, (SearchActionHandler) this.owner);
             case 1:
-                Intrinsics.checkNotNullParameter("parent", viewGroup);
+                Intrinsics.checkNotNullParameter(viewGroup, "parent");
                 View view = LayoutInflater.from(viewGroup.getContext()).inflate(2131558544, viewGroup, false);
                 TextView textView = (TextView) ViewLookup.findChildViewById(view, 2131362283);
                 // Fails fast when the text view is missing from the layout instead of failing
@@ -233,13 +233,13 @@ public final class MultiTypeSearchAdapter extends RecyclerView.Adapter {
                 }
                 return new ItemViewHolder(new SimpleBinding((LinearLayout) view, 20, textView));
             case 2:
-                Intrinsics.checkNotNullParameter("parent", viewGroup);
+                Intrinsics.checkNotNullParameter(viewGroup, "parent");
                 // Both location kinds inflate the same item layout and differ only in how they
                 // bind it.
                 ItemBinding itemBinding = ItemBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup);
                 return new LocationViewHolder(itemBinding);
             default:
-                Intrinsics.checkNotNullParameter("parent", viewGroup);
+                Intrinsics.checkNotNullParameter(viewGroup, "parent");
                 ItemBinding itemBinding2 = ItemBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup);
                 return new LocationEmptyViewHolder(itemBinding2);
         }
@@ -250,21 +250,21 @@ public final class MultiTypeSearchAdapter extends RecyclerView.Adapter {
      */
     public MultiTypeSearchAdapter(AppSwitcherActivity appSwitcherActivity, List list) {
         this.adapterType = 1;
-        Intrinsics.checkNotNullParameter("listItems", list);
+        Intrinsics.checkNotNullParameter(list, "listItems");
         this.owner = appSwitcherActivity;
         this.items = list;
     }
 
     public MultiTypeSearchAdapter(LocationSelectionFragment locationSelectionFragment, List list) {
         this.adapterType = 2;
-        Intrinsics.checkNotNullParameter("locationList", list);
+        Intrinsics.checkNotNullParameter(list, "locationList");
         this.owner = locationSelectionFragment;
         this.items = list;
     }
 
     public MultiTypeSearchAdapter(PreferredLocationsFragment preferredLocationsFragment, List list) {
         this.adapterType = 3;
-        Intrinsics.checkNotNullParameter("locationList", list);
+        Intrinsics.checkNotNullParameter(list, "locationList");
         this.owner = preferredLocationsFragment;
         this.items = list;
     }

@@ -5,7 +5,7 @@ import app.search.SearchActionHandler;
 import app.ui.binding2.BibItemBinding;
 import app.ui.binding2.SearchResultBinding2;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -28,8 +28,8 @@ public final class SearchBibAdapter extends ListAdapter<BibAvailabilityFormat, S
     public final SearchActionHandler searchClickListener;
 
     public SearchBibAdapter(SearchBibData searchBibData, SearchActionHandler searchActionHandler) {
-        Intrinsics.checkNotNullParameter("searchBibData", searchBibData);
-        Intrinsics.checkNotNullParameter("searchClickListener", searchActionHandler);
+        Intrinsics.checkNotNullParameter(searchBibData, "searchBibData");
+        Intrinsics.checkNotNullParameter(searchActionHandler, "searchClickListener");
         // Item changes are computed by the shared diff callback.
         super(BibAvailabilityDiffCallback.INSTANCE);
         this.searchBibData = searchBibData;
@@ -40,7 +40,7 @@ public final class SearchBibAdapter extends ListAdapter<BibAvailabilityFormat, S
     public final void onBindViewHolder(SearchBibViewHolder searchBibViewHolder, int position) {
         // Reads the differ's current list, the same list getItem uses.
         Object item = ((AsyncListDiffer) mDiffer).mReadOnlyList.get(position);
-        Intrinsics.checkNotNullExpressionValue("getItem(...)", item);
+        Intrinsics.checkNotNullExpressionValue(item, "getItem(...)");
         BibAvailabilityFormat bibAvailabilityFormat = (BibAvailabilityFormat) item;
         BibItemBinding binding = searchBibViewHolder.binding;
         // Bib data comes from the holder, which got the adapter's single bib at creation, so all
@@ -69,7 +69,7 @@ public final class SearchBibAdapter extends ListAdapter<BibAvailabilityFormat, S
         itemBinding.notifyPropertyChanged(77);
         itemBinding.requestRebind();
         FrameLayoutButton frameLayoutButton = binding.actionButton;
-        Intrinsics.checkNotNullExpressionValue("bibActionButton", frameLayoutButton);
+        Intrinsics.checkNotNullExpressionValue(frameLayoutButton, "bibActionButton");
         // The action button is set up again on every bind, since holders are reused.
         ViewUtils2.configureActionButton(frameLayoutButton);
         // Flushes the pending bindings immediately so recycled rows never show the previous
@@ -79,13 +79,13 @@ public final class SearchBibAdapter extends ListAdapter<BibAvailabilityFormat, S
 
     @Override // RecyclerView.Adapter
     public final SearchBibViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        Intrinsics.checkNotNullParameter("parent", viewGroup);
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         LayoutInflater layoutInflater = LayoutInflater.from(viewGroup.getContext());
         int init = BibItemBinding.INIT;
         DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // Inflated detached; RecyclerView adds the root to the parent itself.
         BibItemBinding bibItemBinding = (BibItemBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131558566, null, false, null);
-        Intrinsics.checkNotNullExpressionValue("inflate(...)", bibItemBinding);
+        Intrinsics.checkNotNullExpressionValue(bibItemBinding, "inflate(...)");
         return new SearchBibViewHolder(bibItemBinding, this.searchBibData, this.searchClickListener);
     }
 }

@@ -3,7 +3,7 @@ package search.results;
 import app.search.SearchActionHandler;
 import app.ui.binding2.BibItemBinding;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -21,8 +21,8 @@ public final class SearchBibViewHolder extends RecyclerView.ViewHolder {
         // The binding's root view becomes the holder's item view.
         super(bibItemBinding.mRoot);
         // Both bib data and listener must be non-null when the holder is created.
-        Intrinsics.checkNotNullParameter("searchBibData", searchBibData);
-        Intrinsics.checkNotNullParameter("searchClickListener", searchActionHandler);
+        Intrinsics.checkNotNullParameter(searchBibData, "searchBibData");
+        Intrinsics.checkNotNullParameter(searchActionHandler, "searchClickListener");
         this.binding = bibItemBinding;
         this.searchBibData = searchBibData;
         this.searchClickListener = searchActionHandler;

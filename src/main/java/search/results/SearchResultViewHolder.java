@@ -4,7 +4,7 @@ import app.search.SearchActionHandler;
 import app.search.SearchViewModel;
 import app.ui.binding2.SearchResultBinding;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -21,8 +21,8 @@ public final class SearchResultViewHolder extends RecyclerView.ViewHolder {
      */
     public SearchResultViewHolder(SearchResultBinding searchResultBinding, SearchActionHandler searchActionHandler, SearchViewModel searchViewModel) {
         super(searchResultBinding.mRoot);
-        Intrinsics.checkNotNullParameter("searchClickListener", searchActionHandler);
-        Intrinsics.checkNotNullParameter("searchViewModel", searchViewModel);
+        Intrinsics.checkNotNullParameter(searchActionHandler, "searchClickListener");
+        Intrinsics.checkNotNullParameter(searchViewModel, "searchViewModel");
         this.binding = searchResultBinding;
         this.searchClickListener = searchActionHandler;
         this.searchViewModel = searchViewModel;

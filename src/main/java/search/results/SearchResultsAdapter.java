@@ -5,9 +5,9 @@ import app.search.SearchViewModel;
 import app.ui.binding2.SearchResultBinding;
 import app.ui.binding2.SearchResultItemBinding;
 
-import collections.EmptyDefaults;
+import kotlin.collections.EmptyList;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -30,11 +30,11 @@ public final class SearchResultsAdapter extends RecyclerView.Adapter {
     public final SearchViewModel searchViewModel;
 
     public SearchResultsAdapter(SearchActionHandler searchActionHandler, SearchViewModel searchViewModel) {
-        Intrinsics.checkNotNullParameter("searchClickListener", searchActionHandler);
+        Intrinsics.checkNotNullParameter(searchActionHandler, "searchClickListener");
         this.searchClickListener = searchActionHandler;
         this.searchViewModel = searchViewModel;
         // Starts from the shared empty list rather than null, so getItemCount is always safe.
-        this.items = EmptyDefaults.EMPTY_LIST;
+        this.items = EmptyList.INSTANCE;
     }
 
     @Override // RecyclerView.Adapter
@@ -47,7 +47,7 @@ public final class SearchResultsAdapter extends RecyclerView.Adapter {
         SearchResultViewHolder searchResultViewHolder = (SearchResultViewHolder) viewHolder;
         // The element at the position is cast to SearchBibData; other element types fail here.
         SearchBibData searchBibData = (SearchBibData) this.items.get(position);
-        Intrinsics.checkNotNullParameter("bibData", searchBibData);
+        Intrinsics.checkNotNullParameter(searchBibData, "bibData");
         ViewDataBinding binding = searchResultViewHolder.binding;
         SearchResultItemBinding itemBinding = (SearchResultItemBinding) binding;
         // Each variable is set, marked dirty and announced by its binding property id.
@@ -77,13 +77,13 @@ public final class SearchResultsAdapter extends RecyclerView.Adapter {
 
     @Override // RecyclerView.Adapter
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        Intrinsics.checkNotNullParameter("parent", viewGroup);
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         LayoutInflater layoutInflater = LayoutInflater.from(viewGroup.getContext());
         int init = SearchResultBinding.INIT;
         DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // Inflated without a parent and not attached; RecyclerView attaches the root later.
         SearchResultBinding searchResultBinding = (SearchResultBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131558567, null, false, null);
-        Intrinsics.checkNotNullExpressionValue("inflate(...)", searchResultBinding);
+        Intrinsics.checkNotNullExpressionValue(searchResultBinding, "inflate(...)");
         // Every holder gets the adapter's listener and view model.
         return new SearchResultViewHolder(searchResultBinding, this.searchClickListener, this.searchViewModel);
     }

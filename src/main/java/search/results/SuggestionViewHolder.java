@@ -3,7 +3,7 @@ package search.results;
 import app.search.SearchActionHandler;
 import app.ui.binding2.SuggestionItemBinding;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -19,7 +19,7 @@ public final class SuggestionViewHolder extends RecyclerView.ViewHolder {
      */
     public SuggestionViewHolder(SuggestionItemBinding suggestionItemBinding, SearchActionHandler searchActionHandler) {
         super(suggestionItemBinding.mRoot);
-        Intrinsics.checkNotNullParameter("searchClickListener", searchActionHandler);
+        Intrinsics.checkNotNullParameter(searchActionHandler, "searchClickListener");
         this.binding = suggestionItemBinding;
         this.searchClickListener = searchActionHandler;
     }

@@ -2,7 +2,7 @@ package tag.model;
 
 import app.support2.StringCaseUtils;
 
-import enums.EntryList;
+import kotlin.enums.EnumEntries;
 
 public enum ColumnType {
     INTEGER, NUMERIC, B6, NONE;
@@ -10,5 +10,5 @@ public enum ColumnType {
     /**
      * Built from values(), in declaration order.
      */
-    private static final EntryList entries = StringCaseUtils.enumEntries(values());
+    private static final EnumEntries entries = StringCaseUtils.enumEntries(values());
 }

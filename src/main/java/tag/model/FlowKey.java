@@ -2,7 +2,7 @@ package tag.model;
 
 import app.support2.StringCaseUtils;
 
-import enums.EntryList;
+import kotlin.enums.EnumEntries;
 
 public enum FlowKey {
    IS_SET_CHECKOUT_ENABLED("Set Support enabled -> (message)"),
@@ -27,7 +27,7 @@ public enum FlowKey {
    /**
     * Built from values(), in declaration order.
     */
-   private static final EntryList entries = StringCaseUtils.enumEntries(values());
+   private static final EnumEntries entries = StringCaseUtils.enumEntries(values());
 
 
    private FlowKey(String value) {

@@ -1,6 +1,6 @@
 package tag.model;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TagInformation {
     public final String primaryIdentifier;
@@ -12,8 +12,8 @@ public final class TagInformation {
      * here on.
      */
     public TagInformation(String primaryIdentifier, SetInformation setInformation) {
-        Checks.checkParameter("primaryIdentifier", primaryIdentifier);
-        Checks.checkParameter("setInformation", setInformation);
+        Intrinsics.checkNotNullParameter(primaryIdentifier, "primaryIdentifier");
+        Intrinsics.checkNotNullParameter(setInformation, "setInformation");
         this.primaryIdentifier = primaryIdentifier;
         this.setInformation = setInformation;
         // Always true: the field is final and set only here, so it never tells two instances apart
@@ -32,10 +32,10 @@ public final class TagInformation {
             String ownId = this.primaryIdentifier;
             String otherId = (that).primaryIdentifier;
 
-            if (!Checks.areEqual(ownId, otherId)) {
+            if (!Intrinsics.areEqual(ownId, otherId)) {
                 return false;
             } else {
-                if (!Checks.areEqual(this.setInformation, (that).setInformation)) {
+                if (!Intrinsics.areEqual(this.setInformation, (that).setInformation)) {
                     return false;
                 } else {
                     return this.checkedIn == (that).checkedIn;

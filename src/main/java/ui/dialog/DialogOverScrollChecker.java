@@ -1,18 +1,16 @@
 package ui.dialog;
 
-import base.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 import app.function.UnaryFunction;
-
-import internal.Intrinsics;
-import internal.Lambda;
 
 import android.view.View;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.O_2;
-import androidx.recyclerview.widget.a0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.afollestad.materialdialogs.internal.list.DialogRecyclerView;
 
@@ -26,7 +24,7 @@ public final class DialogOverScrollChecker extends Lambda implements UnaryFuncti
    @Override
    public Object apply(Object receiver) {
       DialogRecyclerView view = (DialogRecyclerView) receiver;
-      Intrinsics.checkParameterIsNotNull("$receiver", view);
+      Intrinsics.checkParameterIsNotNull(view, "$receiver");
       if (view.getChildCount() != 0) {
          view.getMeasuredHeight();
       }
@@ -35,22 +33,21 @@ public final class DialogOverScrollChecker extends Lambda implements UnaryFuncti
       // mode 1 only allows it when the content can scroll.
       int mode = 2;
       if (view.getChildCount() != 0 && view.getMeasuredHeight() != 0) {
-         O_2 adapter = view.getAdapter();
+         RecyclerView.Adapter adapter = view.getAdapter();
          if (adapter == null) {
             Intrinsics.throwNpe();
             throw null;
          }
 
          // Index of the last adapter item; the last fully visible child must have this position.
-         int lastIndex = adapter.a() - 1;
-         a0_2 layoutManager = view.getLayoutManager();
+         int lastIndex = adapter.getItemCount() - 1;
+         RecyclerView.LayoutManager layoutManager = view.getLayoutManager();
          boolean firstVisible = false;
          if (layoutManager instanceof LinearLayoutManager) {
             LinearLayoutManager manager = (LinearLayoutManager) layoutManager;
             // Searches children backwards from the last one, counting only completely visible
             // views, so a partly clipped last row still counts as scrollable.
-            View lastChild = manager.Y0(manager.G() - 1, -1, true, false);
-            if ((lastChild == null ? -1 : a0_2.O(lastChild)) != lastIndex) {
+            if (manager.findLastCompletelyVisibleItemPosition() != lastIndex) {
                view.setOverScrollMode(1);
                return Unit.INSTANCE;
             }
@@ -63,26 +60,23 @@ public final class DialogOverScrollChecker extends Lambda implements UnaryFuncti
             }
 
             GridLayoutManager manager = (GridLayoutManager) layoutManager;
-            View lastChild = manager.Y0(manager.G() - 1, -1, true, false);
-            if ((lastChild == null ? -1 : a0_2.O(lastChild)) != lastIndex) {
+            if (manager.findLastCompletelyVisibleItemPosition() != lastIndex) {
                view.setOverScrollMode(1);
                return Unit.INSTANCE;
             }
          }
 
-         a0_2 currentManager = view.getLayoutManager();
+         RecyclerView.LayoutManager currentManager = view.getLayoutManager();
          if (currentManager instanceof LinearLayoutManager) {
             LinearLayoutManager manager = (LinearLayoutManager) currentManager;
             // Searches forwards for the first completely visible child; the list fits only when
             // that child is item 0.
-            View firstChild = manager.Y0(0, manager.G(), true, false);
-            if ((firstChild != null ? a0_2.O(firstChild) : -1) == 0) {
+            if (manager.findFirstCompletelyVisibleItemPosition() == 0) {
                firstVisible = true;
             }
          } else if (currentManager instanceof GridLayoutManager) {
             GridLayoutManager manager = (GridLayoutManager) currentManager;
-            View firstChild = manager.Y0(0, manager.G(), true, false);
-            if ((firstChild != null ? a0_2.O(firstChild) : -1) == 0) {
+            if (manager.findFirstCompletelyVisibleItemPosition() == 0) {
                firstVisible = true;
             }
          }

@@ -13,7 +13,7 @@ import dialogcore.DialogFragmentRef;
 
 import app.ui2.ManualCheckoutBinder;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serving two roles chosen by the constructor. target and payload are read according to
@@ -43,7 +43,7 @@ public final class DialogButtonClickListener implements View.OnClickListener {
             case 0:
                 DialogFragmentRef dialog = ((DialogActionButtonLayout) this.target).getDialog();
                 DialogButton which = (DialogButton) this.payload;
-                Checks.checkValue("which", which);
+                Intrinsics.checkNotNull(which, "which");
                 switch(which) {
                     case POSITIVE:
                         ArgumentChecks.invokeAll(dialog.positiveCallbacks, dialog);

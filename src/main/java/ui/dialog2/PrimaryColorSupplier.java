@@ -7,11 +7,11 @@ import dialogcore.ThemeAttrs;
 
 import app.function.ResultSupplier;
 
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import utils.ColorResolver;
 
-public final class PrimaryColorSupplier extends LambdaBase implements ResultSupplier {
+public final class PrimaryColorSupplier extends Lambda implements ResultSupplier {
     // 0: the theme's primary color; otherwise the primary color at 12% alpha
     public final int kind;
     public final Context context;

@@ -29,15 +29,16 @@ import app.shelves.ShelvesPresenterCardListener;
 import app.userswitch.HiltUserSwitchSheet;
 import app.userswitch.UserSwitchSheet;
 
-import J7.y_2;
-
-import I7.i_2;
+import kotlin.collections.MapsKt;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.fragment.app.A_2;
-import androidx.fragment.app.r_2;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.DialogFragment;
 
 import com.selsanex.helpers.Arguments;
 import com.selsanex.network.apicalls.login.NavigationTransition;
@@ -94,14 +95,14 @@ public final class ClickHandler implements View.OnClickListener {
                     String title = EventLabel.EVENTS_TITLE.getKey();
                     // The location id goes in under the key "locationId"; a null id is passed on
                     // as null.
-                    Arguments arguments = new Arguments(y_2.c(new i_2("locationId", (String) adapter.secondValue)));
-                    ((V7.d_2) adapter.firstValue).e(flow, title, arguments);
+                    Arguments arguments = new Arguments(MapsKt.hashMapOf(new Pair("locationId", (String) adapter.secondValue)));
+                    ((Function3) adapter.firstValue).invoke(flow, title, arguments);
                     return;
                 }
             case 1:
                 {
-                    r_2 fragment = (BarcodeScannerFragment) thirdValue;
-                    fragment.f0(false, false);
+                    DialogFragment fragment = (BarcodeScannerFragment) thirdValue;
+                    fragment.dismiss();
                     return;
                 }
             case 2:
@@ -115,18 +116,18 @@ public final class ClickHandler implements View.OnClickListener {
                     MyShelvesFragment fragment = (MyShelvesFragment) thirdValue;
                     // Picks which sheet class to show and remembers it in the matching fragment
                     // field, so the fragment can reach the sheet later.
-                    if (IntentHelper.useHiltSheet(fragment.X())) {
+                    if (IntentHelper.useHiltSheet(fragment.requireContext())) {
                         HiltUserSwitchSheet sheet = new HiltUserSwitchSheet();
                         sheet.viewModelFactory = new ShelvesDialogCardListener(fragment);
                         fragment.dialogFragment = sheet;
                         // Both branches show the sheet through the fragment's own manager with no
                         // tag.
-                        sheet.k0(fragment.p(), null);
+                        sheet.show(fragment.getChildFragmentManager(), null);
                     } else {
                         UserSwitchSheet sheet = new UserSwitchSheet();
                         sheet.viewModelFactory = new ShelvesPresenterCardListener(fragment);
                         fragment.dialogHelper = sheet;
-                        sheet.k0(fragment.p(), null);
+                        sheet.show(fragment.getChildFragmentManager(), null);
                     }
                     return;
                 }
@@ -174,11 +175,11 @@ public final class ClickHandler implements View.OnClickListener {
                     HomeCustomizationViewModel viewModel = fragment.getHomeViewModel();
                     // Closes at once when the customizations equal the current models; otherwise a
                     // dialog is shown first, so unsaved changes are not lost without a prompt.
-                    if (W7.j_2.a(viewModel.customizations, viewModel.models.d())) {
-                        fragment.f0(false, false);
+                    if (Intrinsics.areEqual(viewModel.customizations, viewModel.models.getValue())) {
+                        fragment.dismiss();
                     } else {
                         IntentHelper.showDialog(
-                            fragment.X(),
+                            fragment.requireContext(),
                             (DialogMessage) fragment.getHomeViewModel().listStatus.getValue(),
                             null,
                             new CustomizeHomeClickListener(fragment, 3),
@@ -195,8 +196,8 @@ public final class ClickHandler implements View.OnClickListener {
                 }
             case 11:
                 {
-                    r_2 fragment = (LocationSelectionFragment) thirdValue;
-                    fragment.f0(false, false);
+                    DialogFragment fragment = (LocationSelectionFragment) thirdValue;
+                    fragment.dismiss();
                     return;
                 }
             case 12:
@@ -213,13 +214,13 @@ public final class ClickHandler implements View.OnClickListener {
                 }
             case 14:
                 {
-                    A_2 fragment = (OnboardingFragment) thirdValue;
+                    Fragment fragment = (OnboardingFragment) thirdValue;
                     // Inside MainActivity this only pops the navigation stack; hosted by any other
                     // activity it finishes that activity.
-                    if (fragment.W() instanceof MainActivity) {
+                    if (fragment.requireActivity() instanceof MainActivity) {
                         NavigationRouter.from(fragment).l();
                     } else {
-                        fragment.W().finish();
+                        fragment.requireActivity().finish();
                     }
                     return;
                 }
@@ -231,32 +232,32 @@ public final class ClickHandler implements View.OnClickListener {
                 }
             case 16:
                 {
-                    r_2 fragment = (DecodeRFIDTagFragment) thirdValue;
-                    fragment.f0(false, false);
+                    DialogFragment fragment = (DecodeRFIDTagFragment) thirdValue;
+                    fragment.dismiss();
                     return;
                 }
             case 17:
                 {
-                    r_2 fragment = (ManualCheckoutDialog) thirdValue;
-                    fragment.f0(false, false);
+                    DialogFragment fragment = (ManualCheckoutDialog) thirdValue;
+                    fragment.dismiss();
                     return;
                 }
             case 18:
                 {
-                    r_2 fragment = (CheckoutErrorFragment2) thirdValue;
-                    fragment.f0(false, false);
+                    DialogFragment fragment = (CheckoutErrorFragment2) thirdValue;
+                    fragment.dismiss();
                     return;
                 }
             case 19:
                 {
-                    r_2 fragment = (CheckoutErrorFragment) thirdValue;
-                    fragment.f0(false, false);
+                    DialogFragment fragment = (CheckoutErrorFragment) thirdValue;
+                    fragment.dismiss();
                     return;
                 }
             case 20:
                 {
-                    r_2 fragment = (SolvoNiaErrorFragment) thirdValue;
-                    fragment.f0(false, false);
+                    DialogFragment fragment = (SolvoNiaErrorFragment) thirdValue;
+                    fragment.dismiss();
                     return;
                 }
             case 21:
@@ -275,29 +276,29 @@ public final class ClickHandler implements View.OnClickListener {
                     if ((pending != null ? pending.intValue() : 0) > 0) {
                         fragment.confirmLeave(null);
                     } else {
-                        fragment.f0(false, false);
+                        fragment.dismiss();
                     }
                     return;
                 }
             case 23:
                 {
-                    r_2 fragment = (CheckoutHelpFragment) thirdValue;
-                    fragment.f0(false, false);
+                    DialogFragment fragment = (CheckoutHelpFragment) thirdValue;
+                    fragment.dismiss();
                     return;
                 }
             case 24:
                 {
                     Y4.j_2 fragment = (RatingSheetFragment) thirdValue;
-                    fragment.e0();
+                    fragment.dismiss();
                     return;
                 }
             case 25:
                 {
-                    A_2 fragment = (MembersFragment) thirdValue;
-                    if (fragment.W() instanceof MainActivity) {
+                    Fragment fragment = (MembersFragment) thirdValue;
+                    if (fragment.requireActivity() instanceof MainActivity) {
                         NavigationRouter.from(fragment).l();
                     } else {
-                        fragment.W().finish();
+                        fragment.requireActivity().finish();
                     }
                     return;
                 }
@@ -316,14 +317,14 @@ public final class ClickHandler implements View.OnClickListener {
             case 28:
                 {
                     Y4.j_2 fragment = (UserSwitchSheet) thirdValue;
-                    fragment.e0();
+                    fragment.dismiss();
                     return;
                 }
             // Covers action 29 and every unlisted number; see the note on the switch.
             default:
                 {
-                    r_2 fragment = (HiltUserSwitchSheet) thirdValue;
-                    fragment.f0(false, false);
+                    DialogFragment fragment = (HiltUserSwitchSheet) thirdValue;
+                    fragment.dismiss();
                     return;
                 }
         }

@@ -4,12 +4,12 @@ import app.ui.binding2.TextPairBinding;
 
 import app.delegates.ItemClickListener;
 
-import androidx.recyclerview.widget.r0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Row holder that keeps a click listener next to its text pair binding.
  */
-public final class DualBindingViewHolder extends r0_2 {
+public final class DualBindingViewHolder extends RecyclerView.ViewHolder {
     public final TextPairBinding binding;
     public final ItemClickListener extra;
 

@@ -25,9 +25,9 @@ import app.ui.binding2.RecyclerListBinding;
 
 import app.view.util.ViewUtilsKt;
 
-import J7.y_2;
-
-import I7.i_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.MapsKt;
+import kotlin.Pair;
 
 import app.delegates.ItemDelegate;
 
@@ -39,7 +39,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.E_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.r0_2;
 
 import com.selsanex.core.datamodels.DashboardData;
 import com.selsanex.core.datamodels.HomeCustomizationDataModel;
@@ -89,7 +88,7 @@ public final class HomeSectionAdapterDelegate extends ItemDelegate {
                 {
                     EventsItem oldEvents = (EventsItem) oldItem;
                     EventsItem newEvents = (EventsItem) newItem;
-                    return W7.j_2.a(oldEvents.dashboardDataModel, newEvents.dashboardDataModel);
+                    return Intrinsics.areEqual(oldEvents.dashboardDataModel, newEvents.dashboardDataModel);
                 }
             default:
                 return ((HomeCustomizationDataModel) oldItem).equals((HomeCustomizationDataModel) newItem);
@@ -103,7 +102,7 @@ public final class HomeSectionAdapterDelegate extends ItemDelegate {
                 {
                     EventsItem oldEvents = (EventsItem) oldItem;
                     EventsItem newEvents = (EventsItem) newItem;
-                    return W7.j_2.a(oldEvents.dashboardDataModel, newEvents.dashboardDataModel);
+                    return Intrinsics.areEqual(oldEvents.dashboardDataModel, newEvents.dashboardDataModel);
                 }
             default:
                 {
@@ -115,7 +114,7 @@ public final class HomeSectionAdapterDelegate extends ItemDelegate {
     }
 
     @Override
-    public final void bindViewHolder(Object item, r0_2 viewHolder) {
+    public final void bindViewHolder(Object item, RecyclerView.ViewHolder viewHolder) {
         switch (variant) {
             case 0:
                 {
@@ -198,10 +197,10 @@ public final class HomeSectionAdapterDelegate extends ItemDelegate {
                     // 0 and 1 pick the move direction inside MoveSectionClickListener; keep them
                     // in step with that class.
                     ViewUtilsKt.setOnClickAction(moveDown, new MoveSectionClickListener(holder, model, 0));
-                    moveDown.setContentDescription(StringFormatter.format(holder.viewModel, ProfileStrings.MOVE_DOWN_SECTION.getKey(), y_2.c(new i_2("name", name))));
+                    moveDown.setContentDescription(StringFormatter.format(holder.viewModel, ProfileStrings.MOVE_DOWN_SECTION.getKey(), MapsKt.hashMapOf(new Pair("name", name))));
                     View moveUp = binding.moveUpButton;
                     ViewUtilsKt.setOnClickAction(moveUp, new MoveSectionClickListener(holder, model, 1));
-                    moveUp.setContentDescription(StringFormatter.format(holder.viewModel, ProfileStrings.MOVE_UP_SECTION.getKey(), y_2.c(new i_2("name", name))));
+                    moveUp.setContentDescription(StringFormatter.format(holder.viewModel, ProfileStrings.MOVE_UP_SECTION.getKey(), MapsKt.hashMapOf(new Pair("name", name))));
                     binding.visibilitySwitch.setOnCheckedChangeListener(new SectionVisibilityListener(holder, name, binding, model));
                     // Runs the pending bindings right away so the row shows the new values before
                     // it is drawn.
@@ -212,7 +211,7 @@ public final class HomeSectionAdapterDelegate extends ItemDelegate {
     }
 
     @Override
-    public final r0_2 createViewHolder(ViewGroup parent) {
+    public final RecyclerView.ViewHolder createViewHolder(ViewGroup parent) {
         // The layout inflated here must match getLayoutResId for the same variant.
         int variant = this.variant;
         switch (variant) {

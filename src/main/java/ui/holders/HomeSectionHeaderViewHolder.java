@@ -2,13 +2,13 @@ package ui.holders;
 
 import app.ui.binding2.RecyclerListBinding;
 
-import androidx.recyclerview.widget.r0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Holds a nested list binding together with the delegate that created it, so bind can reach the
  * delegate's labels, navigator and nested adapter.
  */
-public final class HomeSectionHeaderViewHolder extends r0_2 {
+public final class HomeSectionHeaderViewHolder extends RecyclerView.ViewHolder {
     public final HomeSectionAdapterDelegate adapter;
     public final RecyclerListBinding binding;
 

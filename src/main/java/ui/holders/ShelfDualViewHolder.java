@@ -4,12 +4,12 @@ import app.ui.binding2.StyledTextBinding;
 
 import app.delegates.ItemClickListener;
 
-import androidx.recyclerview.widget.r0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Keeps a click listener next to a styled text binding for the row.
  */
-public final class ShelfDualViewHolder extends r0_2 {
+public final class ShelfDualViewHolder extends RecyclerView.ViewHolder {
     public final StyledTextBinding binding;
     public final ItemClickListener extra;
 

@@ -3,27 +3,26 @@ package ui.navrail;
 import android.content.Context;
 import android.view.View;
 
-import com.google.android.material.navigation.d_2;
+import com.google.android.material.navigation.NavigationBarItemView;
 
-import res.Dimens;
-import res.Layouts;
+import com.google.android.material.R;
 
 /**
  * Menu view that lays out the items of a navigation rail.
  */
-public final class NavigationRailView extends d_2 {
+public final class NavigationRailView extends NavigationBarItemView {
     public NavigationRailView(Context context) {
         super(context);
     }
 
-    @Override // d_2
+    @Override // NavigationBarItemView
     public int getItemDefaultMarginResId() {
-        return Dimens.mtrl_navigation_rail_icon_margin;
+        return R.dimen.mtrl_navigation_rail_icon_margin;
     }
 
-    @Override // d_2
+    @Override // NavigationBarItemView
     public int getItemLayoutResId() {
-        return Layouts.mtrl_navigation_rail_item;
+        return R.layout.mtrl_navigation_rail_item;
     }
 
     @Override

@@ -1,8 +1,9 @@
 package app.di
 
-import C3.m_2
-import C9.z_2
-import J4.F2_2
+import dagger.hilt.android.internal.modules.ApplicationContextModule
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory
+import okhttp3.OkHttpClient
+import okhttp3.logging.HttpLoggingInterceptor
 import android.content.Context
 import android.webkit.CookieManager
 import androidx.room.Room
@@ -13,6 +14,10 @@ import com.selsanex.database.CardsDatabase
 import com.google.firebase.FirebaseApp
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.google.gson.Gson
+import dagger.hilt.android.flags.FragmentGetContextFix
+import dagger.hilt.internal.GeneratedComponent
+import dagger.internal.DoubleCheck
+import dagger.internal.Provider
 import connectivity.ConnectivityModule
 import cookies.WebViewCookieJar
 import core.AppSession
@@ -42,16 +47,19 @@ import services.LocalizedTextService
 import session.UserSessionManager
 import storage.LocalStorage
 import app.storage.SharedPreferenceStorage
+import app.support4.LazyViewModel
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
 
 class DaggerAppComponent(
     val analyticsManagerModule: AnalyticsManagerModule,
-    val appModule: m_2,
+    val appModule: ApplicationContextModule,
     val networkProvider: DataModule,
     val cacheProvider: DataModule,
     val loggingHelper: LoggingModule,
     val connectivityMonitor: ConnectivityModule,
     val storageFactory: StorageFactoryModule
-) : AppComponent, A7.a_2, dagger.hilt.android.internal.managers.c_2, E7.a_2 {
+) : AppComponent, FragmentGetContextFix.FragmentGetContextFixEntryPoint, dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, GeneratedComponent {
   val self: DaggerAppComponent = this
 
   /**
@@ -59,25 +67,25 @@ class DaggerAppComponent(
    * declaration order. For example, userSessionManager uses 0 while sharedPreferenceStorage uses
    * 1. Keep each field paired with its own id.
    */
-  val sharedPreferenceStorage: F7.c_2<Any> = F7.a_2.a(SwitchingProvider(this, 1, 0))
+  val sharedPreferenceStorage: Provider<Any> = DoubleCheck.provider(SwitchingProvider(this, 1, 0))
 
-  val featureFlagProvider: F7.c_2<Any> = F7.a_2.a(SwitchingProvider(this, 2, 0))
+  val featureFlagProvider: Provider<Any> = DoubleCheck.provider(SwitchingProvider(this, 2, 0))
 
-  val userSessionManager: F7.c_2<Any> = F7.a_2.a(SwitchingProvider(this, 0, 0))
+  val userSessionManager: Provider<Any> = DoubleCheck.provider(SwitchingProvider(this, 0, 0))
 
-  val accountService: F7.c_2<Any> = F7.a_2.a(SwitchingProvider(this, 3, 0))
+  val accountService: Provider<Any> = DoubleCheck.provider(SwitchingProvider(this, 3, 0))
 
-  val performanceEngine: F7.c_2<Any> = F7.a_2.a(SwitchingProvider(this, 4, 0))
+  val performanceEngine: Provider<Any> = DoubleCheck.provider(SwitchingProvider(this, 4, 0))
 
-  val authInterceptorProvider: F7.c_2<Any> = F7.a_2.a(SwitchingProvider(this, 7, 0))
+  val authInterceptorProvider: Provider<Any> = DoubleCheck.provider(SwitchingProvider(this, 7, 0))
 
-  val libraryInfoProvider: F7.c_2<Any> = F7.a_2.a(SwitchingProvider(this, 6, 0))
+  val libraryInfoProvider: Provider<Any> = DoubleCheck.provider(SwitchingProvider(this, 6, 0))
 
-  val crashlyticsWrapper: F7.c_2<Any> = F7.a_2.a(SwitchingProvider(this, 5, 0))
+  val crashlyticsWrapper: Provider<Any> = DoubleCheck.provider(SwitchingProvider(this, 5, 0))
 
   fun getCardRepository(): DataRepository {
-    val provideContext: Context = appModule.z
-    F2_2.b(provideContext)
+    val provideContext: Context = ApplicationContextModule_ProvideContextFactory.provideContext(appModule)
+    dagger.internal.Preconditions.checkNotNullFromProvides(provideContext)
     // Each call opens a new Room builder for the same database file. Every schema version step
     // needs a matching migration here, or Room fails when the database is opened.
     val cardsDatabase = Room.databaseBuilder(provideContext, CardsDatabase::class.java, "librarycard-database")
@@ -86,7 +94,7 @@ class DaggerAppComponent(
       .addMigrations(DatabaseMigrations.thirdMigration)
       .build()
     val cardsDao = cardsDatabase.cardsDao()
-    F2_2.b(cardsDao)
+    dagger.internal.Preconditions.checkNotNullFromProvides(cardsDao)
     // The leading integer selects how DataRepository treats its second argument. The other factory
     // passes 2 with a text service.
     return DataRepository(1, cardsDao)
@@ -94,12 +102,12 @@ class DaggerAppComponent(
 
   fun getLibraryApi(): LibraryApi {
     val retrofit = createRetrofit()
-    return retrofit.d(LibraryApi::class.java) as LibraryApi
+    return retrofit.create(LibraryApi::class.java) as LibraryApi
   }
 
   fun getLibraryInfoProvider(): LibraryInfoProvider {
-    val z = appModule.z
-    F2_2.b(z)
+    val z = ApplicationContextModule_ProvideContextFactory.provideContext(appModule)
+    dagger.internal.Preconditions.checkNotNullFromProvides(z)
     val provideSharedPreferences = sharedPreferenceStorage.get() as SharedPreferenceStorage
     val localizedStrings = getLocalizedStrings()
     val callback = RepositoryCallback(22, localizedStrings)
@@ -131,37 +139,37 @@ class DaggerAppComponent(
    * Every call builds a new client and a new Retrofit instance. No cached instance is kept, so
    * callers that call this twice get two clients.
    */
-  fun createRetrofit(): B.e_2 {
+  fun createRetrofit(): retrofit2.Retrofit {
     val instance = CookieManager.getInstance()
     val provideSharedPreferences = sharedPreferenceStorage.get() as SharedPreferenceStorage
     val preferenceProvider = PreferenceProvider(sharedPreferenceStorage.get() as SharedPreferenceStorage, 1)
     val headerInterceptor = HeaderInterceptor(provideSharedPreferences, preferenceProvider)
     val serviceInterceptor = ServiceInterceptor()
     val socketFactory = AppSocketFactory()
-    val loggingInterceptor = P9.c_2(P9.b_2.f_2)
+    val loggingInterceptor = HttpLoggingInterceptor(HttpLoggingInterceptor.Logger.DEFAULT)
     // BODY level logs full request and response bodies for every call made through this client.
-    loggingInterceptor.a = P9.a_2.BODY
-    val builder = z_2()
+    loggingInterceptor.level = HttpLoggingInterceptor.Level.BODY
+    val builder = OkHttpClient.Builder()
     // The socket factory is never an SSLSocketFactory, so this check always passes
     if ((0 xor 1) == 0) {
       throw IllegalArgumentException("socketFactory instanceof SSLSocketFactory")
     }
-    builder.m = socketFactory
+    builder.socketFactory(socketFactory)
     // Interceptors are added in a fixed order: logging first, then headers, then service. Changing
     // the order changes what the logging interceptor sees relative to the headers added after it.
-    builder.c.add(loggingInterceptor)
-    builder.c.add(headerInterceptor)
-    builder.c.add(serviceInterceptor)
-    builder.j = WebViewCookieJar(instance)
+    builder.interceptors().add(loggingInterceptor)
+    builder.interceptors().add(headerInterceptor)
+    builder.interceptors().add(serviceInterceptor)
+    builder.cookieJar(WebViewCookieJar(instance))
     val timeUnit = TimeUnit.SECONDS
     // All four timeout fields use the same value built from seconds.
     builder.s = D9.b_2.b(timeUnit)
     builder.r = D9.b_2.b(timeUnit)
     builder.u = D9.b_2.b(timeUnit)
     builder.t = D9.b_2.b(timeUnit)
-    val okHttpClient = C9.A_2(builder)
+    val okHttpClient = builder.build()
     val environmentPreferences = sharedPreferenceStorage.get() as SharedPreferenceStorage
-    val retrofitBuilder = C8.g_2(8)
+    val retrofitBuilder = Retrofit.Builder()
     val environment = environmentPreferences.getEnvironment()
     // A null environment maps to -1 and falls through to the default gateway. Otherwise the
     // environment's ordinal is looked up in the mapping table, so reordering the enum changes
@@ -169,24 +177,24 @@ class DaggerAppComponent(
     val qaEnvironment = if (environment == null) -1 else EnvironmentMappings.`$EnumSwitchMapping$0`[environment.ordinal]
     // The base URL is chosen each time this method runs, so a changed stored environment only
     // affects clients built after the change.
-    retrofitBuilder.a(
+    retrofitBuilder.baseUrl(
       when (qaEnvironment) {
         1 -> "https://gateway.demo.service.example/"
         2, 3 -> "https://gateway.stage.service.example/"
         else -> "https://gateway.service.example/"
       }
     )
-    retrofitBuilder.A_3 = okHttpClient
+    retrofitBuilder.client(okHttpClient)
     val gson = Gson()
     // Gson is the only converter added, so every API payload goes through this one instance.
-    val converterFactory = T9.a_2(gson)
-    (retrofitBuilder.D as ArrayList<Any?>).add(converterFactory)
-    return retrofitBuilder.b()
+    val converterFactory = GsonConverterFactory.create(gson)
+    retrofitBuilder.addConverterFactory(converterFactory)
+    return retrofitBuilder.build()
   }
 
   fun getLocalizedText(): LocalizedTextService {
-    val provideContext = appModule.z
-    F2_2.b(provideContext)
+    val provideContext = ApplicationContextModule_ProvideContextFactory.provideContext(appModule)
+    dagger.internal.Preconditions.checkNotNullFromProvides(provideContext)
     val service = accountService.get() as AccountService
     val provideSharedPreferences = sharedPreferenceStorage.get() as SharedPreferenceStorage
     val authInterceptor = getAuthInterceptor()
@@ -196,8 +204,8 @@ class DaggerAppComponent(
   companion object {
     @JvmStatic
     fun createPreferenceStore(hilt_component: DaggerAppComponent): PreferenceStore {
-      val provideContext = hilt_component.appModule.z
-      F2_2.b(provideContext)
+      val provideContext = ApplicationContextModule_ProvideContextFactory.provideContext(hilt_component.appModule)
+      dagger.internal.Preconditions.checkNotNullFromProvides(provideContext)
       return PreferenceStore(provideContext)
     }
 
@@ -220,8 +228,8 @@ class DaggerAppComponent(
 
     @JvmStatic
     fun createLocalStorage(hilt_component: DaggerAppComponent): LocalStorage {
-      val provideContext = hilt_component.appModule.z
-      F2_2.b(provideContext)
+      val provideContext = ApplicationContextModule_ProvideContextFactory.provideContext(hilt_component.appModule)
+      dagger.internal.Preconditions.checkNotNullFromProvides(provideContext)
       return LocalStorage(provideContext)
     }
 
@@ -245,12 +253,12 @@ class DaggerAppComponent(
     }
 
     @JvmStatic
-    fun createApiServiceBuilder(hilt_component: DaggerAppComponent): C8.g_2 {
+    fun createApiServiceBuilder(hilt_component: DaggerAppComponent): LazyViewModel {
       val first = hilt_component.accountService.get() as AccountService
       val second = hilt_component.sharedPreferenceStorage.get() as SharedPreferenceStorage
       val third = hilt_component.getAuthInterceptor()
       val fourth = PreferenceProvider(hilt_component.sharedPreferenceStorage.get() as SharedPreferenceStorage, 1)
-      return C8.g_2(first, second, third, fourth)
+      return LazyViewModel(first, second, third, fourth)
     }
 
     @JvmStatic

@@ -3,7 +3,7 @@ package app.barcode.internal;
 import java.util.Collection;
 import java.util.List;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ArrayUtils {
     /**
@@ -41,7 +41,7 @@ public abstract class ArrayUtils {
         }
         builder.append("]");
         String string = builder.toString();
-        Intrinsics.checkNotNullExpressionValue("toString(...)", string);
+        Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
         return string;
     }
 
@@ -49,7 +49,7 @@ public abstract class ArrayUtils {
      * Nulls the slots from "from" inclusive to "to" exclusive. Nothing happens when from >= to.
      */
     public static final void clearRange(Object[] array, int from, int to) {
-        Intrinsics.checkNotNullParameter("<this>", array);
+        Intrinsics.checkNotNullParameter(array, "<this>");
         while (from < to) {
             array[from] = null;
             from++;

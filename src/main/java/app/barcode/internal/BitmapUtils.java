@@ -4,6 +4,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 
 import java.io.ByteArrayOutputStream;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Provides bitmap convenience functions.
@@ -36,7 +37,7 @@ public abstract class BitmapUtils {
      * @return True if the given bitmap is big enough for further processing, otherwise false.
      */
     public static boolean isBigEnough(final Bitmap resource) {
-        W7.j_2.f("resource", resource);
+        Intrinsics.checkNotNullParameter(resource, "resource");
 
         // Both sides must reach 48 pixels; a 48 x 47 bitmap is rejected.
         return resource.getWidth() >= 48 && resource.getHeight() >= 48;
@@ -50,7 +51,7 @@ public abstract class BitmapUtils {
      * @return The scaled down bitmap.
      */
     public static Bitmap scaleToThumbnail(final Bitmap bitmap) {
-        W7.j_2.f("bitmap", bitmap);
+        Intrinsics.checkNotNullParameter(bitmap, "bitmap");
 
         int newWidth = DisplayUtils.dpToPx(200);
         int newHeight = DisplayUtils.dpToPx(200);
@@ -70,7 +71,7 @@ public abstract class BitmapUtils {
         }
 
         Bitmap scaled = Bitmap.createScaledBitmap(bitmap, newWidth, newHeight, true);
-        W7.j_2.e("createScaledBitmap(...)", scaled);
+        Intrinsics.checkNotNullExpressionValue(scaled, "createScaledBitmap(...)");
 
         // Recompress the scaled bitmap as JPEG with quality 50
         ByteArrayOutputStream stream = new ByteArrayOutputStream();
@@ -78,12 +79,12 @@ public abstract class BitmapUtils {
         // since JPEG has none.
         scaled.compress(Bitmap.CompressFormat.JPEG, 50, stream);
         byte[] bitmapData = stream.toByteArray();
-        W7.j_2.e("toByteArray(...)", bitmapData);
+        Intrinsics.checkNotNullExpressionValue(bitmapData, "toByteArray(...)");
         // The returned bitmap is decoded from the compressed bytes, not the scaled bitmap, so it
         // carries the JPEG artifacts.
         Bitmap thumbNail = BitmapFactory.decodeByteArray(bitmapData, 0, bitmapData.length);
 
-        W7.j_2.e("decodeByteArray(...)", thumbNail);
+        Intrinsics.checkNotNullExpressionValue(thumbNail, "decodeByteArray(...)");
 
         return thumbNail;
     }

@@ -2,14 +2,14 @@ package app.barcode.internal;
 
 import reflection.CallableMember;
 import util.HashCombiner;
-import W7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class CallableChecks {
 
     public static Thread worker;
 
     public static void checkArgumentCount(CallableMember callable, Object[] args) {
-        Intrinsics.f("args", args);
+        Intrinsics.checkNotNullParameter(args, "args");
         // A mismatch in either direction throws; passing no arguments to a callable that takes
         // none is accepted.
         int expected = CollectionUtils.parameterCount(callable);

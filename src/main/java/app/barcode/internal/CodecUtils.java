@@ -1,7 +1,7 @@
 package app.barcode.internal;
 
 import text.HashCombiner;
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -68,7 +68,7 @@ public abstract class CodecUtils {
             decodedList.add(decoded);
         }
         // Pieces are joined with no separator, so ["3431", "7a"] gives "41".
-        return CollectionUtils.joinToString(decodedList, "", null, null, null, 62);
+        return CollectionsKt.joinToString(decodedList, "", "", "", -1, "...", null);
     }
 
     // =========================================================================================

@@ -2,14 +2,14 @@ package app.barcode.internal;
 
 import java.util.Set;
 
-import collections.IterableOps;
-import collections.SetOps;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
 import reflection.CallableMember;
-import W7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class CollectionUtils {
     public static final int parameterCount(CallableMember callable) {
-        Intrinsics.f("<this>", callable);
+        Intrinsics.checkNotNullParameter(callable, "<this>");
         return callable.getParameters().size();
     }
 
@@ -23,8 +23,8 @@ public abstract class CollectionUtils {
         if (!selectLast) {
             // The current value is added to a copy, not to the caller's set; the single remaining
             // element is the result.
-            Set selectedSet = current != null ? IterableOps.toSet(SetOps.plus(set, current)) : set;
-            return IterableOps.soleElement(selectedSet);
+            Set selectedSet = current != null ? CollectionsKt.toSet(SetsKt.plus(set, current)) : set;
+            return CollectionsKt.single(selectedSet);
         }
         // The first candidate takes priority when the set holds both.
         Object picked = set.contains(first) ? first : set.contains(second) ? second : null;

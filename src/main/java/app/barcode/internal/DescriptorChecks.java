@@ -1,7 +1,7 @@
 package app.barcode.internal;
 
 import android.view.MenuItem;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import descriptors.NamedOwner;
 import lookup.Origin;
 import lookup.Scope;
@@ -15,12 +15,12 @@ public abstract class DescriptorChecks {
      * ClassCastException.
      */
     public static final void checkScopeOwnerNames(Scope scope, Origin origin, Owner owner, Identifier identifier) {
-        NullChecks.checkNotNullParameter("<this>", scope);
-        NullChecks.checkNotNullParameter("from", origin);
-        NullChecks.checkNotNullParameter("scopeOwner", owner);
-        NullChecks.checkNotNullParameter("name", identifier);
-        NullChecks.checkNotNullExpressionValue("asString(...)", ((NamedOwner) owner).name.asString());
-        NullChecks.checkNotNullExpressionValue("asString(...)", identifier.asString());
+        Intrinsics.checkNotNullParameter(scope, "<this>");
+        Intrinsics.checkNotNullParameter(origin, "from");
+        Intrinsics.checkNotNullParameter(owner, "scopeOwner");
+        Intrinsics.checkNotNullParameter(identifier, "name");
+        Intrinsics.checkNotNullExpressionValue(((NamedOwner) owner).name.asString(), "asString(...)");
+        Intrinsics.checkNotNullExpressionValue(identifier.asString(), "asString(...)");
     }
 
     /**
@@ -28,7 +28,7 @@ public abstract class DescriptorChecks {
      */
     public static final void setDescriptionOrTitle(MenuItem menuItem, String str) {
         CharSequence description;
-        NullChecks.checkNotNullParameter("<this>", menuItem);
+        Intrinsics.checkNotNullParameter(menuItem, "<this>");
         if (str != null) {
             description = str;
         } else {

@@ -3,19 +3,23 @@ package app.barcode.internal;
 import app.support.ValueUtils;
 
 import java.util.HashMap;
+import java.io.IOException;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
-public final  class ErrorCodeEncoder implements n6.d_2 {
+public final  class ErrorCodeEncoder implements ObjectEncoder {
     @Override
-    public final void a(Object value, Object context) {
+    public final void encode(Object value, Object context) throws IOException {
         ErrorCodeEvent event = (ErrorCodeEvent) value;
-        n6.e_2 encoderContext = (n6.e_2) context;
+        ObjectEncoderContext encoderContext = (ObjectEncoderContext) context;
         ErrorCode errorCode = event.errorCode;
         // Only the error code is written, under protobuf field 1.
-        encoderContext.a(errorCodeKey, errorCode);
+        encoderContext.add(errorCodeKey, errorCode);
     }
 
     public static final ErrorCodeEncoder INSTANCE = new ErrorCodeEncoder();
-    public static final n6.c_2 errorCodeKey;
+    public static final FieldDescriptor errorCodeKey;
 
     static {
         HashMap properties = ValueUtils.classMapOf(
@@ -27,6 +31,6 @@ public final  class ErrorCodeEncoder implements n6.d_2 {
         );
         // The key named "errorCode" carries an unmodifiable copy of the tag map, so later changes
         // to properties do not reach it.
-        errorCodeKey = new n6.c_2("errorCode", ValueUtils.unmodifiableCopy(properties));
+        errorCodeKey = FieldDescriptor.builder("errorCode").withProperty((ProtobufTag) properties.get(ProtobufTag.class)).build();
     }
 }

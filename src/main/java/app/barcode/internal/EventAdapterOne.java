@@ -1,10 +1,11 @@
 package app.barcode.internal;
 
 import app.support.ValueUtils;
+import com.google.firebase.encoders.ObjectEncoder;
 
-public final  class EventAdapterOne implements n6.d_2 {
+public final  class EventAdapterOne implements ObjectEncoder {
     @Override
-    public final void a(Object value, Object context) {
+    public final void encode(Object value, Object context) {
         ValueUtils.checkValue(value);
         // Every call throws a NullPointerException once the value check passes.
         throw null;

@@ -25,10 +25,10 @@ import app.camera.quirks.DeviceQuirkList;
 import app.camera.quirks.FirebaseComponent;
 import app.camera.quirks.SamsungLensQuirkList;
 import app.camera.quirks.SamsungN920Quirk;
-import app.ranges.TextRange;
+import kotlin.ranges.IntRange;
 import app.support2.UriUtils;
 import app.text.UrlUtils;
-import app.util.MapUtils;
+import kotlin.collections.MapsKt;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -38,13 +38,13 @@ public abstract class LinkResolver {
      * 2..4 becomes setSpan(2, 5). Flag 18 is SPAN_INCLUSIVE_INCLUSIVE, so text typed at either
      * edge also takes the style.
      */
-    public static final SpannableString createStyledText(String str, TextRange textRange, int i, Context context) {
-        Intrinsics.f("<this>", str);
-        Intrinsics.f("context", context);
+    public static final SpannableString createStyledText(String str, IntRange textRange, int i, Context context) {
+        Intrinsics.checkNotNullParameter(str, "<this>");
+        Intrinsics.checkNotNullParameter(context, "context");
         SpannableString spannableString = new SpannableString(str);
-        spannableString.setSpan(new ForegroundColorSpan(app.content.ContextColors.get(context, i)), textRange.start, textRange.endInclusive + 1, 18);
+        spannableString.setSpan(new ForegroundColorSpan(app.content.ContextColors.get(context, i)), textRange.getFirst(), textRange.getLast() + 1, 18);
         Typeface create = Typeface.create(app.res.TypedValueCache.get(context, 2131296272), 0);
-        spannableString.setSpan(new TypefaceSpan(create), textRange.start, textRange.endInclusive + 1, 18);
+        spannableString.setSpan(new TypefaceSpan(create), textRange.getFirst(), textRange.getLast() + 1, 18);
         return spannableString;
     }
 
@@ -87,7 +87,7 @@ public abstract class LinkResolver {
     }
 
     public static final boolean isLocalOrAllowedUrl(String str, String str2) {
-        Intrinsics.f("<this>", str);
+        Intrinsics.checkNotNullParameter(str, "<this>");
         Uri parse = Uri.parse(str);
         Intrinsics.checkNotNull(parse);
         return UriUtils.isKnownHost(parse) || UriUtils.sameHost(parse, str2);
@@ -100,7 +100,7 @@ public abstract class LinkResolver {
      */
     public static final String appendLocaleParam(String str, LocaleProvider localeProvider) {
         String str2;
-        Intrinsics.f("localeProvider", localeProvider);
+        Intrinsics.checkNotNullParameter(localeProvider, "localeProvider");
         Locale locale = localeProvider.getLocale();
         if (locale != null) {
             str2 = locale.toLanguageTag();
@@ -108,17 +108,17 @@ public abstract class LinkResolver {
             str2 = null;
         }
         if (str2 != null) {
-            HashMap map = MapUtils.hashMapOf(new Pair("locale", str2));
+            HashMap map = MapsKt.hashMapOf(new Pair("locale", str2));
             Uri parse = Uri.parse(str);
             Iterable iterable = map.entrySet();
-            Intrinsics.e("<get-entries>(...)", iterable);
+            Intrinsics.checkNotNullExpressionValue(iterable, "<get-entries>(...)");
             for (Map.Entry entry : (Iterable<Map.Entry>) iterable) {
-                Intrinsics.e("element", parse);
+                Intrinsics.checkNotNullExpressionValue(parse, "element");
                 Object key = entry.getKey();
-                Intrinsics.e("<get-key>(...)", key);
+                Intrinsics.checkNotNullExpressionValue(key, "<get-key>(...)");
                 String str3 = (String) key;
                 Object value = entry.getValue();
-                Intrinsics.e("<get-value>(...)", value);
+                Intrinsics.checkNotNullExpressionValue(value, "<get-value>(...)");
                 String str4 = (String) value;
                 Set<String> queryParameterNames = parse.getQueryParameterNames();
                 Uri.Builder clearQuery = parse.buildUpon().clearQuery();
@@ -141,10 +141,10 @@ public abstract class LinkResolver {
                     clearQuery = clearQuery.appendQueryParameter(str3, str4);
                 }
                 parse = clearQuery.build();
-                Intrinsics.e("build(...)", parse);
+                Intrinsics.checkNotNullExpressionValue(parse, "build(...)");
             }
             str = parse.toString();
-            Intrinsics.e("toString(...)", str);
+            Intrinsics.checkNotNullExpressionValue(str, "toString(...)");
         }
         return str;
     }

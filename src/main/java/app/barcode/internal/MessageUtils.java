@@ -20,7 +20,7 @@ public abstract class MessageUtils {
      * throws IllegalArgumentException.
      */
     public static final SimpleDateFormat newDateFormat(String str, Locale locale) {
-        Intrinsics.f("resolvedLocale", locale);
+        Intrinsics.checkNotNullParameter(locale, "resolvedLocale");
         return new SimpleDateFormat(str, locale);
     }
 
@@ -33,7 +33,7 @@ public abstract class MessageUtils {
      * message's update time. Equal timestamps, a null list or an empty list all give false.
      */
     public static final boolean isMessageRead(SystemMessageData systemMessageData, List list) {
-        Intrinsics.f("<this>", systemMessageData);
+        Intrinsics.checkNotNullParameter(systemMessageData, "<this>");
         boolean z = false;
         if (list != null) {
             Iterable<ReadMessageData> iterable = (Iterable) list;
@@ -54,7 +54,7 @@ public abstract class MessageUtils {
      * contains another key, the result can depend on that order.
      */
     public static final String replaceAllParams(String str, HashMap hashMap) {
-        Intrinsics.f("<this>", str);
+        Intrinsics.checkNotNullParameter(str, "<this>");
         for (Map.Entry entry : (Set<Map.Entry>) hashMap.entrySet()) {
             str = StringUtils.replaceIgnoreCase(str, (String) entry.getKey(), (String) entry.getValue(), true);
         }

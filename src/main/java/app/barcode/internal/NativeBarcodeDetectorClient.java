@@ -5,7 +5,7 @@ import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.zzad;
+import com.google.android.gms.internal.mlkit_vision_barcode.zzah;
 
 import binder.BinderProxy;
 import wrapper.ObjectWrapper;
@@ -18,7 +18,7 @@ public final class NativeBarcodeDetectorClient extends BinderProxy implements Na
      * Sends the wrapper and the options in one transaction and returns a proxy, or null when the
      * reply holds no binder.
      */
-    public final NativeBarcodeDetectorStub newDetector(ObjectWrapper objectWrapper, zzad detectorOptions) throws RemoteException {
+    public final NativeBarcodeDetectorStub newDetector(ObjectWrapper objectWrapper, zzah detectorOptions) throws RemoteException {
         Parcel parcelObtainParcel = obtainParcel();
         int value = ActionBarIncludeBinding.VALUE;
         parcelObtainParcel.writeStrongBinder(objectWrapper);

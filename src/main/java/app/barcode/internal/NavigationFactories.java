@@ -10,15 +10,15 @@ import app.search.ToBibPage;
 import app.text.StringUtils;
 import app.text.UrlUtils;
 import names.SymbolName;
-import ranges.IntStepIterator;
-import ranges.IntStepRange;
-import W7.Intrinsics;
+import kotlin.ranges.IntProgressionIterator;
+import kotlin.ranges.IntRange;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class NavigationFactories {
     public static ToBibPage createTitledFlow(Arguments arguments, Presenter presenter, NavigationFlow navigationFlow, String titleKey) {
-        Intrinsics.f("titleKey", titleKey);
-        Intrinsics.f("link", navigationFlow);
-        Intrinsics.f("presenter", presenter);
+        Intrinsics.checkNotNullParameter(titleKey, "titleKey");
+        Intrinsics.checkNotNullParameter(navigationFlow, "link");
+        Intrinsics.checkNotNullParameter(presenter, "presenter");
         // The two trailing flags are fixed at true and false for every flow built here.
         return new ToBibPage(arguments, presenter, navigationFlow, titleKey, true, false);
     }
@@ -56,11 +56,11 @@ public abstract class NavigationFactories {
         if (rest.length() != 0 && CaseUtils.isUpperCaseAt(0, rest)) {
             if (rest.length() != 1 && CaseUtils.isUpperCaseAt(1, rest)) {
                 // Lower-case the leading run of capitals, leaving the last one that starts the next word.
-                Iterator iterator = new IntStepRange(0, rest.length() - 1, 1).iterator();
+                Iterator iterator = new IntRange(0, rest.length() - 1).iterator();
                 Object found = null;
                 while (true) {
-                    IntStepIterator progression = (IntStepIterator) iterator;
-                    if (!progression.hasMore) {
+                    IntProgressionIterator progression = (IntProgressionIterator) iterator;
+                    if (!progression.hasNext()) {
                         break;
                     }
                     Object next = progression.next();
@@ -73,10 +73,10 @@ public abstract class NavigationFactories {
                 if (index != null) {
                     int position = index.intValue();
                     String head = rest.substring(0, position - 1);
-                    Intrinsics.e("substring(...)", head);
+                    Intrinsics.checkNotNullExpressionValue(head, "substring(...)");
                     String lowered = CaseUtils.lowerCase(head);
                     String tail = rest.substring(position - 1);
-                    Intrinsics.e("substring(...)", tail);
+                    Intrinsics.checkNotNullExpressionValue(tail, "substring(...)");
                     rest = lowered.concat(tail);
                 } else {
                     // If no lower-case letter turns up in the scan, the whole rest is lowered, for
@@ -89,7 +89,7 @@ public abstract class NavigationFactories {
                     StringBuilder sb = new StringBuilder();
                     sb.append(Character.toLowerCase(first));
                     String remainder = rest.substring(1);
-                    Intrinsics.e("substring(...)", remainder);
+                    Intrinsics.checkNotNullExpressionValue(remainder, "substring(...)");
                     sb.append(remainder);
                     rest = sb.toString();
                 }

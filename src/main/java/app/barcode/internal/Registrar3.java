@@ -1,8 +1,8 @@
 package app.barcode.internal;
 
 import app.support.ValueUtils;
-import encoders.ObjectEncoder;
-import encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 public final class Registrar3 implements ObjectEncoder {
 

@@ -7,7 +7,7 @@ import android.graphics.drawable.Drawable;
 import android.util.TypedValue;
 
 import widget.IncludedLayouts;
-import W7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ResourceAttributes {
     /**
@@ -90,7 +90,7 @@ public abstract class ResourceAttributes {
     }
 
     public static final boolean permitsRequestBody(String method) {
-        Intrinsics.g("method", method);
+        Intrinsics.checkParameterIsNotNull(method, "method");
         // Exact, case-sensitive match, so "get" is treated as allowing a body.
         return !method.equals("GET") && !method.equals("HEAD");
     }

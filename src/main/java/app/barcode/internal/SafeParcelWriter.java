@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.download.DialogMessage;
 import java.util.List;
 import app.localization.LocalizedText;
@@ -23,9 +23,9 @@ public abstract class SafeParcelWriter {
      */
     public static final DialogMessage createAction(LocalizableError error, LocalizedText localizedText, String str) {
         String resolveTitle;
-        NullChecks.checkNotNullParameter("<this>", error);
-        NullChecks.checkNotNullParameter("stringsDataSource", localizedText);
-        NullChecks.checkNotNullParameter("actionText", str);
+        Intrinsics.checkNotNullParameter(error, "<this>");
+        Intrinsics.checkNotNullParameter(localizedText, "stringsDataSource");
+        Intrinsics.checkNotNullParameter(str, "actionText");
         String key = error.titleKey;
         if (key != null) {
             resolveTitle = localizedText.getStringOrDebugKey(key);

@@ -10,7 +10,7 @@ import app.reflect.TypeNames;
 import app.types.TypeUtils;
 import app.ui.actions.BibPageArgs;
 import app.ui.actions.WebNavAction;
-import app.util.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ScreenFactory {
@@ -21,10 +21,10 @@ public abstract class ScreenFactory {
     public static final String methodSignature(Method method) {
         String name = method.getName();
         Class[] parameterTypes = method.getParameterTypes();
-        Intrinsics.e("getParameterTypes(...)", parameterTypes);
-        String joinToString = CollectionUtils.joinToString(parameterTypes, "", "(", ")", TypeNames.SIGNATURE_FORMATTER, 24);
+        Intrinsics.checkNotNullExpressionValue(parameterTypes, "getParameterTypes(...)");
+        String joinToString = CollectionsKt.joinToString(parameterTypes, "", "(", ")", -1, "...", TypeNames.SIGNATURE_FORMATTER);
         Class returnType = method.getReturnType();
-        Intrinsics.e("getReturnType(...)", returnType);
+        Intrinsics.checkNotNullExpressionValue(returnType, "getReturnType(...)");
         return name + joinToString + TypeUtils.descriptorOf(returnType);
     }
 
@@ -32,9 +32,9 @@ public abstract class ScreenFactory {
      * The two trailing flags are always true and false here.
      */
     public static BibPageArgs createLinkScreen(Arguments arguments, Presenter presenter, NavigationFlow navigationFlow, String str) {
-        Intrinsics.f("link", navigationFlow);
-        Intrinsics.f("titleKey", str);
-        Intrinsics.f("presenter", presenter);
+        Intrinsics.checkNotNullParameter(navigationFlow, "link");
+        Intrinsics.checkNotNullParameter(str, "titleKey");
+        Intrinsics.checkNotNullParameter(presenter, "presenter");
         return new BibPageArgs(arguments, presenter, navigationFlow, str, true, false);
     }
 
@@ -46,9 +46,9 @@ public abstract class ScreenFactory {
         if ((i & 8) != 0) {
             arguments = null;
         }
-        Intrinsics.f("link", navigationFlow);
-        Intrinsics.f("titleKey", str);
-        Intrinsics.f("presenter", presenter);
+        Intrinsics.checkNotNullParameter(navigationFlow, "link");
+        Intrinsics.checkNotNullParameter(str, "titleKey");
+        Intrinsics.checkNotNullParameter(presenter, "presenter");
         return new WebNavAction(arguments, presenter, navigationFlow, str, true, false);
     }
 }

@@ -6,7 +6,7 @@ import com.selsanex.core.datamodels.requestmodel.SearchRequest;
 import com.selsanex.helpers.Presenter;
 import com.selsanex.ui.fragments.mainfragments.search.NavigatedFrom;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class SearchArgsFactory {
     /**
@@ -15,8 +15,8 @@ public abstract class SearchArgsFactory {
      */
     public static ToSearchViewArgs create(SearchRequest request, Presenter presenter) {
         NavigatedFrom from = NavigatedFrom.OTHER;
-        Intrinsics.checkNotNullParameter("presenter", presenter);
-        Intrinsics.checkNotNullParameter("from", from);
+        Intrinsics.checkNotNullParameter(presenter, "presenter");
+        Intrinsics.checkNotNullParameter(from, "from");
         return new ToSearchViewArgs(request, presenter, from, null);
     }
 }

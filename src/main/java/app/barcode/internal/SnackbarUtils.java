@@ -18,13 +18,22 @@ import java.util.Arrays;
 
 import app.view.util.Severity;
 import app.view.util.ViewUtilsKt;
+import kotlin.jvm.internal.Intrinsics;
+
+import okhttp3.internal.concurrent.Task;
+import okhttp3.internal.concurrent.TaskQueue;
+import okhttp3.internal.concurrent.TaskRunner;
+import com.google.android.material.snackbar.Snackbar;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.core.content.ContextCompat;
+import kotlin.NoWhenBranchMatchedException;
 
 public abstract class SnackbarUtils {
 
-    public static final void logMessage(F9.a_2 task, F9.c_2 queue, String message) {
-        F9.d_2.j.getClass();
+    public static final void logMessage(Task task, TaskQueue queue, String message) {
+        TaskRunner.Companion.getClass();
         // Pads the message to 22 characters so the ':' separators line up in the log.
-        F9.d_2.i.fine(queue.f + " " + String.format("%-22s", Arrays.copyOf(new Object[]{message}, 1)) + ": " + task.c);
+        TaskRunner.Companion.getLogger().fine(queue.getName$okhttp() + " " + String.format("%-22s", Arrays.copyOf(new Object[]{message}, 1)) + ": " + task.getName());
     }
 
     public static final String formatDuration(long nanos) {
@@ -57,8 +66,8 @@ public abstract class SnackbarUtils {
         return String.format("%6s", Arrays.copyOf(new Object[]{formatted}, 1));
     }
 
-    public static   q5.j_2 makeSnackbar(  View view) {
-        W7.j_2.f("<this>", view);
+    public static   Snackbar makeSnackbar(  View view) {
+        Intrinsics.checkNotNullParameter(view, "<this>");
         View current = view;
         ViewGroup parentGroup = null;
 
@@ -91,7 +100,7 @@ public abstract class SnackbarUtils {
         } else {
             Context context = parentGroup.getContext();
             LayoutInflater inflater = LayoutInflater.from(context);
-            TypedArray attributes = context.obtainStyledAttributes(q5.j_2.s);
+            TypedArray attributes = context.obtainStyledAttributes(Snackbar.SNACKBAR_CONTENT_STYLE_ATTRS);
             int firstAttrId = attributes.getResourceId(0, -1);
             int secondAttrId = attributes.getResourceId(1, -1);
             attributes.recycle();
@@ -105,22 +114,22 @@ public abstract class SnackbarUtils {
             }
 
             SnackbarContentLayout content = (SnackbarContentLayout)inflater.inflate(hasBothAttrs ? T4.h_2.mtrl_layout_snackbar_include : T4.h_2.design_layout_snackbar_include, parentGroup, false);
-            q5.j_2 snackbar = new q5.j_2(context, parentGroup, content, content);
+            Snackbar snackbar = new Snackbar(context, parentGroup, content, content);
 
-            ((SnackbarContentLayout)snackbar.c.getChildAt(0)).getMessageView().setText("");
+            snackbar.setText("");
             // Sets the display duration to 5000 ms.
-            snackbar.e = 5000;
+            snackbar.setDuration(5000);
             // The background is set on the view passed in, not on the snackbar.
-            view.setBackground(V.a_2.b(context, 2131231049));
+            view.setBackground(AppCompatResources.getDrawable(context, 2131231049));
 
             return snackbar;        }
     }
 
-    public static final void setMessageWithSeverity(  q5.j_2 snackbar, String message, Severity messageSeverityLevel) {
-        W7.j_2.f("<this>", snackbar);
-        W7.j_2.f("message", message);
-        W7.j_2.f("messageSeverityLevel", messageSeverityLevel);
-        q5.g_2 contentLayout = snackbar.c;
+    public static final void setMessageWithSeverity(  Snackbar snackbar, String message, Severity messageSeverityLevel) {
+        Intrinsics.checkNotNullParameter(snackbar, "<this>");
+        Intrinsics.checkNotNullParameter(message, "message");
+        Intrinsics.checkNotNullParameter(messageSeverityLevel, "messageSeverityLevel");
+        View contentLayout = snackbar.getView();
         View found = contentLayout.findViewById(2131362609);
         TextView messageView = null;
 
@@ -151,10 +160,10 @@ public abstract class SnackbarUtils {
             default:
                 // A Severity value outside the three handled cases throws instead of leaving the
                 // tint unchanged.
-                throw new I5.w_2(0);
+                throw new NoWhenBranchMatchedException();
         }
 
-        contentLayout.setBackgroundTintList(ColorStateList.valueOf(V.b_2.a(context, color)));
+        contentLayout.setBackgroundTintList(ColorStateList.valueOf(ContextCompat.getColor(context, color)));
     }
     
 }

@@ -5,7 +5,7 @@ import java.util.logging.Logger;
 
 import app.support.ValueUtils;
 import registry.SerializerRegistry;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import serialization.Serializer;
 import serialization.SerializerLookup;
 import types.TypeKey;
@@ -19,7 +19,7 @@ public abstract class StringFormatter {
      * key is rejected first.
      */
     public static final Serializer serializerFor(TypeKey typeKey) {
-        Intrinsics.checkNotNullParameter("<this>", typeKey);
+        Intrinsics.checkNotNullParameter(typeKey, "<this>");
         Serializer serializer = (Serializer) SerializerRegistry.cache.get(typeKey);
         if (serializer == null) {
             serializer = SerializerLookup.serializerOf(typeKey);

@@ -3,6 +3,8 @@ package app.barcode.internal;
 import java.util.Arrays;
 
 import J8.c_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Defines text-breaking utils.
@@ -290,14 +292,14 @@ public abstract class TextBreakUtils {
     }
 
     public static final c_2 relativeName(c_2 fqName, c_2 prefix) {
-        W7.j_2.f("<this>", fqName);
-        W7.j_2.f("prefix", prefix);
+        Intrinsics.checkNotNullParameter(fqName, "<this>");
+        Intrinsics.checkNotNullParameter(prefix, "prefix");
         if (!fqName.equals(prefix) && !prefix.d()) {
             String name = fqName.b();
             String prefixString = prefix.b();
             // The prefix must match at a dot boundary, so "a.bc" is not under "a.b" and is
             // returned unchanged.
-            if (!m9.n_2.k(name, prefixString) || name.charAt(prefixString.length()) != '.') {
+            if (!StringsKt.startsWith(name, prefixString, false) || name.charAt(prefixString.length()) != '.') {
                 return fqName;
             }
         }
@@ -307,12 +309,12 @@ public abstract class TextBreakUtils {
                 // A name equal to the prefix becomes ROOT, the empty relative name.
                 fqName = c_2.c;
 
-                W7.j_2.e("ROOT", fqName);
+                Intrinsics.checkNotNullExpressionValue(fqName, "ROOT");
             } else {
                 // The +1 skips the dot, so "a.b.c" relative to "a" is "b.c". When the prefix is
                 // root (d() true), fqName is returned as is.
                 String relative = fqName.b().substring(prefix.b().length() + 1);
-                W7.j_2.e("substring(...)", relative);
+                Intrinsics.checkNotNullExpressionValue(relative, "substring(...)");
                 fqName = new c_2(relative);
             }
         }

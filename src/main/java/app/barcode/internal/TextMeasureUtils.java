@@ -10,6 +10,11 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntProgressionIterator;
+import kotlin.ranges.IntRange;
+import kotlin.reflect.jvm.internal.impl.metadata.builtins.BuiltInsBinaryVersion;
 
 /**
  * Provides {@link TextView} measuring utils.
@@ -42,7 +47,7 @@ public abstract class TextMeasureUtils {
 
         double shadowHeight = 0.0;
         TextView[] views = new TextView[]{ nameView, addressView, detailsView };
-        for (TextView view : (List<TextView>) J7.m_2.e(views)) {
+        for (TextView view : (List<TextView>) CollectionsKt.listOf(views)) {
             shadowHeight += measureTextBlockHeight(view);
         }
 
@@ -52,24 +57,24 @@ public abstract class TextMeasureUtils {
         return (int) shadowHeight;
     }
 
-    public static F8.a_2 readIntArray(InputStream inputStream) {
+    public static BuiltInsBinaryVersion readIntArray(InputStream inputStream) {
         try {
             DataInputStream dis = new DataInputStream(inputStream);
 
             // The first int is the count n, and exactly n more ints follow. A count below 1 gives
             // an empty range and an empty array.
-            a8.a_2 range = new a8.c_2(1, dis.readInt(), 1);
-            ArrayList values = new ArrayList<>(J7.n_2.k(range));
+            IntProgression range = new IntRange(1, dis.readInt());
+            ArrayList values = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(range, 10));
             Iterator iterator = range.iterator();
 
-            while (((a8.b_2) iterator).A) {
-                ((a8.b_2) iterator).a();
+            while (((IntProgressionIterator) iterator).hasNext()) {
+                ((IntProgressionIterator) iterator).nextInt();
                 values.add(Integer.valueOf(dis.readInt()));
             }
 
-            int[] ints = J7.l_2.W(values);
+            int[] ints = CollectionsKt.toIntArray(values);
             int[] copy = Arrays.copyOf(ints, ints.length);
-            return new F8.a_2(copy);
+            return new BuiltInsBinaryVersion(copy);
         } catch (Throwable thrown) {
             // Checked I/O errors, such as EOFException on a short stream, reach the caller
             // undeclared.

@@ -11,7 +11,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import app.events.filter.FilterClickListener;
 import clicks.IndexClickListener;
 import compat.ContextColors;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ToolbarExtensions {
     /**
@@ -19,7 +19,7 @@ public abstract class ToolbarExtensions {
      * only when found.
      */
     public static final void updateActionItem(Toolbar toolbar, String title, String subtitle, boolean enabled) {
-        Intrinsics.checkNotNullParameter("<this>", toolbar);
+        Intrinsics.checkNotNullParameter(toolbar, "<this>");
         // The menu item keeps the title, subtitle and enabled state.
         MenuItem menuItemFindItem = toolbar.getMenu().findItem(R.id.filter_menu);
         if (menuItemFindItem != null) {
@@ -43,8 +43,8 @@ public abstract class ToolbarExtensions {
      * missing.
      */
     public static final void setOnClearClickListener(Toolbar toolbar, IndexClickListener indexClickListener) {
-        Intrinsics.checkNotNullParameter("<this>", toolbar);
-        Intrinsics.checkNotNullParameter("onClearClickListener", indexClickListener);
+        Intrinsics.checkNotNullParameter(toolbar, "<this>");
+        Intrinsics.checkNotNullParameter(indexClickListener, "onClearClickListener");
         MenuItem menuItemFindItem = toolbar.getMenu().findItem(R.id.filter_menu);
         if (menuItemFindItem != null) {
             menuItemFindItem.setOnMenuItemClickListener(new FilterClickListener(0, indexClickListener));

@@ -9,7 +9,7 @@ import java.util.Iterator;
 
 import app.view.util.ViewGroupIterator;
 import app.view.util.ViewUtilsKt;
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import descriptors.CallableMemberDescriptor;
 import properties.SpecialPropertyNames;
 import resolve.DescriptorNames;
@@ -79,7 +79,7 @@ public abstract class ToolbarTitleUtils {
         }
         // A match on fqName with no value parameters is accepted at once. Otherwise only a
         // built-in whose override chain reaches such a descriptor counts.
-        if (!CollectionUtils.contains(SpecialPropertyNames.fqNames, DescriptorNames.fqNameOf(descriptor)) || !descriptor.getValueParameters().isEmpty()) {
+        if (!CollectionsKt.contains(SpecialPropertyNames.fqNames, DescriptorNames.fqNameOf(descriptor)) || !descriptor.getValueParameters().isEmpty()) {
             if (!BuiltInChecks.isBuiltIn(descriptor)) {
                 return false;
             }

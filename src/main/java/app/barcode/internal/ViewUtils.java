@@ -4,7 +4,8 @@ import android.content.res.Resources;
 import android.util.TypedValue;
 import android.view.View;
 
-import K7.c_2;
+import kotlin.collections.builders.ListBuilder;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Collections;
 import java.util.List;
@@ -15,22 +16,20 @@ import java.util.List;
 public abstract class ViewUtils {
 
     /**
-     * Marks the builder read-only and returns the shared instance {@code B} when it holds no elements.
+     * Marks the builder read-only and returns the shared empty instance when it holds no elements.
      */
-    public static c_2 normalize(c_2 builder) {
+    public static List normalize(ListBuilder builder) {
         // Sealing happens before the emptiness check, so an empty builder is sealed too, even
         // though the shared instance is returned in its place.
-        builder.v();
-        builder.A = true;
-        return builder.z > 0 ? builder : c_2.B;
+        return builder.build();
     }
 
     public static final float dpToPx(View view, int dp) {
-        W7.j_2.g("$this$dp", view);
+        Intrinsics.checkParameterIsNotNull(view, "$this$dp");
 
         Resources resources = view.getResources();
 
-        W7.j_2.b("resources", resources);
+        Intrinsics.checkExpressionValueIsNotNull(resources, "resources");
 
         // Unit 1 is TypedValue.COMPLEX_UNIT_DIP, so the result scales with the display density and
         // may be fractional.
@@ -40,7 +39,7 @@ public abstract class ViewUtils {
     public static List singletonOf(Object element) {
         List singleton = Collections.singletonList(element);
 
-        W7.j_2.e("singletonList(...)", singleton);
+        Intrinsics.checkNotNullExpressionValue(singleton, "singletonList(...)");
 
         return singleton;
     }

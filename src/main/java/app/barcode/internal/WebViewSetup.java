@@ -10,7 +10,7 @@ import app.view.util.ConfiguredDownloadListener;
 import app.view.util.ConfiguredWebViewClient;
 import deeplink.WebViewRouter;
 import web.UrlInterceptor;
-import W7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class WebViewSetup {
 
@@ -69,9 +69,9 @@ public abstract class WebViewSetup {
     }
 
     public static final void configureWebView(WebView webView, UnaryFunction mainHandler, WebViewRouter webViewRouter, UnaryFunction auxHandler, UnaryFunction downloadHandler, UnaryFunction navigationHandler, UrlInterceptor urlInterceptor, UnaryFunction extraHandler, UnaryFunction trailingHandler) {
-        Intrinsics.f("<this>", webView);
+        Intrinsics.checkNotNullParameter(webView, "<this>");
         WebSettings settings = webView.getSettings();
-        Intrinsics.e("getSettings(...)", settings);
+        Intrinsics.checkNotNullExpressionValue(settings, "getSettings(...)");
         // The app token is appended, not substituted, so the stock WebView agent stays at the
         // front for servers that inspect it.
         settings.setUserAgentString(settings.getUserAgentString() + " ShelfApp/2.12.1 (Android; 1403)");

@@ -1,10 +1,9 @@
 package app.barcode.model;
 
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.O_2;
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.p0_2;
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.y0_2;
+import com.google.android.gms.internal.mlkit_vision_barcode_bundled.zzeh;
+import com.google.android.gms.internal.mlkit_vision_barcode_bundled.zzfn;
 
-public final class Annotation2 extends O_2 implements p0_2 {
+public final class Annotation2 extends zzeh implements zzfn {
     private static final Annotation2 DEFAULT_INSTANCE;
     private byte memoizedIsInitialized = 2;
     private int flags;
@@ -16,7 +15,7 @@ public final class Annotation2 extends O_2 implements p0_2 {
     static {
         Annotation2 instance = new Annotation2();
         DEFAULT_INSTANCE = instance;
-        O_2.g(Annotation2.class, instance);
+        zzeh.zzV(Annotation2.class, instance);
     }
 
     public static Annotation2 getDefaultInstance() {
@@ -24,7 +23,7 @@ public final class Annotation2 extends O_2 implements p0_2 {
     }
 
     @Override
-    public final Object j(int method, O_2 params) {
+    public final Object zzg(int method, Object params, Object unused) {
         switch (method - 1) {
             case 0:
                 return Byte.valueOf(memoizedIsInitialized);
@@ -33,7 +32,7 @@ public final class Annotation2 extends O_2 implements p0_2 {
                 return null;
             case 2:
                 Object[] fields = new Object[]{"", "", "", ValueVerifier.ZERO_TO_THREE, "", ""};
-                return new y0_2(DEFAULT_INSTANCE,
+                return zzS(DEFAULT_INSTANCE,
                         "",
                         fields);
             case 3:

@@ -1,34 +1,33 @@
 package app.barcode.model;
 
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.D_2;
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.O_2;
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.X_2;
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.p0_2;
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.x0_2;
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.y0_2;
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.y_2;
+import com.google.android.gms.internal.mlkit_vision_barcode_bundled.zzds;
+import com.google.android.gms.internal.mlkit_vision_barcode_bundled.zzeh;
+import com.google.android.gms.internal.mlkit_vision_barcode_bundled.zzeo;
+import com.google.android.gms.internal.mlkit_vision_barcode_bundled.zzer;
+import com.google.android.gms.internal.mlkit_vision_barcode_bundled.zzfn;
+import com.google.android.gms.internal.mlkit_vision_barcode_bundled.zzdf;
 
-public final class BarcodeBatch extends O_2 implements p0_2 {
+public final class BarcodeBatch extends zzeh implements zzfn {
     private static final BarcodeBatch DEFAULT_INSTANCE;
     private byte memoizedIsInitialized = 2;
     private int flags;
     private int version;
-    private X_2 items = x0_2.B;
+    private zzeo items = zzP();
     private String label = "";
-    private y_2 payload = y_2.z;
+    private zzdf payload = zzdf.zzb;
 
     static {
         BarcodeBatch instance = new BarcodeBatch();
         DEFAULT_INSTANCE = instance;
-        O_2.g(BarcodeBatch.class, instance);
+        zzeh.zzV(BarcodeBatch.class, instance);
     }
 
-    public static BarcodeBatch parseFrom(byte[] data, D_2 registry) {
-        return (BarcodeBatch) O_2.e(DEFAULT_INSTANCE, data, registry);
+    public static BarcodeBatch parseFrom(byte[] data, zzds registry) throws zzer {
+        return (BarcodeBatch) zzeh.zzL(DEFAULT_INSTANCE, data, registry);
     }
 
     @Override
-    public final Object j(int method, O_2 params) {
+    public final Object zzg(int method, Object params, Object unused) {
         switch (method - 1) {
             case 0:
                 return Byte.valueOf(memoizedIsInitialized);
@@ -37,7 +36,7 @@ public final class BarcodeBatch extends O_2 implements p0_2 {
                 return null;
             case 2:
                 Object[] fields = new Object[]{"", "", BarcodeResult.class, "", ValueVerifier.ZERO_TO_TWO, "", ""};
-                return new y0_2(DEFAULT_INSTANCE,
+                return zzS(DEFAULT_INSTANCE,
                         "",
                         fields);
             case 3:
@@ -49,7 +48,7 @@ public final class BarcodeBatch extends O_2 implements p0_2 {
         }
     }
 
-    public final X_2 getItems() {
+    public final zzeo getItems() {
         return items;
     }
 }

@@ -3,25 +3,21 @@ package app.barcode.model;
 import app.barcode.internal.FormatCodes;
 import app.barcode.internal.ValueTypeCodes;
 
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.O_2;
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.P_2;
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.V_2;
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.X_2;
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.p0_2;
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.p_2;
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.r_2;
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.x0_2;
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.y0_2;
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.y_2;
+import com.google.android.gms.internal.mlkit_vision_barcode_bundled.zzeh;
+import com.google.android.gms.internal.mlkit_vision_barcode_bundled.zzen;
+import com.google.android.gms.internal.mlkit_vision_barcode_bundled.zzeo;
+import com.google.android.gms.internal.mlkit_vision_barcode_bundled.zzfn;
+import com.google.android.gms.internal.mlkit_vision_barcode_bundled.zzco;
+import com.google.android.gms.internal.mlkit_vision_barcode_bundled.zzdf;
 
-public final class BarcodeResult extends O_2 implements p0_2 {
+public final class BarcodeResult extends zzeh implements zzfn {
     private static final BarcodeResult DEFAULT_INSTANCE;
     private byte memoizedIsInitialized = 2;
     private int flags;
-    private y_2 rawValue;
+    private zzdf rawValue;
     private String text;
-    private p_2 box;
-    private X_2 dimensionsList;
+    private zzco box;
+    private zzeo dimensionsList;
     private Detail detail;
     private Location2 location;
     private Feature2 feature;
@@ -30,29 +26,29 @@ public final class BarcodeResult extends O_2 implements p0_2 {
     private LabelPair labelPair;
     private Annotation2 annotation;
     private ContactInfo contact;
-    private V_2 numberList;
+    private zzen numberList;
     private String secondaryText;
-    private X_2 secondaryList;
+    private zzeo secondaryList;
     private int format;
     private boolean active;
     private int valueType;
     private double amount;
-    private y_2 secondaryBytes;
+    private zzdf secondaryBytes;
     private Metadata metadata;
 
     static {
         BarcodeResult result = new BarcodeResult();
         DEFAULT_INSTANCE = result;
-        O_2.g(BarcodeResult.class, result);
+        zzeh.zzV(BarcodeResult.class, result);
     }
 
     public BarcodeResult() {
-        y_2 emptyPayload = y_2.z;
+        zzdf emptyPayload = zzdf.zzb;
         this.rawValue = emptyPayload;
         this.text = "";
-        x0_2 emptyList = x0_2.B;
+        zzeo emptyList = zzP();
         this.dimensionsList = emptyList;
-        this.numberList = P_2.B;
+        this.numberList = zzO();
         this.secondaryText = "";
         this.secondaryList = emptyList;
         this.active = true;
@@ -60,13 +56,13 @@ public final class BarcodeResult extends O_2 implements p0_2 {
     }
 
     public static void setDimensions(BarcodeResult result, int index, Dimensions dimensions) {
-        X_2 current = result.dimensionsList;
-        X_2 list = current;
+        zzeo current = result.dimensionsList;
+        zzeo list = current;
         // An immutable list is replaced by a larger mutable copy before writing.
-        if (!((r_2) current).y) {
+        if (!current.zzc()) {
             int size = current.size();
             int capacity = size == 0 ? 10 : size + size;
-            result.dimensionsList = current.g(capacity);
+            result.dimensionsList = current.zzd(capacity);
             list = result.dimensionsList;
         }
         list.set(index, dimensions);
@@ -110,7 +106,7 @@ public final class BarcodeResult extends O_2 implements p0_2 {
     }
 
     @Override
-    public final Object j(int method, O_2 params) {
+    public final Object zzg(int method, Object params, Object unused) {
         switch (method - 1) {
             case 0:
                 return Byte.valueOf(memoizedIsInitialized);
@@ -120,7 +116,7 @@ public final class BarcodeResult extends O_2 implements p0_2 {
             case 2:
                 Object[] fields = new Object[]{"", "", ValueVerifier.VALID_FORMAT, "", "", "", ValueVerifier.VALID_VALUE_TYPE, "", "", "", "", "", "",
                         "", Dimensions.class, "", "", Dimensions.class, "", "", "", "", "", "", "", ""};
-                return new y0_2(DEFAULT_INSTANCE,
+                return zzS(DEFAULT_INSTANCE,
                         "",
                         fields);
             case 3:
@@ -141,9 +137,9 @@ public final class BarcodeResult extends O_2 implements p0_2 {
         return dimensionsList.size();
     }
 
-    public final p_2 getBox() {
-        p_2 box = this.box;
-        return box == null ? p_2.k() : box;
+    public final zzco getBox() {
+        zzco box = this.box;
+        return box == null ? zzco.zzb() : box;
     }
 
     public final ContactInfo getContact() {
@@ -186,7 +182,7 @@ public final class BarcodeResult extends O_2 implements p0_2 {
         return annotation == null ? Annotation2.getDefaultInstance() : annotation;
     }
 
-    public final y_2 getRawValue() {
+    public final zzdf getRawValue() {
         return rawValue;
     }
 
@@ -194,7 +190,7 @@ public final class BarcodeResult extends O_2 implements p0_2 {
         return text;
     }
 
-    public final X_2 getDimensionsList() {
+    public final zzeo getDimensionsList() {
         return dimensionsList;
     }
 

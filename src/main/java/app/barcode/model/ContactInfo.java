@@ -1,10 +1,9 @@
 package app.barcode.model;
 
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.O_2;
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.p0_2;
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.y0_2;
+import com.google.android.gms.internal.mlkit_vision_barcode_bundled.zzeh;
+import com.google.android.gms.internal.mlkit_vision_barcode_bundled.zzfn;
 
-public final class ContactInfo extends O_2 implements p0_2 {
+public final class ContactInfo extends zzeh implements zzfn {
     private static final ContactInfo DEFAULT_INSTANCE;
     private int flags;
     private String name = "";
@@ -18,7 +17,7 @@ public final class ContactInfo extends O_2 implements p0_2 {
     static {
         ContactInfo instance = new ContactInfo();
         DEFAULT_INSTANCE = instance;
-        O_2.g(ContactInfo.class, instance);
+        zzeh.zzV(ContactInfo.class, instance);
     }
 
     public static ContactInfo getDefaultInstance() {
@@ -26,7 +25,7 @@ public final class ContactInfo extends O_2 implements p0_2 {
     }
 
     @Override
-    public final Object j(int method, O_2 params) {
+    public final Object zzg(int method, Object params, Object unused) {
         switch (method - 1) {
             case 0:
                 return (byte) 1;
@@ -34,7 +33,7 @@ public final class ContactInfo extends O_2 implements p0_2 {
                 return null;
             case 2:
                 Object[] fields = new Object[]{"", "", "", "", "", "", "", ""};
-                return new y0_2(DEFAULT_INSTANCE,
+                return zzS(DEFAULT_INSTANCE,
                         "",
                         fields);
             case 3:

@@ -1,11 +1,11 @@
 package app.barcode.model;
 
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.K_2;
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.O_2;
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.p0_2;
+import com.google.android.gms.internal.mlkit_vision_barcode_bundled.zzeb;
+import com.google.android.gms.internal.mlkit_vision_barcode_bundled.zzeh;
+import com.google.android.gms.internal.mlkit_vision_barcode_bundled.zzfn;
 
-public final class CoordinatesBuilder extends K_2 implements p0_2 {
-    public CoordinatesBuilder(O_2 message) {
+public final class CoordinatesBuilder extends zzeb implements zzfn {
+    public CoordinatesBuilder(zzeh message) {
         super(message);
     }
 }

@@ -1,10 +1,9 @@
 package app.barcode.model;
 
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.O_2;
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.p0_2;
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.y0_2;
+import com.google.android.gms.internal.mlkit_vision_barcode_bundled.zzeh;
+import com.google.android.gms.internal.mlkit_vision_barcode_bundled.zzfn;
 
-public final class Dimensions extends O_2 implements p0_2 {
+public final class Dimensions extends zzeh implements zzfn {
     private static final Dimensions DEFAULT_INSTANCE;
     private byte memoizedIsInitialized = 2;
     private int flags;
@@ -14,11 +13,11 @@ public final class Dimensions extends O_2 implements p0_2 {
     static {
         Dimensions instance = new Dimensions();
         DEFAULT_INSTANCE = instance;
-        O_2.g(Dimensions.class, instance);
+        zzeh.zzV(Dimensions.class, instance);
     }
 
     public static CoordinatesBuilder createBuilder() {
-        return (CoordinatesBuilder) DEFAULT_INSTANCE.c();
+        return (CoordinatesBuilder) DEFAULT_INSTANCE.zzG();
     }
 
     public static void setWidth(Dimensions dimensions, int width) {
@@ -32,7 +31,7 @@ public final class Dimensions extends O_2 implements p0_2 {
     }
 
     @Override
-    public final Object j(int method, O_2 params) {
+    public final Object zzg(int method, Object params, Object unused) {
         switch (method - 1) {
             case 0:
                 return Byte.valueOf(memoizedIsInitialized);
@@ -41,7 +40,7 @@ public final class Dimensions extends O_2 implements p0_2 {
                 return null;
             case 2:
                 Object[] fields = new Object[]{"", "", ""};
-                return new y0_2(DEFAULT_INSTANCE, "", fields);
+                return zzS(DEFAULT_INSTANCE, "", fields);
             case 3:
                 return new Dimensions();
             case 4:

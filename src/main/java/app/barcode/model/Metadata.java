@@ -1,25 +1,23 @@
 package app.barcode.model;
 
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.O_2;
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.X_2;
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.p0_2;
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.x0_2;
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.y0_2;
+import com.google.android.gms.internal.mlkit_vision_barcode_bundled.zzeh;
+import com.google.android.gms.internal.mlkit_vision_barcode_bundled.zzeo;
+import com.google.android.gms.internal.mlkit_vision_barcode_bundled.zzfn;
 
-public final class Metadata extends O_2 implements p0_2 {
+public final class Metadata extends zzeh implements zzfn {
     private static final Metadata DEFAULT_INSTANCE;
     private int flags;
     private String title = "";
-    private X_2 tags = x0_2.B;
+    private zzeo tags = zzP();
 
     static {
         Metadata instance = new Metadata();
         DEFAULT_INSTANCE = instance;
-        O_2.g(Metadata.class, instance);
+        zzeh.zzV(Metadata.class, instance);
     }
 
     @Override
-    public final Object j(int method, O_2 params) {
+    public final Object zzg(int method, Object params, Object unused) {
         switch (method - 1) {
             case 0:
                 return (byte) 1;
@@ -27,7 +25,7 @@ public final class Metadata extends O_2 implements p0_2 {
                 return null;
             case 2:
                 Object[] fields = new Object[]{"", "", "", Tag2.class};
-                return new y0_2(DEFAULT_INSTANCE, "", fields);
+                return zzS(DEFAULT_INSTANCE, "", fields);
             case 3:
                 return new Metadata();
             case 4:

@@ -1,10 +1,9 @@
 package app.barcode.model;
 
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.O_2;
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.p0_2;
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.y0_2;
+import com.google.android.gms.internal.mlkit_vision_barcode_bundled.zzeh;
+import com.google.android.gms.internal.mlkit_vision_barcode_bundled.zzfn;
 
-public final class TextPair extends O_2 implements p0_2 {
+public final class TextPair extends zzeh implements zzfn {
     private static final TextPair DEFAULT_INSTANCE;
     private byte memoizedIsInitialized = 2;
     private int flags;
@@ -14,7 +13,7 @@ public final class TextPair extends O_2 implements p0_2 {
     static {
         TextPair instance = new TextPair();
         DEFAULT_INSTANCE = instance;
-        O_2.g(TextPair.class, instance);
+        zzeh.zzV(TextPair.class, instance);
     }
 
     public static TextPair getDefaultInstance() {
@@ -22,7 +21,7 @@ public final class TextPair extends O_2 implements p0_2 {
     }
 
     @Override
-    public final Object j(int method, O_2 params) {
+    public final Object zzg(int method, Object params, Object unused) {
         switch (method - 1) {
             case 0:
                 return Byte.valueOf(memoizedIsInitialized);
@@ -31,7 +30,7 @@ public final class TextPair extends O_2 implements p0_2 {
                 return null;
             case 2:
                 Object[] fields = new Object[]{"", "", ""};
-                return new y0_2(DEFAULT_INSTANCE, "", fields);
+                return zzS(DEFAULT_INSTANCE, "", fields);
             case 3:
                 return new TextPair();
             case 4:

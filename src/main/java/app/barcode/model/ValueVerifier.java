@@ -3,9 +3,9 @@ package app.barcode.model;
 import app.barcode.internal.FormatCodes;
 import app.barcode.internal.ValueTypeCodes;
 
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.T_2;
+import com.google.android.gms.internal.mlkit_vision_barcode_bundled.zzel;
 
-public final class ValueVerifier implements T_2 {
+public final class ValueVerifier implements zzel {
     public static final ValueVerifier ZERO_TO_TWO = new ValueVerifier(0);
     public static final ValueVerifier ZERO_TO_THREE = new ValueVerifier(1);
     public static final ValueVerifier VALID_FORMAT = new ValueVerifier(2);
@@ -18,7 +18,7 @@ public final class ValueVerifier implements T_2 {
     }
 
     @Override
-    public final boolean a(int value) {
+    public final boolean zza(int value) {
         switch (kind) {
             case 0:
                 return value == 0 || value == 1 || value == 2;

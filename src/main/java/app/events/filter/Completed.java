@@ -1,6 +1,7 @@
 package app.events.filter;
 
 import com.selsanex.core.datamodels.DashboardDataModel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Ends the flow with the dashboard to return to the caller; two instances are equal when their
@@ -24,7 +25,7 @@ public final class Completed extends ItemRepository {
 
         Completed that = (Completed)obj;
 
-        if (!W7.j_2.a(dashboardDataModel, that.dashboardDataModel)) {
+        if (!Intrinsics.areEqual(dashboardDataModel, that.dashboardDataModel)) {
             return false;
         }
 

@@ -1,7 +1,7 @@
 package app.events.filter;
 
 import app.ui.binding2.EventsFilterBinding;
-import exceptions.ExhaustiveCaseException;
+import kotlin.NoWhenBranchMatchedException;
 import app.function.ResultSupplier;
 import app.barcode.internal.SearchArgsFactory;
 import app.view.util.ViewUtilsKt;
@@ -10,6 +10,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.selsanex.core.datamodels.EventsFilterCategory;
 import com.selsanex.ui.fragments.mainfragments.home.filters.EventsFilterFragment;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
 
 /**
  * Kind 0 scrolls to a pending target after loading; any other kind resets the result to Loaded,
@@ -27,14 +30,14 @@ public final class DismissAction implements ResultSupplier {
     @Override
     public final Object get() {
         int intValue;
-        I7.q_2 unit = I7.q_2.a;
+        Unit unit = Unit.INSTANCE;
         EventsFilterFragment eventsFilterFragment = this.fragment;
         switch (this.kind) {
             case 0:
-                W7.j_2.f("this$0", eventsFilterFragment);
+                Intrinsics.checkNotNullParameter(eventsFilterFragment, "this$0");
                 // Nothing happens until the result is Loaded, and scrollTarget is kept until then
                 // so a later call can still use it.
-                if (eventsFilterFragment.getViewModel().result.d() instanceof Loaded) {
+                if (eventsFilterFragment.getViewModel().result.getValue() instanceof Loaded) {
                     if (eventsFilterFragment.scrollTarget != null) {
                         EventsFilterAdapter eventsFilterAdapter = eventsFilterFragment.eventsFilterAdapter;
                         String str = null;
@@ -43,16 +46,16 @@ public final class DismissAction implements ResultSupplier {
                             // A header resolves to its category key and an item to its id,
                             // matching the keys stored in itemPositions.
                             if (searchArgsFactory instanceof FilterHeader) {
-                                I7.m_2 lazyValue2 = EventsFilterAdapter.inner$delegate;
+                                Lazy lazyValue2 = EventsFilterAdapter.inner$delegate;
                                 EventsFilterCategory eventsFilterCategory = ((FilterHeader) searchArgsFactory).category;
-                                W7.j_2.f("category", eventsFilterCategory);
+                                Intrinsics.checkNotNullParameter(eventsFilterCategory, "category");
                                 str = eventsFilterCategory.getKey();
                             } else if (searchArgsFactory instanceof FilterItem) {
                                 str = ((FilterItem) searchArgsFactory).id;
                             } else {
                                 // scrollTarget must be a FilterHeader or a FilterItem; any other
                                 // subtype throws.
-                                throw new ExhaustiveCaseException(0);
+                                throw new NoWhenBranchMatchedException();
                             }
                             Integer num = (Integer) eventsFilterAdapter.itemPositions.get(str);
                             // A key missing from itemPositions skips the scroll, but the target is
@@ -62,19 +65,19 @@ public final class DismissAction implements ResultSupplier {
                                 EventsFilterBinding eventsFilterBinding = eventsFilterFragment.binding;
                                 if (eventsFilterBinding != null) {
                                     RecyclerView recyclerView = eventsFilterBinding.recyclerView;
-                                    W7.j_2.e("recyclerView", recyclerView);
+                                    Intrinsics.checkNotNullExpressionValue(recyclerView, "recyclerView");
                                     ViewUtilsKt.postDelayedAt(intValue, recyclerView);
                                 } else {
                                     // Throws when binding is null, so this must run only while the
                                     // view exists.
-                                    W7.j_2.m("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                             }
                         } else {
                             // The adapter must be set before a Loaded result arrives with a scroll
                             // target pending, or this throws.
-                            W7.j_2.m("eventsFilterAdapter");
+                            Intrinsics.throwUninitializedPropertyAccessException("eventsFilterAdapter");
                             throw null;
                         }
                     }
@@ -83,10 +86,10 @@ public final class DismissAction implements ResultSupplier {
                 }
                 return unit;
             default:
-                W7.j_2.f("this$0", eventsFilterFragment);
+                Intrinsics.checkNotNullParameter(eventsFilterFragment, "this$0");
                 // Setting Loaded both hides the progress indicator and lets a pending scroll run.
-                eventsFilterFragment.getViewModel().mutableResult.j(Loaded.INSTANCE);
-                return I7.q_2.a;
+                eventsFilterFragment.getViewModel().mutableResult.setValue(Loaded.INSTANCE);
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,6 +1,7 @@
 package app.events.filter;
 
 import app.download.DialogMessage;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Failed state carrying the dialog message to show.
@@ -23,7 +24,7 @@ public final class Error extends ItemRepository {
 
         Error that = (Error)obj;
 
-        if (!W7.j_2.a(message, that.message)) {
+        if (!Intrinsics.areEqual(message, that.message)) {
             return false;
         }
 

@@ -23,13 +23,15 @@ import app.ui.actions.CallbackDispatcher;
 import app.ui.actions.CallbackRouter;
 import app.ui.actions.CaseFunction;
 
-import J7.y_2;
+import kotlin.Lazy;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+import kotlin.LazyKt;
 
-import androidx.lifecycle.A_2;
-import androidx.lifecycle.C_2;
-import androidx.lifecycle.D_2;
-import androidx.lifecycle.Q_2;
-
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.Transformations;
 import com.selsanex.core.datamodels.DashboardDataModel;
 import com.selsanex.core.datamodels.EventsFilterDataModel;
 import com.selsanex.core.datamodels.EventsFilterPreferences;
@@ -40,27 +42,30 @@ import java.util.LinkedHashSet;
 import java.util.Map;
 import java.util.Set;
 
-import o9.z_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Holds the events filter screen's state. mutableResult is the single source: screen, content and
  * footer states are all derived from it, so each posted state updates all three.
  */
 public final class EventsFilterViewModel extends CustomEmptySectionBinding implements FeatureFlagProvider {
-    public final C_2 screenState;
-    public final C_2 contentState;
-    public final C_2 footerState;
-    public final D_2 title;
-    public final D_2 mutableFilterCount;
-    public final D_2 filterCount;
+    public final LiveData screenState;
+    public final LiveData contentState;
+    public final LiveData footerState;
+    public final MutableLiveData title;
+    public final MutableLiveData mutableFilterCount;
+    public final MutableLiveData filterCount;
     public DashboardDataModel dashboardData;
     public EventsFilterDataModel filterDataModel;
     /**
      * Holds Idle, Loaded, Error or Completed; it stays empty until a load or an action posts a
      * value.
      */
-    public final D_2 mutableResult;
-    public final D_2 result;
+    public final MutableLiveData mutableResult;
+    public final MutableLiveData result;
     public final SharedPreferenceStorage preferenceStorage;
     public final FeatureFlagProvider featureFlagProvider;
     public final AnalyticsTracker performanceManager;
@@ -75,7 +80,7 @@ public final class EventsFilterViewModel extends CustomEmptySectionBinding imple
     /**
      * Built lazily on first use in onDashboardLoaded, not at construction.
      */
-    public final I7.m_2 filterLabels;
+    public final Lazy filterLabels;
 
     public static DialogMessage genericErrorMessage(EventsFilterViewModel viewModel) {
         ErrorMessage message = ErrorMessage.GENERIC_ERROR;
@@ -84,7 +89,7 @@ public final class EventsFilterViewModel extends CustomEmptySectionBinding imple
     }
 
     @Override
-    public final A_2 getContentState() {
+    public final LiveData getContentState() {
         return this.contentState;
     }
 
@@ -92,7 +97,7 @@ public final class EventsFilterViewModel extends CustomEmptySectionBinding imple
     public void complete() {
         // Closes the screen with the current dashboard without saving filter choices, unlike
         // applyFilters.
-        this.mutableResult.j(new Completed(this.dashboardData));
+        this.mutableResult.setValue(new Completed(this.dashboardData));
     }
 
     @Override
@@ -102,7 +107,7 @@ public final class EventsFilterViewModel extends CustomEmptySectionBinding imple
         this.trackFilterAnalytics(TraceAction.START);
         // Runs on the view model's scope, so the load is dropped if the view model is cleared
         // first.
-        z_2.j(Q_2.h(this), null, new LoadDashboardContinuation(this, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadDashboardContinuation(this, null));
     }
 
     @Override
@@ -123,7 +128,7 @@ public final class EventsFilterViewModel extends CustomEmptySectionBinding imple
         this.preferenceStorage.setPreferredEventFilters(preferences);
         // The dashboard data passed on is the last one loaded, which may be null if loading
         // failed.
-        this.mutableResult.j(new Completed(this.dashboardData));
+        this.mutableResult.setValue(new Completed(this.dashboardData));
     }
 
     public final void onDashboardLoaded(DashboardDataModel dashboardDataModel, EventsFilterPreferences preferences) {
@@ -146,31 +151,31 @@ public final class EventsFilterViewModel extends CustomEmptySectionBinding imple
             filterData = null;
         }
 
-        D_2 resultData = this.mutableResult;
+        MutableLiveData resultData = this.mutableResult;
         ItemRepository state;
         // A null dashboard or a null model from the companion both end in the generic Error state.
         if (filterData != null) {
             this.filterDataModel = filterData;
-            D_2 countData = this.mutableFilterCount;
-            I7.i_2[] pairs = new I7.i_2[3];
-            I7.i_2 pair = new I7.i_2(CountCategory.ZERO, EventLabel.VIEW_EVENTS_ZERO.getKey());
+            MutableLiveData countData = this.mutableFilterCount;
+            Pair[] pairs = new Pair[3];
+            Pair pair = new Pair(CountCategory.ZERO, EventLabel.VIEW_EVENTS_ZERO.getKey());
             pairs[0] = pair;
-            pair = new I7.i_2(CountCategory.ONE, EventLabel.VIEW_EVENTS_ONE.getKey());
+            pair = new Pair(CountCategory.ONE, EventLabel.VIEW_EVENTS_ONE.getKey());
             pairs[1] = pair;
-            pair = new I7.i_2(CountCategory.OTHER, EventLabel.VIEW_EVENTS_OTHER.getKey());
+            pair = new Pair(CountCategory.OTHER, EventLabel.VIEW_EVENTS_OTHER.getKey());
             pairs[2] = pair;
             // The plural form for the count is chosen from these three keys: 0 gives the ZERO key,
             // 1 the ONE key, any other number the OTHER key.
-            Map pluralKeys = y_2.c(pairs);
+            Map pluralKeys = MapsKt.hashMapOf(pairs);
             // The count is posted before the Loaded state, so the new count is already set when
             // the Loaded state arrives.
-            countData.j(this.getPluralString(pluralKeys, filterData.selectedFilterCount()));
+            countData.setValue(this.getPluralString(pluralKeys, filterData.selectedFilterCount()));
             state = Loaded.INSTANCE;
         } else {
             state = new Error(genericErrorMessage(this));
         }
 
-        resultData.j(state);
+        resultData.setValue(state);
     }
 
     public final void trackFilterAnalytics(TraceAction traceAction) {
@@ -183,7 +188,7 @@ public final class EventsFilterViewModel extends CustomEmptySectionBinding imple
     }
 
     @Override
-    public I7.i_2 getFilterLabelPair() {
+    public Pair getFilterLabelPair() {
         return this.featureFlagProvider.getFilterLabelPair();
     }
 
@@ -205,38 +210,38 @@ public final class EventsFilterViewModel extends CustomEmptySectionBinding imple
         this.stringsSource = stringsSource;
         this.libraryInformationProvider = libraryInformationProvider;
 
-        mutableResult = new D_2();
+        mutableResult = new MutableLiveData();
         result = mutableResult;
 
-        screenState = Q_2.j(result, new CallbackRouter(4, this));
-        contentState = Q_2.j(result, new CaseFunction(13));
-        footerState = Q_2.j(result, new CaseFunction(14));
+        screenState = Transformations.map(result, new CallbackRouter(4, this));
+        contentState = Transformations.map(result, new CaseFunction(13));
+        footerState = Transformations.map(result, new CaseFunction(14));
         // The title is resolved once at construction and does not follow later language changes.
-        title = new D_2(this.getLocalizedString(EventLabel.EVENTS_FILTER_TITLE.getKey()));
-        mutableFilterCount = new D_2();
+        title = new MutableLiveData(this.getLocalizedString(EventLabel.EVENTS_FILTER_TITLE.getKey()));
+        mutableFilterCount = new MutableLiveData();
         filterCount = mutableFilterCount;
 
         selectedFilterIds = new LinkedHashSet<>();
-        filterLabels = new I7.m_2(new CallbackDispatcher(1, this));
+        filterLabels = LazyKt.lazy(new CallbackDispatcher(1, this));
     }
 
     @Override
-    public final D_2 getFilterCount() {
+    public final MutableLiveData getFilterCount() {
         return this.filterCount;
     }
 
     @Override
-    public final A_2 getTitle() {
+    public final LiveData getTitle() {
         return this.title;
     }
 
     @Override
-    public final C_2 getScreenState() {
+    public final LiveData getScreenState() {
         return this.screenState;
     }
 
     @Override
-    public final C_2 getFooterState() {
+    public final LiveData getFooterState() {
         return this.footerState;
     }
 }

@@ -3,6 +3,7 @@ package app.events.filter;
 import app.barcode.internal.SearchArgsFactory;
 
 import com.selsanex.core.datamodels.EventsFilterCategory;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Identity of a single filter option: the same id under two categories gives two distinct items.
@@ -12,7 +13,7 @@ public final class FilterItem extends SearchArgsFactory {
     public final String id;
 
     public FilterItem(String str, EventsFilterCategory eventsFilterCategory) {
-        W7.j_2.f("id", str);
+        Intrinsics.checkNotNullParameter(str, "id");
         this.id = str;
         this.category = eventsFilterCategory;
     }
@@ -28,7 +29,7 @@ public final class FilterItem extends SearchArgsFactory {
         FilterItem filterItem = (FilterItem) obj;
         // Equal only when both the id string and the category match; the id comparison goes
         // through a helper rather than calling equals directly on this.id.
-        return W7.j_2.a(this.id, filterItem.id) && this.category == filterItem.category;
+        return Intrinsics.areEqual(this.id, filterItem.id) && this.category == filterItem.category;
     }
 
     @Override

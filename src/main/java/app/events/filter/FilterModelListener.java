@@ -7,6 +7,8 @@ import recyclerview.ItemClickListener;
 
 import com.selsanex.core.datamodels.EventsFilterCategory;
 import com.selsanex.ui.fragments.mainfragments.home.filters.EventsFilterFragment;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
 
 /**
  * One click listener shared by two row types; kind 0 handles CheckableItem rows and any other kind
@@ -29,12 +31,12 @@ public final class FilterModelListener implements ItemClickListener {
                 // The cast fails with ClassCastException if this listener is bound to a row type
                 // other than CheckableItem.
                 CheckableItem checkableItem = (CheckableItem) obj;
-                W7.j_2.f("model", checkableItem);
+                Intrinsics.checkNotNullParameter(checkableItem, "model");
                 String str = checkableItem.key;
                 // A row without a key, or with a key the mapper does not recognise, is ignored
                 // silently and nothing is reported to the fragment.
                 if (str != null) {
-                    I7.m_2 lazyValue2 = EventsFilterAdapter.inner$delegate;
+                    Lazy lazyValue2 = EventsFilterAdapter.inner$delegate;
                     EventsFilterCategory fromKey = EventsFilterCategoryMapper.fromKey(str);
                     // A null fragment also drops the click, so a listener built without a fragment
                     // does nothing.
@@ -49,10 +51,10 @@ public final class FilterModelListener implements ItemClickListener {
                 // Every kind other than 0 lands here, so the object must be a FilterToggledModel
                 // or the cast throws.
                 FilterToggledModel filterToggledModel = (FilterToggledModel) obj;
-                W7.j_2.f("model", filterToggledModel);
+                Intrinsics.checkNotNullParameter(filterToggledModel, "model");
                 String str2 = filterToggledModel.key;
                 if (str2 != null) {
-                    I7.m_2 lazyValue22 = EventsFilterAdapter.inner$delegate;
+                    Lazy lazyValue22 = EventsFilterAdapter.inner$delegate;
                     EventsFilterCategory fromKey2 = EventsFilterCategoryMapper.fromKey(str2);
                     if (fromKey2 != null && eventsFilterFragment != null) {
                         eventsFilterFragment.onFilterClicked(new FilterItem(filterToggledModel.id, fromKey2));

@@ -2,7 +2,7 @@ package app.events.filter;
 
 import app.ui.actions.DashboardViewModel;
 import bundle.BundleFactory;
-import exceptions.ExhaustiveCaseException;
+import kotlin.NoWhenBranchMatchedException;
 import app.function.UnaryFunction;
 import app.barcode.internal.ActionDispatcher;
 import app.barcode.internal.IntentHelper;
@@ -14,6 +14,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.selsanex.core.datamodels.DashboardDataModel;
 import com.selsanex.ui.fragments.mainfragments.home.filters.EventsFilterFragment;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
+import kotlin.Unit;
 
 /**
  * Kind 0 is a predicate on the list view; any other kind reacts to each new result state.
@@ -34,18 +37,18 @@ public final class FilterStateListener implements UnaryFunction {
         switch (this.kind) {
             case 0:
                 RecyclerView recyclerView = (RecyclerView) obj;
-                W7.j_2.f("this$0", eventsFilterFragment);
-                W7.j_2.f("it", recyclerView);
+                Intrinsics.checkNotNullParameter(eventsFilterFragment, "this$0");
+                Intrinsics.checkNotNullParameter(recyclerView, "it");
                 // Returns true while the result is anything other than Loaded, so a caller using
                 // this as a guard sees it hold during loading, error or completion.
-                if (!(eventsFilterFragment.getViewModel().result.d() instanceof Loaded)) {
+                if (!(eventsFilterFragment.getViewModel().result.getValue() instanceof Loaded)) {
                     z = true;
                 }
                 return Boolean.valueOf(z);
             default:
                 ItemRepository itemRepository = (ItemRepository) obj;
-                W7.j_2.f("this$0", eventsFilterFragment);
-                W7.j_2.c(itemRepository);
+                Intrinsics.checkNotNullParameter(eventsFilterFragment, "this$0");
+                Intrinsics.checkNotNull(itemRepository);
                 // Idle shows the progress indicator and Loaded hides it; Error and Completed leave
                 // the indicator as it is.
                 if (itemRepository instanceof Idle) {
@@ -53,7 +56,7 @@ public final class FilterStateListener implements UnaryFunction {
                 } else if (itemRepository instanceof Loaded) {
                     eventsFilterFragment.showProgress(false);
                 } else if (itemRepository instanceof Error) {
-                    Context q = eventsFilterFragment.q();
+                    Context q = eventsFilterFragment.getContext();
                     // When the fragment is no longer attached to a context the error dialog is
                     // skipped and the state is not reset.
                     if (q != null) {
@@ -70,14 +73,14 @@ public final class FilterStateListener implements UnaryFunction {
                     // The result is posted under "EVENTS_FILTER" with isDismissed=true before the
                     // dismiss call, so the listener learns of the close even though the fragment
                     // goes away next.
-                    eventsFilterFragment.t().b0(BundleFactory.fromPairs(new I7.i_2[]{new I7.i_2("isDismissed", Boolean.TRUE)}), "EVENTS_FILTER");
+                    eventsFilterFragment.getParentFragmentManager().setFragmentResult("EVENTS_FILTER", BundleFactory.fromPairs(new Pair[]{new Pair("isDismissed", Boolean.TRUE)}));
                     ActionDispatcher.dismiss(eventsFilterFragment);
                 } else {
                     // Any other state subtype fails loudly, so adding a state means adding a
                     // branch here.
-                    throw new ExhaustiveCaseException(0);
+                    throw new NoWhenBranchMatchedException();
                 }
-                return I7.q_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

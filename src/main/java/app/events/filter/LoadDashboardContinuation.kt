@@ -9,7 +9,7 @@ import common.ErrorMapper
  * Resets the result to Idle before fetching, so earlier errors are cleared while loading.
  */
 suspend fun EventsFilterViewModel.loadDashboardContinuation() {
-    mutableResult.j(Idle)
+    mutableResult.setValue(Idle)
     when (val result = dashboardManager.fetchDashboard(null)) {
         is Outcome.Success -> {
             val defaultPreferences = EventsFilterPreferences()
@@ -20,7 +20,7 @@ suspend fun EventsFilterViewModel.loadDashboardContinuation() {
             trackFilterAnalytics(TraceAction.FINISH)
         }
         is Outcome.Error -> {
-            mutableResult.j(Error(ErrorMapper.toMessage(result.value, this)))
+            mutableResult.setValue(Error(ErrorMapper.toMessage(result.value, this)))
             trackFilterAnalytics(TraceAction.FINISH)
         }
     }

@@ -16,11 +16,11 @@ suspend fun EventsFilterViewModel.toggleFilterContinuation(
 
     // A missing model or a rejected toggle reports a generic error and skips the fetch.
     if (dataModel == null || !dataModel.toggleFilter(filterId, preferredFilter)) {
-        mutableResult.j(Error(genericErrorMessage()))
+        mutableResult.setValue(Error(genericErrorMessage()))
         return
     }
 
-    mutableResult.j(Idle)
+    mutableResult.setValue(Idle)
     val preferences = EventsFilterPreferences.from(dataModel)
 
     when (val result = dashboardManager.fetchDashboard(preferences)) {
@@ -31,7 +31,7 @@ suspend fun EventsFilterViewModel.toggleFilterContinuation(
         is Outcome.Error -> {
             // Revert the toggle on failure
             dataModel.toggleFilter(filterId, preferredFilter)
-            mutableResult.j(Error(ErrorMapper.toMessage(result.value, this)))
+            mutableResult.setValue(Error(ErrorMapper.toMessage(result.value, this)))
             // The trace is finished on both outcomes, matching the load path.
             trackFilterAnalytics(TraceAction.FINISH)
         }

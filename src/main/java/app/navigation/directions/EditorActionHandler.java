@@ -8,11 +8,13 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.fragment.app.r_2;
+import androidx.fragment.app.DialogFragment;
 
 import com.selsanex.core.datamodels.BarcodeScannerResponse;
 import com.selsanex.core.datamodels.Outcome;
 import com.selsanex.ui.fragments.onboarding.login.LoginFragment;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Kind 0 is the login form, any other kind the manual checkout dialog; the fragment is cast
@@ -20,9 +22,9 @@ import com.selsanex.ui.fragments.onboarding.login.LoginFragment;
  */
 public final class EditorActionHandler implements TextView.OnEditorActionListener {
     public final int kind;
-    public final r_2 fragment;
+    public final DialogFragment fragment;
 
-    public EditorActionHandler(r_2 fragment, int i) {
+    public EditorActionHandler(DialogFragment fragment, int i) {
         this.kind = i;
         this.fragment = fragment;
     }
@@ -32,7 +34,7 @@ public final class EditorActionHandler implements TextView.OnEditorActionListene
         switch (this.kind) {
             case 0:
                 LoginFragment loginFragment = (LoginFragment) this.fragment;
-                W7.j_2.f("this$0", loginFragment);
+                Intrinsics.checkNotNullParameter(loginFragment, "this$0");
                 boolean handled = false;
                 // Enter key (down or up): move focus downwards
                 if (keyEvent != null && (keyEvent.getAction() == 0 || keyEvent.getAction() == 1)) {
@@ -41,7 +43,7 @@ public final class EditorActionHandler implements TextView.OnEditorActionListene
                         // unhandled and the default action runs.
                         View viewFocusSearch = textView.focusSearch(130);
                         if (viewFocusSearch != null) {
-                            IntentHelper.hideKeyboard(loginFragment.W(), viewFocusSearch);
+                            IntentHelper.hideKeyboard(loginFragment.requireActivity(), viewFocusSearch);
                             handled = true;
                         }
                     }
@@ -49,17 +51,17 @@ public final class EditorActionHandler implements TextView.OnEditorActionListene
                 return handled;
             default:
                 ManualCheckoutDialog manualCheckoutDialog = (ManualCheckoutDialog) this.fragment;
-                W7.j_2.f("this$0", manualCheckoutDialog);
+                Intrinsics.checkNotNullParameter(manualCheckoutDialog, "this$0");
                 // Enter key or IME "done" action submits the typed barcode
                 if ((keyEvent != null && keyEvent.getKeyCode() == 66) || i == 6) {
                     ToolbarFormBinding binding = manualCheckoutDialog.binding;
                     if (binding == null) {
-                        W7.j_2.m("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     // The barcode is trimmed before use, so surrounding whitespace never reaches
                     // the outcome.
-                    String barcode = m9.f.M(String.valueOf(binding.barcodeInput.getText())).toString();
+                    String barcode = StringsKt.trim(String.valueOf(binding.barcodeInput.getText())).toString();
                     manualCheckoutDialog.getCheckoutScreenViewModel().setOutcome(new Outcome.Success<>(new BarcodeScannerResponse(null, barcode, 1, null)));
                 }
                 // Always returns false, even after submitting, so the default editor action still

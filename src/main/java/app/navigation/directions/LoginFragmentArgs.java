@@ -9,13 +9,14 @@ import com.selsanex.helpers.Presenter;
 import com.selsanex.network.apicalls.login.NavigationTransition;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class LoginFragmentArgs implements J0.g_2 {
+public final class LoginFragmentArgs implements androidx.navigation.NavArgs {
     public final Presenter presenter;
     public final NavigationTransition transition;
 
     public LoginFragmentArgs(Presenter presenter, NavigationTransition navigationTransition) {
-        W7.j_2.f("from", navigationTransition);
+        Intrinsics.checkNotNullParameter(navigationTransition, "from");
         this.presenter = presenter;
         this.transition = navigationTransition;
     }

@@ -9,16 +9,18 @@ import app.localization.AuthMethod;
 import app.localization.LocalizedText;
 import app.support2.LabelResolver;
 
-import I5.w_2;
+import kotlin.NoWhenBranchMatchedException;
 
 import com.selsanex.core.datamodels.LibraryInformation;
 import com.selsanex.network.apicalls.login.NavigationTransition;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind picks which lazy value is produced; each kind is wired to one LoginViewModel property, and
  * reordering them changes which label a property shows.
  */
-public final class LoginLabelProvider implements V7.a_2 {
+public final class LoginLabelProvider implements Function0 {
     public final int kind;
     public final LoginViewModel viewModel;
 
@@ -28,12 +30,12 @@ public final class LoginLabelProvider implements V7.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         int inputType;
         switch (this.kind) {
             case 0:
                 LoginViewModel loginViewModel = this.viewModel;
-                W7.j_2.f("this$0", loginViewModel);
+                Intrinsics.checkNotNullParameter(loginViewModel, "this$0");
                 LibraryInformation libraryInformation = ((LibraryInfoProvider) loginViewModel.libraryInformationProvider).getLibraryInformation();
                 // Null library information gives null branding rather than an error.
                 if (libraryInformation != null) {
@@ -42,7 +44,7 @@ public final class LoginLabelProvider implements V7.a_2 {
                 return null;
             case 1:
                 LoginViewModel loginViewModel2 = this.viewModel;
-                W7.j_2.f("this$0", loginViewModel2);
+                Intrinsics.checkNotNullParameter(loginViewModel2, "this$0");
                 NavigationTransition navigationTransition = loginViewModel2.navigationTransition;
                 NavigationTransition navigationTransition2 = NavigationTransition.FROM_LIBRARY_CARD;
                 LocalizedText localizedText = loginViewModel2.stringsDataSource;
@@ -51,17 +53,17 @@ public final class LoginLabelProvider implements V7.a_2 {
                 return navigationTransition == navigationTransition2 ? localizedText.getStringOrDebugKey(LibraryCardStringKey.ADD_CARD.getKey()) : localizedText.getStringOrDebugKey(LoginStrings.LOGIN.getKey());
             case 2:
                 LoginViewModel loginViewModel3 = this.viewModel;
-                W7.j_2.f("this$0", loginViewModel3);
+                Intrinsics.checkNotNullParameter(loginViewModel3, "this$0");
                 return loginViewModel3.stringsDataSource.getStringOrDebugKey(LoginStrings.FORM_INPUT_LABEL_USERNAME.getKey());
             case 3:
                 LoginViewModel loginViewModel4 = this.viewModel;
-                W7.j_2.f("this$0", loginViewModel4);
+                Intrinsics.checkNotNullParameter(loginViewModel4, "this$0");
                 // The password label and forgot password text vary with the current auth method,
                 // read when the lazy value is first used.
                 return LabelResolver.resolve(loginViewModel4.stringsDataSource, LoginStrings.FORM_INPUT_LABEL_PASSWORD.getKey(), (AuthMethod) ((StoredLocaleProvider) loginViewModel4.passwordTypeProvider).passwordType.getValue());
             case 4:
                 LoginViewModel loginViewModel5 = this.viewModel;
-                W7.j_2.f("this$0", loginViewModel5);
+                Intrinsics.checkNotNullParameter(loginViewModel5, "this$0");
                 AuthMethod currentPasswordType = (AuthMethod) ((StoredLocaleProvider) loginViewModel5.passwordTypeProvider).passwordType.getValue();
                 switch (currentPasswordType) {
                     case PASSWORD:
@@ -74,28 +76,28 @@ public final class LoginLabelProvider implements V7.a_2 {
                         break;
                     default:
                         // Any auth method other than PASSWORD or PIN throws.
-                        throw new w_2(0);
+                        throw new NoWhenBranchMatchedException();
                 }
                 return Integer.valueOf(inputType);
             case 5:
                 LoginViewModel loginViewModel6 = this.viewModel;
-                W7.j_2.f("this$0", loginViewModel6);
+                Intrinsics.checkNotNullParameter(loginViewModel6, "this$0");
                 return LabelResolver.resolve(loginViewModel6.stringsDataSource, LoginStrings.FORGOT_PASSWORD.getKey(), (AuthMethod) ((StoredLocaleProvider) loginViewModel6.passwordTypeProvider).passwordType.getValue());
             case 6:
                 LoginViewModel loginViewModel7 = this.viewModel;
-                W7.j_2.f("this$0", loginViewModel7);
+                Intrinsics.checkNotNullParameter(loginViewModel7, "this$0");
                 NavigationTransition navigationTransition3 = loginViewModel7.navigationTransition;
                 NavigationTransition navigationTransition4 = NavigationTransition.FROM_LIBRARY_CARD;
                 LocalizedText localizedText2 = loginViewModel7.stringsDataSource;
                 return navigationTransition3 == navigationTransition4 ? localizedText2.getStringOrDebugKey(LibraryCardStringKey.ADD_CARD_BUTTON_TEXT.getKey()) : localizedText2.getStringOrDebugKey(LoginStrings.LOGIN.getKey());
             case 7:
                 LoginViewModel loginViewModel8 = this.viewModel;
-                W7.j_2.f("this$0", loginViewModel8);
+                Intrinsics.checkNotNullParameter(loginViewModel8, "this$0");
                 // Accessibility text and hint are joined as "text, hint" into one spoken string.
                 return loginViewModel8.stringsDataSource.getStringOrDebugKey(ScanLabel.BARCODE_ACCESSIBILITY_TEXT.getKey()) + ", " + loginViewModel8.stringsDataSource.getStringOrDebugKey(ScanLabel.BARCODE_ACCESSIBILITY_HINT.getKey());
             default:
                 LoginViewModel loginViewModel9 = this.viewModel;
-                W7.j_2.f("this$0", loginViewModel9);
+                Intrinsics.checkNotNullParameter(loginViewModel9, "this$0");
                 return loginViewModel9.stringsDataSource.getStringOrDebugKey(LoginStrings.NO_LIBRARY_CARD.getKey());
         }
     }

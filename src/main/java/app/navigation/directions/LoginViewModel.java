@@ -17,53 +17,58 @@ import app.navigation.DismissActionProvider;
 import app.navigation.NavigationIcon;
 import app.storage.CredentialStorage;
 
-import androidx.lifecycle.D_2;
-import androidx.lifecycle.X_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
 import com.selsanex.network.apicalls.login.NavigationTransition;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
+import kotlin.collections.MapsKt;
+import kotlin.Pair;
 
 /**
  * Labels are lazy, so each is computed once on first access; a later change to
  * navigationTransition or the password type does not refresh them.
  */
-public final class LoginViewModel extends X_2 implements DismissActionProvider {
-    public final I7.m_2 addCardButtonText;
-    public final I7.m_2 barcodeAccessibilityText;
-    public final I7.m_2 branding;
+public final class LoginViewModel extends ViewModel implements DismissActionProvider {
+    public final Lazy addCardButtonText;
+    public final Lazy barcodeAccessibilityText;
+    public final Lazy branding;
     public final CredentialStorage credentialStorage;
     public final DismissActionProvider dismissActionDescriptionProvider;
-    public final D_2 errorState;
-    public final D_2 errorStateView;
-    public final I7.m_2 forgotPasswordLabel;
+    public final MutableLiveData errorState;
+    public final MutableLiveData errorStateView;
+    public final Lazy forgotPasswordLabel;
     public final FirebaseMessenger firebaseMessage;
-    public final D_2 isLoading;
-    public final D_2 isLoadingState;
+    public final MutableLiveData isLoading;
+    public final MutableLiveData isLoadingState;
     public final LibraryInfo libraryInformationProvider;
-    public final I7.m_2 loginButtonText;
-    public final I7.m_2 noLibraryCardText;
+    public final Lazy loginButtonText;
+    public final Lazy noLibraryCardText;
     /**
      * Mutable and defaulting to onboarding; it must be set before the lazy labels are first read,
      * or they keep the onboarding wording.
      */
     public NavigationTransition navigationTransition;
-    public final D_2 navigationEvent;
-    public final D_2 navigationEventView;
-    public final I7.m_2 passwordInputType;
-    public final I7.m_2 passwordLabel;
+    public final MutableLiveData navigationEvent;
+    public final MutableLiveData navigationEventView;
+    public final Lazy passwordInputType;
+    public final Lazy passwordLabel;
     public final PasswordTypeProvider passwordTypeProvider;
     public final CardLoginRepository userSessionManager;
-    public final I7.m_2 usernameLabel;
+    public final Lazy usernameLabel;
     public final LocalizedText stringsDataSource;
 
     public LoginViewModel(LocalizedText localizedText, CardLoginRepository cardLoginRepository, PasswordTypeProvider passwordTypeProvider, DismissActionProvider dismissActionProvider, LibraryInfo libraryInfo, FirebaseMessenger firebaseMessenger, AppDispatchers appDispatchers, CredentialStorage credentialStorage) {
-        W7.j_2.f("stringsDataSource", localizedText);
-        W7.j_2.f("userSessionManager", cardLoginRepository);
-        W7.j_2.f("passwordTypeProvider", passwordTypeProvider);
-        W7.j_2.f("dismissActionDescriptionProvider", dismissActionProvider);
-        W7.j_2.f("libraryInformationProvider", libraryInfo);
-        W7.j_2.f("firebaseMessage", firebaseMessenger);
-        W7.j_2.f("appDispatchers", appDispatchers);
-        W7.j_2.f("credentialStorage", credentialStorage);
+        Intrinsics.checkNotNullParameter(localizedText, "stringsDataSource");
+        Intrinsics.checkNotNullParameter(cardLoginRepository, "userSessionManager");
+        Intrinsics.checkNotNullParameter(passwordTypeProvider, "passwordTypeProvider");
+        Intrinsics.checkNotNullParameter(dismissActionProvider, "dismissActionDescriptionProvider");
+        Intrinsics.checkNotNullParameter(libraryInfo, "libraryInformationProvider");
+        Intrinsics.checkNotNullParameter(firebaseMessenger, "firebaseMessage");
+        Intrinsics.checkNotNullParameter(appDispatchers, "appDispatchers");
+        Intrinsics.checkNotNullParameter(credentialStorage, "credentialStorage");
         this.stringsDataSource = localizedText;
         this.userSessionManager = cardLoginRepository;
         this.passwordTypeProvider = passwordTypeProvider;
@@ -72,24 +77,24 @@ public final class LoginViewModel extends X_2 implements DismissActionProvider {
         this.firebaseMessage = firebaseMessenger;
         this.credentialStorage = credentialStorage;
         this.navigationTransition = NavigationTransition.FROM_ONBOARDING;
-        this.branding = new I7.m_2(new LoginLabelProvider(this, 0));
-        D_2 d_2 = new D_2(Boolean.FALSE);
+        this.branding = LazyKt.lazy(new LoginLabelProvider(this, 0));
+        MutableLiveData d_2 = new MutableLiveData(Boolean.FALSE);
         this.isLoading = d_2;
         // The same holder is exposed twice, so writes through isLoading are what isLoadingState
         // observers see.
         this.isLoadingState = d_2;
-        this.loginButtonText = new I7.m_2(new LoginLabelProvider(this, 1));
-        this.usernameLabel = new I7.m_2(new LoginLabelProvider(this, 2));
-        this.passwordLabel = new I7.m_2(new LoginLabelProvider(this, 3));
-        this.passwordInputType = new I7.m_2(new LoginLabelProvider(this, 4));
-        this.forgotPasswordLabel = new I7.m_2(new LoginLabelProvider(this, 5));
-        this.addCardButtonText = new I7.m_2(new LoginLabelProvider(this, 6));
-        this.barcodeAccessibilityText = new I7.m_2(new LoginLabelProvider(this, 7));
-        this.noLibraryCardText = new I7.m_2(new LoginLabelProvider(this, 8));
-        D_2 d_22 = new D_2();
+        this.loginButtonText = LazyKt.lazy(new LoginLabelProvider(this, 1));
+        this.usernameLabel = LazyKt.lazy(new LoginLabelProvider(this, 2));
+        this.passwordLabel = LazyKt.lazy(new LoginLabelProvider(this, 3));
+        this.passwordInputType = LazyKt.lazy(new LoginLabelProvider(this, 4));
+        this.forgotPasswordLabel = LazyKt.lazy(new LoginLabelProvider(this, 5));
+        this.addCardButtonText = LazyKt.lazy(new LoginLabelProvider(this, 6));
+        this.barcodeAccessibilityText = LazyKt.lazy(new LoginLabelProvider(this, 7));
+        this.noLibraryCardText = LazyKt.lazy(new LoginLabelProvider(this, 8));
+        MutableLiveData d_22 = new MutableLiveData();
         this.errorState = d_22;
         this.errorStateView = d_22;
-        D_2 d_23 = new D_2();
+        MutableLiveData d_23 = new MutableLiveData();
         this.navigationEvent = d_23;
         this.navigationEventView = d_23;
     }
@@ -103,14 +108,14 @@ public final class LoginViewModel extends X_2 implements DismissActionProvider {
         if (authResult instanceof SuccessResult) {
             // ConfirmEvent wrapping lets the navigation be consumed once, not replayed after
             // rotation.
-            loginViewModel.navigationEvent.j(new ConfirmEvent(MainNavigation.INSTANCE));
+            loginViewModel.navigationEvent.setValue(new ConfirmEvent(MainNavigation.INSTANCE));
             return;
         }
         if (authResult instanceof RegistrationRequiredResult) {
-            loginViewModel.firebaseMessage.logEvent("User registration", J7.y_2.e(new I7.i_2("Action", "manual")));
+            loginViewModel.firebaseMessage.logEvent("User registration", MapsKt.mapOf(new Pair("Action", "manual")));
             loginViewModel.firebaseMessage.log("User registration");
-            loginViewModel.navigationEvent.j(new ConfirmEvent(new RegistrationNavigation(((RegistrationRequiredResult) authResult).url, str, str2)));
-            loginViewModel.isLoading.j(Boolean.FALSE);
+            loginViewModel.navigationEvent.setValue(new ConfirmEvent(new RegistrationNavigation(((RegistrationRequiredResult) authResult).url, str, str2)));
+            loginViewModel.isLoading.setValue(Boolean.FALSE);
             return;
         }
         if (authResult instanceof AccountErrorResult) {
@@ -118,27 +123,27 @@ public final class LoginViewModel extends X_2 implements DismissActionProvider {
             // Analytics are logged only when the error carries an event name; the error is shown
             // either way.
             if (str3 != null) {
-                loginViewModel.firebaseMessage.logEvent(str3, J7.y_2.e(new I7.i_2("Action", "manual")));
+                loginViewModel.firebaseMessage.logEvent(str3, MapsKt.mapOf(new Pair("Action", "manual")));
                 loginViewModel.firebaseMessage.log(str3);
             }
-            loginViewModel.errorState.j(ErrorMapper.mapError(((AccountErrorResult) authResult).error, loginViewModel.stringsDataSource));
-            loginViewModel.isLoading.j(Boolean.FALSE);
+            loginViewModel.errorState.setValue(ErrorMapper.mapError(((AccountErrorResult) authResult).error, loginViewModel.stringsDataSource));
+            loginViewModel.isLoading.setValue(Boolean.FALSE);
             return;
         }
         if (authResult instanceof ServerErrorResult) {
             String str4 = ((ServerErrorResult) authResult).error.eventName;
             if (str4 != null) {
-                loginViewModel.firebaseMessage.logEvent(str4, J7.y_2.e(new I7.i_2("Action", "manual")));
+                loginViewModel.firebaseMessage.logEvent(str4, MapsKt.mapOf(new Pair("Action", "manual")));
                 loginViewModel.firebaseMessage.log(str4);
             }
-            loginViewModel.errorState.j(ErrorMapper.mapError(((ServerErrorResult) authResult).error, loginViewModel.stringsDataSource));
-            loginViewModel.isLoading.j(Boolean.FALSE);
+            loginViewModel.errorState.setValue(ErrorMapper.mapError(((ServerErrorResult) authResult).error, loginViewModel.stringsDataSource));
+            loginViewModel.isLoading.setValue(Boolean.FALSE);
         }
     }
 
     @Override
     public final String getDismissActionDescription(NavigationIcon navigationIcon) {
-        W7.j_2.f("dismissAction", navigationIcon);
+        Intrinsics.checkNotNullParameter(navigationIcon, "dismissAction");
         return this.dismissActionDescriptionProvider.getDismissActionDescription(navigationIcon);
     }
 }

@@ -1,6 +1,7 @@
 package app.navigation.directions;
 
 import app.support.ValueUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RegistrationNavigation extends LoginNavigation {
     public final String password;
@@ -11,7 +12,7 @@ public final class RegistrationNavigation extends LoginNavigation {
      * Only url is checked for null; username and password may be null.
      */
     public RegistrationNavigation(String url, String username, String password) {
-        W7.j_2.f("url", url);
+        Intrinsics.checkNotNullParameter(url, "url");
         this.url = url;
         this.username = username;
         this.password = password;
@@ -26,7 +27,7 @@ public final class RegistrationNavigation extends LoginNavigation {
             return false;
         }
         RegistrationNavigation registrationNavigation = (RegistrationNavigation) obj;
-        return W7.j_2.a(this.url, registrationNavigation.url) && W7.j_2.a(this.username, registrationNavigation.username) && W7.j_2.a(this.password, registrationNavigation.password);
+        return Intrinsics.areEqual(this.url, registrationNavigation.url) && Intrinsics.areEqual(this.username, registrationNavigation.username) && Intrinsics.areEqual(this.password, registrationNavigation.password);
     }
 
     @Override

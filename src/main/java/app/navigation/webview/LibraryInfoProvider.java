@@ -1,10 +1,9 @@
 package app.navigation.webview;
 
-import lang.Pair;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
 
-import collections.MapUtils;
-
-import jvm.Intrinsics;
+import kotlin.collections.MapsKt;
 
 import app.analytics2.CommonLabel;
 import app.analytics2.NoCardStrings;
@@ -36,50 +35,50 @@ public final class LibraryInfoProvider implements ResultSupplier {
         // open-internally flag, 4 title, 5 subtitle, 6 visit-website text, any other home link.
         switch (this.property) {
             case 0: {
-                Intrinsics.checkNotNullParameter("this$0", this_);
+                Intrinsics.checkNotNullParameter(this_, "this$0");
                 // Library information may be absent; every link and flag case then yields null.
                 LibraryInformation libraryInformation = ((LibraryInfoStore) this_.libraryInformationProvider).getLibraryInformation();
                 return libraryInformation != null ? libraryInformation.getBranding() : null;
             }
             case 1: {
-                Intrinsics.checkNotNullParameter("this$0", this_);
+                Intrinsics.checkNotNullParameter(this_, "this$0");
                 return this_.getStringOrDebugKey(CommonLabel.LEARN_MORE.getKey());
             }
             case 2: {
-                Intrinsics.checkNotNullParameter("this$0", this_);
+                Intrinsics.checkNotNullParameter(this_, "this$0");
                 LibraryInformation libraryInformation = ((LibraryInfoStore) this_.libraryInformationProvider).getLibraryInformation();
                 return libraryInformation != null ? libraryInformation.getLearnMoreLink() : null;
             }
             case 3: {
-                Intrinsics.checkNotNullParameter("this$0", this_);
+                Intrinsics.checkNotNullParameter(this_, "this$0");
                 LibraryInformation libraryInformation = ((LibraryInfoStore) this_.libraryInformationProvider).getLibraryInformation();
                 return libraryInformation != null ? libraryInformation.getShouldLearnMoreLinkOpenInternally() : null;
             }
             case 4: {
-                Intrinsics.checkNotNullParameter("this$0", this_);
+                Intrinsics.checkNotNullParameter(this_, "this$0");
                 return this_.getStringOrDebugKey(NoCardStrings.TITLE.getKey());
             }
             case 5: {
                 // Subtitle fills the libraryName and appName placeholders of its localized
                 // template.
                 Pair[] pairs = new Pair[2];
-                Intrinsics.checkNotNullParameter("this$0", this_);
+                Intrinsics.checkNotNullParameter(this_, "this$0");
                 String key = NoCardStrings.SUBTITLE.getKey();
                 String libraryName = this_.stringsDataSource.getLibraryFullName();
                 pairs[0] = new Pair("libraryName", libraryName);
                 String appName = ((DefaultAppInformationProvider) this_.appInformationProvider).appName;
                 pairs[1] = new Pair("appName", appName);
-                return StringFormatter.format(this_, key, MapUtils.toMap(pairs));
+                return StringFormatter.format(this_, key, MapsKt.mapOf(pairs));
             }
             case 6: {
-                Intrinsics.checkNotNullParameter("this$0", this_);
+                Intrinsics.checkNotNullParameter(this_, "this$0");
                 String key = CommonLabel.VISIT_WEBSITE.getKey();
                 // Goes straight to the strings source, bypassing the view model's own delegate;
                 // the result is the same.
                 return this_.stringsDataSource.getStringOrDebugKey(key);
             }
             default: {
-                Intrinsics.checkNotNullParameter("this$0", this_);
+                Intrinsics.checkNotNullParameter(this_, "this$0");
                 LibraryInformation libraryInformation = ((LibraryInfoStore) this_.libraryInformationProvider).getLibraryInformation();
                 return libraryInformation != null ? libraryInformation.getHomeLink() : null;
             }

@@ -1,14 +1,13 @@
 package app.navigation.webview;
 
-import lang.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 import app.barcode.internal.ActionDispatcher;
 import app.barcode.internal.IntentHelper;
 import support2.EmptyStateBinding2;
 import app.analytics2.CommonLabel;
 import app.function.UnaryFunction;
-
-import jvm.Intrinsics;
 
 import android.view.View;
 
@@ -35,8 +34,8 @@ public final class NoLibraryCardClickAction implements UnaryFunction {
         // 0 opens the learn-more link, any other value the library's home page.
         switch (this.action) {
             case 0: {
-                Intrinsics.checkNotNullParameter("this$0", noLibraryCardFragment);
-                Intrinsics.checkNotNullParameter("it", it);
+                Intrinsics.checkNotNullParameter(noLibraryCardFragment, "this$0");
+                Intrinsics.checkNotNullParameter(it, "it");
                 // Buttons are disabled before the link is checked, so they stay disabled even when
                 // no link exists.
                 noLibraryCardFragment.setButtonsEnabled(false);
@@ -54,8 +53,8 @@ public final class NoLibraryCardClickAction implements UnaryFunction {
                 return Unit.INSTANCE;
             }
             default: {
-                Intrinsics.checkNotNullParameter("this$0", noLibraryCardFragment);
-                Intrinsics.checkNotNullParameter("it", it);
+                Intrinsics.checkNotNullParameter(noLibraryCardFragment, "this$0");
+                Intrinsics.checkNotNullParameter(it, "it");
                 // Disabled first, as in the learn-more branch, so a repeated tap cannot fire
                 // twice.
                 noLibraryCardFragment.setButtonsEnabled(false);

@@ -5,12 +5,12 @@ import androidx.lifecycle.ViewModel;
 import app.localization.LocalizedText;
 import app.support2.StringCaseUtils;
 
-import lang.LazyValue2;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
 
 import providers.AppInformationProvider;
 import providers.LibraryInfo;
-
-import jvm.Intrinsics;
 
 import dismiss.DismissActionProvider;
 import dismiss.NavigationIcon;
@@ -26,23 +26,23 @@ public final class NoLibraryCardViewModel extends ViewModel implements DismissAc
     public final DismissActionProvider dismissActionDescriptionProvider;
     public final LibraryInfo libraryInformationProvider;
     public final AppInformationProvider appInformationProvider;
-    public final LazyValue2 branding;
-    public final LazyValue2 title;
-    public final LazyValue2 subtitle;
-    public final LazyValue2 learnMoreText;
-    public final LazyValue2 learnMoreLink;
-    public final LazyValue2 learnMoreOpensInternally;
-    public final LazyValue2 visitWebsiteText;
-    public final LazyValue2 homeLink;
+    public final Lazy branding;
+    public final Lazy title;
+    public final Lazy subtitle;
+    public final Lazy learnMoreText;
+    public final Lazy learnMoreLink;
+    public final Lazy learnMoreOpensInternally;
+    public final Lazy visitWebsiteText;
+    public final Lazy homeLink;
     public final boolean hasLearnMoreLink;
 
     public NoLibraryCardViewModel(LocalizedText localizedText, DismissActionProvider dismissActionProvider, LibraryInfo libraryInfo, AppInformationProvider appInformationProvider) {
         super();
 
-        Intrinsics.checkNotNullParameter("stringsDataSource", localizedText);
-        Intrinsics.checkNotNullParameter("dismissActionDescriptionProvider", dismissActionProvider);
-        Intrinsics.checkNotNullParameter("libraryInformationProvider", libraryInfo);
-        Intrinsics.checkNotNullParameter("appInformationProvider", appInformationProvider);
+        Intrinsics.checkNotNullParameter(localizedText, "stringsDataSource");
+        Intrinsics.checkNotNullParameter(dismissActionProvider, "dismissActionDescriptionProvider");
+        Intrinsics.checkNotNullParameter(libraryInfo, "libraryInformationProvider");
+        Intrinsics.checkNotNullParameter(appInformationProvider, "appInformationProvider");
 
         // Each provider's code selects the value it yields; see LibraryInfoProvider for the
         // mapping.
@@ -61,19 +61,19 @@ public final class NoLibraryCardViewModel extends ViewModel implements DismissAc
         this.libraryInformationProvider = libraryInfo;
         this.appInformationProvider = appInformationProvider;
 
-        this.branding = new LazyValue2(branding_);
-        this.title = new LazyValue2(title_);
-        this.subtitle = new LazyValue2(subtitle_);
-        this.learnMoreText = new LazyValue2(learnMoreText_);
-        this.learnMoreLink = new LazyValue2(learnMoreLink_);
+        this.branding = LazyKt.lazy(branding_);
+        this.title = LazyKt.lazy(title_);
+        this.subtitle = LazyKt.lazy(subtitle_);
+        this.learnMoreText = LazyKt.lazy(learnMoreText_);
+        this.learnMoreLink = LazyKt.lazy(learnMoreLink_);
         // Reads the learn-more link eagerly during construction, so library information is fetched
         // now; this needs the providers assigned above.
         this.hasLearnMoreLink = StringCaseUtils.hasText((String) this.learnMoreLink.getValue());
 
         // These stay lazy until first read, unlike the learn-more link above.
-        this.learnMoreOpensInternally = new LazyValue2(learnMoreOpensInternally_);
-        this.visitWebsiteText = new LazyValue2(visitWebiste_);
-        this.homeLink = new LazyValue2(homeLink_);
+        this.learnMoreOpensInternally = LazyKt.lazy(learnMoreOpensInternally_);
+        this.visitWebsiteText = LazyKt.lazy(visitWebiste_);
+        this.homeLink = LazyKt.lazy(homeLink_);
     }
 
     @Override
@@ -83,32 +83,32 @@ public final class NoLibraryCardViewModel extends ViewModel implements DismissAc
 
     @Override
     public String getStringOrDebugKey(String key) {
-        Intrinsics.checkNotNullParameter("key", key);
+        Intrinsics.checkNotNullParameter(key, "key");
         return this.stringsDataSource.getStringOrDebugKey(key);
     }
 
     @Override
     public String getLocalizedString(String key) {
-        Intrinsics.checkNotNullParameter("key", key);
+        Intrinsics.checkNotNullParameter(key, "key");
         return this.stringsDataSource.getLocalizedString(key);
     }
 
     @Override
     public String getPluralString(HashMap hashMap, int i) {
-        Intrinsics.checkNotNullParameter("hashMap", hashMap);
+        Intrinsics.checkNotNullParameter(hashMap, "hashMap");
         return this.stringsDataSource.getPluralString(hashMap, i);
     }
 
     @Override
     public String getStringOrFallback(String key, String fallbackValue) {
-        Intrinsics.checkNotNullParameter("key", key);
-        Intrinsics.checkNotNullParameter("fallbackValue", fallbackValue);
+        Intrinsics.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(fallbackValue, "fallbackValue");
         return this.stringsDataSource.getStringOrFallback(key, fallbackValue);
     }
 
     @Override
     public String getFractionString(HashMap hashMap, float f) {
-        Intrinsics.checkNotNullParameter("hashMap", hashMap);
+        Intrinsics.checkNotNullParameter(hashMap, "hashMap");
         return this.stringsDataSource.getFractionString(hashMap, f);
     }
 
@@ -124,7 +124,7 @@ public final class NoLibraryCardViewModel extends ViewModel implements DismissAc
 
     @Override
     public String getDismissActionDescription(NavigationIcon navigationIcon) {
-        Intrinsics.checkNotNullParameter("dismissAction", navigationIcon);
+        Intrinsics.checkNotNullParameter(navigationIcon, "dismissAction");
         return this.dismissActionDescriptionProvider.getDismissActionDescription(navigationIcon);
     }
 }

@@ -1,8 +1,7 @@
 package app.navigation.webview;
 
-import jvm.Lambda;
-
-import lang.LazyValue;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
 
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -16,9 +15,9 @@ import app.function.ResultSupplier;
  */
 public final class ViewModelStoreProvider extends Lambda implements ResultSupplier {
     public final int kind;
-    public final LazyValue owner;
+    public final Lazy owner;
 
-    public ViewModelStoreProvider(LazyValue lazyValue, int kind) {
+    public ViewModelStoreProvider(Lazy lazyValue, int kind) {
         super(0);
         this.kind = kind;
         this.owner = lazyValue;

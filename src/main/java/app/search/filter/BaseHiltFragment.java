@@ -1,15 +1,16 @@
 package app.search.filter;
 
-import J4.E2_2;
-import J4.V_2;
-import J4.h0_2;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.a0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.navigation2.SettingsComponent;
 
@@ -19,12 +20,12 @@ import app.checkout.ManualCheckoutDialog;
 import com.selsanex.ui.fragments.settings.interaction.SettingsWebViewFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 // One base for three Hilt fragments: variant 0 is the filter fragment, 1 the settings web view, any other the manual checkout dialog.
-public abstract class BaseHiltFragment extends androidx.fragment.app.r_2 implements E7.b_2 {
+public abstract class BaseHiltFragment extends androidx.fragment.app.DialogFragment implements GeneratedComponentManager {
 
-    public ViewComponentManager.FragmentContextWrapper componentContextWrapper;
+    public ContextWrapper componentContextWrapper;
     public boolean contextAvailable;
     public volatile FragmentComponentManager componentManager;
 
@@ -43,48 +44,48 @@ public abstract class BaseHiltFragment extends androidx.fragment.app.r_2 impleme
      * builds the context wrapper and marks injection done so a second attach does not redo it.
      */
     @Override
-    public final void D(Activity activity) {
+    public final void onAttach(Activity activity) {
         switch (this.variant) {
             case 0: {
                 // Marks the attach as handled, as the framework expects from an overriding attach
                 // callback.
-                d0 = true;
-                ViewComponentManager.FragmentContextWrapper componentContext = componentContextWrapper;
+                super.onAttach(activity);
+                ContextWrapper componentContext = componentContextWrapper;
                 // Passes when no wrapper exists yet or the existing wrapper belongs to this same
                 // activity; anything else fails with the given message.
-                E2_2.a(componentContext == null || FragmentComponentManager.b(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+                Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
                 ensureComponent();
                 // The injected flag is shared by both attach paths, so whichever runs first does
                 // the work and the other skips it.
                 if (!injected) {
                     injected = true;
-                    FilterComponent component = (FilterComponent) f();
+                    FilterComponent component = (FilterComponent) generatedComponent();
                     FilterFragment fragment = (FilterFragment) this;
                     component.getClass();
                 }
                 break;
             }
             case 1: {
-                d0 = true;
-                ViewComponentManager.FragmentContextWrapper componentContext = componentContextWrapper;
-                E2_2.a(componentContext == null || FragmentComponentManager.b(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+                super.onAttach(activity);
+                ContextWrapper componentContext = componentContextWrapper;
+                Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
                 ensureSettingsComponent();
                 if (!injected) {
                     injected = true;
-                    SettingsComponent component = (SettingsComponent) f();
+                    SettingsComponent component = (SettingsComponent) generatedComponent();
                     SettingsWebViewFragment fragment = (SettingsWebViewFragment) this;
                     component.getClass();
                 }
                 break;
             }
             default: {
-                d0 = true;
-                ViewComponentManager.FragmentContextWrapper componentContext = componentContextWrapper;
-                E2_2.a(componentContext == null || FragmentComponentManager.b(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+                super.onAttach(activity);
+                ContextWrapper componentContext = componentContextWrapper;
+                Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
                 ensureFilterComponent();
                 if (!injected) {
                     injected = true;
-                    CheckoutEvents component = (CheckoutEvents) f();
+                    CheckoutEvents component = (CheckoutEvents) generatedComponent();
                     ManualCheckoutDialog dialog = (ManualCheckoutDialog) this;
                     component.getClass();
                 }
@@ -98,14 +99,14 @@ public abstract class BaseHiltFragment extends androidx.fragment.app.r_2 impleme
      * callback alone is enough.
      */
     @Override
-    public final void E(Context context) {
-        super.E(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         switch (this.variant) {
             case 0:
                 ensureComponent();
                 if (!injected) {
                     injected = true;
-                    FilterComponent component = (FilterComponent) f();
+                    FilterComponent component = (FilterComponent) generatedComponent();
                     FilterFragment fragment = (FilterFragment) this;
                     component.getClass();
                 }
@@ -114,7 +115,7 @@ public abstract class BaseHiltFragment extends androidx.fragment.app.r_2 impleme
                 ensureSettingsComponent();
                 if (!injected) {
                     injected = true;
-                    SettingsComponent component = (SettingsComponent) f();
+                    SettingsComponent component = (SettingsComponent) generatedComponent();
                     SettingsWebViewFragment fragment = (SettingsWebViewFragment) this;
                     component.getClass();
                 }
@@ -123,7 +124,7 @@ public abstract class BaseHiltFragment extends androidx.fragment.app.r_2 impleme
                 ensureFilterComponent();
                 if (!injected) {
                     injected = true;
-                    CheckoutEvents component = (CheckoutEvents) f();
+                    CheckoutEvents component = (CheckoutEvents) generatedComponent();
                     ManualCheckoutDialog dialog = (ManualCheckoutDialog) this;
                     component.getClass();
                 }
@@ -132,25 +133,25 @@ public abstract class BaseHiltFragment extends androidx.fragment.app.r_2 impleme
     }
 
     @Override
-    public final LayoutInflater K(Bundle savedInstanceState) {
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         switch (this.variant) {
             case 0: {
-                LayoutInflater inflater = super.K(savedInstanceState);
-                return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+                LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+                return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
             }
             case 1: {
-                LayoutInflater inflater = super.K(savedInstanceState);
-                return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+                LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+                return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
             }
             default: {
-                LayoutInflater inflater = super.K(savedInstanceState);
-                return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+                LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+                return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
             }
         }
     }
 
     @Override
-    public final Object f() {
+    public final Object generatedComponent() {
         switch (this.variant) {
             case 0:
                 if (componentManager == null) {
@@ -160,7 +161,7 @@ public abstract class BaseHiltFragment extends androidx.fragment.app.r_2 impleme
                         }
                     }
                 }
-                return componentManager.f();
+                return componentManager.generatedComponent();
             case 1:
                 if (componentManager == null) {
                     synchronized (componentLock) {
@@ -169,7 +170,7 @@ public abstract class BaseHiltFragment extends androidx.fragment.app.r_2 impleme
                         }
                     }
                 }
-                return componentManager.f();
+                return componentManager.generatedComponent();
             default:
                 if (componentManager == null) {
                     synchronized (componentLock) {
@@ -178,20 +179,20 @@ public abstract class BaseHiltFragment extends androidx.fragment.app.r_2 impleme
                         }
                     }
                 }
-                return componentManager.f();
+                return componentManager.generatedComponent();
         }
     }
 
     @Override
-    public final a0_2 g() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return switch (variant) {
             case 0 ->
-                    h0_2.b(this, super.g());
+                    DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
             case 1 ->
-                    h0_2.b(this, super.g());
+                    DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
 
             default ->
-                    h0_2.b(this, super.g());
+                    DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
         };
     }
 
@@ -201,47 +202,47 @@ public abstract class BaseHiltFragment extends androidx.fragment.app.r_2 impleme
      */
     public void ensureComponent() {
         if (componentContextWrapper == null) {
-            Context context = super.q();
-            componentContextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
-            // Records whether the base context was usable, which later lets q() return the wrapper
+            Context context = super.getContext();
+            componentContextWrapper = FragmentComponentManager.createContextWrapper(context, this);
+            // Records whether the base context was usable, which later lets getContext() return the wrapper
             // after the base context goes null.
-            contextAvailable = V_2.i(super.q());
+            contextAvailable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     public void ensureSettingsComponent() {
         if (componentContextWrapper == null) {
-            Context context = super.q();
-            componentContextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
-            contextAvailable = V_2.i(super.q());
+            Context context = super.getContext();
+            componentContextWrapper = FragmentComponentManager.createContextWrapper(context, this);
+            contextAvailable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     public void ensureFilterComponent() {
         if (componentContextWrapper == null) {
-            Context context = super.q();
-            componentContextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
-            contextAvailable = V_2.i(super.q());
+            Context context = super.getContext();
+            componentContextWrapper = FragmentComponentManager.createContextWrapper(context, this);
+            contextAvailable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final Context q() {
+    public final Context getContext() {
         switch (this.variant) {
             case 0:
-                if (super.q() == null && !contextAvailable) {
+                if (super.getContext() == null && !contextAvailable) {
                     return null;
                 }
                 ensureComponent();
                 return componentContextWrapper;
             case 1:
-                if (super.q() == null && !contextAvailable) {
+                if (super.getContext() == null && !contextAvailable) {
                     return null;
                 }
                 ensureSettingsComponent();
                 return componentContextWrapper;
             default:
-                if (super.q() == null && !contextAvailable) {
+                if (super.getContext() == null && !contextAvailable) {
                     return null;
                 }
                 ensureFilterComponent();

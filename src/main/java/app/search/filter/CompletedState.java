@@ -2,7 +2,7 @@ package app.search.filter;
 
 import com.selsanex.core.datamodels.SearchResults;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Final state after a search; results may be null, as resetState produces.
@@ -24,7 +24,7 @@ public final class CompletedState extends SearchFilterState {
         }
         CompletedState completedState = (CompletedState) other;
         // Value equality on results lets two Completed states with equal results compare equal.
-        if (!Checks.areEqual(this.results, completedState.results)) {
+        if (!Intrinsics.areEqual(this.results, completedState.results)) {
             return false;
         }
         return true;

@@ -2,7 +2,7 @@ package app.search.filter;
 
 import app.download.DialogMessage;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Failure state carrying the dialog to show.
@@ -23,7 +23,7 @@ public final class ErrorState extends SearchFilterState {
             return false;
         }
         ErrorState errorState = (ErrorState) other;
-        if (!Checks.areEqual(this.message, errorState.message)) {
+        if (!Intrinsics.areEqual(this.message, errorState.message)) {
             return false;
         }
         return true;

@@ -7,7 +7,8 @@ import app.ui.models.BibsItemModel;
 
 import com.selsanex.core.datamodels.SearchFilterCategory;
 
-import W7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
 
 public final class FilterClickListener implements ItemClickListener {
     public final int mode;
@@ -29,11 +30,11 @@ public final class FilterClickListener implements ItemClickListener {
         switch (this.mode) {
             case 0: {
                 BibsItemModel model = (BibsItemModel) clickedItem;
-                Intrinsics.f("model", model);
+                Intrinsics.checkNotNullParameter(model, "model");
                 String key = model.categoryKey;
                 // Rows without a category key are ignored outright.
                 if (key == null) return;
-                I7.m_2 registry = SearchFilterAdapter.typeRegistry;
+                Lazy registry = SearchFilterAdapter.typeRegistry;
                 SearchFilterCategory category = FilterCategoryKeys.fromKey(key);
                 // Unknown keys or a missing owner drop the click silently.
                 if (category == null || fragmentNullable == null)
@@ -45,8 +46,8 @@ public final class FilterClickListener implements ItemClickListener {
             default: {
                 BadgeItem badge = (BadgeItem) clickedItem;
 
-                Intrinsics.f("model", badge);
-                I7.m_2 registry = SearchFilterAdapter.typeRegistry;
+                Intrinsics.checkNotNullParameter(badge, "model");
+                Lazy registry = SearchFilterAdapter.typeRegistry;
                 // Unlike mode 0, a badge's key is not null-checked here before lookup.
                 SearchFilterCategory category = FilterCategoryKeys.fromKey(badge.categoryKey);
                 if (category == null || fragmentNullable == null)

@@ -4,9 +4,12 @@ import app.ui.binding2.EventsFilterBinding;
 
 import app.support2.FilterEntry;
 
-import I5.w_2;
+import kotlin.NoWhenBranchMatchedException;
 
-import I7.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
 
 import app.view.util.ViewUtilsKt;
 
@@ -20,9 +23,7 @@ import app.analytics.ScreenEvent;
 import app.analytics.TraceAction;
 import app.analytics.ViewName;
 
-import W7.Intrinsics;
-
-public final class FilterFragmentAction implements V7.Function0 {
+public final class FilterFragmentAction implements Function0 {
     private final int mode;
     private final FilterFragment owner;
 
@@ -32,14 +33,14 @@ public final class FilterFragmentAction implements V7.Function0 {
     }
 
     @Override
-    public Object a() {
-        Unit unit = Unit.a;
+    public Object invoke() {
+        Unit unit = Unit.INSTANCE;
         switch (this.mode) {
             case 0: {
-                Intrinsics.f("this$0", this.owner);
+                Intrinsics.checkNotNullParameter(this.owner, "this$0");
                 // Runs only when idle so the scroll targets the rebuilt list rather than a loading
                 // one.
-                if (this.owner.getFilterViewModel().state.d() instanceof IdleState) {
+                if (this.owner.getFilterViewModel().state.getValue() instanceof IdleState) {
                     FilterEntry pending = this.owner.lastEvent;
                     if (pending != null) {
                         String id;
@@ -48,13 +49,13 @@ public final class FilterFragmentAction implements V7.Function0 {
                         SearchFilterAdapter adapter = this.owner.listAdapter;
                         if (adapter != null) {
                             if (event instanceof HeaderItem) {
-                                I7.m_2 registry = SearchFilterAdapter.typeRegistry;
+                                Lazy registry = SearchFilterAdapter.typeRegistry;
                                 SearchFilterCategory it = ((HeaderItem) this.owner.lastEvent).headerCategory;
-                                Intrinsics.f("category", it);
+                                Intrinsics.checkNotNullParameter(it, "category");
                                 id = it.getKey();
                             } else {
                                 if (!(event instanceof FilterItem)) {
-                                    throw new w_2(0);
+                                    throw new NoWhenBranchMatchedException();
                                 }
                                 id = ((FilterItem) this.owner.lastEvent).filterId;
                             }
@@ -66,15 +67,15 @@ public final class FilterFragmentAction implements V7.Function0 {
 
                                 EventsFilterBinding binding = this.owner.binding;
                                 if (binding == null) {
-                                    Intrinsics.m("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 }
                                 RecyclerView view = binding.recyclerView;
-                                Intrinsics.e("recyclerView", view);
+                                Intrinsics.checkNotNullExpressionValue(view, "recyclerView");
 
                                 ViewUtilsKt.scrollToPosition(position, view);
                             }
                         } else {
-                            Intrinsics.m("listAdapter");
+                            Intrinsics.throwUninitializedPropertyAccessException("listAdapter");
                         }
                     }
                     // The pending event is cleared once idle whether or not a scroll happened, so
@@ -84,14 +85,14 @@ public final class FilterFragmentAction implements V7.Function0 {
                 return unit;
             }
             case 1:
-                Intrinsics.f("this$0", this.owner);
-                return this.owner.Y();
+                Intrinsics.checkNotNullParameter(this.owner, "this$0");
+                return this.owner.requireParentFragment();
             default: {
-                Intrinsics.f("this$0", this.owner);
+                Intrinsics.checkNotNullParameter(this.owner, "this$0");
                 SearchFilterViewModel viewModel = this.owner.getFilterViewModel();
                 // Returning to idle before ending the trace keeps the render timing tied to the
                 // retry.
-                viewModel.stateSource.j(IdleState.instance);
+                viewModel.stateSource.setValue(IdleState.instance);
                 AnalyticsTracker.track(viewModel.performanceTracker, ViewName.FILTER_SEARCH, ScreenEvent.FILTERS_SEARCH_RENDER, TraceAction.FINISH, EventSource.NATIVE);
                 return unit;
             }

@@ -4,7 +4,7 @@ import app.support2.FilterEntry;
 
 import com.selsanex.core.datamodels.SearchFilterCategory;
 
-import W7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Identity is the pair of filter id and category, so the same id under two categories counts as
@@ -16,7 +16,7 @@ public final class FilterItem extends FilterEntry {
 
     public FilterItem(String id, SearchFilterCategory category) {
         // The id must be non-null; category is not checked but hashCode dereferences it.
-        Intrinsics.f("id", id);
+        Intrinsics.checkNotNullParameter(id, "id");
         this.filterId = id;
         this.category = category;
     }
@@ -27,7 +27,7 @@ public final class FilterItem extends FilterEntry {
         if (!(o instanceof FilterItem)) return false;
         FilterItem that = (FilterItem) o;
         String thatId = that.filterId;
-        if (!Intrinsics.a(this.filterId, thatId)) return false;
+        if (!Intrinsics.areEqual(this.filterId, thatId)) return false;
         return this.category == that.category;
     }
 

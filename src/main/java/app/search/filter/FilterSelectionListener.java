@@ -7,7 +7,8 @@ import app.ui.models.BibsListModel;
 
 import com.selsanex.core.datamodels.SearchFilterCategory;
 
-import W7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
 
 public final class FilterSelectionListener implements ItemClickListener {
     public final int mode;
@@ -28,11 +29,11 @@ public final class FilterSelectionListener implements ItemClickListener {
         switch (this.mode) {
             case 0: {
                 CheckableItem model = (CheckableItem) clickedItem;
-                Intrinsics.f("model", model);
+                Intrinsics.checkNotNullParameter(model, "model");
                 String key = model.categoryKey;
                 // A row without a category key produces no event.
                 if (key == null) return;
-                I7.m_2 registry = SearchFilterAdapter.typeRegistry;
+                Lazy registry = SearchFilterAdapter.typeRegistry;
                 SearchFilterCategory category = FilterCategoryKeys.fromKey(key);
                 // An unrecognised key or a missing owner drops the click without an event.
                 if (category == null || fragmentNullable == null)
@@ -43,11 +44,11 @@ public final class FilterSelectionListener implements ItemClickListener {
             }
             default: {
                 BibsListModel model = (BibsListModel) clickedItem;
-                Intrinsics.f("model", model);
+                Intrinsics.checkNotNullParameter(model, "model");
 
                 String key = model.categoryKey;
                 if (key == null) return;
-                I7.m_2 registry = SearchFilterAdapter.typeRegistry;
+                Lazy registry = SearchFilterAdapter.typeRegistry;
                 SearchFilterCategory category = FilterCategoryKeys.fromKey(key);
 
                 if (category == null || fragmentNullable == null)

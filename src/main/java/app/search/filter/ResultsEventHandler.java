@@ -6,26 +6,26 @@ import app.events.ConfirmEvent;
 
 import android.content.Context;
 
-import androidx.fragment.app.X_2;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b8.E_2;
+import androidx.core.os.BundleKt;
 
 import com.selsanex.core.datamodels.SearchFilterDataModel;
 import com.selsanex.core.datamodels.SearchFilterPreferences;
 import com.selsanex.core.datamodels.SearchResults;
 import com.selsanex.core.datamodels.requestmodel.SearchRequest;
 
-import I5.w_2;
+import kotlin.NoWhenBranchMatchedException;
 
-import I7.Pair;
-import I7.Unit;
-
-import W7.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import app.search.SearchViewModel;
 
-public final class ResultsEventHandler implements V7.Function1 {
+public final class ResultsEventHandler implements Function1 {
     private final int mode;
     private final FilterFragment owner;
 
@@ -40,18 +40,18 @@ public final class ResultsEventHandler implements V7.Function1 {
      * modes react to each filter state change.
      */
     @Override
-    public Object f(Object it) {
+    public Object invoke(Object it) {
         switch (this.mode) {
             case 0: {
                 RecyclerView view = (RecyclerView) it;
-                Intrinsics.f("this$0", this.owner);
-                Intrinsics.f("it", view);
-                return !(this.owner.getFilterViewModel().state.d() instanceof IdleState);
+                Intrinsics.checkNotNullParameter(this.owner, "this$0");
+                Intrinsics.checkNotNullParameter(view, "it");
+                return !(this.owner.getFilterViewModel().state.getValue() instanceof IdleState);
             }
             default: {
                 FilterState state = (FilterState) it;
-                Intrinsics.f("this$0", this.owner);
-                Intrinsics.c(it);
+                Intrinsics.checkNotNullParameter(this.owner, "this$0");
+                Intrinsics.checkNotNull(it);
                 // Loading and idle both resubmit the list, with the flag telling it whether to
                 // show the loading form.
                 if (state instanceof LoadingState) {
@@ -59,7 +59,7 @@ public final class ResultsEventHandler implements V7.Function1 {
                 } else if (state instanceof IdleState) {
                     this.owner.submitFilterItems(false);
                 } else if (state instanceof ErrorState) {
-                    Context context = this.owner.q();
+                    Context context = this.owner.getContext();
                     // The error is shown only while the fragment still has a context; its retry
                     // action resets the state to idle.
                     if (context != null) {
@@ -69,7 +69,7 @@ public final class ResultsEventHandler implements V7.Function1 {
                 } else {
                     if (!(state instanceof CompletedState)) {
                         // Any state outside the four known kinds is treated as impossible.
-                        throw new w_2(0);
+                        throw new NoWhenBranchMatchedException();
                     }
                     SearchResults results = ((CompletedState) state).results;
                     if (results != null) {
@@ -86,25 +86,25 @@ public final class ResultsEventHandler implements V7.Function1 {
                         // carrying current filter preferences when filter data exists.
                         searchViewModel2.searchRequest = new SearchRequest(type, query, 0, results.getSort(), filterData != null ? SearchFilterPreferences.Companion.from(filterData) : null, null, null, 100, null);
                         SearchViewModel searchViewModel3 = (SearchViewModel) this.owner.resultsViewModel.getValue();
-                        searchViewModel3.refreshLive.j(new ConfirmEvent(true));
+                        searchViewModel3.refreshLive.setValue(new ConfirmEvent(true));
 
                         ((SearchViewModel) this.owner.resultsViewModel.getValue()).showResults(results);
                     }
 
                     if (results != null) {
 
-                        X_2 parentFragmentManager = this.owner.t();
+                        FragmentManager parentFragmentManager = this.owner.getParentFragmentManager();
                         Pair[] pairs = new Pair[]{new Pair("isDismissed", true)};
                         // Tells the parent the filter screen was closed with results, under the
                         // result key the parent listens on.
-                        parentFragmentManager.b0(E_2.b(pairs), "SEARCH_FILTER");
+                        parentFragmentManager.setFragmentResult("SEARCH_FILTER", BundleKt.bundleOf(pairs));
                     }
 
                     // Dismissal happens even when no results arrived.
-                    this.owner.f0(false, false);
+                    this.owner.dismiss();
 
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -19,10 +19,12 @@ import app.analytics2.LocaleProvider;
 
 import app.support2.CountFormatter;
 
-import I7.Pair;
-
-import J7.n_2;
-import J7.y_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.collections.MapsKt;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 import com.selsanex.core.datamodels.SearchFilter;
 import com.selsanex.core.datamodels.SearchFilterCategory;
@@ -30,13 +32,11 @@ import com.selsanex.core.datamodels.SearchFilterGroup;
 
 import app.analytics2.FilterStringKey;
 
-import W7.Intrinsics;
-
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 
 public final class SearchFilterAdapter extends FilterAdapterBase {
-    public static final I7.m_2 typeRegistry = new I7.m_2(new LazyInitializer(4));
+    public static final Lazy typeRegistry = LazyKt.lazy(new LazyInitializer(4));
     public final LocalizedText stringsSource;
     public final LocaleProvider localeProvider;
     public final Integer leftPadding;
@@ -50,7 +50,7 @@ public final class SearchFilterAdapter extends FilterAdapterBase {
     public SearchFilterAdapter(SearchFilterViewModel stringsDataSource, LocaleProvider localeProvider, String listKey, Integer leftPadding, Integer rightPadding, FilterOwner filterOwner) {
         // Each row class is bound to its view binder and click listener; the mode numbers pick
         // which listener branch handles that row type.
-        super(y_2.f(new Pair[]{
+        super(MapsKt.mapOf(new Pair[]{
                 new Pair(BadgeItem.class, new FilterListModel(listKey, new FilterClickListener(filterOwner, 1))),
                 new Pair(CheckableItem.class, new ItemTypeBinder(new FilterSelectionListener(filterOwner, 0))),
                 new Pair(BibsItemModel.class, new ItemTypeBinder(BibsItemModel.class, new FilterClickListener(filterOwner, 0), 12)),
@@ -58,8 +58,8 @@ public final class SearchFilterAdapter extends FilterAdapterBase {
                 new Pair(DrawableTextModel.class, new ItemTypeBinder(2, DrawableTextModel.class)),
                 new Pair(DefaultBinding.class, new ItemTypeBinder())
         }));
-        Intrinsics.f("stringsDataSource", stringsDataSource);
-        Intrinsics.f("localeProvider", localeProvider);
+        Intrinsics.checkNotNullParameter(stringsDataSource, "stringsDataSource");
+        Intrinsics.checkNotNullParameter(localeProvider, "localeProvider");
         this.stringsSource = stringsDataSource;
         this.localeProvider = localeProvider;
         this.leftPadding = leftPadding;
@@ -73,7 +73,7 @@ public final class SearchFilterAdapter extends FilterAdapterBase {
      */
     public final ArrayList buildFilterItems(SearchFilterGroup.FlattenedGroup group, boolean preferCondensed) {
         Iterable<SearchFilter> filters = (Iterable) group.getFilters();
-        ArrayList res = new ArrayList(n_2.k(filters));
+        ArrayList res = new ArrayList(CollectionsKt.collectionSizeOrDefault(filters, 10));
 
         for (SearchFilter filter : filters) {
             String name = filter.getName();
@@ -81,7 +81,7 @@ public final class SearchFilterAdapter extends FilterAdapterBase {
             // "Fiction (1,204)".
             String str = group.getCategory() == SearchFilterCategory.SORT_BY ? name : name + " (" + CountFormatter.formatCount(filter.getCount(), this.localeProvider) + ")";
             SearchFilterCategory share = group.getCategory();
-            Intrinsics.f("category", share);
+            Intrinsics.checkNotNullParameter(share, "category");
             String share2 = share.getKey();
             String id = filter.getId();
             // The preferred label is only looked up for preferred filters, otherwise null.

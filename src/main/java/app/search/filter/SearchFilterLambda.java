@@ -1,6 +1,7 @@
 package app.search.filter;
 
-import base.UnitValue;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 import dialogs.DialogFragmentRef;
 
@@ -16,8 +17,6 @@ import com.selsanex.ui.activities.onboarding.OnboardingActivity;
 import feedback.FeedbackFeelingOption;
 
 import solvonia.ImageState;
-
-import runtime.Checks;
 
 import app.support2.StringCaseUtils;
 
@@ -43,24 +42,24 @@ public final class SearchFilterLambda implements UnaryFunction {
         switch (this.caseIndex) {
             case 0:
                 SearchFilterState searchFilterState = (SearchFilterState) obj;
-                Checks.checkNotNullParameter("state", searchFilterState);
+                Intrinsics.checkNotNullParameter(searchFilterState, "state");
                 // Used for selectedOptionLiveData: true only while the state is IdleState, false
                 // for Loading, Error and Completed.
                 return Boolean.valueOf(searchFilterState instanceof IdleState);
             case 1:
                 DialogFragmentRef dialogFragmentRef = (DialogFragmentRef) obj;
-                Checks.checkNotNullParameter("it", dialogFragmentRef);
+                Intrinsics.checkNotNullParameter(dialogFragmentRef, "it");
                 dialogFragmentRef.dismiss();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 HomeListItem homeListItem = (HomeListItem) obj;
-                Checks.checkNotNull(homeListItem);
+                Intrinsics.checkNotNull(homeListItem);
                 return homeListItem;
             case 3:
                 Locale locale = (Locale) obj;
-                Checks.checkNotNullParameter("locale", locale);
+                Intrinsics.checkNotNullParameter(locale, "locale");
                 String languageTag = locale.toLanguageTag();
-                Checks.checkNotNullExpressionValue("toLanguageTag(...)", languageTag);
+                Intrinsics.checkNotNullExpressionValue(languageTag, "toLanguageTag(...)");
                 return languageTag;
             case 4:
                 // The input string is cast but ignored; every element maps to a comma, so a
@@ -69,32 +68,32 @@ public final class SearchFilterLambda implements UnaryFunction {
                 return ",";
             case 5:
                 DialogFragmentRef dialogFragmentRef2 = (DialogFragmentRef) obj;
-                Checks.checkNotNullParameter("it", dialogFragmentRef2);
+                Intrinsics.checkNotNullParameter(dialogFragmentRef2, "it");
                 dialogFragmentRef2.dismiss();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             // Unlike cases 1, 5, 15, 19 and 20, this only checks the ref and does not dismiss it.
             case 6:
                 DialogFragmentRef dialogFragmentRef3 = (DialogFragmentRef) obj;
-                Checks.checkNotNullParameter("it", dialogFragmentRef3);
-                return UnitValue.INSTANCE;
+                Intrinsics.checkNotNullParameter(dialogFragmentRef3, "it");
+                return Unit.INSTANCE;
             case 7:
                 HomeListItem homeListItem2 = (HomeListItem) obj;
-                Checks.checkNotNull(homeListItem2);
+                Intrinsics.checkNotNull(homeListItem2);
                 return homeListItem2;
             case 8:
                 DialogFragmentRef dialogFragmentRef4 = (DialogFragmentRef) obj;
-                Checks.checkNotNullParameter("it", dialogFragmentRef4);
-                return UnitValue.INSTANCE;
+                Intrinsics.checkNotNullParameter(dialogFragmentRef4, "it");
+                return Unit.INSTANCE;
             case 9:
                 // Only a true value sets the flag; false leaves any earlier true in place, so this
                 // never clears it.
                 if (((Boolean) obj).booleanValue()) {
                     OnboardingActivity.showPendingMessage = true;
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 10:
                 HomeListItem homeListItem3 = (HomeListItem) obj;
-                Checks.checkNotNull(homeListItem3);
+                Intrinsics.checkNotNull(homeListItem3);
                 return homeListItem3;
             case 11:
                 return BriefInfo.authorAsText((String) obj);
@@ -104,37 +103,37 @@ public final class SearchFilterLambda implements UnaryFunction {
                 return ShelfItem.asCharSequence((String) obj);
             case 14:
                 HomeListItem homeListItem4 = (HomeListItem) obj;
-                Checks.checkNotNull(homeListItem4);
+                Intrinsics.checkNotNull(homeListItem4);
                 return homeListItem4;
             case 15:
                 DialogFragmentRef dialogFragmentRef5 = (DialogFragmentRef) obj;
-                Checks.checkNotNullParameter("it", dialogFragmentRef5);
+                Intrinsics.checkNotNullParameter(dialogFragmentRef5, "it");
                 dialogFragmentRef5.dismiss();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 16:
                 HomeListItem homeListItem5 = (HomeListItem) obj;
-                Checks.checkNotNull(homeListItem5);
+                Intrinsics.checkNotNull(homeListItem5);
                 return homeListItem5;
             case 17:
                 HomeListItem homeListItem6 = (HomeListItem) obj;
-                Checks.checkNotNull(homeListItem6);
+                Intrinsics.checkNotNull(homeListItem6);
                 return homeListItem6;
             case 18:
                 ((Boolean) obj).getClass();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 19:
                 DialogFragmentRef dialogFragmentRef6 = (DialogFragmentRef) obj;
-                Checks.checkNotNullParameter("it", dialogFragmentRef6);
+                Intrinsics.checkNotNullParameter(dialogFragmentRef6, "it");
                 dialogFragmentRef6.dismiss();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 20:
                 DialogFragmentRef dialogFragmentRef7 = (DialogFragmentRef) obj;
-                Checks.checkNotNullParameter("it", dialogFragmentRef7);
+                Intrinsics.checkNotNullParameter(dialogFragmentRef7, "it");
                 dialogFragmentRef7.dismiss();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 21:
                 ImageState imageState = (ImageState) obj;
-                Checks.checkNotNull(imageState);
+                Intrinsics.checkNotNull(imageState);
                 return imageState;
             case 22:
                 // A null list throws here because no null check precedes size().
@@ -145,13 +144,13 @@ public final class SearchFilterLambda implements UnaryFunction {
                 ShelfItem shelfItem = (ShelfItem) obj;
                 // A null item compares null against the FOR_LATER identifier, so it yields true
                 // only if that identifier is itself null.
-                return Boolean.valueOf(Checks.areEqual(shelfItem != null ? shelfItem.getShelf() : null, ShelfType.FOR_LATER.getIdentifier()));
+                return Boolean.valueOf(Intrinsics.areEqual(shelfItem != null ? shelfItem.getShelf() : null, ShelfType.FOR_LATER.getIdentifier()));
             case 25:
                 ShelfItem shelfItem2 = (ShelfItem) obj;
-                return Boolean.valueOf(Checks.areEqual(shelfItem2 != null ? shelfItem2.getShelf() : null, ShelfType.COMPLETED.getIdentifier()));
+                return Boolean.valueOf(Intrinsics.areEqual(shelfItem2 != null ? shelfItem2.getShelf() : null, ShelfType.COMPLETED.getIdentifier()));
             case 26:
                 List list = (List) obj;
-                Checks.checkNotNullParameter("options", list);
+                Intrinsics.checkNotNullParameter(list, "options");
                 // Every element is cast to FeedbackFeelingOption, so a foreign element throws when
                 // reached.
                 Iterator it = ((Iterable) list).iterator();
@@ -173,12 +172,12 @@ public final class SearchFilterLambda implements UnaryFunction {
                 return Boolean.valueOf(((List) obj).size() == 1);
             case 28:
                 Boolean bool = (Boolean) obj;
-                Checks.checkNotNull(bool);
+                Intrinsics.checkNotNull(bool);
                 return bool;
             // Any index above 28, or a negative one, falls here and treats obj as a HomeListItem.
             default:
                 HomeListItem homeListItem7 = (HomeListItem) obj;
-                Checks.checkNotNull(homeListItem7);
+                Intrinsics.checkNotNull(homeListItem7);
                 return homeListItem7;
         }
     }

@@ -1,7 +1,7 @@
 package app.search.filter;
 
-import collections.CollectionUtils;
-import collections.EmptyCollections;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptySet;
 
 import app.function.ResultSupplier;
 
@@ -13,7 +13,7 @@ import com.selsanex.core.datamodels.LibraryInformation;
 
 import java.util.List;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Deferred producers for the view model's two LazyValues; index 0 builds the preferred-location
@@ -33,7 +33,7 @@ public final class SearchFilterSupplier implements ResultSupplier {
         switch (this.caseIndex) {
             case 0:
                 SearchFilterViewModel searchFilterViewModel = this.viewModel;
-                Checks.checkNotNullParameter("this$0", searchFilterViewModel);
+                Intrinsics.checkNotNullParameter(searchFilterViewModel, "this$0");
                 // An empty set is returned both when no identifiers are stored and when the
                 // display flag is off, so callers cannot tell those apart.
                 List preferredLocationIdentifiers = searchFilterViewModel.sharedPreferences.getPreferredLocationIdentifiers();
@@ -42,13 +42,13 @@ public final class SearchFilterSupplier implements ResultSupplier {
                         preferredLocationIdentifiers = null;
                     }
                     if (preferredLocationIdentifiers != null) {
-                        return CollectionUtils.toSet((Iterable) preferredLocationIdentifiers);
+                        return CollectionsKt.toSet((Iterable) preferredLocationIdentifiers);
                     }
                 }
-                return EmptyCollections.EMPTY;
+                return EmptySet.INSTANCE;
             default:
                 SearchFilterViewModel searchFilterViewModel2 = this.viewModel;
-                Checks.checkNotNullParameter("this$0", searchFilterViewModel2);
+                Intrinsics.checkNotNullParameter(searchFilterViewModel2, "this$0");
                 // Null when no library information is available, so the consumer of filterMapLazy
                 // must accept a null map.
                 LibraryInformation libraryInformation = ((LibraryInfoProvider) searchFilterViewModel2.libraryInfoProvider).getLibraryInformation();

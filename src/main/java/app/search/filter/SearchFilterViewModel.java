@@ -1,5 +1,8 @@
 package app.search.filter;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 import app.ui.actions.CallbackRouter;
 
 import app.analytics.AnalyticsTracker;
@@ -10,12 +13,14 @@ import app.analytics.ViewName;
 
 import app.api.BibManager;
 
-import base.LazyValue;
-import base.ValuePair;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
+import kotlin.Pair;
 
 import borrowing.SwitchMapLambda;
 
-import collections.MapUtils;
+import kotlin.collections.MapsKt;
 
 import coroutines.SuspendContinuation;
 
@@ -25,7 +30,6 @@ import errorui.ErrorDialogs;
 
 import filters.BaseFilterViewModel;
 
-import launcher.CoroutineLauncher;
 
 import library.LibraryInfo;
 
@@ -39,8 +43,6 @@ import app.download.DialogMessage;
 import app.repository.LoginRepository;
 import app.repository.SearchBibsContinuation;
 
-import runtime.Checks;
-
 import app.storage.SharedPreferenceStorage;
 
 import app.analytics2.ErrorMessage;
@@ -49,11 +51,10 @@ import app.analytics2.LocaleProvider;
 import app.analytics2.LocalizableError;
 import app.analytics2.SearchStrings;
 
-import androidx.lifecycle.A_2;
-import androidx.lifecycle.C_2;
-import androidx.lifecycle.D_2;
-import androidx.lifecycle.Q_2;
-
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.Transformations;
 import com.selsanex.core.datamodels.Outcome;
 import com.selsanex.core.datamodels.SearchCategoryModel;
 import com.selsanex.core.datamodels.SearchFilterDataModel;
@@ -74,19 +75,19 @@ public final class SearchFilterViewModel extends BaseFilterViewModel implements 
     public final AnalyticsTracker performanceManager;
     public final FeatureFlagProvider featureFlags;
     public final LocaleProvider localeProvider;
-    public final C_2 stateLiveData;
-    public final D_2 stateSource;
-    public final D_2 stateInput;
-    public final C_2 optionsLiveData;
-    public final C_2 selectedOptionLiveData;
-    public final D_2 effectSource;
-    public final D_2 effects;
-    public final D_2 dismissTitle;
+    public final LiveData stateLiveData;
+    public final MutableLiveData stateSource;
+    public final MutableLiveData stateInput;
+    public final LiveData optionsLiveData;
+    public final LiveData selectedOptionLiveData;
+    public final MutableLiveData effectSource;
+    public final MutableLiveData effects;
+    public final MutableLiveData dismissTitle;
     public final LinkedHashSet selectedOptions;
     public final BibManager bibManager;
     public SearchFilterDataModel filterModel;
-    public final LazyValue filterMapLazy;
-    public final LazyValue filterSetLazy;
+    public final Lazy filterMapLazy;
+    public final Lazy filterSetLazy;
     public String lastQuery;
     public final LibraryInfo libraryInfoProvider;
     public final SearchResultsFactory searchResultsFactory;
@@ -95,15 +96,15 @@ public final class SearchFilterViewModel extends BaseFilterViewModel implements 
     public final StringsDataSource stringsSource;
 
     public SearchFilterViewModel(StringsDataSource stringsDataSource, DismissActionProvider dismissActionProvider, LocaleProvider localeProvider, SharedPreferenceStorage sharedPreferenceStorage, BibManager bibManager, LibraryInfo libraryInfo, SearchResultsFactory searchResultsFactory, FeatureFlagProvider featureFlagProvider, AnalyticsTracker analyticsTracker) {
-        Checks.checkNotNullParameter("stringsDataSource", stringsDataSource);
-        Checks.checkNotNullParameter("dismissActionDescriptionProvider", dismissActionProvider);
-        Checks.checkNotNullParameter("localeProvider", localeProvider);
-        Checks.checkNotNullParameter("sharedPreferenceStorage", sharedPreferenceStorage);
-        Checks.checkNotNullParameter("bibManager", bibManager);
-        Checks.checkNotNullParameter("libraryInformationProvider", libraryInfo);
-        Checks.checkNotNullParameter("searchResultsFactory", searchResultsFactory);
-        Checks.checkNotNullParameter("featureFlagProvider", featureFlagProvider);
-        Checks.checkNotNullParameter("performanceManager", analyticsTracker);
+        Intrinsics.checkNotNullParameter(stringsDataSource, "stringsDataSource");
+        Intrinsics.checkNotNullParameter(dismissActionProvider, "dismissActionDescriptionProvider");
+        Intrinsics.checkNotNullParameter(localeProvider, "localeProvider");
+        Intrinsics.checkNotNullParameter(sharedPreferenceStorage, "sharedPreferenceStorage");
+        Intrinsics.checkNotNullParameter(bibManager, "bibManager");
+        Intrinsics.checkNotNullParameter(libraryInfo, "libraryInformationProvider");
+        Intrinsics.checkNotNullParameter(searchResultsFactory, "searchResultsFactory");
+        Intrinsics.checkNotNullParameter(featureFlagProvider, "featureFlagProvider");
+        Intrinsics.checkNotNullParameter(analyticsTracker, "performanceManager");
         // All arguments are null-checked before the superclass is built so a missing dependency
         // fails with its parameter name.
         super(stringsDataSource, dismissActionProvider, libraryInfo);
@@ -115,27 +116,27 @@ public final class SearchFilterViewModel extends BaseFilterViewModel implements 
         this.searchResultsFactory = searchResultsFactory;
         this.featureFlags = featureFlagProvider;
         this.performanceManager = analyticsTracker;
-        this.stateSource = new D_2();
+        this.stateSource = new MutableLiveData();
         // stateInput must be set before the three derived LiveData below, since they are all
         // mapped from it.
         this.stateInput = this.stateSource;
-        this.stateLiveData = Q_2.j(this.stateInput, new SwitchMapLambda(1));
-        this.optionsLiveData = Q_2.j(this.stateInput, new CallbackRouter(9, this));
-        this.selectedOptionLiveData = Q_2.j(this.stateInput, new SearchFilterLambda(0));
-        this.effectSource = new D_2();
+        this.stateLiveData = Transformations.map(this.stateInput, new SwitchMapLambda(1));
+        this.optionsLiveData = Transformations.map(this.stateInput, new CallbackRouter(9, this));
+        this.selectedOptionLiveData = Transformations.map(this.stateInput, new SearchFilterLambda(0));
+        this.effectSource = new MutableLiveData();
         this.effects = this.effectSource;
-        this.dismissTitle = new D_2(getString(SearchStrings.SEARCH_FILTER_SCREEN_TITLE.getKey()));
+        this.dismissTitle = new MutableLiveData(getString(SearchStrings.SEARCH_FILTER_SCREEN_TITLE.getKey()));
         this.selectedOptions = new LinkedHashSet<>();
         // Wrapped lazily so preferences and feature flags are read only on the first setResults
         // call, not at construction.
         SearchFilterSupplier setSupplier = new SearchFilterSupplier(this, 0);
-        this.filterSetLazy = new LazyValue(setSupplier);
+        this.filterSetLazy = LazyKt.lazy(setSupplier);
         SearchFilterSupplier mapSupplier = new SearchFilterSupplier(this, 1);
-        this.filterMapLazy = new LazyValue(mapSupplier);
+        this.filterMapLazy = LazyKt.lazy(mapSupplier);
     }
 
     @Override
-    public final A_2 getState() {
+    public final LiveData getState() {
         return this.stateLiveData;
     }
 
@@ -143,7 +144,7 @@ public final class SearchFilterViewModel extends BaseFilterViewModel implements 
     public final void resetState() {
         // A Completed state with null results, distinct from one carrying results because equality
         // compares the results.
-        this.stateSource.j(new CompletedState(null));
+        this.stateSource.setValue(new CompletedState(null));
     }
 
     @Override
@@ -151,14 +152,14 @@ public final class SearchFilterViewModel extends BaseFilterViewModel implements 
         trackFilterApply(TraceAction.START);
         // Analytics START is recorded before the coroutine launches; finishSearch records the
         // matching FINISH.
-        CoroutineLauncher.launch(Q_2.h(this), null, new RefreshSearchCoroutine(this, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RefreshSearchCoroutine(this, null));
     }
 
     @Override
     public final void finishSearch() {
         // Publishes whatever searchResults holds at this moment, which may be null if setResults
         // last received null.
-        this.stateSource.j(new CompletedState(this.searchResults));
+        this.stateSource.setValue(new CompletedState(this.searchResults));
         AnalyticsTracker.trackEvent(this.performanceManager, ViewName.FILTER_SEARCH, ScreenEvent.FILTERS_SEARCH_RENDER, TraceAction.FINISH, EventSource.NATIVE);
     }
 
@@ -196,10 +197,10 @@ public final class SearchFilterViewModel extends BaseFilterViewModel implements 
         this.filterModel = searchFilterDataModel;
         // The results label is posted before the state change; a null model counts as 0 and so
         // uses the OTHER plural form.
-        this.effectSource.j(getPluralString(MapUtils.mapOf(new ValuePair[]{new ValuePair(CountCategory.ONE, FilterStringKey.VIEW_RESULTS_ONE.getKey()), new ValuePair(CountCategory.OTHER, FilterStringKey.VIEW_RESULTS_OTHER.getKey())}), searchFilterDataModel != null ? searchFilterDataModel.getResultCount() : 0));
+        this.effectSource.setValue(getPluralString(MapsKt.mapOf(new Pair[]{new Pair(CountCategory.ONE, FilterStringKey.VIEW_RESULTS_ONE.getKey()), new Pair(CountCategory.OTHER, FilterStringKey.VIEW_RESULTS_OTHER.getKey())}), searchFilterDataModel != null ? searchFilterDataModel.getResultCount() : 0));
         // Null data becomes an Error state with the unknown-load dialog; otherwise the screen
         // returns to Idle.
-        this.stateSource.j(searchFilterDataModel != null ? IdleState.INSTANCE : new ErrorState(unknownLoadErrorDialog(this)));
+        this.stateSource.setValue(searchFilterDataModel != null ? IdleState.INSTANCE : new ErrorState(unknownLoadErrorDialog(this)));
     }
 
     public final void trackFilterApply(TraceAction traceAction) {
@@ -212,12 +213,12 @@ public final class SearchFilterViewModel extends BaseFilterViewModel implements 
      */
     @Override
     public final boolean isEnabled(FeatureFlag featureFlag) {
-        Checks.checkNotNullParameter("feature", featureFlag);
+        Intrinsics.checkNotNullParameter(featureFlag, "feature");
         return this.featureFlags.isEnabled(featureFlag);
     }
 
     @Override
-    public final ValuePair getDefaultFilter() {
+    public final Pair getDefaultFilter() {
         return this.featureFlags.getDefaultFilter();
     }
 
@@ -227,22 +228,22 @@ public final class SearchFilterViewModel extends BaseFilterViewModel implements 
     }
 
     @Override
-    public final D_2 getEffects() {
+    public final MutableLiveData getEffects() {
         return this.effects;
     }
 
     @Override
-    public final A_2 getDismissTitle() {
+    public final LiveData getDismissTitle() {
         return this.dismissTitle;
     }
 
     @Override
-    public final C_2 getOptions() {
+    public final LiveData getOptions() {
         return this.optionsLiveData;
     }
 
     @Override
-    public final C_2 getSelectedOption() {
+    public final LiveData getSelectedOption() {
         return this.selectedOptionLiveData;
     }
 

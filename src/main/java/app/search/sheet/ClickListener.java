@@ -1,5 +1,8 @@
 package app.search.sheet;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 import app.ui.binding2.EditFieldBinding;
 
 import app.search.SaveSearchAction;
@@ -10,7 +13,6 @@ import android.view.View;
 
 import androidx.lifecycle.ViewModelKt;
 
-import app.coroutines.CoroutineLauncher;
 
 import app.core.VoidResult;
 
@@ -52,8 +54,8 @@ public final class ClickListener implements UnaryFunction {
                     SearchViewModel viewModel = holder.fragment.getViewModel();
                     // Runs in the view model's scope, so the save keeps going after the sheet is
                     // dismissed.
-                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null,
-                            new SaveSearchAction(viewModel, null, searchName), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                            new SaveSearchAction(viewModel, null, searchName));
                 }
                 fragment.dismiss();
                 return VoidResult.INSTANCE;

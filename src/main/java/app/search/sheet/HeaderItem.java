@@ -1,6 +1,6 @@
 package app.search.sheet;
 
-import app.lang.ObjectChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.support2.ListItem;
 
@@ -38,10 +38,10 @@ public final class HeaderItem extends ListItem {
         if (!(other instanceof HeaderItem)) return false;
 
         HeaderItem otherItem = (HeaderItem) other;
-        return ObjectChecks.areEqual(title, otherItem.title)
-                && ObjectChecks.areEqual(titleContentDescription, otherItem.titleContentDescription)
-                && ObjectChecks.areEqual(viewAllText, otherItem.viewAllText)
-                && ObjectChecks.areEqual(viewAllContentDescription, otherItem.viewAllContentDescription);
+        return Intrinsics.areEqual(title, otherItem.title)
+                && Intrinsics.areEqual(titleContentDescription, otherItem.titleContentDescription)
+                && Intrinsics.areEqual(viewAllText, otherItem.viewAllText)
+                && Intrinsics.areEqual(viewAllContentDescription, otherItem.viewAllContentDescription);
     }
 
     @Override

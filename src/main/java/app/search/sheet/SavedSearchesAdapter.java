@@ -8,10 +8,10 @@ import static app.analytics2.SearchStrings.VIEW_ALL_SAVED_SEARCHES;
 
 import app.adapter.FilterAdapterBase;
 
-import app.collections.ArrayUtils;
-import app.collections.MapUtils;
+import kotlin.collections.MapsKt;
+import kotlin.collections.CollectionsKt;
 
-import app.core.ValuePair;
+import kotlin.Pair;
 
 import app.search.SearchViewModel;
 
@@ -48,28 +48,28 @@ public final class SavedSearchesAdapter extends FilterAdapterBase {
     public SavedSearchesAdapter(UserSwitchViewModel userSwitchViewModel,
                                 LibraryCardListener libraryCardListener) {
         // Only LibraryCard items are registered here, so other item types have no delegate.
-        super(MapUtils.mapOf(
-                new ValuePair(LibraryCard.class, new SavedSearchAdapterDelegate(userSwitchViewModel, libraryCardListener))));
+        super(MapsKt.mapOf(
+                new Pair(LibraryCard.class, new SavedSearchAdapterDelegate(userSwitchViewModel, libraryCardListener))));
     }
 
     public SavedSearchesAdapter(Dispatcher dispatcher) {
         // Settings layout with four row types; the integers passed to ItemTypeBinder and
         // SettingsItemConsumer pick layouts and actions and must stay distinct per type.
-        super(MapUtils.mapOfAll(
-                new ValuePair(
+        super(MapsKt.mapOf(
+                new Pair(
                         SettingsHeaderItem.class,
                         new ItemTypeBinder(17,
                                 SettingsHeaderItem.class)),
-                new ValuePair(
+                new Pair(
                         UserCardItem.class,
                         new ItemTypeBinder(UserCardItem.class,
                                 new SettingsItemConsumer(
                                         dispatcher, 1), 20)),
-                new ValuePair(
+                new Pair(
                         NavigationRowItem.class,
                         new ItemTypeBinder(
                                 NavigationRowItem.class, new Dispatcher(10, dispatcher), 18)),
-                new ValuePair(
+                new Pair(
                         LogoutItem.class,
                         new ItemTypeBinder(
                                 LogoutItem.class, new SettingsItemConsumer(dispatcher, 0), 19))
@@ -87,7 +87,7 @@ public final class SavedSearchesAdapter extends FilterAdapterBase {
         String headerTitle = viewModel.getStringOrDebugKey(SAVED_SEARCHES.getKey());
         // The title plus the heading role word, joined so screen readers announce the title as a
         // heading.
-        String headerContentDescription = TextUtils2.join(ArrayUtils.listOf(
+        String headerContentDescription = TextUtils2.join(CollectionsKt.listOf(
                 viewModel.getStringOrDebugKey(SAVED_SEARCHES.getKey()),
                 viewModel.getStringOrDebugKey(HEADING_ROLE.getKey())));
         String viewAll = viewModel.getStringOrDebugKey(VIEW_ALL.getKey());
@@ -99,8 +99,8 @@ public final class SavedSearchesAdapter extends FilterAdapterBase {
 
             // Fills the searchName placeholder of the keyword-search string with this search's
             // name.
-            String description = StringFormatter.format(viewModel, KEYWORD_SEARCH_NAME.getKey(), MapUtils.mapOfEntries(
-                    new ValuePair("searchName", savedSearch.getName())
+            String description = StringFormatter.format(viewModel, KEYWORD_SEARCH_NAME.getKey(), MapsKt.mapOf(
+                    new Pair("searchName", savedSearch.getName())
             ));
 
             items.add(new SearchItem(savedSearch, description));

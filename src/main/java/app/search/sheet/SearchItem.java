@@ -1,6 +1,6 @@
 package app.search.sheet;
 
-import app.lang.ObjectChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.support2.ListItem;
 
@@ -32,8 +32,8 @@ public final class SearchItem extends ListItem {
         if (!(other instanceof SearchItem)) return false;
 
         SearchItem otherItem = (SearchItem) other;
-        return ObjectChecks.areEqual(savedSearch, otherItem.savedSearch)
-                && ObjectChecks.areEqual(contentDescription, otherItem.contentDescription);
+        return Intrinsics.areEqual(savedSearch, otherItem.savedSearch)
+                && Intrinsics.areEqual(contentDescription, otherItem.contentDescription);
     }
 
     @Override

@@ -11,9 +11,9 @@ import app.view.util.ViewUtilsKt;
 
 import app.support2.StringFormatter;
 
-import app.collections.MapUtils;
+import kotlin.collections.MapsKt;
 
-import app.lang.KeyValuePair;
+import kotlin.Pair;
 
 import app.localization.LocalizedText;
 
@@ -106,7 +106,7 @@ public final class SavedSearchAdapterDelegate extends ItemDelegate {
                 SavedSearchItemBinding itemBinding = (SavedSearchItemBinding) binding;
                 itemBinding.setSavedSearch(item);
                 description = StringFormatter.format(holder.strings, SearchStrings.SEARCH_NAME.getKey(),
-                        MapUtils.mapOf(new KeyValuePair("searchName", item.getName())));
+                        MapsKt.mapOf(new Pair("searchName", item.getName())));
                 itemBinding.setDescription(description);
                 View deleteButton = binding.deleteButton;
                 // The delete button opens the actions menu; a tap on the row itself runs the
@@ -142,14 +142,14 @@ public final class SavedSearchAdapterDelegate extends ItemDelegate {
                                 ? StringFormatter.format(
                                         viewHolder2.userSwitchViewModel,
                                         ProfileStrings.SIGNED_IN_ACCESSIBILITY_TEXT.getKey(),
-                                        MapUtils.mapOf(
-                                                new KeyValuePair("name", libraryCard.fullName)
+                                        MapsKt.mapOf(
+                                                new Pair("name", libraryCard.fullName)
                                         )
                                 ) : StringFormatter.format(
                                 viewHolder2.userSwitchViewModel,
                                 ProfileStrings.USE_ACCOUNT_ACCESSIBILITY_TEXT.getKey(),
-                                MapUtils.mapOf(
-                                        new KeyValuePair("name", libraryCard.fullName)
+                                MapsKt.mapOf(
+                                        new Pair("name", libraryCard.fullName)
                                 )
                         )
                 );

@@ -4,7 +4,7 @@ import com.selsanex.core.datamodels.SavedSearch;
 
 import app.function.UnaryFunction;
 
-import app.lang.NoValue;
+import kotlin.Unit;
 
 /**
  * Row click handler: kind 0 sends OPEN_ACTIONS, any other kind sends RUN_SEARCH; a null listener
@@ -36,7 +36,7 @@ public final class SavedSearchClickListener implements UnaryFunction {
                     listener.onAction(savedSearch, SavedSearchAction.OPEN_ACTIONS);
                 }
 
-                return NoValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             default: {
@@ -48,7 +48,7 @@ public final class SavedSearchClickListener implements UnaryFunction {
                     listener1.onAction(savedSearch, SavedSearchAction.RUN_SEARCH);
                 }
 
-                return NoValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

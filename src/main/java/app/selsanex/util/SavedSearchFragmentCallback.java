@@ -3,7 +3,7 @@ package app.selsanex.util;
 import app.barcode.internal.IntentHelper;
 import app.download.DialogMessage;
 import app.function.UnaryFunction;
-import app.lang.NoValue;
+import kotlin.Unit;
 import app.search.PageLoadType;
 import app.search.filter.SearchFilterLambda;
 import app.ui.actions.ClickHandler;
@@ -49,7 +49,7 @@ public final class SavedSearchFragmentCallback implements UnaryFunction {
                     list.add(search);
                 }
                 adapter.submitList(list);
-                return NoValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 // Unboxing fails if the event is null.
@@ -59,7 +59,7 @@ public final class SavedSearchFragmentCallback implements UnaryFunction {
                     ViewUtilsKt.showMessage(rootView, (String) this.fragment.getViewModel().dialogTitle.getValue(), Severity.SUCCESS, 28);
                 }
 
-                return NoValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 final String str = (String)event;
@@ -70,31 +70,31 @@ public final class SavedSearchFragmentCallback implements UnaryFunction {
                     ViewUtilsKt.showMessage(rootView, str, Severity.CRITICAL, 28);
                 }
 
-                return NoValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 this.fragment.getViewModel().paginate(PageLoadType.FIRST_PAGE);
-                return NoValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 this.fragment.getViewModel().paginate(PageLoadType.BACK);
-                return NoValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 this.fragment.getViewModel().paginate(PageLoadType.FORWARD);
-                return NoValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: {
                 final SavedSearch searchAction = (SavedSearch)event;
                 this.fragment.openSavedSearch(searchAction);
-                return NoValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 SavedSearch searchAction = (SavedSearch)event;
                 // The dialog message is read when shown, so it must already be available from the
                 // view model.
                 IntentHelper.showDialog(this.fragment.requireContext(), (DialogMessage)this.fragment.getViewModel().dialogMessage.getValue(), null, new ClickHandler(searchAction, 16, this.fragment), new SearchFilterLambda(1));
-                return NoValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,8 @@
 package app.selsanex.util;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 import app.support.DismissActionProvider;
 import app.support.NavigationIcon;
 
@@ -20,9 +23,9 @@ import app.analytics2.LocaleProvider;
 
 import app.api.BibManager;
 
-import app.coroutines.CoroutineLauncher;
 
-import app.lang.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import com.selsanex.core.datamodels.Pagination;
 import com.selsanex.core.datamodels.SavedSearchModel;
@@ -53,19 +56,19 @@ public final class SavedSearchViewModel extends ViewModel implements DismissActi
 
     public final MutableLiveData error;
 
-    public final LazyValue savedSearchesLabel;
+    public final Lazy savedSearchesLabel;
 
-    public final LazyValue runSearchLabel;
+    public final Lazy runSearchLabel;
 
-    public final LazyValue removeSearchLabel;
+    public final Lazy removeSearchLabel;
 
-    public final LazyValue navigateCloseLabel;
+    public final Lazy navigateCloseLabel;
 
     public final LiveData searchesLiveData;
 
-    public final LazyValue dialogTitle;
+    public final Lazy dialogTitle;
 
-    public final LazyValue dialogMessage;
+    public final Lazy dialogMessage;
 
     public SavedSearchViewModel(LocalizedText stringsDataSource, DismissActionProvider dismissActionDescriptionProvider, LocaleProvider localeProvider, BibManager bibManager) {
         super();
@@ -85,19 +88,19 @@ public final class SavedSearchViewModel extends ViewModel implements DismissActi
         this.error = errorMutable;
         SavedSearchLabelProvider savedSearchesProvider = new SavedSearchLabelProvider(this, 0);
         // Labels are resolved on first use, not during construction.
-        this.savedSearchesLabel = new LazyValue(savedSearchesProvider);
+        this.savedSearchesLabel = LazyKt.lazy(savedSearchesProvider);
         SavedSearchLabelProvider runSearchProvider = new SavedSearchLabelProvider(this, 1);
-        this.runSearchLabel = new LazyValue(runSearchProvider);
+        this.runSearchLabel = LazyKt.lazy(runSearchProvider);
         SavedSearchLabelProvider removeSearchProvider = new SavedSearchLabelProvider(this, 2);
-        this.removeSearchLabel = new LazyValue(removeSearchProvider);
+        this.removeSearchLabel = LazyKt.lazy(removeSearchProvider);
         SavedSearchLabelProvider navigationCloseProvider = new SavedSearchLabelProvider(this, 3);
-        this.navigateCloseLabel = new LazyValue(navigationCloseProvider);
+        this.navigateCloseLabel = LazyKt.lazy(navigationCloseProvider);
         // The list is derived from the model, so it updates whenever a new page is posted.
         this.searchesLiveData = Transformations.map(this.savedSearchModel, new ClickHandler(stringsDataSource, 17, localeProvider));
         StringSupplier dialogTitleSupplier = new StringSupplier(stringsDataSource, 2);
-        this.dialogTitle = new LazyValue(dialogTitleSupplier);
+        this.dialogTitle = LazyKt.lazy(dialogTitleSupplier);
         StringSupplier dialogMessageSupplier = new StringSupplier(stringsDataSource, 3);
-        this.dialogMessage = new LazyValue(dialogMessageSupplier);
+        this.dialogMessage = LazyKt.lazy(dialogMessageSupplier);
         // The first page starts loading as soon as the view model is built.
         this.loadPage(1);
     }
@@ -149,7 +152,7 @@ public final class SavedSearchViewModel extends ViewModel implements DismissActi
 
     public final void loadPage(int i) {
         // Runs in the view model scope, so loading is cancelled when the view model is cleared.
-        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, new LoadSavedSearchCoroutine(this, i, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadSavedSearchCoroutine(this, i, null));
     }
 
     /**

@@ -28,27 +28,27 @@ public final class AccessibilitySetter implements Function1 {
         // is null.
         switch (i4) {
             case 0:
-                Intrinsics.f("view", view);
+                Intrinsics.checkNotNullParameter(view, "view");
                 view.setImportantForAccessibility(this.importantMode);
                 return Unit.INSTANCE;
             case 1:
-                Intrinsics.f("it", view);
+                Intrinsics.checkNotNullParameter(view, "it");
                 view.setImportantForAccessibility(this.importantMode);
                 return Unit.INSTANCE;
             case 2:
-                Intrinsics.f("it", view);
+                Intrinsics.checkNotNullParameter(view, "it");
                 view.setImportantForAccessibility(this.importantMode);
                 return Unit.INSTANCE;
             case 3:
-                Intrinsics.f("it", view);
+                Intrinsics.checkNotNullParameter(view, "it");
                 view.setImportantForAccessibility(this.importantMode);
                 return Unit.INSTANCE;
             case 4:
-                Intrinsics.f("view", view);
+                Intrinsics.checkNotNullParameter(view, "view");
                 view.setImportantForAccessibility(this.importantMode);
                 return Unit.INSTANCE;
             default:
-                Intrinsics.f("it", view);
+                Intrinsics.checkNotNullParameter(view, "it");
                 view.setImportantForAccessibility(this.importantMode);
                 return Unit.INSTANCE;
         }

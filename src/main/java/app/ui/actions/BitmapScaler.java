@@ -5,12 +5,15 @@ import android.widget.ImageView;
 
 import app.barcode.internal.IntentHelper;
 import app.ui.cards.ItemBinding;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Both modes do the same thing: scale the bitmap to 292 dp wide, keep its aspect ratio, then crop
  * the height to at most 160 dp from the top.
  */
-public final class BitmapScaler implements V7.b_2 {
+public final class BitmapScaler implements Function1 {
     public final int mode;
     public final ItemBinding binding;
 
@@ -20,13 +23,13 @@ public final class BitmapScaler implements V7.b_2 {
     }
 
     @Override
-    public final Object f(Object value) {
+    public final Object invoke(Object value) {
         switch (this.mode) {
             case 0:
                 ItemBinding itemBinding = this.binding;
-                W7.j_2.f("$this_apply", itemBinding);
+                Intrinsics.checkNotNullParameter(itemBinding, "$this_apply");
                 Bitmap resource = (Bitmap) value;
-                W7.j_2.f("resource", resource);
+                Intrinsics.checkNotNullParameter(resource, "resource");
                 int i = IntentHelper.dpToPx(292);
                 int maxHeight = IntentHelper.dpToPx(160);
                 // For example, if 292 dp is 876 px, a 1752 x 1200 bitmap gives a factor of 2 and a
@@ -35,27 +38,27 @@ public final class BitmapScaler implements V7.b_2 {
                 float sw = (float) resource.getWidth() / i;
                 int sh = (int) (resource.getHeight() / sw);
                 Bitmap sizedBmp = Bitmap.createScaledBitmap(resource, i, sh, true);
-                W7.j_2.e("createScaledBitmap(...)", sizedBmp);
+                Intrinsics.checkNotNullExpressionValue(sizedBmp, "createScaledBitmap(...)");
                 // The crop starts at the top, so only the lower part of a tall image is cut.
                 Bitmap bitmapMatchedWidth = Bitmap.createBitmap(sizedBmp, 0, 0, i, sh < maxHeight ? sh : maxHeight);
-                W7.j_2.e("createBitmap(...)", bitmapMatchedWidth);
+                Intrinsics.checkNotNullExpressionValue(bitmapMatchedWidth, "createBitmap(...)");
                 ((ImageView) itemBinding.image).setImageBitmap(bitmapMatchedWidth);
-                return I7.q_2.a;
+                return Unit.INSTANCE;
             default:
                 ItemBinding itemBinding2 = this.binding;
-                W7.j_2.f("$this_apply", itemBinding2);
+                Intrinsics.checkNotNullParameter(itemBinding2, "$this_apply");
                 Bitmap bitmap = (Bitmap) value;
-                W7.j_2.f("bitmap", bitmap);
+                Intrinsics.checkNotNullParameter(bitmap, "bitmap");
                 int i2 = IntentHelper.dpToPx(292);
                 int maxHeight2 = IntentHelper.dpToPx(160);
                 float sw2 = (float) bitmap.getWidth() / i2;
                 int sh2 = (int) (bitmap.getHeight() / sw2);
                 Bitmap scaledBitmap = Bitmap.createScaledBitmap(bitmap, i2, sh2, true);
-                W7.j_2.e("createScaledBitmap(...)", scaledBitmap);
+                Intrinsics.checkNotNullExpressionValue(scaledBitmap, "createScaledBitmap(...)");
                 Bitmap bitmapMatchedWidth2 = Bitmap.createBitmap(scaledBitmap, 0, 0, i2, sh2 < maxHeight2 ? sh2 : maxHeight2);
-                W7.j_2.e("createBitmap(...)", bitmapMatchedWidth2);
+                Intrinsics.checkNotNullExpressionValue(bitmapMatchedWidth2, "createBitmap(...)");
                 ((ImageView) itemBinding2.image).setImageBitmap(bitmapMatchedWidth2);
-                return I7.q_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

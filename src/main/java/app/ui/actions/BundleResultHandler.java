@@ -5,16 +5,17 @@ import android.os.Bundle;
 import android.os.Parcelable;
 
 import app.support.ValueUtils;
-import W7.j_2;
-import I7.i_2;
-import I7.q_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.Pair;
 import com.selsanex.core.datamodels.ShelfRowItem;
 import com.selsanex.ui.fragments.mainfragments.home.HomeFragment;
 
 /**
  * Fragment-result listener for HomeFragment; kind selects which result key and reaction apply.
  */
-public final class BundleResultHandler implements V7.c_2 {
+public final class BundleResultHandler implements Function2 {
     public final HomeFragment fragment;
     public final int kind;
 
@@ -33,66 +34,66 @@ public final class BundleResultHandler implements V7.c_2 {
         // false, so nothing happens.
         switch (i) {
             case 0:
-                j_2.f("this$0", homeFragment);
+                Intrinsics.checkNotNullParameter(homeFragment, "this$0");
                 if (ValueUtils.getBundleBoolean(requestKey, "<unused var>", bundle, "bundle", "isDismissed")) {
                     homeFragment.O();
                 }
-                return q_2.a;
+                return Unit.INSTANCE;
             case 1:
-                j_2.f("this$0", homeFragment);
+                Intrinsics.checkNotNullParameter(homeFragment, "this$0");
                 if (ValueUtils.getBundleBoolean(requestKey, "<unused var>", bundle, "bundle", "isDismissed")) {
                     homeFragment.O();
                 }
-                return q_2.a;
+                return Unit.INSTANCE;
             case 2:
-                j_2.f("this$0", homeFragment);
+                Intrinsics.checkNotNullParameter(homeFragment, "this$0");
                 if (ValueUtils.getBundleBoolean(requestKey, "<unused var>", bundle, "bundle", "isDismissed")) {
                     homeFragment.O();
                 }
-                return q_2.a;
+                return Unit.INSTANCE;
             case 3:
-                j_2.f("this$0", homeFragment);
+                Intrinsics.checkNotNullParameter(homeFragment, "this$0");
                 if (ValueUtils.getBundleBoolean(requestKey, "<unused var>", bundle, "bundle", "isDismissed")) {
                     homeFragment.O();
                 }
-                return q_2.a;
+                return Unit.INSTANCE;
             case 4:
-                j_2.f("this$0", homeFragment);
+                Intrinsics.checkNotNullParameter(homeFragment, "this$0");
                 if (ValueUtils.getBundleBoolean(requestKey, "<unused var>", bundle, "bundle", "isDismissed")) {
                     homeFragment.O();
                 }
-                return q_2.a;
+                return Unit.INSTANCE;
             case 5:
-                j_2.f("this$0", homeFragment);
+                Intrinsics.checkNotNullParameter(homeFragment, "this$0");
                 if (ValueUtils.getBundleBoolean(requestKey, "<unused var>", bundle, "bundle", "personalizedTitle")) {
                     homeFragment.getHomeViewModel().refreshPersonalizedTitle();
                 }
-                return q_2.a;
+                return Unit.INSTANCE;
             case 6:
-                j_2.f("this$0", homeFragment);
+                Intrinsics.checkNotNullParameter(homeFragment, "this$0");
                 if (ValueUtils.getBundleBoolean(requestKey, "<unused var>", bundle, "bundle", "isDismissed")) {
                     homeFragment.O();
                 }
-                return q_2.a;
+                return Unit.INSTANCE;
             case 7:
-                j_2.f("this$0", homeFragment);
+                Intrinsics.checkNotNullParameter(homeFragment, "this$0");
                 // After a member-library switch the screen is dismissed and then the home content
                 // is reloaded with the given flags.
                 if (ValueUtils.getBundleBoolean(requestKey, "<unused var>", bundle, "bundle", "memberLibrarySwitched")) {
                     homeFragment.O();
                     homeFragment.getHomeViewModel().reloadHome(false, true);
                 }
-                return q_2.a;
+                return Unit.INSTANCE;
             case 8:
-                j_2.f("this$0", homeFragment);
+                Intrinsics.checkNotNullParameter(homeFragment, "this$0");
                 if (ValueUtils.getBundleBoolean(requestKey, "<unused var>", bundle, "bundle", "isRead")) {
                     homeFragment.getHomeViewModel().onReadStatusChanged();
                 }
-                return q_2.a;
+                return Unit.INSTANCE;
             case 9:
-                j_2.f("this$0", homeFragment);
-                j_2.f("<unused var>", requestKey);
-                j_2.f("bundle", bundle);
+                Intrinsics.checkNotNullParameter(homeFragment, "this$0");
+                Intrinsics.checkNotNullParameter(requestKey, "<unused var>");
+                Intrinsics.checkNotNullParameter(bundle, "bundle");
                 ShelfRowItem shelfRowItem;
                 // API 33 and above use the typed getter; older versions read an untyped Parcelable
                 // and discard any value of another type.
@@ -108,22 +109,22 @@ public final class BundleResultHandler implements V7.c_2 {
                     // is sent as 0.0, for example id 42 with no rating gives a 0.0 rating.
                     if (id != null) {
                         Float userRating = shelfRowItem.getUserRating();
-                        homeFragment.getHomeViewModel().rateItem(new i_2(id.longValue(), userRating != null ? userRating.floatValue() : 0.0f), new HomeFragmentAction(homeFragment, 0), new CaseFunction(1));
+                        homeFragment.getHomeViewModel().rateItem(new Pair(id.longValue(), userRating != null ? userRating.floatValue() : 0.0f), new HomeFragmentAction(homeFragment, 0), new CaseFunction(1));
                     }
                 }
-                return q_2.a;
+                return Unit.INSTANCE;
             case 10:
-                j_2.f("this$0", homeFragment);
+                Intrinsics.checkNotNullParameter(homeFragment, "this$0");
                 if (ValueUtils.getBundleBoolean(requestKey, "<unused var>", bundle, "bundle", "isDismissed")) {
                     homeFragment.O();
                 }
-                return q_2.a;
+                return Unit.INSTANCE;
             default:
-                j_2.f("this$0", homeFragment);
+                Intrinsics.checkNotNullParameter(homeFragment, "this$0");
                 if (ValueUtils.getBundleBoolean(requestKey, "<unused var>", bundle, "bundle", "isDismissed")) {
                     homeFragment.O();
                 }
-                return q_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

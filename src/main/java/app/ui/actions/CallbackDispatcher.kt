@@ -101,13 +101,13 @@ public class CallbackDispatcher(
           // The fragment reads this presenter from its arguments, so the key string must match
           // what it expects.
           bundle.putSerializable("presenter", presenter)
-          dialog.c0(bundle)
+          dialog.setArguments(bundle)
           // Passes null as the tag.
-          dialog.k0(target.p(), null)
+          dialog.show(target.childFragmentManager, null)
         }
         3 -> {
           target as SortSelectorSheetFragment
-          target.Y()
+          target.requireParentFragment()
         }
         4 -> {
           target as LogoutUtility
@@ -126,7 +126,7 @@ public class CallbackDispatcher(
         }
         5 -> {
           target as CloseActionSheetFragment
-          target.Y()
+          target.requireParentFragment()
         }
         6 -> {
           // Returns a converter that turns error response bodies into ErrorGatewayResponse; no
@@ -153,7 +153,7 @@ public class CallbackDispatcher(
         }
         10 -> {
           target as LibrarySelectorSheetFragment
-          target.Y()
+          target.requireParentFragment()
         }
         11 -> {
           target as DecodeRFIDTagFragment
@@ -179,23 +179,23 @@ public class CallbackDispatcher(
         }
         16 -> {
           target as CheckoutSuccessFragment
-          target.Y()
+          target.requireParentFragment()
         }
         17 -> {
           target as ManualCheckoutDialog
-          target.Y()
+          target.requireParentFragment()
         }
         18 -> {
           target as DialogWebViewFragment
-          target.d0(IntentHelper.buildResultIntent(target.W()))
+          target.startActivity(IntentHelper.buildResultIntent(target.requireActivity()))
         }
         19 -> {
           target as WebViewFragment
-          target.d0(IntentHelper.buildResultIntent(target.W()))
+          target.startActivity(IntentHelper.buildResultIntent(target.requireActivity()))
         }
         20 -> {
           target as CheckoutErrorFragment
-          target.Y()
+          target.requireParentFragment()
         }
         21 -> {
           target as LibraryInfo
@@ -204,7 +204,7 @@ public class CallbackDispatcher(
         }
         22 -> {
           target as WebContentListFragment
-          target.Y()
+          target.requireParentFragment()
         }
         23 -> {
           target as RatingCommentDialogFragment
@@ -247,7 +247,7 @@ public class CallbackDispatcher(
         }
         28 -> {
           target as LibraryCardPagerFragment
-          target.Y()
+          target.requireParentFragment()
         }
         else -> {
           target as LibraryCardFragment

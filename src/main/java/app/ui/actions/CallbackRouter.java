@@ -6,9 +6,8 @@ import app.databinding.CardImageBinding;
 import app.ui.binding2.ConsortiumMemberBaseBinding;
 import app.ui.binding2.ContentDescriptionBinding;
 
-import app.collections.ArrayUtils;
-import app.collections.CollectionUtils;
-import app.collections.MapUtils;
+import kotlin.collections.MapsKt;
+import kotlin.collections.CollectionsKt;
 
 import app.analytics2.HomeStringKey;
 import app.analytics2.LocationStrings;
@@ -22,7 +21,10 @@ import app.barcode.internal.ErrorDescriptionResolver;
 import app.barcode.internal.NavigationHelper;
 import app.barcode.internal.ViewUtils;
 import app.branch.BranchViewModel;
-import app.checks.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
+import kotlin.reflect.KProperty;
 import app.checkout2.CheckoutErrorFragment2;
 import app.checkout2.CheckoutErrorFragmentArgs;
 import app.checkout2.SolvoNiaErrorFragmentArgs;
@@ -38,8 +40,6 @@ import app.events.filter.EventsFilterViewModel;
 import app.events.filter.Loaded;
 import app.function.UnaryFunction;
 import app.gps.GpsListener;
-import app.lang.Pair;
-import app.lang.Unit;
 import app.localization.FeatureFlag;
 import app.localization.LocalizedText;
 import app.locations2.LocationSelectionViewModel;
@@ -48,7 +48,6 @@ import app.maps.SortComparator;
 import app.nearby.NearestBranchFinder;
 import app.onboarding.ForgotPasswordSuccessFragmentArgs;
 import app.permissions.PermissionResult;
-import app.reflect.KPropertyReference;
 import app.search.filter.IdleState;
 import app.search.filter.SearchFilterState;
 import app.search.filter.SearchFilterViewModel;
@@ -159,8 +158,8 @@ public final class CallbackRouter implements UnaryFunction {
             case 0: {
                 Bitmap bitmap = (Bitmap) input;
                 ImageRowBinding binding = (ImageRowBinding) target;
-                Intrinsics.checkNotNullParameter("$this_apply", binding);
-                Intrinsics.checkNotNullParameter("resource", bitmap);
+                Intrinsics.checkNotNullParameter(binding, "$this_apply");
+                Intrinsics.checkNotNullParameter(bitmap, "resource");
                 boolean isBigEnough = BitmapUtils.isBigEnough(bitmap);
                 View placeholder = (RelativeLayout) binding.placeholder;
                 ImageView imageView = (ImageView) binding.image;
@@ -179,8 +178,8 @@ public final class CallbackRouter implements UnaryFunction {
             case 1: {
                 Bitmap bitmap = (Bitmap) input;
                 CardImageBinding binding = (CardImageBinding) target;
-                Intrinsics.checkNotNullParameter("$this_apply", binding);
-                Intrinsics.checkNotNullParameter("resource", bitmap);
+                Intrinsics.checkNotNullParameter(binding, "$this_apply");
+                Intrinsics.checkNotNullParameter(bitmap, "resource");
                 ((ImageView) binding.placeholderImage).setVisibility(4);
                 android.graphics.Bitmap scaled = BitmapUtils.scaleToThumbnail(bitmap);
                 ((ImageView) binding.cardImage).setImageBitmap(scaled);
@@ -189,20 +188,20 @@ public final class CallbackRouter implements UnaryFunction {
             case 2: {
                 String message = (String) input;
                 HomeSectionHolder holder = (HomeSectionHolder) target;
-                Intrinsics.checkNotNullParameter("this$0", holder);
-                Intrinsics.checkNotNullParameter("it", message);
+                Intrinsics.checkNotNullParameter(holder, "this$0");
+                Intrinsics.checkNotNullParameter(message, "it");
                 Severity severity = Severity.CRITICAL;
                 int defaultViewType = HomeSectionHolder.DEFAULT_VIEW_TYPE;
                 CardImageBinding binding = (CardImageBinding) holder.binding;
                 FrameLayoutButton root = (FrameLayoutButton) binding.root;
-                Intrinsics.checkNotNullExpressionValue("getRoot(...)", root);
+                Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                 ViewUtilsKt.showMessage(root, message, severity, 28);
                 return unit;
             }
             case 3: {
                 AccountStatus status = (AccountStatus) input;
                 HomeStringKey labelKey = (HomeStringKey) target;
-                Intrinsics.checkNotNullParameter("$labelKey", labelKey);
+                Intrinsics.checkNotNullParameter(labelKey, "$labelKey");
                 // A dash is shown while the account status is null, and also for any label key not
                 // listed below.
                 String text = "-";
@@ -222,7 +221,7 @@ public final class CallbackRouter implements UnaryFunction {
                             // Fees are always formatted as US dollars, whatever the device locale;
                             // for example 3.5 becomes "$3.50".
                             text = NumberFormat.getCurrencyInstance(Locale.US).format(feeOwed);
-                            Intrinsics.checkNotNullExpressionValue("format(...)", text);
+                            Intrinsics.checkNotNullExpressionValue(text, "format(...)");
                             break;
                     }
                 }
@@ -231,8 +230,8 @@ public final class CallbackRouter implements UnaryFunction {
             case 4: {
                 EventsFilterState state = (EventsFilterState) input;
                 EventsFilterViewModel viewModel = (EventsFilterViewModel) target;
-                Intrinsics.checkNotNullParameter("this$0", viewModel);
-                Intrinsics.checkNotNullParameter("state", state);
+                Intrinsics.checkNotNullParameter(viewModel, "this$0");
+                Intrinsics.checkNotNullParameter(state, "state");
                 if (state instanceof Loaded) {
                     EventsFilterDataModel model = viewModel.filterDataModel;
                     if (model != null) {
@@ -247,18 +246,18 @@ public final class CallbackRouter implements UnaryFunction {
                 Pair[] pairs = new Pair[1];
                 List list = (List) input;
                 LocalizedText stringsSource = (LocalizedText) target;
-                Intrinsics.checkNotNullParameter("$stringsDataSource", stringsSource);
+                Intrinsics.checkNotNullParameter(stringsSource, "$stringsDataSource");
                 String countKey = LocationStrings.LOCATION_COUNT.getKey();
                 // The list size is substituted for the "count" placeholder of the localized
                 // location-count string.
                 String count = String.valueOf(list.size());
                 pairs[0] = new Pair("count", count);
-                return StringFormatter.format(stringsSource, countKey, MapUtils.mapOf(pairs));
+                return StringFormatter.format(stringsSource, countKey, MapsKt.mapOf(pairs));
             }
             case 6: {
                 Location location = (Location) input;
                 BranchViewModel viewModel = (BranchViewModel) target;
-                Intrinsics.checkNotNullParameter("this$0", viewModel);
+                Intrinsics.checkNotNullParameter(viewModel, "this$0");
                 // A null location skips the nearest-branch lookup but is still published to
                 // mutableSections below.
                 if (location != null) {
@@ -281,7 +280,7 @@ public final class CallbackRouter implements UnaryFunction {
             case 7: {
                 PermissionResult result = (PermissionResult) input;
                 GpsListener gpsListener = (GpsListener) target;
-                Intrinsics.checkNotNullParameter("$gpsListener", gpsListener);
+                Intrinsics.checkNotNullParameter(gpsListener, "$gpsListener");
                 ActivityResultLauncher launcher = (ActivityResultLauncher) gpsListener.permissionLauncher;
                 if (launcher != null) {
                     // Asks for both fine and coarse location, so the user may grant only
@@ -294,7 +293,7 @@ public final class CallbackRouter implements UnaryFunction {
             case 8: {
                 AppUpdateInfo appUpdateInfo = (AppUpdateInfo) input;
                 GooglePlayAppUpdateCoordinator coordinator = (GooglePlayAppUpdateCoordinator) target;
-                Intrinsics.checkNotNullParameter("this$0", coordinator);
+                Intrinsics.checkNotNullParameter(coordinator, "this$0");
                 Intrinsics.checkNotNull(appUpdateInfo);
                 int updateAvailability = appUpdateInfo.updateAvailability;
                 // Availability 0 means the status could not be determined and is reported as a
@@ -328,8 +327,8 @@ public final class CallbackRouter implements UnaryFunction {
             case 9: {
                 SearchFilterState state = (SearchFilterState) input;
                 SearchFilterViewModel viewModel = (SearchFilterViewModel) target;
-                Intrinsics.checkNotNullParameter("this$0", viewModel);
-                Intrinsics.checkNotNullParameter("state", state);
+                Intrinsics.checkNotNullParameter(viewModel, "this$0");
+                Intrinsics.checkNotNullParameter(state, "state");
                 if (state instanceof IdleState) {
                     SearchFilterDataModel filterModel = viewModel.filterModel;
                     if (filterModel != null) {
@@ -342,16 +341,16 @@ public final class CallbackRouter implements UnaryFunction {
             case 10: {
                 View view = (View) input;
                 Dialog dialog = (Dialog) target;
-                Intrinsics.checkNotNullParameter("$dialog", dialog);
-                Intrinsics.checkNotNullParameter("it", view);
+                Intrinsics.checkNotNullParameter(dialog, "$dialog");
+                Intrinsics.checkNotNullParameter(view, "it");
                 dialog.dismiss();
                 return unit;
             }
             case 11: {
                 BibsData data = (BibsData) input;
                 SitesHolder holder = (SitesHolder) target;
-                Intrinsics.checkNotNullParameter("this$0", holder);
-                Intrinsics.checkNotNullParameter("it", data);
+                Intrinsics.checkNotNullParameter(holder, "this$0");
+                Intrinsics.checkNotNullParameter(data, "it");
                 UnaryFunction theme = holder.theme;
                 if (theme != null) {
                     theme.apply(data);
@@ -361,8 +360,8 @@ public final class CallbackRouter implements UnaryFunction {
             case 12: {
                 View view = (View) input;
                 ForgotPasswordSuccessFragment fragment = (ForgotPasswordSuccessFragment) target;
-                Intrinsics.checkNotNullParameter("this$0", fragment);
-                Intrinsics.checkNotNullParameter("it", view);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(view, "it");
                 ForgotPasswordSuccessFragmentArgs args = (ForgotPasswordSuccessFragmentArgs) fragment.navArgs.getValue();
                 NavigationTransition transition = NavigationTransition.FROM_LIBRARY_CARD;
                 if (args.transition == transition) {
@@ -377,7 +376,7 @@ public final class CallbackRouter implements UnaryFunction {
             case 13: {
                 List list = (List) input;
                 SettingsFragment fragment = (SettingsFragment) target;
-                Intrinsics.checkNotNullParameter("this$0", fragment);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 ListAdapter adapter = fragment.settingsAdapter;
                 if (adapter == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("settingsAdapter");
@@ -389,7 +388,7 @@ public final class CallbackRouter implements UnaryFunction {
                     int next = initialIndex + 1;
                     // Guards the section index against int overflow before it is used.
                     if (initialIndex < 0) {
-                        ArrayUtils.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     SettingsSectionData section = (SettingsSectionData) item;
@@ -401,7 +400,7 @@ public final class CallbackRouter implements UnaryFunction {
                             // A user-card section uses only its first row's library card, and adds
                             // no item when that card is null; an empty row list fails inside
                             // first.
-                            UserCardData userCard = ((SettingsRowData) CollectionUtils.first(rowList)).libraryCard;
+                            UserCardData userCard = ((SettingsRowData) CollectionsKt.first(rowList)).libraryCard;
                             if (userCard != null) {
                                 rows.add(new UserCardItem(userCard));
                                 break;
@@ -435,27 +434,27 @@ public final class CallbackRouter implements UnaryFunction {
             case 14: {
                 SharedPreferenceStorage storage = (SharedPreferenceStorage) input;
                 String libraryName = (String) target;
-                Intrinsics.checkNotNullParameter("$libraryName", libraryName);
-                Intrinsics.checkNotNullParameter("it", storage);
+                Intrinsics.checkNotNullParameter(libraryName, "$libraryName");
+                Intrinsics.checkNotNullParameter(storage, "it");
                 // Index 12 must match the delegated property that backs selectedLibraryIdentifier.
-                KPropertyReference property = SharedPreferenceStorage.delegatedProperties[12];
+                KProperty property = SharedPreferenceStorage.delegatedProperties[12];
                 storage.selectedLibraryIdentifier.setValue(storage, property, libraryName);
                 return unit;
             }
             case 15: {
                 SharedPreferenceStorage storage = (SharedPreferenceStorage) input;
                 Environment environment = (Environment) target;
-                Intrinsics.checkNotNullParameter("$environment", environment);
-                Intrinsics.checkNotNullParameter("it", storage);
+                Intrinsics.checkNotNullParameter(environment, "$environment");
+                Intrinsics.checkNotNullParameter(storage, "it");
                 // Index 16 must match the delegated property that backs selectedEnvironment.
-                KPropertyReference property = SharedPreferenceStorage.delegatedProperties[16];
+                KProperty property = SharedPreferenceStorage.delegatedProperties[16];
                 storage.selectedEnvironment.setValue(storage, property, environment);
                 return unit;
             }
             case 16: {
                 List list = (List) input;
                 AboutAppFragment fragment = (AboutAppFragment) target;
-                Intrinsics.checkNotNullParameter("this$0", fragment);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 ListAdapter adapter = fragment.settingsAdapter;
                 if (adapter == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("settingsAdapter");
@@ -473,7 +472,7 @@ public final class CallbackRouter implements UnaryFunction {
             case 17: {
                 List list = (List) input;
                 LocationSelectionViewModel viewModel = (LocationSelectionViewModel) target;
-                Intrinsics.checkNotNullParameter("this$0", viewModel);
+                Intrinsics.checkNotNullParameter(viewModel, "this$0");
                 boolean result = false;
                 // True only when fewer than 3 locations are selected and the library has more
                 // branches than are selected; with no branch data the count is 0 and the result is
@@ -496,7 +495,7 @@ public final class CallbackRouter implements UnaryFunction {
                 LoginStatus status = (LoginStatus) input;
                 int defaultValue = MainActivity.DEFAULT_VALUE;
                 MainActivity activity = (MainActivity) target;
-                Intrinsics.checkNotNullParameter("this$0", activity);
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Signed-in states do nothing. Any other status routes to onboarding or member
                 // selection, then finishes this activity.
                 if (status != LoginStatus.LOGGED_IN && status != LoginStatus.CARD_ADDED) {
@@ -556,8 +555,8 @@ public final class CallbackRouter implements UnaryFunction {
             case 19: {
                 Bitmap bitmap = (Bitmap) input;
                 LogoFragment logoFragment = (LogoFragment) target;
-                Intrinsics.checkNotNullParameter("this$0", logoFragment);
-                Intrinsics.checkNotNullParameter("it", bitmap);
+                Intrinsics.checkNotNullParameter(logoFragment, "this$0");
+                Intrinsics.checkNotNullParameter(bitmap, "it");
                 ContentDescriptionBinding binding = logoFragment.binding;
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -573,8 +572,8 @@ public final class CallbackRouter implements UnaryFunction {
                 Unit result = (Unit) input;
                 int initialPage = RegistrationActivity.INITIAL_INDEX;
                 Activity activity = (RegistrationActivity) target;
-                Intrinsics.checkNotNullParameter("this$0", activity);
-                Intrinsics.checkNotNullParameter("it", result);
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(result, "it");
                 Intent intent = new Intent(activity, MainActivity.class);
                 activity.startActivity(intent);
                 // Clears the whole task so that back from the main screen cannot return to
@@ -585,7 +584,7 @@ public final class CallbackRouter implements UnaryFunction {
             case 21: {
                 HomeListItem item = (HomeListItem) input;
                 app.mironix.LibraryViewModel viewModel = (app.mironix.LibraryViewModel) target;
-                Intrinsics.checkNotNullParameter("this$0", viewModel);
+                Intrinsics.checkNotNullParameter(viewModel, "this$0");
                 if (item instanceof SuccessState) {
                     viewModel.navigationEvents.setValue(new ConfirmEvent(((SuccessState) item).value));
                 }
@@ -594,8 +593,8 @@ public final class CallbackRouter implements UnaryFunction {
             case 22: {
                 View view = (View) input;
                 CheckoutErrorFragment fragment = (CheckoutErrorFragment) target;
-                Intrinsics.checkNotNullParameter("this$0", fragment);
-                Intrinsics.checkNotNullParameter("it", view);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(view, "it");
                 String details = (String) fragment.getViewModel().errorDetails.getValue();
                 // Details from the view model take precedence over the navigation arguments, and
                 // the empty fallback is used when both are null.
@@ -603,7 +602,7 @@ public final class CallbackRouter implements UnaryFunction {
                     fallbackDetails = details;
                 }
                 Presenter presenter = Presenter.CHECKOUT_ERROR;
-                Intrinsics.checkNotNullParameter("presenter", presenter);
+                Intrinsics.checkNotNullParameter(presenter, "presenter");
                 CheckoutErrorFragment2 errorFragment = new CheckoutErrorFragment2();
                 Bundle bundle = new Bundle();
                 bundle.putString("errorDetails", fallbackDetails);
@@ -615,12 +614,12 @@ public final class CallbackRouter implements UnaryFunction {
             case 23: {
                 View view = (View) input;
                 SolvoNiaErrorFragment fragment = (SolvoNiaErrorFragment) target;
-                Intrinsics.checkNotNullParameter("this$0", fragment);
-                Intrinsics.checkNotNullParameter("it", view);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(view, "it");
                 String argDetails = ((SolvoNiaErrorFragmentArgs) fragment.navArgs.getValue()).errorDetails;
                 String details = argDetails != null ? argDetails : fallbackDetails;
                 Presenter presenter = Presenter.RFID_CHECKOUT_ERROR;
-                Intrinsics.checkNotNullParameter("presenter", presenter);
+                Intrinsics.checkNotNullParameter(presenter, "presenter");
                 CheckoutErrorFragment2 errorFragment = new CheckoutErrorFragment2();
                 Bundle bundle = new Bundle();
                 bundle.putString("errorDetails", details);
@@ -632,23 +631,23 @@ public final class CallbackRouter implements UnaryFunction {
             case 24: {
                 LocalizableError error = (LocalizableError) input;
                 RatingCommentViewModel viewModel = (RatingCommentViewModel) target;
-                Intrinsics.checkNotNullParameter("this$0", viewModel);
+                Intrinsics.checkNotNullParameter(viewModel, "this$0");
                 Intrinsics.checkNotNull(error);
                 return ErrorDescriptionResolver.resolve(error, viewModel.stringsDataSource);
             }
             case 25: {
                 Outcome outcome = (Outcome) input;
                 CameraPreviewBinder binder = (CameraPreviewBinder) target;
-                Intrinsics.checkNotNullParameter("this$0", binder);
-                Intrinsics.checkNotNullParameter("outcome", outcome);
+                Intrinsics.checkNotNullParameter(binder, "this$0");
+                Intrinsics.checkNotNullParameter(outcome, "outcome");
                 binder.onImageCaptured.apply(outcome);
                 return unit;
             }
             case 26: {
                 Bitmap bitmap = (Bitmap) input;
                 ConsortiumDialogHolder holder = (ConsortiumDialogHolder) target;
-                Intrinsics.checkNotNullParameter("this$0", holder);
-                Intrinsics.checkNotNullParameter("it", bitmap);
+                Intrinsics.checkNotNullParameter(holder, "this$0");
+                Intrinsics.checkNotNullParameter(bitmap, "it");
                 ConsortiumMemberBaseBinding binding = holder.binding;
                 binding.logoImage.setImageBitmap(bitmap);
                 binding.logoImage.setVisibility(0);
@@ -658,32 +657,32 @@ public final class CallbackRouter implements UnaryFunction {
             case 27: {
                 LocalizableError error = (LocalizableError) input;
                 FeedbackInputViewModel viewModel = (FeedbackInputViewModel) target;
-                Intrinsics.checkNotNullParameter("this$0", viewModel);
+                Intrinsics.checkNotNullParameter(viewModel, "this$0");
                 Intrinsics.checkNotNull(error);
                 return ErrorDescriptionResolver.resolve(error, viewModel.strings);
             }
             case 28: {
                 View view = (View) input;
                 FeedbackInputSuccessFragment fragment = (FeedbackInputSuccessFragment) target;
-                Intrinsics.checkNotNullParameter("this$0", fragment);
-                Intrinsics.checkNotNullParameter("it", view);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(view, "it");
                 NavigationHelper.findNavController(fragment).popBackStack(2131362592, false);
                 return unit;
             }
             default: {
                 List list = (List) input;
                 UserSwitchSheet sheet = (UserSwitchSheet) target;
-                Intrinsics.checkNotNullParameter("this$0", sheet);
+                Intrinsics.checkNotNullParameter(sheet, "this$0");
                 Intrinsics.checkNotNull(list);
                 // Sorted into a new list; the adapter gets a mutable copy. notifyDataSetChanged
                 // forces a full redraw even when the diff finds the lists equal.
-                List sorted = CollectionUtils.sortedWith((Iterable) list, new SortComparator(20));
+                List sorted = CollectionsKt.sortedWith((Iterable) list, new SortComparator(20));
                 SavedSearchesAdapter adapter = sheet.userSwitchAdapter;
                 if (adapter == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("userSwitchAdapter");
                     throw null;
                 }
-                adapter.submitList(CollectionUtils.toMutableList((Iterable) sorted));
+                adapter.submitList(CollectionsKt.toMutableList((Iterable) sorted));
                 adapter.notifyDataSetChanged();
                 return unit;
             }

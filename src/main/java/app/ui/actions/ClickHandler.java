@@ -108,13 +108,24 @@ import com.selsanex.ui.viewhelpers.NavigationFlow;
 import java.io.Serializable;
 import java.util.HashMap;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.collections.MapsKt;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
+
 /**
  * One callback class serving many call sites: the int chosen at construction selects a switch
  * branch in f, and that branch fixes the runtime types expected for the two captured objects and
  * for the argument. A mismatch between index and captured values fails only when f runs, as a
  * ClassCastException.
  */
-public final class ClickHandler implements V7.b_2 {
+public final class ClickHandler implements Function1 {
     public final int bibsviewmodel;
     public final Object switchaccount;
     public final Object bibplayback;
@@ -141,11 +152,11 @@ public final class ClickHandler implements V7.b_2 {
 
     // The case index picks which callback body runs; both captured values depend on it.
     @Override
-    public final Object f(Object item) {
+    public final Object invoke(Object item) {
         // Every branch returns the shared unit instance except case 17, which returns a built page
         // label; callers of that index must expect a value rather than unit.
         int i = bibsviewmodel;
-        I7.q_2 unit = I7.q_2.a;
+        Unit unit = Unit.INSTANCE;
         Object primary = bibplayback;
         Object secondary = switchaccount;
         switch (i) {
@@ -222,7 +233,7 @@ public final class ClickHandler implements V7.b_2 {
                 HomeFragment host = (HomeFragment) holder.host;
                 ratingSheet.listener = new ShelfRowCallback(data, host, holder, 1);
                 host.ratingSheet = ratingSheet;
-                ratingSheet.k0(host.p(), null);
+                ratingSheet.show(host.getChildFragmentManager(), null);
                 return unit;
             }
             case 6: {
@@ -244,7 +255,7 @@ public final class ClickHandler implements V7.b_2 {
                             Presenter presenter = Presenter.HOME;
                             // The web content screen reads its target from the "url" and "title"
                             // keys, so these names must match what that screen expects.
-                            HashMap map = J7.y_2.c(new I7.i_2("url", url), new I7.i_2("title", title));
+                            HashMap map = MapsKt.hashMapOf(new Pair("url", url), new Pair("title", title));
                             Arguments arguments = new Arguments();
                             arguments.hashMap = map;
                             // Returning here is what keeps a matched card from also being opened
@@ -253,7 +264,7 @@ public final class ClickHandler implements V7.b_2 {
                             return unit;
                         }
                     }
-                    IntentHelper.openUrl(fragment.X(), url);
+                    IntentHelper.openUrl(fragment.requireContext(), url);
                 }
                 return unit;
             }
@@ -292,7 +303,7 @@ public final class ClickHandler implements V7.b_2 {
                 if (locationData != null) {
                     String url = locationData.getCustomUrl();
                     if (url != null) {
-                        Context context = fragment.q();
+                        Context context = fragment.getContext();
                         if (context != null) {
                             IntentHelper.openUrl(context, url);
                         }
@@ -305,26 +316,26 @@ public final class ClickHandler implements V7.b_2 {
                 EventsData data = (EventsData) secondary;
                 NavigationFlow navigationFlow = NavigationFlow.EVENTS;
                 String title = EventLabel.EVENTS_TITLE.getKey();
-                I7.i_2[] pairs = new I7.i_2[1];
+                Pair[] pairs = new Pair[1];
                 String eventID = data.getEventID();
                 // The event screen is given the event id under "eventId"; a null id is passed on
                 // as is.
-                pairs[0] = new I7.i_2("eventId", eventID);
-                HashMap map = J7.y_2.c(pairs);
+                pairs[0] = new Pair("eventId", eventID);
+                HashMap map = MapsKt.hashMapOf(pairs);
                 Arguments arguments = new Arguments(map);
-                ((V7.d_2) delegate.firstValue).e(navigationFlow, title, arguments);
+                ((Function3) delegate.firstValue).invoke(navigationFlow, title, arguments);
                 return unit;
             }
             case 12: {
                 SearchFragment fragment = (SearchFragment) primary;
-                I7.i_2 request = (I7.i_2) secondary;
+                Pair request = (Pair) secondary;
                 SearchViewModel viewModel = fragment.getViewModel();
                 // The captured pair holds the saved search id first and its update request second.
-                long savedSearchId = ((Number) request.y).longValue();
-                SavedSearchRequest savedSearchRequest = (SavedSearchRequest) request.z;
+                long savedSearchId = ((Number) request.getFirst()).longValue();
+                SavedSearchRequest savedSearchRequest = (SavedSearchRequest) request.getSecond();
                 // The update runs as a coroutine in the view model's scope, so it follows the view
                 // model's lifecycle instead of the click's.
-                o9.z_2.j(androidx.lifecycle.Q_2.h(viewModel), null, new UpdateSavedSearch(viewModel, savedSearchId, savedSearchRequest, null), 3);
+                BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UpdateSavedSearch(viewModel, savedSearchId, savedSearchRequest, null));
                 return unit;
             }
             case 13: {
@@ -362,7 +373,7 @@ public final class ClickHandler implements V7.b_2 {
                 SavedSearchViewModel viewModel = fragment.getViewModel();
                 // The save is launched before the dialog is dismissed; since it is tied to the
                 // view model scope, it is not cancelled when the dialog goes away.
-                o9.z_2.j(androidx.lifecycle.Q_2.h(viewModel), null, new SaveSearchCoroutine(viewModel, id, null), 3);
+                BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveSearchCoroutine(viewModel, id, null));
                 dialog.dismiss();
                 return unit;
             }
@@ -460,14 +471,14 @@ public final class ClickHandler implements V7.b_2 {
                 return unit;
             }
             case 26: {
-                androidx.fragment.app.r_2 fragment = (SolvoNiaFragment) secondary;
-                V7.a_2 onConfirm = (V7.a_2) primary;
+                androidx.fragment.app.DialogFragment fragment = (SolvoNiaFragment) secondary;
+                Function0 onConfirm = (Function0) primary;
                 // With a confirm callback that callback alone runs; without one the fragment is
                 // closed through f0 instead.
                 if (onConfirm != null) {
-                    onConfirm.a();
+                    onConfirm.invoke();
                 } else {
-                    fragment.f0(false, false);
+                    fragment.dismiss();
                 }
                 return unit;
             }

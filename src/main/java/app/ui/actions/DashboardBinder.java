@@ -4,9 +4,7 @@ import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.E_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.O_2;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.r0_2;
 
 import app.home.MultiTypeSectionAdapter;
 import app.ui.listeners.DataBinder;
@@ -17,12 +15,13 @@ import com.selsanex.ui.fragments.mainfragments.home.HomeFragment;
 
 import java.util.Collection;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * mode 0 binds the horizontal list kept in adapter5, and any other mode binds the one kept in
  * adapter7. Both constructor branches assign the same fields.
  */
-public final class DashboardBinder extends r0_2 implements DataBinder {
+public final class DashboardBinder extends RecyclerView.ViewHolder implements DataBinder {
     public final int mode;
     public final HomeFragment fragment;
     public final SectionListBinding binding;
@@ -44,7 +43,7 @@ public final class DashboardBinder extends r0_2 implements DataBinder {
         switch (this.mode) {
             case 0:
                 final DashboardData dashboardData = (DashboardData) value;
-                W7.j_2.f("data", dashboardData);
+                Intrinsics.checkNotNullParameter(dashboardData, "data");
                 // An empty list returns early and leaves any adapter already shown unchanged.
                 if (!((Collection) dashboardData.getList()).isEmpty()) {
                     final List<Object> list = dashboardData.getList();
@@ -57,16 +56,16 @@ public final class DashboardBinder extends r0_2 implements DataBinder {
                         // adapter. If adapter5 was cleared while the view kept its adapter, the
                         // update is dropped.
                         if (blWebCardStaffRecyclerView.getAdapter() != null) {
-                            W7.j_2.f("<this>", homeFragment);
-                            W7.j_2.f("list", list);
+                            Intrinsics.checkNotNullParameter(homeFragment, "<this>");
+                            Intrinsics.checkNotNullParameter(list, "list");
                             E_2 listAdapter = homeFragment.adapter5;
                             if (listAdapter != null) {
                                 listAdapter.p(list);
                             }
                         } else {
-                            W7.j_2.f("<this>", homeFragment);
-                            W7.j_2.f("staffList", list);
-                            homeFragment.q();
+                            Intrinsics.checkNotNullParameter(homeFragment, "<this>");
+                            Intrinsics.checkNotNullParameter(list, "staffList");
+                            homeFragment.getContext();
                             // Orientation 0 is horizontal.
                             blWebCardStaffRecyclerView.setLayoutManager(new LinearLayoutManager(0));
                             // The last constructor argument picks the section variant: 2 here and
@@ -84,26 +83,26 @@ public final class DashboardBinder extends r0_2 implements DataBinder {
                 return;
             default:
                 final DashboardData dashboardData2 = (DashboardData) value;
-                W7.j_2.f("data", dashboardData2);
+                Intrinsics.checkNotNullParameter(dashboardData2, "data");
                 if (!((Collection) dashboardData2.getList()).isEmpty()) {
                     final List<Object> list2 = dashboardData2.getList();
                     if (list2 instanceof List) {
                         SectionListBinding sectionBinding2 = this.binding;
-                        O_2 adapter = ((RecyclerView) sectionBinding2.recyclerView).getAdapter();
+                        RecyclerView.Adapter adapter = ((RecyclerView) sectionBinding2.recyclerView).getAdapter();
                         HomeFragment fragment = this.fragment;
                         if (adapter != null) {
-                            W7.j_2.f("<this>", fragment);
-                            W7.j_2.f("list", list2);
+                            Intrinsics.checkNotNullParameter(fragment, "<this>");
+                            Intrinsics.checkNotNullParameter(list2, "list");
                             E_2 listAdapter2 = fragment.adapter7;
                             if (listAdapter2 != null) {
                                 listAdapter2.p(list2);
                             }
                         } else {
                             RecyclerView staffListRecyclerView = (RecyclerView) sectionBinding2.recyclerView;
-                            W7.j_2.e("staffListRecyclerView", staffListRecyclerView);
-                            W7.j_2.f("<this>", fragment);
-                            W7.j_2.f("webCards", list2);
-                            fragment.q();
+                            Intrinsics.checkNotNullExpressionValue(staffListRecyclerView, "staffListRecyclerView");
+                            Intrinsics.checkNotNullParameter(fragment, "<this>");
+                            Intrinsics.checkNotNullParameter(list2, "webCards");
+                            fragment.getContext();
                             staffListRecyclerView.setLayoutManager(new LinearLayoutManager(0));
                             MultiTypeSectionAdapter multiTypeSectionAdapter4 = new MultiTypeSectionAdapter(list2, fragment, 3);
                             fragment.adapter7 = multiTypeSectionAdapter4;

@@ -10,12 +10,17 @@ import com.selsanex.core.datamodels.RatingState;
 import com.selsanex.core.datamodels.ShelfRowItem;
 import com.selsanex.ui.fragments.mainfragments.home.HomeFragment;
 import com.selsanex.ui.viewhelpers.FrameLayoutButton;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * kind 0 reports a rating result on a home section row. Any other kind merges two LiveData values
  * into result.
  */
-public final class DeferredRatingAction implements V7.a_2 {
+public final class DeferredRatingAction implements Function0 {
     public final int kind;
     public final Object owner;
     public final Object model;
@@ -31,18 +36,18 @@ public final class DeferredRatingAction implements V7.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         String string;
         switch (this.kind) {
             case 0:
                 HomeSectionHolder holder = (HomeSectionHolder) this.owner;
-                W7.j_2.f("this$0", holder);
+                Intrinsics.checkNotNullParameter(holder, "this$0");
                 RatingModel rate = (RatingModel) this.model;
-                W7.j_2.f("$rate", rate);
+                Intrinsics.checkNotNullParameter(rate, "$rate");
                 HomeFragment homeFragment = (HomeFragment) this.fragment;
-                W7.j_2.f("this$1", homeFragment);
+                Intrinsics.checkNotNullParameter(homeFragment, "this$1");
                 ShelfRowItem data = (ShelfRowItem) this.item;
-                W7.j_2.f("$data", data);
+                Intrinsics.checkNotNullParameter(data, "$data");
                 // This read has no effect on the logic.
                 int stable = HomeSectionHolder.$stable;
                 RatingState state = rate.getState();
@@ -60,10 +65,10 @@ public final class DeferredRatingAction implements V7.a_2 {
                         string = "";
                         break;
                     default:
-                        throw new I5.w_2(0);
+                        throw new NoWhenBranchMatchedException();
                 }
                 FrameLayoutButton root = (FrameLayoutButton) ((ShelfRowBinding) holder.binding).root;
-                W7.j_2.e("getRoot(...)", root);
+                Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                 // The message is shown on the row's root view, so the row must still be attached
                 // when this runs.
                 ViewUtilsKt.showMessage(root, string, Severity.SUCCESS, 28);
@@ -71,22 +76,22 @@ public final class DeferredRatingAction implements V7.a_2 {
                 if (ratingSheetFragment != null) {
                     data.setUserRating(rate.getRate());
                     ratingSheetFragment.getViewModel().rateModel2 = data;
-                    ratingSheetFragment.e0();
+                    ratingSheetFragment.dismiss();
                 }
-                return I7.q_2.a;
+                return Unit.INSTANCE;
             default:
-                androidx.lifecycle.D_2 result = (androidx.lifecycle.C_2) this.owner;
-                W7.j_2.f("$result", result);
-                V7.c_2 combiner = (V7.c_2) this.model;
-                W7.j_2.f("$combiner", combiner);
-                androidx.lifecycle.A_2 first = (androidx.lifecycle.A_2) this.fragment;
-                W7.j_2.f("$first", first);
-                androidx.lifecycle.A_2 second = (androidx.lifecycle.A_2) this.item;
-                W7.j_2.f("$second", second);
+                androidx.lifecycle.MutableLiveData result = (androidx.lifecycle.MediatorLiveData) this.owner;
+                Intrinsics.checkNotNullParameter(result, "$result");
+                Function2 combiner = (Function2) this.model;
+                Intrinsics.checkNotNullParameter(combiner, "$combiner");
+                androidx.lifecycle.LiveData first = (androidx.lifecycle.LiveData) this.fragment;
+                Intrinsics.checkNotNullParameter(first, "$first");
+                androidx.lifecycle.LiveData second = (androidx.lifecycle.LiveData) this.item;
+                Intrinsics.checkNotNullParameter(second, "$second");
                 // Recomputes from the current values of both sources. Either one may still be null
                 // if it has not emitted yet, and combiner must accept that.
-                result.j(combiner.invoke(first.d(), second.d()));
-                return I7.q_2.a;
+                result.setValue(combiner.invoke(first.getValue(), second.getValue()));
+                return Unit.INSTANCE;
         }
     }
 }

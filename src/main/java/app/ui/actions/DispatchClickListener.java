@@ -27,6 +27,9 @@ import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.reflect.KProperty;
 
 /**
  * One click listener class serves several unrelated views; kind picks the branch, and target and
@@ -48,11 +51,11 @@ public final class DispatchClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 HomeFragment fragment = (HomeFragment) this.target;
-                W7.j_2.f("this$0", fragment);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 LazyViewModel binding = (LazyViewModel) this.payload;
-                W7.j_2.f("$this_apply", binding);
+                Intrinsics.checkNotNullParameter(binding, "$this_apply");
                 SharedPreferenceStorage storage = fragment.getSharedPreferenceStorage();
-                b8.u[] refs = SharedPreferenceStorage.delegatedProperties;
+                KProperty[] refs = SharedPreferenceStorage.delegatedProperties;
                 PreferenceDelegate delegate = storage.hiddenDisclaimerForUsersList;
                 // The stored set may be absent on first use, so a null result is treated as an
                 // empty set.
@@ -61,7 +64,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 if (warningHiddenForUsers != null) {
                     // The stored set is copied into a mutable set before adding, so the set held
                     // by the delegate is never changed in place.
-                    hiddenUsers = J7.l_2.a0(warningHiddenForUsers);
+                    hiddenUsers = CollectionsKt.toMutableSet(warningHiddenForUsers);
                 } else {
                     hiddenUsers = new LinkedHashSet();
                 }
@@ -70,14 +73,14 @@ public final class DispatchClickListener implements View.OnClickListener {
                 hiddenUsers.add(storage.getCurrentUserId2());
                 // The disclaimer stays hidden for this user only because the updated set is
                 // written back before the card is hidden.
-                delegate.setValue(storage, refs[26], J7.l_2.b0(hiddenUsers));
+                delegate.setValue(storage, refs[26], CollectionsKt.toSet(hiddenUsers));
                 ((CardView) binding.disclaimerCard).setVisibility(8);
                 return;
             case 1:
                 DualBindingViewHolder contactHolder = (DualBindingViewHolder) this.target;
-                W7.j_2.f("this$0", contactHolder);
+                Intrinsics.checkNotNullParameter(contactHolder, "this$0");
                 ContactItems item = (ContactItems) this.payload;
-                W7.j_2.f("$model", item);
+                Intrinsics.checkNotNullParameter(item, "$model");
                 // A holder with no listener attached ignores the click.
                 ItemClickListener clickListener = contactHolder.extra;
                 if (clickListener != null) {
@@ -86,9 +89,9 @@ public final class DispatchClickListener implements View.OnClickListener {
                 return;
             case 2:
                 ShelfDualViewHolder shelfHolder = (ShelfDualViewHolder) this.target;
-                W7.j_2.f("this$0", shelfHolder);
+                Intrinsics.checkNotNullParameter(shelfHolder, "this$0");
                 OtherInformationItems item2 = (OtherInformationItems) this.payload;
-                W7.j_2.f("$model", item2);
+                Intrinsics.checkNotNullParameter(item2, "$model");
                 ItemClickListener clickListener2 = shelfHolder.extra;
                 if (clickListener2 != null) {
                     clickListener2.onItemClick(item2);
@@ -97,9 +100,9 @@ public final class DispatchClickListener implements View.OnClickListener {
                 return;
             case 3:
                 ItemViewHolder itemHolder = (ItemViewHolder) this.target;
-                W7.j_2.f("this$0", itemHolder);
+                Intrinsics.checkNotNullParameter(itemHolder, "this$0");
                 SearchItem item3 = (SearchItem) this.payload;
-                W7.j_2.f("$model", item3);
+                Intrinsics.checkNotNullParameter(item3, "$model");
                 ItemClickListener clickListener3 = itemHolder.callbacks;
                 if (clickListener3 != null) {
                     clickListener3.onItemClick(item3);
@@ -108,9 +111,9 @@ public final class DispatchClickListener implements View.OnClickListener {
                 return;
             case 4:
                 SearchCategoryViewHolder categoryHolder = (SearchCategoryViewHolder) this.target;
-                W7.j_2.f("this$0", categoryHolder);
+                Intrinsics.checkNotNullParameter(categoryHolder, "this$0");
                 SearchCategory item4 = (SearchCategory) this.payload;
-                W7.j_2.f("$model", item4);
+                Intrinsics.checkNotNullParameter(item4, "$model");
                 ItemClickListener clickListener4 = categoryHolder.clickListener;
                 if (clickListener4 != null) {
                     clickListener4.onItemClick(item4);
@@ -120,33 +123,33 @@ public final class DispatchClickListener implements View.OnClickListener {
             // Any kind other than 0 to 4 falls here and expects a FeedbackFeelingOption payload.
             default:
                 FeedbackFeelingOption option = (FeedbackFeelingOption) this.payload;
-                W7.j_2.f("$option", option);
+                Intrinsics.checkNotNullParameter(option, "$option");
                 FeedbackInputViewModel feedbackInputViewModel = (FeedbackInputViewModel) this.target;
                 // A null view model makes the click do nothing.
                 if (feedbackInputViewModel != null) {
-                    androidx.lifecycle.D_2 feelingOptions = feedbackInputViewModel.mutableFeelingOptions;
-                    List currentOptions = (List) feelingOptions.d();
+                    androidx.lifecycle.MutableLiveData feelingOptions = feedbackInputViewModel.mutableFeelingOptions;
+                    List currentOptions = (List) feelingOptions.getValue();
                     ArrayList list;
                     if (currentOptions != null) {
                         Iterable<FeedbackFeelingOption> options = (Iterable<FeedbackFeelingOption>) currentOptions;
-                        list = new ArrayList<>(J7.n_2.k(options));
+                        list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(options, 10));
                         // Each option is rebuilt so that exactly the ones whose id equals the
                         // clicked id are selected. For example, clicking "b" in [a, b, c] gives
                         // selected flags false, true, false.
                         for (FeedbackFeelingOption it : options) {
                             String str = option.id;
-                            boolean selected = W7.j_2.a(it.id, str);
+                            boolean selected = Intrinsics.areEqual(it.id, str);
                             String id = it.id;
-                            W7.j_2.f("id", id);
+                            Intrinsics.checkNotNullParameter(id, "id");
                             String title = it.title;
-                            W7.j_2.f("title", title);
+                            Intrinsics.checkNotNullParameter(title, "title");
                             list.add(new FeedbackFeelingOption(id, title, selected));
                         }
                     } else {
                         // A null option list is published as null rather than as an empty list.
                         list = null;
                     }
-                    feelingOptions.j(list);
+                    feelingOptions.setValue(list);
                     return;
                 }
                 return;

@@ -21,7 +21,7 @@ import app.ui.binding2.ContentDescriptionBinding;
 import app.ui.binding2.ToolbarBinding2;
 import app.ui.items.ItemBinding;
 
-import J7.h_2;
+import kotlin.collections.ArraysKt;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -53,6 +53,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import navigationargs.LogoFragment;
 import navigationargs.OnboardingViewModel;
+import androidx.appcompat.content.res.AppCompatResources;
 
 // Shared body for several no-argument lambdas; caseIndex picks which one runs.
 public final class FragmentAction implements Function0 {
@@ -85,11 +86,11 @@ public final class FragmentAction implements Function0 {
         switch (this.caseIndex) {
             case 0:
                 ToolbarBinding2 toolbarBinding2 = (ToolbarBinding2) this.target;
-                // Each Intrinsics.f call throws if the captured value is null, naming the captured
+                // Each Intrinsics.checkNotNullParameter call throws if the captured value is null, naming the captured
                 // variable.
-                Intrinsics.f("$actionBar", toolbarBinding2);
+                Intrinsics.checkNotNullParameter(toolbarBinding2, "$actionBar");
                 HomeFragment homeFragment = (HomeFragment) this.receiver;
-                Intrinsics.f("this$0", homeFragment);
+                Intrinsics.checkNotNullParameter(homeFragment, "this$0");
                 toolbarBinding2.logo.setVisibility(8);
                 TextView textView = toolbarBinding2.title;
                 textView.setVisibility(0);
@@ -100,14 +101,14 @@ public final class FragmentAction implements Function0 {
                 return Unit.INSTANCE;
             case 1:
                 HomeFragment homeFragment2 = (HomeFragment) this.receiver;
-                Intrinsics.f("this$0", homeFragment2);
+                Intrinsics.checkNotNullParameter(homeFragment2, "this$0");
                 HomeSectionHolder homeSectionHolder = (HomeSectionHolder) this.target;
-                Intrinsics.f("this$1", homeSectionHolder);
+                Intrinsics.checkNotNullParameter(homeSectionHolder, "this$1");
                 // The trace starts before navigation so the events screen load is measured from
                 // the tap.
                 homeFragment2.getHomeViewModel().logTraceAction(TraceAction.START);
                 Presenter homePresenter = Presenter.HOME;
-                Intrinsics.f("presenter", homePresenter);
+                Intrinsics.checkNotNullParameter(homePresenter, "presenter");
                 EventsDirections eventsDirections = new EventsDirections(homePresenter);
                 // Navigation goes through the holder's own fragment, not the receiver captured
                 // here.
@@ -115,10 +116,10 @@ public final class FragmentAction implements Function0 {
                 return Unit.INSTANCE;
             case 2:
                 Fragment fragment = (HomeFragment) this.receiver;
-                Intrinsics.f("this$0", fragment);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 ItemBinding itemBinding = (ItemBinding) this.target;
-                Intrinsics.f("$this_apply", itemBinding);
-                Drawable drawable = V.a_2.b(fragment.X(), 2131230905);
+                Intrinsics.checkNotNullParameter(itemBinding, "$this_apply");
+                Drawable drawable = AppCompatResources.getDrawable(fragment.requireContext(), 2131230905);
                 if (drawable != null) {
                     int intrinsicWidth = drawable.getIntrinsicWidth();
                     int intrinsicHeight = drawable.getIntrinsicHeight();
@@ -157,20 +158,20 @@ public final class FragmentAction implements Function0 {
                 return Unit.INSTANCE;
             case 3:
                 DashboardViewModel dashboardViewModel = (DashboardViewModel) this.target;
-                Intrinsics.f("this$0", dashboardViewModel);
+                Intrinsics.checkNotNullParameter(dashboardViewModel, "this$0");
                 LocalizedText localizedText = (LocalizedText) this.receiver;
-                Intrinsics.f("$stringsDataSource", localizedText);
+                Intrinsics.checkNotNullParameter(localizedText, "$stringsDataSource");
                 ParentLibraryInformation information = dashboardViewModel.sharedPreferenceStorage.getParentConsortiumInformation2();
                 // A null parent library, or a null consortium flag, counts as not a consortium.
                 if (information != null ? Intrinsics.areEqual(information.isConsortium(), Boolean.TRUE) : false) {
                     // Consortium members get the select-another-library hint, so the spoken label
                     // announces that the name can be changed.
-                    return TextUtils2.join(h_2.k(new String[]{localizedText.getLibraryFullName(), localizedText.getStringOrDebugKey(LibrarySelectLabel.SELECT_ANOTHER_LIBRARY_ACCESSIBILITY_LABEL.getKey())}));
+                    return TextUtils2.join(ArraysKt.filterNotNull(new String[]{localizedText.getLibraryFullName(), localizedText.getStringOrDebugKey(LibrarySelectLabel.SELECT_ANOTHER_LIBRARY_ACCESSIBILITY_LABEL.getKey())}));
                 }
-                return TextUtils2.join(h_2.k(new String[]{localizedText.getLibraryFullName(), localizedText.getStringOrDebugKey(TabLabel.HOME.getKey())}));
+                return TextUtils2.join(ArraysKt.filterNotNull(new String[]{localizedText.getLibraryFullName(), localizedText.getStringOrDebugKey(TabLabel.HOME.getKey())}));
             case 4:
                 MyShelvesFragment myShelvesFragment = (MyShelvesFragment) this.target;
-                Intrinsics.f("this$0", myShelvesFragment);
+                Intrinsics.checkNotNullParameter(myShelvesFragment, "this$0");
                 // The dialog's library card replaces the current one with a forced refresh; cases
                 // 5, 8 to 11, 14 and the default do the same on other view models.
                 myShelvesFragment.getStateViewModel().updateLibraryCard(((DialogEvent) ((UiEvent) this.receiver)).libraryCard, RefreshMode.FORCED);
@@ -178,19 +179,19 @@ public final class FragmentAction implements Function0 {
             case 5:
                 Presenter presenter = SettingsWebViewFragment.presenter;
                 SettingsWebViewFragment settingsWebViewFragment = (SettingsWebViewFragment) this.target;
-                Intrinsics.f("this$0", settingsWebViewFragment);
+                Intrinsics.checkNotNullParameter(settingsWebViewFragment, "this$0");
                 settingsWebViewFragment.getAccountViewModel().updateLibraryCard(((DialogEvent) ((UiEvent) this.receiver)).libraryCard, RefreshMode.FORCED);
                 return Unit.INSTANCE;
             case 6:
                 LogoFragment logoFragment = (LogoFragment) this.target;
-                Intrinsics.f("this$0", logoFragment);
+                Intrinsics.checkNotNullParameter(logoFragment, "this$0");
                 String memberName = (String) this.receiver;
-                Intrinsics.f("$selectedMemberName", memberName);
+                Intrinsics.checkNotNullParameter(memberName, "$selectedMemberName");
                 ContentDescriptionBinding contentDescriptionBinding = logoFragment.binding;
-                // Intrinsics.m throws, so the throw null is never reached; it reports a binding
+                // Intrinsics.throwUninitializedPropertyAccessException throws, so the throw null is never reached; it reports a binding
                 // read before it was set.
                 if (contentDescriptionBinding == null) {
-                    Intrinsics.m("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 TextView textView2 = contentDescriptionBinding.label;
@@ -200,9 +201,9 @@ public final class FragmentAction implements Function0 {
                 return Unit.INSTANCE;
             case 7:
                 FeatureFlagProvider featureFlagProvider = (FeatureFlagProvider) this.target;
-                Intrinsics.f("$featureFlagProvider", featureFlagProvider);
+                Intrinsics.checkNotNullParameter(featureFlagProvider, "$featureFlagProvider");
                 OnboardingViewModel onboardingViewModel = (OnboardingViewModel) this.receiver;
-                Intrinsics.f("this$0", onboardingViewModel);
+                Intrinsics.checkNotNullParameter(onboardingViewModel, "this$0");
                 // Both the feature flag and a stored consortium flag of true are needed; any null
                 // gives false.
                 if (featureFlagProvider.isEnabled(FeatureFlag.MIRONIX_SUPPORT)) {
@@ -218,30 +219,30 @@ public final class FragmentAction implements Function0 {
                 return Boolean.valueOf(consortiumEnabled);
             case 8:
                 CheckoutFragment checkoutFragment = (CheckoutFragment) this.target;
-                Intrinsics.f("this$0", checkoutFragment);
+                Intrinsics.checkNotNullParameter(checkoutFragment, "this$0");
                 checkoutFragment.getCheckoutViewModel().updateLibraryCard(((DialogEvent) ((UiEvent) this.receiver)).libraryCard, RefreshMode.FORCED);
                 return Unit.INSTANCE;
             case 9:
                 CheckedOutFragment checkedOutFragment = (CheckedOutFragment) this.target;
-                Intrinsics.f("this$0", checkedOutFragment);
+                Intrinsics.checkNotNullParameter(checkedOutFragment, "this$0");
                 checkedOutFragment.getTasksViewModel().updateLibraryCard(((DialogEvent) ((UiEvent) this.receiver)).libraryCard, RefreshMode.FORCED);
                 return Unit.INSTANCE;
             case 10:
                 DialogWebViewFragment dialogWebViewFragment = (DialogWebViewFragment) this.target;
-                Intrinsics.f("this$0", dialogWebViewFragment);
+                Intrinsics.checkNotNullParameter(dialogWebViewFragment, "this$0");
                 dialogWebViewFragment.getNavigationViewModel().updateLibraryCard(((DialogEvent) ((UiEvent) this.receiver)).libraryCard, RefreshMode.FORCED);
                 return Unit.INSTANCE;
             case 11:
                 WebViewFragment webViewFragment = (WebViewFragment) this.target;
-                Intrinsics.f("this$0", webViewFragment);
+                Intrinsics.checkNotNullParameter(webViewFragment, "this$0");
                 webViewFragment.getSharedViewModel().updateLibraryCard(((DialogEvent) ((UiEvent) this.receiver)).libraryCard, RefreshMode.FORCED);
                 return Unit.INSTANCE;
             case 12:
                 RatingCommentDialogFragment ratingCommentDialogFragment = (RatingCommentDialogFragment) this.target;
-                Intrinsics.f("this$0", ratingCommentDialogFragment);
+                Intrinsics.checkNotNullParameter(ratingCommentDialogFragment, "this$0");
                 CommentFormBaseBinding commentFormBaseBinding = ratingCommentDialogFragment.binding;
                 if (commentFormBaseBinding == null) {
-                    Intrinsics.m("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // The format icon is shown even when no format drawable is set below, so it may
@@ -253,10 +254,10 @@ public final class FragmentAction implements Function0 {
                     if (!(materialType2 == null)) {
                         CommentFormBaseBinding commentFormBaseBinding2 = ratingCommentDialogFragment.binding;
                         if (commentFormBaseBinding2 == null) {
-                            Intrinsics.m("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        Drawable formatDrawable = V.a_2.b(ratingCommentDialogFragment.X(), BibFormatIcons.iconFor(materialType2));
+                        Drawable formatDrawable = AppCompatResources.getDrawable(ratingCommentDialogFragment.requireContext(), BibFormatIcons.iconFor(materialType2));
                         commentFormBaseBinding2.formatIcon.setImageDrawable(formatDrawable);
                         return Unit.INSTANCE;
                     }
@@ -266,9 +267,9 @@ public final class FragmentAction implements Function0 {
                 // Swaps the member logo for the fallback view and shows the given name in its
                 // place.
                 ConsortiumDialogHolder consortiumDialogHolder = (ConsortiumDialogHolder) this.target;
-                Intrinsics.f("this$0", consortiumDialogHolder);
+                Intrinsics.checkNotNullParameter(consortiumDialogHolder, "this$0");
                 String fallbackText = (String) this.receiver;
-                Intrinsics.f("$fallbackText", fallbackText);
+                Intrinsics.checkNotNullParameter(fallbackText, "$fallbackText");
                 ConsortiumMemberBaseBinding consortiumMemberBaseBinding = consortiumDialogHolder.binding;
                 consortiumMemberBaseBinding.iconView.setVisibility(8);
                 consortiumMemberBaseBinding.fallbackView.setVisibility(0);
@@ -276,12 +277,12 @@ public final class FragmentAction implements Function0 {
                 return Unit.INSTANCE;
             case 14:
                 LibraryCardFragment libraryCardFragment = (LibraryCardFragment) this.target;
-                Intrinsics.f("this$0", libraryCardFragment);
+                Intrinsics.checkNotNullParameter(libraryCardFragment, "this$0");
                 libraryCardFragment.getLibraryCardViewModel().updateLibraryCard(((DialogEvent) ((UiEvent) this.receiver)).libraryCard, RefreshMode.FORCED);
                 return Unit.INSTANCE;
             default:
                 BorrowingFragment borrowingFragment = (BorrowingFragment) this.target;
-                Intrinsics.f("this$0", borrowingFragment);
+                Intrinsics.checkNotNullParameter(borrowingFragment, "this$0");
                 borrowingFragment.getListViewModel().updateLibraryCard(((DialogEvent) ((UiEvent) this.receiver)).libraryCard, RefreshMode.FORCED);
                 return Unit.INSTANCE;
         }

@@ -1,7 +1,7 @@
 package app.ui.actions;
 
 import androidx.fragment.app.Fragment;
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /** Supplies the host activity's view-model store, creation extras or factory, or the fragment itself. */
 public final class FragmentStoreLambda extends Lambda implements app.function.ResultSupplier {

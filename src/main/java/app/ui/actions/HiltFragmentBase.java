@@ -1,40 +1,41 @@
 package app.ui.actions;
 
-import J4.E2_2;
-import J4.V_2;
-import J4.h0_2;
-import androidx.fragment.app.A_2;
-import androidx.lifecycle.a0_2;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 import app.di.ViewModelCImpl;
 import app.selsanex.util.SavedSearchComponent;
 import app.search.SearchComponent;
 import app.storage.SharedPreferenceStorage;
 import com.selsanex.ui.fragments.mainfragments.home.HomeFragment;
 import com.selsanex.ui.fragments.mainfragments.search.SearchFragment;
-import dagger.hilt.android.internal.managers.f;
-import dagger.hilt.android.internal.managers.i_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import webcontent.FragmentComponent;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 // Shared Hilt injection base for several fragments; variant selects which fragment it serves.
-public abstract class HiltFragmentBase extends A_2 implements E7.b_2 {
+public abstract class HiltFragmentBase extends Fragment implements GeneratedComponentManager {
     public boolean contextWrapperNeeded = false;
     /**
-     * Volatile so that the double-checked creation in f() publishes a fully built manager to other
+     * Volatile so that the double-checked creation in generatedComponent() publishes a fully built manager to other
      * threads.
      */
-    public volatile f componentManager = null;
+    public volatile FragmentComponentManager componentManager = null;
     public final Object componentLock;
     /**
      * Guards one-time injection, because both attach callbacks can run for the same instance.
      */
     public boolean injected = false;
     public final int variant;
-    public i_2 viewComponentManager = null;
+    public ContextWrapper viewComponentManager = null;
 
     public HiltFragmentBase(int i) {
         this.variant = i;
@@ -43,35 +44,35 @@ public abstract class HiltFragmentBase extends A_2 implements E7.b_2 {
     }
 
     @Override
-    public final void E(Context context) {
+    public final void onAttach(Context context) {
         switch (this.variant) {
             case 0:
-                super.E(context);
+                super.onAttach(context);
                 ensureViewManager();
                 injectFragment();
                 return;
             case 1:
-                super.E(context);
+                super.onAttach(context);
                 ensureViewManagerAlt();
                 injectFragment();
                 return;
             case 2:
-                super.E(context);
+                super.onAttach(context);
                 ensureViewManagerSaved();
                 // Variants 2 and 3 do no field injection; they only cast the component, so a wrong
                 // component type fails here.
                 if (!this.injected) {
                     this.injected = true;
-                    ((SavedSearchComponent) f()).getClass();
+                    ((SavedSearchComponent) generatedComponent()).getClass();
                     return;
                 }
                 return;
             default:
-                super.E(context);
+                super.onAttach(context);
                 ensureViewManagerDefault();
                 if (!this.injected) {
                     this.injected = true;
-                    ((FragmentComponent) f()).getClass();
+                    ((FragmentComponent) generatedComponent()).getClass();
                     return;
                 }
                 return;
@@ -79,42 +80,42 @@ public abstract class HiltFragmentBase extends A_2 implements E7.b_2 {
     }
 
     @Override
-    public final LayoutInflater K(Bundle bundle) {
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         switch (this.variant) {
             case 0: {
-                LayoutInflater inflater = super.K(bundle);
+                LayoutInflater inflater = super.onGetLayoutInflater(bundle);
                 // Child views inflate against the Hilt context wrapper, so views that need
                 // injection can reach this fragment's component.
-                return inflater.cloneInContext(new i_2(inflater, this));
+                return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
             }
             case 1: {
-                LayoutInflater inflater = super.K(bundle);
-                return inflater.cloneInContext(new i_2(inflater, this));
+                LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+                return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
             }
             case 2: {
-                LayoutInflater inflater = super.K(bundle);
-                return inflater.cloneInContext(new i_2(inflater, this));
+                LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+                return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
             }
             default: {
-                LayoutInflater inflater = super.K(bundle);
-                return inflater.cloneInContext(new i_2(inflater, this));
+                LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+                return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
             }
         }
     }
 
     @Override
-    public final a0_2 g() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         switch (this.variant) {
             case 0:
                 // The default view-model factory is wrapped so that Hilt view models get their
                 // dependencies.
-                return h0_2.b(this, super.g());
+                return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
             case 1:
-                return h0_2.b(this, super.g());
+                return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
             case 2:
-                return h0_2.b(this, super.g());
+                return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
             default:
-                return h0_2.b(this, super.g());
+                return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
         }
     }
 
@@ -123,85 +124,85 @@ public abstract class HiltFragmentBase extends A_2 implements E7.b_2 {
      * null.
      */
     @Override
-    public final Object f() {
+    public final Object generatedComponent() {
         switch (this.variant) {
             case 0:
                 if (this.componentManager == null) {
                     synchronized (this.componentLock) {
                         if (this.componentManager == null) {
-                            this.componentManager = new f(this);
+                            this.componentManager = new FragmentComponentManager(this);
                         }
                     }
                 }
-                return this.componentManager.f();
+                return this.componentManager.generatedComponent();
             case 1:
                 if (this.componentManager == null) {
                     synchronized (this.componentLock) {
                         if (this.componentManager == null) {
-                            this.componentManager = new f(this);
+                            this.componentManager = new FragmentComponentManager(this);
                         }
                     }
                 }
-                return this.componentManager.f();
+                return this.componentManager.generatedComponent();
             case 2:
                 if (this.componentManager == null) {
                     synchronized (this.componentLock) {
                         if (this.componentManager == null) {
-                            this.componentManager = new f(this);
+                            this.componentManager = new FragmentComponentManager(this);
                         }
                     }
                 }
-                return this.componentManager.f();
+                return this.componentManager.generatedComponent();
             default:
                 if (this.componentManager == null) {
                     synchronized (this.componentLock) {
                         if (this.componentManager == null) {
-                            this.componentManager = new f(this);
+                            this.componentManager = new FragmentComponentManager(this);
                         }
                     }
                 }
-                return this.componentManager.f();
+                return this.componentManager.generatedComponent();
         }
     }
 
     @Override
-    public final void D(Activity activity) {
+    public final void onAttach(Activity activity) {
         switch (this.variant) {
             case 0:
-                this.d0 = true;
-                i_2 existingManager = this.viewComponentManager;
+                super.onAttach(activity);
+                ContextWrapper existingManager = this.viewComponentManager;
                 // Attaching again with a different activity fails this check; the existing wrapper
                 // must belong to the same activity.
-                E2_2.a(existingManager == null || f.b(existingManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+                Preconditions.checkState(existingManager == null || FragmentComponentManager.findActivity(existingManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
                 ensureViewManager();
                 injectFragment();
                 return;
             case 1:
-                this.d0 = true;
-                i_2 existingManagerAlt = this.viewComponentManager;
-                E2_2.a(existingManagerAlt == null || f.b(existingManagerAlt) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+                super.onAttach(activity);
+                ContextWrapper existingManagerAlt = this.viewComponentManager;
+                Preconditions.checkState(existingManagerAlt == null || FragmentComponentManager.findActivity(existingManagerAlt) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
                 ensureViewManagerAlt();
                 injectFragment();
                 return;
             case 2:
-                this.d0 = true;
-                i_2 existingManagerSaved = this.viewComponentManager;
-                E2_2.a(existingManagerSaved == null || f.b(existingManagerSaved) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+                super.onAttach(activity);
+                ContextWrapper existingManagerSaved = this.viewComponentManager;
+                Preconditions.checkState(existingManagerSaved == null || FragmentComponentManager.findActivity(existingManagerSaved) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
                 ensureViewManagerSaved();
                 if (!this.injected) {
                     this.injected = true;
-                    ((SavedSearchComponent) f()).getClass();
+                    ((SavedSearchComponent) generatedComponent()).getClass();
                     return;
                 }
                 return;
             default:
-                this.d0 = true;
-                i_2 existingManagerDefault = this.viewComponentManager;
-                E2_2.a(existingManagerDefault == null || f.b(existingManagerDefault) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+                super.onAttach(activity);
+                ContextWrapper existingManagerDefault = this.viewComponentManager;
+                Preconditions.checkState(existingManagerDefault == null || FragmentComponentManager.findActivity(existingManagerDefault) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
                 ensureViewManagerDefault();
                 if (!this.injected) {
                     this.injected = true;
-                    ((FragmentComponent) f()).getClass();
+                    ((FragmentComponent) generatedComponent()).getClass();
                     return;
                 }
                 return;
@@ -214,29 +215,29 @@ public abstract class HiltFragmentBase extends A_2 implements E7.b_2 {
      */
     public void ensureViewManager() {
         if (this.viewComponentManager == null) {
-            this.viewComponentManager = new i_2(super.q(), this);
-            this.contextWrapperNeeded = V_2.i(super.q());
+            this.viewComponentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextWrapperNeeded = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     public void ensureViewManagerAlt() {
         if (this.viewComponentManager == null) {
-            this.viewComponentManager = new i_2(super.q(), this);
-            this.contextWrapperNeeded = V_2.i(super.q());
+            this.viewComponentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextWrapperNeeded = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     public void ensureViewManagerSaved() {
         if (this.viewComponentManager == null) {
-            this.viewComponentManager = new i_2(super.q(), this);
-            this.contextWrapperNeeded = V_2.i(super.q());
+            this.viewComponentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextWrapperNeeded = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     public void ensureViewManagerDefault() {
         if (this.viewComponentManager == null) {
-            this.viewComponentManager = new i_2(super.q(), this);
-            this.contextWrapperNeeded = V_2.i(super.q());
+            this.viewComponentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextWrapperNeeded = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -249,7 +250,7 @@ public abstract class HiltFragmentBase extends A_2 implements E7.b_2 {
             case 0:
                 if (!this.injected) {
                     this.injected = true;
-                    HomeComponent homeComponent = (HomeComponent) f();
+                    HomeComponent homeComponent = (HomeComponent) generatedComponent();
                     HomeFragment homeFragment = (HomeFragment) this;
                     ViewModelCImpl viewModelCImpl = (ViewModelCImpl) homeComponent;
                     // Both branches take the shared-preference storage from the app component's
@@ -261,7 +262,7 @@ public abstract class HiltFragmentBase extends A_2 implements E7.b_2 {
             default:
                 if (!this.injected) {
                     this.injected = true;
-                    SearchComponent searchComponent = (SearchComponent) f();
+                    SearchComponent searchComponent = (SearchComponent) generatedComponent();
                     SearchFragment searchFragment = (SearchFragment) this;
                     ViewModelCImpl searchComponentImpl = (ViewModelCImpl) searchComponent;
                     searchFragment.pendingCallbacks = (SharedPreferenceStorage) searchComponentImpl.appComponent.sharedPreferenceStorageProvider.get();
@@ -272,30 +273,30 @@ public abstract class HiltFragmentBase extends A_2 implements E7.b_2 {
     }
 
     @Override
-    public final Context q() {
+    public final Context getContext() {
         switch (this.variant) {
             case 0:
                 // Returns null only when there is no base context and no wrapper is needed;
                 // otherwise it always hands out the wrapper, never the raw context.
-                if (super.q() == null && !this.contextWrapperNeeded) {
+                if (super.getContext() == null && !this.contextWrapperNeeded) {
                     return null;
                 }
                 ensureViewManager();
                 return this.viewComponentManager;
             case 1:
-                if (super.q() == null && !this.contextWrapperNeeded) {
+                if (super.getContext() == null && !this.contextWrapperNeeded) {
                     return null;
                 }
                 ensureViewManagerAlt();
                 return this.viewComponentManager;
             case 2:
-                if (super.q() == null && !this.contextWrapperNeeded) {
+                if (super.getContext() == null && !this.contextWrapperNeeded) {
                     return null;
                 }
                 ensureViewManagerSaved();
                 return this.viewComponentManager;
             default:
-                if (super.q() == null && !this.contextWrapperNeeded) {
+                if (super.getContext() == null && !this.contextWrapperNeeded) {
                     return null;
                 }
                 ensureViewManagerDefault();

@@ -36,14 +36,14 @@ public final class HomeFragmentAction implements Function0 {
         HomeFragment homeFragment = this.fragment;
         switch (i) {
             case 0:
-                Intrinsics.f("this$0", homeFragment);
+                Intrinsics.checkNotNullParameter(homeFragment, "this$0");
                 BackNavigationFragment backNavigationFragment = homeFragment.tooltipHelper;
                 if (backNavigationFragment != null) {
                     backNavigationFragment.dismiss();
                 }
                 return Unit.INSTANCE;
             default:
-                Intrinsics.f("this$0", homeFragment);
+                Intrinsics.checkNotNullParameter(homeFragment, "this$0");
                 // A missing stored list starts empty; appending without a check can store
                 // MIRONIX more than once.
                 ArrayList<TooltipUseCase> tooltips = homeFragment.getSharedPreferenceStorage().getToolTipList();

@@ -67,6 +67,9 @@ import androidx.cardview.widget.CardView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import androidx.appcompat.content.res.AppCompatResources
+import androidx.core.content.ContextCompat
 
 /**
  * One holder class serves every home row layout. The constructor used fixes viewType, binding and
@@ -242,7 +245,7 @@ class HomeSectionHolder : RecyclerView.ViewHolder, ItemBinder {
                     bibTypeIcon.visibility = View.VISIBLE
                     val context = fragment.context
                     if (context != null) {
-                        bibTypeIcon.setImageDrawable(V.a_2.b(context, getFormatIcon(bibFormat)))
+                        bibTypeIcon.setImageDrawable(AppCompatResources.getDrawable(context, getFormatIcon(bibFormat)))
                     }
                 }
 
@@ -345,13 +348,13 @@ class HomeSectionHolder : RecyclerView.ViewHolder, ItemBinder {
                 when (getEventStatus(data2)) {
                     EventStatus.CANCELLED -> {
                         statusView.setTextWithDescription(stt.homeViewModel.getStringOrDebugKey(HomeStringKey.CANCELLED_TITLE.key), null)
-                        statusView.backgroundTintList = ColorStateList.valueOf(V.b_2.a(stt.requireContext(), 2131099716))
-                        statusView.setTextColor(V.b_2.a(stt.requireContext(), 2131099704))
+                        statusView.backgroundTintList = ColorStateList.valueOf(ContextCompat.getColor(stt.requireContext(), 2131099716))
+                        statusView.setTextColor(ContextCompat.getColor(stt.requireContext(), 2131099704))
                     }
                     EventStatus.FEATURED -> {
                         statusView.setTextWithDescription(stt.homeViewModel.getStringOrDebugKey(HomeStringKey.FEATURED_TITLE.key), null)
-                        statusView.backgroundTintList = ColorStateList.valueOf(V.b_2.a(stt.requireContext(), 2131099702))
-                        statusView.setTextColor(V.b_2.a(stt.requireContext(), 2131099713))
+                        statusView.backgroundTintList = ColorStateList.valueOf(ContextCompat.getColor(stt.requireContext(), 2131099702))
+                        statusView.setTextColor(ContextCompat.getColor(stt.requireContext(), 2131099713))
                     }
                     else -> {}
                 }
@@ -450,7 +453,7 @@ class HomeSectionHolder : RecyclerView.ViewHolder, ItemBinder {
                         DashboardSectionType.FOR_LATER_SHELF -> 2131230865
                         else -> 2131230908
                     }
-                    title.setCompoundDrawablesWithIntrinsicBounds(null, V.a_2.b(title.context, iconRes), null, null)
+                    title.setCompoundDrawablesWithIntrinsicBounds(null, AppCompatResources.getDrawable(title.context, iconRes), null, null)
 
                     val subtitle = bindingA3.emptyMessageSubtitle // Subtitle
                     val subtitleViewModel = HomeFragment2.homeViewModel
@@ -558,11 +561,11 @@ class HomeSectionHolder : RecyclerView.ViewHolder, ItemBinder {
                 // Handle cases where d7 is null or invalid
                 brandColor?.let { validColor ->
                     ratingBar.currentDrawable?.let { ratingDrawable ->
-                        ratingDrawable.setTint(if (data3.shelfItem.rating > 0.0f) validColor else V.b_2.a(context, 2131099703))
+                        ratingDrawable.setTint(if (data3.shelfItem.rating > 0.0f) validColor else ContextCompat.getColor(context, 2131099703))
                     }
                 } ?: run {
                     val ratingDrawable = ratingBar.currentDrawable
-                    ratingDrawable?.setTint(V.b_2.a(context, 2131099703)) // Default tint if color is invalid
+                    ratingDrawable?.setTint(ContextCompat.getColor(context, 2131099703)) // Default tint if color is invalid
                 }
 
                 // A null user rating shows as 0 stars.
@@ -580,7 +583,7 @@ class HomeSectionHolder : RecyclerView.ViewHolder, ItemBinder {
                     formatIcon.visibility = View.VISIBLE
                     val bibFormat = data3.bibData?.bibFormat
                     if (bibFormat != null) {
-                        formatIcon.setImageDrawable(V.a_2.b(stt.requireContext(), getFormatIcon(bibFormat)))
+                        formatIcon.setImageDrawable(AppCompatResources.getDrawable(stt.requireContext(), getFormatIcon(bibFormat)))
                     }
                 }
                 else {
@@ -625,9 +628,9 @@ class HomeSectionHolder : RecyclerView.ViewHolder, ItemBinder {
                     val errorCallback = ImageErrorCallback(0)
                     val target = GlideTarget(2, imageCallback)
                     val listener = ImageLoadListener(0, errorCallback)
-                    Glide.with(context).l()
+                    Glide.with(context).asBitmap()
                         .load(imageUrl)
-                        .diskCacheStrategy(y3.m_2.d)
+                        .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
                         .listener(listener)
                         .into(target)
                 }
@@ -670,14 +673,14 @@ class HomeSectionHolder : RecyclerView.ViewHolder, ItemBinder {
                     EventStatus.CANCELLED -> {
                         statusView.setTextWithDescription(
                             delegate.viewModel.getStringOrDebugKey(HomeStringKey.CANCELLED_TITLE.key), null)
-                        statusView.backgroundTintList = ColorStateList.valueOf(V.b_2.a(itemView.context, 2131099716))
-                        statusView.setTextColor(V.b_2.a(itemView.context, 2131099704))
+                        statusView.backgroundTintList = ColorStateList.valueOf(ContextCompat.getColor(itemView.context, 2131099716))
+                        statusView.setTextColor(ContextCompat.getColor(itemView.context, 2131099704))
                     }
                     EventStatus.FEATURED -> {
                         statusView.setTextWithDescription(
                             delegate.viewModel.getStringOrDebugKey(HomeStringKey.FEATURED_TITLE.key), null)
-                        statusView.backgroundTintList = ColorStateList.valueOf(V.b_2.a(itemView.context, 2131099702))
-                        statusView.setTextColor(V.b_2.a(itemView.context, 2131099713))
+                        statusView.backgroundTintList = ColorStateList.valueOf(ContextCompat.getColor(itemView.context, 2131099702))
+                        statusView.setTextColor(ContextCompat.getColor(itemView.context, 2131099713))
                     }
                     else -> {}
                 }

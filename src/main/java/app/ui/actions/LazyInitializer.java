@@ -10,11 +10,16 @@ import com.selsanex.core.datamodels.SearchFilterCategory;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.collections.MapsKt;
+import kotlin.collections.ArraysKt;
+import app.barcode3.BarcodeFormat;
 
 /**
  * mode selects which value is built on the first call. Each call returns a new instance.
  */
-public final class LazyInitializer implements V7.a_2 {
+public final class LazyInitializer implements Function0 {
     public final int mode;
 
     public LazyInitializer(int i) {
@@ -22,15 +27,15 @@ public final class LazyInitializer implements V7.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.mode) {
             case 0:
                 // Mode 0 only reads this field and returns the unit result.
                 int stable = HomeSectionHolder.$stable;
-                return I7.q_2.a;
+                return Unit.INSTANCE;
             case 1:
                 EventsFilterCategory[] eventsFilterCategoryArrValues = EventsFilterCategory.values();
-                int mapCapacity = J7.y_2.d(eventsFilterCategoryArrValues.length);
+                int mapCapacity = MapsKt.mapCapacity(eventsFilterCategoryArrValues.length);
                 // The map never starts with fewer than 16 slots. Keys come from getKey, so if two
                 // constants share a key, the later one replaces the earlier one.
                 Map linkedHashMap = new LinkedHashMap(mapCapacity >= 16 ? mapCapacity : 16);
@@ -40,17 +45,17 @@ public final class LazyInitializer implements V7.a_2 {
                 return linkedHashMap;
             case 2:
                 LocationFilterKind[] locationFilterKindArrValues = LocationFilterKind.values();
-                int mapCapacity2 = J7.y_2.d(locationFilterKindArrValues.length);
+                int mapCapacity2 = MapsKt.mapCapacity(locationFilterKindArrValues.length);
                 Map linkedHashMap2 = new LinkedHashMap(mapCapacity2 >= 16 ? mapCapacity2 : 16);
                 for (LocationFilterKind locationFilterKind : locationFilterKindArrValues) {
                     linkedHashMap2.put(locationFilterKind.getKey(), locationFilterKind);
                 }
                 return linkedHashMap2;
             case 3:
-                return new androidx.lifecycle.D_2(Boolean.FALSE);
+                return new androidx.lifecycle.MutableLiveData(Boolean.FALSE);
             case 4:
                 SearchFilterCategory[] searchFilterCategoryArrValues = SearchFilterCategory.values();
-                int mapCapacity3 = J7.y_2.d(searchFilterCategoryArrValues.length);
+                int mapCapacity3 = MapsKt.mapCapacity(searchFilterCategoryArrValues.length);
                 Map linkedHashMap3 = new LinkedHashMap(mapCapacity3 >= 16 ? mapCapacity3 : 16);
                 for (SearchFilterCategory searchFilterCategory : searchFilterCategoryArrValues) {
                     linkedHashMap3.put(searchFilterCategory.getKey(), searchFilterCategory);
@@ -64,8 +69,8 @@ public final class LazyInitializer implements V7.a_2 {
                 return analyticsProduct;
             default:
                 // Only these four barcode formats are returned, and in this order.
-                u1.b_2[] barcodeFormatArr = {u1.b_2.CODABAR, u1.b_2.CODE_128, u1.b_2.CODE_39, u1.b_2.ITF};
-                return J7.h_2.y(barcodeFormatArr);
+                BarcodeFormat[] barcodeFormatArr = {BarcodeFormat.CODABAR, BarcodeFormat.CODE_128, BarcodeFormat.CODE_39, BarcodeFormat.ITF};
+                return ArraysKt.toSet(barcodeFormatArr);
         }
     }
 }

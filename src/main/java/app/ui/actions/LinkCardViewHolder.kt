@@ -28,6 +28,7 @@ import common.ImageLoadListener
 import databinding.ItemBinding
 import formatting.DateFormatter
 import java.util.Locale
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 
 /**
  * Binds one link card: layout depends on whether a date is shown, then the image loads, one
@@ -92,18 +93,16 @@ class LinkCardViewHolder(
 
         // Without this URL nothing loads and the progress bar stays visible.
         card.image?.bwCardImage21?.url?.let { url ->
-            val requestBuilder = Glide.with(fragment.requireContext()).l()
-            requestBuilder.d0 = url
-            requestBuilder.f0 = true
+            val requestBuilder = Glide.with(fragment.requireContext()).asBitmap()
+            requestBuilder.load(url)
             @Suppress("UNCHECKED_CAST")
-            val cachedRequest = requestBuilder.d(y3.m_2.d) as RequestBuilder<Bitmap>
-            cachedRequest.e0 = null
-            cachedRequest.t(ImageLoadListener(0) {
+            val cachedRequest = requestBuilder.diskCacheStrategy(DiskCacheStrategy.RESOURCE) as RequestBuilder<Bitmap>
+            cachedRequest.listener(ImageLoadListener(0) {
                 // The listener can fire after the fragment is gone, so the view is touched only
                 // while it is added.
                 if (fragment.isAdded) binding.progressBar.visibility = View.GONE
             })
-            cachedRequest.w(BitmapImageTarget(2) { bitmap: Bitmap ->
+            cachedRequest.into(BitmapImageTarget(2) { bitmap: Bitmap ->
                 binding.bookImage.setImageBitmap(bitmap)
             })
         }

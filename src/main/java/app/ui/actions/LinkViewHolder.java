@@ -5,7 +5,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binders.ItemBinder;
-import app.checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.maps.HoursFormatter;
 import app.view.util.ViewUtilsKt;
 
@@ -30,10 +30,10 @@ public final class LinkViewHolder extends RecyclerView.ViewHolder implements Ite
     @Override
     public final void bind(Object item) {
         MobileAppCustomLink link = (MobileAppCustomLink) item;
-        Intrinsics.checkNotNullParameter("data", link);
+        Intrinsics.checkNotNullParameter(link, "data");
         HoursFormatter binding = this.binding;
         TextView titleView = (TextView) binding.linkTitleTextView;
-        Intrinsics.checkNotNullExpressionValue("linkTitleTextView", titleView);
+        Intrinsics.checkNotNullExpressionValue(titleView, "linkTitleTextView");
         String title = link.getTitle();
         // A null title is shown as empty text instead of null.
         ViewUtilsKt.setTextWithDescription(titleView, title == null ? "" : title, null);

@@ -12,14 +12,14 @@ internal suspend fun DashboardViewModel.loadAccountStatus() {
     val outcome = repository.sendRequestSuspend(AccountStatusRequest(repository, null), repository.sessionManager)
     when (outcome) {
         is Outcome.Success -> {
-            accessibilityTriggerState.j((outcome.value as AccountStatusModel).mapToData())
+            accessibilityTriggerState.setValue((outcome.value as AccountStatusModel).mapToData())
             // The events loader starts in both branches, so a failed status request never blocks
             // events.
             viewModelScope.launch(block = EventsDashboardLoader(this, null))
         }
         is Outcome.Error -> {
             // Clears the status so no stale value from an earlier load stays.
-            accessibilityTriggerState.j(null)
+            accessibilityTriggerState.setValue(null)
             viewModelScope.launch(block = EventsDashboardLoader(this, null))
         }
     }

@@ -29,8 +29,8 @@ internal suspend fun DashboardViewModel.loadOnlineResourcesSection(sections: Arr
             // loading. On refresh the section is skipped and news still loads.
             when (refresh) {
                 false -> {
-                    dashboardState.j(buildRefreshCard(outcome.value as LocalizableError))
-                    loadingState.j(false)
+                    dashboardState.setValue(buildRefreshCard(outcome.value as LocalizableError))
+                    loadingState.setValue(false)
                 }
                 else -> loadNews(sections, true)
             }

@@ -29,8 +29,8 @@ internal suspend fun DashboardViewModel.loadShelvesSection(languageCode: Pair<St
             // sections gathered so far are still built, without shelves.
             when (refresh) {
                 false -> {
-                    dashboardState.j(buildRefreshCard(response.value as LocalizableError))
-                    loadingState.j(false)
+                    dashboardState.setValue(buildRefreshCard(response.value as LocalizableError))
+                    loadingState.setValue(false)
                 }
                 else -> {
                     buildSections(sections)

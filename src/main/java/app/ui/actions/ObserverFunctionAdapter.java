@@ -1,12 +1,12 @@
 package app.ui.actions;
 
 import androidx.lifecycle.Observer;
-import base.BaseFunction;
-import internal.FunctionHolder;
-import internal.Intrinsics;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.Function;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Adapts a one-argument function to an {@link Observer}; equality follows the wrapped function. */
-public final class ObserverFunctionAdapter implements Observer, internal.FunctionHolder {
+public final class ObserverFunctionAdapter implements Observer, FunctionAdapter {
   public final int kind;
 
   public final app.function.UnaryFunction function;
@@ -17,7 +17,7 @@ public final class ObserverFunctionAdapter implements Observer, internal.Functio
   }
 
   @Override
-  public final BaseFunction getFunction() {
+  public final Function getFunctionDelegate() {
     switch (this.kind) {
       case 0:
         return this.function;
@@ -243,94 +243,94 @@ public final class ObserverFunctionAdapter implements Observer, internal.Functio
     boolean z;
     switch(this.kind) {
       case 0:
-        z = object instanceof Observer && (object instanceof FunctionHolder) && Intrinsics.areEqual(this.function, ((FunctionHolder)object).getFunction());
+        z = object instanceof Observer && (object instanceof FunctionAdapter) && Intrinsics.areEqual(this.function, ((FunctionAdapter)object).getFunctionDelegate());
         return z;
       case 1:
-        z = object instanceof Observer && (object instanceof FunctionHolder) && Intrinsics.areEqual(this.function, ((FunctionHolder)object).getFunction());
+        z = object instanceof Observer && (object instanceof FunctionAdapter) && Intrinsics.areEqual(this.function, ((FunctionAdapter)object).getFunctionDelegate());
         return z;
       case 2:
-        z = object instanceof Observer && (object instanceof FunctionHolder) && Intrinsics.areEqual(this.function, ((FunctionHolder)object).getFunction());
+        z = object instanceof Observer && (object instanceof FunctionAdapter) && Intrinsics.areEqual(this.function, ((FunctionAdapter)object).getFunctionDelegate());
         return z;
       case 3:
-        z = object instanceof Observer && (object instanceof FunctionHolder) && Intrinsics.areEqual(this.function, ((FunctionHolder)object).getFunction());
+        z = object instanceof Observer && (object instanceof FunctionAdapter) && Intrinsics.areEqual(this.function, ((FunctionAdapter)object).getFunctionDelegate());
         return z;
       case 4:
-        z = object instanceof Observer && (object instanceof FunctionHolder) && Intrinsics.areEqual(this.function, ((FunctionHolder)object).getFunction());
+        z = object instanceof Observer && (object instanceof FunctionAdapter) && Intrinsics.areEqual(this.function, ((FunctionAdapter)object).getFunctionDelegate());
         return z;
       case 5:
-        z = object instanceof Observer && (object instanceof FunctionHolder) && Intrinsics.areEqual(this.function, ((FunctionHolder)object).getFunction());
+        z = object instanceof Observer && (object instanceof FunctionAdapter) && Intrinsics.areEqual(this.function, ((FunctionAdapter)object).getFunctionDelegate());
         return z;
       case 6:
-        z = object instanceof Observer && (object instanceof FunctionHolder) && Intrinsics.areEqual(this.function, ((FunctionHolder)object).getFunction());
+        z = object instanceof Observer && (object instanceof FunctionAdapter) && Intrinsics.areEqual(this.function, ((FunctionAdapter)object).getFunctionDelegate());
         return z;
       case 7:
-        z = object instanceof Observer && (object instanceof FunctionHolder) && Intrinsics.areEqual(this.function, ((FunctionHolder)object).getFunction());
+        z = object instanceof Observer && (object instanceof FunctionAdapter) && Intrinsics.areEqual(this.function, ((FunctionAdapter)object).getFunctionDelegate());
         return z;
       case 8:
-        z = object instanceof Observer && (object instanceof FunctionHolder) && Intrinsics.areEqual(this.function, ((FunctionHolder)object).getFunction());
+        z = object instanceof Observer && (object instanceof FunctionAdapter) && Intrinsics.areEqual(this.function, ((FunctionAdapter)object).getFunctionDelegate());
         return z;
       case 9:
-        z = object instanceof Observer && (object instanceof FunctionHolder) && Intrinsics.areEqual(this.function, ((FunctionHolder)object).getFunction());
+        z = object instanceof Observer && (object instanceof FunctionAdapter) && Intrinsics.areEqual(this.function, ((FunctionAdapter)object).getFunctionDelegate());
         return z;
       case 10:
-        z = object instanceof Observer && (object instanceof FunctionHolder) && Intrinsics.areEqual(this.function, ((FunctionHolder)object).getFunction());
+        z = object instanceof Observer && (object instanceof FunctionAdapter) && Intrinsics.areEqual(this.function, ((FunctionAdapter)object).getFunctionDelegate());
         return z;
       case 11:
-        z = object instanceof Observer && (object instanceof FunctionHolder) && Intrinsics.areEqual(this.function, ((FunctionHolder)object).getFunction());
+        z = object instanceof Observer && (object instanceof FunctionAdapter) && Intrinsics.areEqual(this.function, ((FunctionAdapter)object).getFunctionDelegate());
         return z;
       case 12:
-        z = object instanceof Observer && (object instanceof FunctionHolder) && Intrinsics.areEqual(this.function, ((FunctionHolder)object).getFunction());
+        z = object instanceof Observer && (object instanceof FunctionAdapter) && Intrinsics.areEqual(this.function, ((FunctionAdapter)object).getFunctionDelegate());
         return z;
       case 13:
-        z = object instanceof Observer && (object instanceof FunctionHolder) && Intrinsics.areEqual(this.function, ((FunctionHolder)object).getFunction());
+        z = object instanceof Observer && (object instanceof FunctionAdapter) && Intrinsics.areEqual(this.function, ((FunctionAdapter)object).getFunctionDelegate());
         return z;
       case 14:
-        z = object instanceof Observer && (object instanceof FunctionHolder) && Intrinsics.areEqual(this.function, ((FunctionHolder)object).getFunction());
+        z = object instanceof Observer && (object instanceof FunctionAdapter) && Intrinsics.areEqual(this.function, ((FunctionAdapter)object).getFunctionDelegate());
         return z;
       case 15:
-        z = object instanceof Observer && (object instanceof FunctionHolder) && Intrinsics.areEqual(this.function, ((FunctionHolder)object).getFunction());
+        z = object instanceof Observer && (object instanceof FunctionAdapter) && Intrinsics.areEqual(this.function, ((FunctionAdapter)object).getFunctionDelegate());
         return z;
       case 16:
-        z = object instanceof Observer && (object instanceof FunctionHolder) && Intrinsics.areEqual(this.function, ((FunctionHolder)object).getFunction());
+        z = object instanceof Observer && (object instanceof FunctionAdapter) && Intrinsics.areEqual(this.function, ((FunctionAdapter)object).getFunctionDelegate());
         return z;
       case 17:
-        z = object instanceof Observer && (object instanceof FunctionHolder) && Intrinsics.areEqual(this.function, ((FunctionHolder)object).getFunction());
+        z = object instanceof Observer && (object instanceof FunctionAdapter) && Intrinsics.areEqual(this.function, ((FunctionAdapter)object).getFunctionDelegate());
         return z;
       case 18:
-        z = object instanceof Observer && (object instanceof FunctionHolder) && Intrinsics.areEqual(this.function, ((FunctionHolder)object).getFunction());
+        z = object instanceof Observer && (object instanceof FunctionAdapter) && Intrinsics.areEqual(this.function, ((FunctionAdapter)object).getFunctionDelegate());
         return z;
       case 19:
-        z = object instanceof Observer && (object instanceof FunctionHolder) && Intrinsics.areEqual(this.function, ((FunctionHolder)object).getFunction());
+        z = object instanceof Observer && (object instanceof FunctionAdapter) && Intrinsics.areEqual(this.function, ((FunctionAdapter)object).getFunctionDelegate());
         return z;
       case 20:
-        z = object instanceof Observer && (object instanceof FunctionHolder) && Intrinsics.areEqual(this.function, ((FunctionHolder)object).getFunction());
+        z = object instanceof Observer && (object instanceof FunctionAdapter) && Intrinsics.areEqual(this.function, ((FunctionAdapter)object).getFunctionDelegate());
         return z;
       case 21:
-        z = object instanceof Observer && (object instanceof FunctionHolder) && Intrinsics.areEqual(this.function, ((FunctionHolder)object).getFunction());
+        z = object instanceof Observer && (object instanceof FunctionAdapter) && Intrinsics.areEqual(this.function, ((FunctionAdapter)object).getFunctionDelegate());
         return z;
       case 22:
-        z = object instanceof Observer && (object instanceof FunctionHolder) && Intrinsics.areEqual(this.function, ((FunctionHolder)object).getFunction());
+        z = object instanceof Observer && (object instanceof FunctionAdapter) && Intrinsics.areEqual(this.function, ((FunctionAdapter)object).getFunctionDelegate());
         return z;
       case 23:
-        z = object instanceof Observer && (object instanceof FunctionHolder) && Intrinsics.areEqual(this.function, ((FunctionHolder)object).getFunction());
+        z = object instanceof Observer && (object instanceof FunctionAdapter) && Intrinsics.areEqual(this.function, ((FunctionAdapter)object).getFunctionDelegate());
         return z;
       case 24:
-        z = object instanceof Observer && (object instanceof FunctionHolder) && Intrinsics.areEqual(this.function, ((FunctionHolder)object).getFunction());
+        z = object instanceof Observer && (object instanceof FunctionAdapter) && Intrinsics.areEqual(this.function, ((FunctionAdapter)object).getFunctionDelegate());
         return z;
       case 25:
-        z = object instanceof Observer && (object instanceof FunctionHolder) && Intrinsics.areEqual(this.function, ((FunctionHolder)object).getFunction());
+        z = object instanceof Observer && (object instanceof FunctionAdapter) && Intrinsics.areEqual(this.function, ((FunctionAdapter)object).getFunctionDelegate());
         return z;
       case 26:
-        z = object instanceof Observer && (object instanceof FunctionHolder) && Intrinsics.areEqual(this.function, ((FunctionHolder)object).getFunction());
+        z = object instanceof Observer && (object instanceof FunctionAdapter) && Intrinsics.areEqual(this.function, ((FunctionAdapter)object).getFunctionDelegate());
         return z;
       case 27:
-        z = object instanceof Observer && (object instanceof FunctionHolder) && Intrinsics.areEqual(this.function, ((FunctionHolder)object).getFunction());
+        z = object instanceof Observer && (object instanceof FunctionAdapter) && Intrinsics.areEqual(this.function, ((FunctionAdapter)object).getFunctionDelegate());
         return z;
       case 28:
-        z = object instanceof Observer && (object instanceof FunctionHolder) && Intrinsics.areEqual(this.function, ((FunctionHolder)object).getFunction());
+        z = object instanceof Observer && (object instanceof FunctionAdapter) && Intrinsics.areEqual(this.function, ((FunctionAdapter)object).getFunctionDelegate());
         return z;
       default:
-        z = object instanceof Observer && (object instanceof FunctionHolder) && Intrinsics.areEqual(this.function, ((FunctionHolder)object).getFunction());
+        z = object instanceof Observer && (object instanceof FunctionAdapter) && Intrinsics.areEqual(this.function, ((FunctionAdapter)object).getFunctionDelegate());
         return z;
     }
   }

@@ -8,7 +8,6 @@ import android.os.Messenger;
 import android.window.OnBackInvokedCallback;
 import android.window.OnBackInvokedDispatcher;
 
-import androidx.activity.m_2;
 import app.locations2.LocationAction;
 import com.selsanex.core.datamodels.BibAvailabilityFormat;
 import com.selsanex.core.datamodels.SavedSearch;
@@ -72,7 +71,7 @@ public abstract class ParcelableCompat {
         return bundle.getParcelable("data", ShelfRowItem.class);
     }
 
-    public static void registerBackCallback(OnBackInvokedDispatcher onBackInvokedDispatcher, m_2 callback) {
+    public static void registerBackCallback(OnBackInvokedDispatcher onBackInvokedDispatcher, OnBackInvokedCallback callback) {
         // Priority 1000000 is PRIORITY_OVERLAY, so this callback gets back events before
         // default-priority callbacks.
         onBackInvokedDispatcher.registerOnBackInvokedCallback(1000000, callback);

@@ -14,12 +14,17 @@ import com.selsanex.core.datamodels.RatingState;
 import com.selsanex.core.datamodels.ShelfRowItem;
 import com.selsanex.ui.fragments.mainfragments.home.HomeFragment;
 import com.selsanex.ui.viewhelpers.RatingCommentDialogFragment;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import androidx.appcompat.content.res.AppCompatResources;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * kind is fixed by which constructor is used: 0 shows the format icon on a shelf row, 1 handles
  * the result of a rating dialog.
  */
-public final class ShelfRowAction implements V7.a_2 {
+public final class ShelfRowAction implements Function0 {
     public final int kind;
     public final Object source;
     public final Object extra;
@@ -40,16 +45,16 @@ public final class ShelfRowAction implements V7.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         String string;
         switch (this.kind) {
             case 0:
                 ShelfRowBinding binding = (ShelfRowBinding) this.source;
-                W7.j_2.f("$this_apply", binding);
+                Intrinsics.checkNotNullParameter(binding, "$this_apply");
                 ShelfRowItem data = this.item;
-                W7.j_2.f("$data", data);
+                Intrinsics.checkNotNullParameter(data, "$data");
                 HomeFragment homeFragment = (HomeFragment) this.extra;
-                W7.j_2.f("this$0", homeFragment);
+                Intrinsics.checkNotNullParameter(homeFragment, "this$0");
                 ImageView bindHoldsIcon = (ImageView) binding.holdsIcon;
                 // The holds icon is shown even when there is no bib data or format, and in that
                 // case it keeps whatever drawable it already has.
@@ -58,17 +63,17 @@ public final class ShelfRowAction implements V7.a_2 {
                 if (bibsData != null) {
                     MaterialType2 it = bibsData.getBibFormat();
                     if (it != null) {
-                        bindHoldsIcon.setImageDrawable(V.a_2.b(homeFragment.X(), FormatIconMapper.iconFor(it)));
+                        bindHoldsIcon.setImageDrawable(AppCompatResources.getDrawable(homeFragment.requireContext(), FormatIconMapper.iconFor(it)));
                     }
                 }
-                return I7.q_2.a;
+                return Unit.INSTANCE;
             default:
                 RatingCommentDialogFragment dialog = (RatingCommentDialogFragment) this.source;
-                W7.j_2.f("this$0", dialog);
+                Intrinsics.checkNotNullParameter(dialog, "this$0");
                 RatingModel rate = (RatingModel) this.extra;
-                W7.j_2.f("$rate", rate);
+                Intrinsics.checkNotNullParameter(rate, "$rate");
                 ShelfRowItem data2 = this.item;
-                W7.j_2.f("$data", data2);
+                Intrinsics.checkNotNullParameter(data2, "$data");
                 RatingState state = rate.getState();
                 // NONE maps to an empty message, which is still shown with success severity.
                 switch (state) {
@@ -86,7 +91,7 @@ public final class ShelfRowAction implements V7.a_2 {
                         break;
                     // Reached only if RatingState gains a value this switch does not list.
                     default:
-                        throw new I5.w_2(0);
+                        throw new NoWhenBranchMatchedException();
                 }
                 dialog.showMessage(string, Severity.SUCCESS);
                 RatingSheetFragment ratingSheetFragment = dialog.adapter;
@@ -97,9 +102,9 @@ public final class ShelfRowAction implements V7.a_2 {
                     // view model, so the refresh in e0 sees the updated value.
                     data2.setUserRating(rate.getRate());
                     ratingSheetFragment.getViewModel().rateModel2 = data2;
-                    ratingSheetFragment.e0();
+                    ratingSheetFragment.dismiss();
                 }
-                return I7.q_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

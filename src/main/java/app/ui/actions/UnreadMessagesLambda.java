@@ -1,11 +1,12 @@
 package app.ui.actions;
 
-import base.Pair;
-import collections.ArrayUtils;
-import collections.MapUtils;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.MapsKt;
+import kotlin.collections.ArraysKt;
 import app.localization.CountCategory;
 import data.SuccessState;
-import internal.Intrinsics;
 import app.analytics2.HomeStringKey;
 import app.analytics2.TimeAndMessageStrings;
 import app.support2.TextUtils2;
@@ -28,7 +29,7 @@ public final class UnreadMessagesLambda implements app.function.UnaryFunction {
       case 0:
         Integer num = (Integer) obj;
         DashboardViewModel dashboardViewModel = this.viewModel;
-        Intrinsics.checkNotNullParameter("this$0", dashboardViewModel);
+        Intrinsics.checkNotNullParameter(dashboardViewModel, "this$0");
         String[] strArr = new String[2];
         strArr[0] = dashboardViewModel.getStringOrDebugKey(HomeStringKey.SYSTEM_MESSAGE.getKey());
         Intrinsics.checkNotNull(num);
@@ -37,16 +38,16 @@ public final class UnreadMessagesLambda implements app.function.UnaryFunction {
         CountCategory countCategory = CountCategory.ONE;
         key = TimeAndMessageStrings.ONE_UNREAD_MESSAGES.getKey();
         Pair[] pairArr = {pair, new Pair(countCategory, key), new Pair(CountCategory.OTHER, TimeAndMessageStrings.MANY_UNREAD_MESSAGES.getKey())};
-        strArr[1] = dashboardViewModel.getPluralString(MapUtils.mapOf(pairArr), intValue);
-        return TextUtils2.join(ArrayUtils.filterNotNull(strArr));
+        strArr[1] = dashboardViewModel.getPluralString(MapsKt.mapOf(pairArr), intValue);
+        return TextUtils2.join(ArraysKt.filterNotNull(strArr));
       default:
         data.HomeListItem homeListItem = (data.HomeListItem) obj;
         DashboardViewModel dashboardViewModel2 = this.viewModel;
-        Intrinsics.checkNotNullParameter("this$0", dashboardViewModel2);
+        Intrinsics.checkNotNullParameter(dashboardViewModel2, "this$0");
         if (homeListItem instanceof SuccessState) {
             dashboardViewModel2.sectionsState.setValue(((SuccessState) homeListItem).value);
         }
-        return base.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
   }
 }

@@ -37,7 +37,7 @@ import app.ui.list.BaseListAdapter;
 
 import app.image.ImageLoadTarget;
 
-import app.imagecache.ImageCacheStrategy;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import androidx.core.content.ContextCompat;
 
@@ -199,7 +199,7 @@ public final class ConsortiumAdapter extends BaseListAdapter {
                     BitmapImageTarget bitmapImageTarget = new BitmapImageTarget(2, callbackRouter2);
                     // The image is loaded as a bitmap, and the listener gets the member name,
                     // presumably so it can fall back to text if loading fails.
-                    RequestBuilder request = Glide.with(context).asBitmap().load(concat).diskCacheStrategy(ImageCacheStrategy.STANDARD);
+                    RequestBuilder request = Glide.with(context).asBitmap().load(concat).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC);
                     request.listener(imageLoadTarget);
                     request.into(bitmapImageTarget);
                     unit = Unit.INSTANCE;

@@ -4,7 +4,7 @@ import android.widget.CompoundButton;
 
 import listeners.ItemClickListener;
 
-import runtime.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards only switch changes the user made to the holder's listener, after storing the new state
@@ -23,9 +23,9 @@ public final class ModelCheckedListener implements CompoundButton.OnCheckedChang
     @Override
     public final void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
         FilterToggledModel model = this.model;
-        RuntimeChecks.checkParameter("$model", model);
+        Intrinsics.checkNotNullParameter(model, "$model");
         ModelViewHolder holder = this.holder;
-        RuntimeChecks.checkParameter("this$0", holder);
+        Intrinsics.checkNotNullParameter(holder, "this$0");
         // Only react to changes the user made by pressing the button
         if (buttonView.isPressed()) {
             // The model is updated before the listener runs, so the listener sees the new checked

@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.j_2;
-import androidx.lifecycle.A_2;
+import androidx.lifecycle.LiveData;
 
 import app.analytics2.HomeStringKey;
 import app.ui.actions.DashboardViewModel;
@@ -21,7 +21,7 @@ import app.barcode.internal.DrawableUtils;
 import app.view.util.ViewUtilsKt;
 import app.home.EmptyState;
 import app.home.HomeListItem;
-import app.util.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds the home account card to a DashboardViewModel; four live values are observed in slots 0 to
@@ -76,7 +76,7 @@ public final class AccountCardBinding extends ToolbarBinding2 {
         // stay null.
         if ((0x6fL & dirtyFlags) != 0L) {
             if ((dirtyFlags & 0x61L) != 0L) {
-                A_2 messagesDescriptionLive;
+                LiveData messagesDescriptionLive;
                 if (dashboardViewModel != null) {
                     messagesDescriptionLive = dashboardViewModel.messagesDescription;
                 } else {
@@ -84,7 +84,7 @@ public final class AccountCardBinding extends ToolbarBinding2 {
                 }
                 C(0, messagesDescriptionLive);
                 if (messagesDescriptionLive != null) {
-                    messagesDescription = (String) messagesDescriptionLive.d();
+                    messagesDescription = (String) messagesDescriptionLive.getValue();
                 } else {
                     messagesDescription = null;
                 }
@@ -123,7 +123,7 @@ public final class AccountCardBinding extends ToolbarBinding2 {
                 libraryName = null;
             }
             if ((dirtyFlags & 0x62L) != 0L) {
-                A_2 viewStateLive;
+                LiveData viewStateLive;
                 if (dashboardViewModel != null) {
                     viewStateLive = dashboardViewModel.viewState;
                 } else {
@@ -131,7 +131,7 @@ public final class AccountCardBinding extends ToolbarBinding2 {
                 }
                 C(1, viewStateLive);
                 if (viewStateLive != null) {
-                    viewState = viewStateLive.d();
+                    viewState = viewStateLive.getValue();
                 } else {
                     viewState = null;
                 }
@@ -139,7 +139,7 @@ public final class AccountCardBinding extends ToolbarBinding2 {
                 viewState = null;
             }
             if ((dirtyFlags & 0x64L) != 0L) {
-                A_2 statusTextLive;
+                LiveData statusTextLive;
                 if (dashboardViewModel != null) {
                     statusTextLive = dashboardViewModel.statusText;
                 } else {
@@ -147,7 +147,7 @@ public final class AccountCardBinding extends ToolbarBinding2 {
                 }
                 C(2, statusTextLive);
                 if (statusTextLive != null) {
-                    statusText = (String) statusTextLive.d();
+                    statusText = (String) statusTextLive.getValue();
                 } else {
                     statusText = null;
                 }
@@ -156,7 +156,7 @@ public final class AccountCardBinding extends ToolbarBinding2 {
             }
             long alertFlags = dirtyFlags & 0x68L;
             if (alertFlags != 0L) {
-                A_2 alertOnLive;
+                LiveData alertOnLive;
                 if (dashboardViewModel != null) {
                     alertOnLive = dashboardViewModel.alertOn;
                 } else {
@@ -164,7 +164,7 @@ public final class AccountCardBinding extends ToolbarBinding2 {
                 }
                 // Slot 3 watches alertOn; a null value counts as off.
                 C(3, alertOnLive);
-                boolean alertOn = j_2.x(alertOnLive != null ? (Boolean) alertOnLive.d() : null);
+                boolean alertOn = j_2.x(alertOnLive != null ? (Boolean) alertOnLive.getValue() : null);
                 if (alertFlags != 0L) {
                     // Bits 256 and 128 only record the chosen branch within this pass and are
                     // never stored back.
@@ -219,8 +219,8 @@ public final class AccountCardBinding extends ToolbarBinding2 {
             HomeListItem state = (HomeListItem) viewState;
             // Throws if the view state is null, so viewState must have a value before the first
             // rebind that sets bits 0x2 or 0x40.
-            NullChecks.checkNotNull("viewGroup", view);
-            NullChecks.checkNotNull("viewState", state);
+            Intrinsics.checkNotNull(view, "viewGroup");
+            Intrinsics.checkNotNull(state, "viewState");
             // The content is hidden only for an EmptyState; any other HomeListItem shows it.
             view.setVisibility(ViewUtilsKt.toVisibility(!(state instanceof EmptyState)));
         }
@@ -236,18 +236,18 @@ public final class AccountCardBinding extends ToolbarBinding2 {
     public final boolean s(int bindingLocalFieldIndex, int bindingLocalFieldBindIndex, Object bindingLocalFieldValue) {
         switch (bindingLocalFieldIndex) {
             case 0 :
-                return onChangeMessagesDescription((A_2) bindingLocalFieldValue, bindingLocalFieldBindIndex);
+                return onChangeMessagesDescription((LiveData) bindingLocalFieldValue, bindingLocalFieldBindIndex);
             case 1 :
-                return onChangeViewState((A_2) bindingLocalFieldValue, bindingLocalFieldBindIndex);
+                return onChangeViewState((LiveData) bindingLocalFieldValue, bindingLocalFieldBindIndex);
             case 2 :
-                return onChangeStatusText((A_2) bindingLocalFieldValue, bindingLocalFieldBindIndex);
+                return onChangeStatusText((LiveData) bindingLocalFieldValue, bindingLocalFieldBindIndex);
             case 3 :
-                return onChangeAlertOn((A_2) bindingLocalFieldValue, bindingLocalFieldBindIndex);
+                return onChangeAlertOn((LiveData) bindingLocalFieldValue, bindingLocalFieldBindIndex);
         }
         return false;
     }
 
-    private boolean onChangeMessagesDescription(A_2 bindingLocalFieldValue, int fieldId) {
+    private boolean onChangeMessagesDescription(LiveData bindingLocalFieldValue, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x1L;
@@ -257,7 +257,7 @@ public final class AccountCardBinding extends ToolbarBinding2 {
         return false;
     }
 
-    private boolean onChangeViewState(A_2 bindingLocalFieldValue, int fieldId) {
+    private boolean onChangeViewState(LiveData bindingLocalFieldValue, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x2L;
@@ -267,7 +267,7 @@ public final class AccountCardBinding extends ToolbarBinding2 {
         return false;
     }
 
-    private boolean onChangeStatusText(A_2 bindingLocalFieldValue, int fieldId) {
+    private boolean onChangeStatusText(LiveData bindingLocalFieldValue, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x4L;
@@ -277,7 +277,7 @@ public final class AccountCardBinding extends ToolbarBinding2 {
         return false;
     }
 
-    private boolean onChangeAlertOn(A_2 bindingLocalFieldValue, int fieldId) {
+    private boolean onChangeAlertOn(LiveData bindingLocalFieldValue, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x8L;

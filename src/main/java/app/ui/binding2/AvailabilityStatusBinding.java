@@ -10,6 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Generated-style view binding for an availability status row; dirty bits record which bound
@@ -172,7 +173,7 @@ public final class AvailabilityStatusBinding extends j_2 {
         }
         if ((flags & 72) != 0) {
             LinearLayout linearLayout = this.statusLayout;
-            W7.j_2.f("viewGroup", linearLayout);
+            Intrinsics.checkNotNullParameter(linearLayout, "viewGroup");
             ViewUtilsKt.setTopMargin(linearLayout, (int) y);
         }
         if (j3 != 0) {

@@ -8,6 +8,7 @@ import com.selsanex.core.datamodels.BranchStatus;
 
 import app.branch.ClosureItems;
 import app.barcode.internal.BindingAdapters;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row showing one branch closure: date, name and time, with the time styled by status.
@@ -72,9 +73,9 @@ public final class BranchStatusBinding extends androidx.databinding.j_2 {
             BindingAdapters.setText(this.addressView, name);
             BindingAdapters.setText(this.timeView, time);
             final TextView timeView = this.timeView;
-            W7.j_2.f("textView", timeView);
+            Intrinsics.checkNotNullParameter(timeView, "textView");
             // status is null-checked here; with no data bound the status is null, so this fails.
-            W7.j_2.f("status", status);
+            Intrinsics.checkNotNullParameter(status, "status");
             // CLOSED gets one text style; every other status, open or otherwise, gets the second.
             timeView.setTextAppearance(status == BranchStatus.CLOSED ? 2132017574 : 2132017576);
         }

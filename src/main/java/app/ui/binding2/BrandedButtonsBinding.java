@@ -4,7 +4,7 @@ import app.barcode.internal.BindingAdapters;
 import app.search.SearchViewModel;
 import app.text.UrlUtils;
 import app.colors.ContextColors;
-import app.checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.content.res.ColorStateList;
@@ -15,7 +15,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.A_2;
+import androidx.lifecycle.LiveData;
 
 import com.selsanex.core.datamodels.Branding;
 import com.selsanex.ui.viewhelpers.RelativeLayoutButton;
@@ -82,10 +82,10 @@ public final class BrandedButtonsBinding extends DualButtonBinding {
             // rebind.
             long showEvents = 0xDL & dirtyFlags;
             if (showEvents != 0L) {
-                A_2 eventsLive = vm != null ? vm.showBarcodeLive : null;
+                LiveData eventsLive = vm != null ? vm.showBarcodeLive : null;
                 // Slot 0 here must match localFieldId 0 in s, which raises bit 1.
                 this.C(0, eventsLive);
-                showBarcode = eventsLive != null ? (String)eventsLive.d() : null;
+                showBarcode = eventsLive != null ? (String)eventsLive.getValue() : null;
             } else {
                 showBarcode = null;
             }
@@ -108,10 +108,10 @@ public final class BrandedButtonsBinding extends DualButtonBinding {
             {
                 long showSortFlags = 0xEL & dirtyFlags;
                 if (showSortFlags != 0L) {
-                    A_2 sortLive = vm != null ? vm.showSortLive : null;
+                    LiveData sortLive = vm != null ? vm.showSortLive : null;
                     // Slot 1 must match localFieldId 1 in s, which raises bit 2.
                     this.C(1, sortLive);
-                    showSort = sortLive != null ? (String)sortLive.d() : null;
+                    showSort = sortLive != null ? (String)sortLive.getValue() : null;
                     break showSortFlags;
                 }
 
@@ -138,17 +138,17 @@ public final class BrandedButtonsBinding extends DualButtonBinding {
                 this.fifthButton.setContentDescription(fiveTab);
             }
 
-            Intrinsics.checkNotNullParameter("<this>", (TextView)this.secondButton);
+            Intrinsics.checkNotNullParameter((TextView)this.secondButton, "<this>");
             Context secondCtx = ((View)this.secondButton).getContext();
-            Intrinsics.checkNotNullExpressionValue("getContext(...)", secondCtx);
+            Intrinsics.checkNotNullExpressionValue(secondCtx, "getContext(...)");
             // A null or blank brand colour falls back to the resource colour; a non-blank value
             // that Color.parseColor cannot read throws IllegalArgumentException.
             ColorStateList secondTint = ColorStateList.valueOf((int)(branding != null && !UrlUtils.isBlank(branding) ? Color.parseColor((String)branding) : ContextColors.getColor(secondCtx, 2131099699)));
             this.secondButton.setIconTint(secondTint);
 
-            Intrinsics.checkNotNullParameter("<this>", (TextView)this.fifthButton);
+            Intrinsics.checkNotNullParameter((TextView)this.fifthButton, "<this>");
             Context fifthCtx = ((View)this.fifthButton).getContext();
-            Intrinsics.checkNotNullExpressionValue("getContext(...)", fifthCtx);
+            Intrinsics.checkNotNullExpressionValue(fifthCtx, "getContext(...)");
             // Same colour rule as the second button, resolved against this button's own context.
             ColorStateList fifthTint = ColorStateList.valueOf((int)(branding != null && !UrlUtils.isBlank(branding) ? Color.parseColor((String)branding) : ContextColors.getColor(fifthCtx, 2131099699)));
             this.fifthButton.setIconTint(fifthTint);
@@ -188,7 +188,7 @@ public final class BrandedButtonsBinding extends DualButtonBinding {
                 return false;
             }
 
-            A_2 sortLive = (A_2)object;
+            LiveData sortLive = (LiveData)object;
             if (fieldId == 0) {
                 synchronized(this) {
                     this.mDirtyFlags |= 2L;
@@ -199,7 +199,7 @@ public final class BrandedButtonsBinding extends DualButtonBinding {
             return changed;
         }
 
-        A_2 barcodeLive = (A_2)object;
+        LiveData barcodeLive = (LiveData)object;
         if (fieldId == 0) {
             synchronized(this) {
                 this.mDirtyFlags |= 1L;

@@ -62,7 +62,7 @@ public final class BrandedButtonsBinding2 extends androidx.databinding.j_2 {
         if (i != 0) {
             return false;
         }
-        androidx.lifecycle.A_2 liveData = (androidx.lifecycle.A_2) obj;
+        androidx.lifecycle.LiveData liveData = (androidx.lifecycle.LiveData) obj;
         if (i2 == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 1;
@@ -109,7 +109,7 @@ public final class BrandedButtonsBinding2 extends androidx.databinding.j_2 {
                 doneText = null;
                 headingText = null;
             }
-            androidx.lifecycle.A_2 statusData;
+            androidx.lifecycle.LiveData statusData;
             if (libraryInfoViewModel != null) {
                 statusData = libraryInfoViewModel.statusAlias;
             } else {
@@ -119,7 +119,7 @@ public final class BrandedButtonsBinding2 extends androidx.databinding.j_2 {
             // view.
             C(0, statusData);
             if (statusData != null) {
-                status = (String) statusData.d();
+                status = (String) statusData.getValue();
             }
         } else {
             viewItemsText = null;

@@ -192,7 +192,7 @@ public final class CheckedOutDetailBinding extends ScreenContentBinding {
                 visible = false;
             }
             if ((l & 0x301L) != 0L) {
-                androidx.lifecycle.A_2 itemLiveData;
+                androidx.lifecycle.LiveData itemLiveData;
                 if (listConfig != null) {
                     itemLiveData = listConfig.checkedOutItem;
                 } else {
@@ -202,7 +202,7 @@ public final class CheckedOutDetailBinding extends ScreenContentBinding {
                 // pattern holds for slots 1 and 3 to 7.
                 C(0, itemLiveData);
                 if (itemLiveData != null) {
-                    itemModel = (CheckedOutDisplayItem) itemLiveData.d();
+                    itemModel = (CheckedOutDisplayItem) itemLiveData.getValue();
                 } else {
                     itemModel = null;
                 }
@@ -210,7 +210,7 @@ public final class CheckedOutDetailBinding extends ScreenContentBinding {
                 itemModel = null;
             }
             if ((l & 0x302L) != 0L) {
-                androidx.lifecycle.A_2 headerLiveData;
+                androidx.lifecycle.LiveData headerLiveData;
                 if (listConfig != null) {
                     headerLiveData = listConfig.headerText;
                 } else {
@@ -218,7 +218,7 @@ public final class CheckedOutDetailBinding extends ScreenContentBinding {
                 }
                 C(1, headerLiveData);
                 if (headerLiveData != null) {
-                    headerText = (String) headerLiveData.d();
+                    headerText = (String) headerLiveData.getValue();
                 } else {
                     headerText = null;
                 }
@@ -226,7 +226,7 @@ public final class CheckedOutDetailBinding extends ScreenContentBinding {
                 headerText = null;
             }
             if ((l & 0x308L) != 0L) {
-                androidx.lifecycle.A_2 descriptionLiveData;
+                androidx.lifecycle.LiveData descriptionLiveData;
                 if (listConfig != null) {
                     descriptionLiveData = listConfig.actionDescription;
                 } else {
@@ -234,7 +234,7 @@ public final class CheckedOutDetailBinding extends ScreenContentBinding {
                 }
                 C(3, descriptionLiveData);
                 if (descriptionLiveData != null) {
-                    actionDescription = (String) descriptionLiveData.d();
+                    actionDescription = (String) descriptionLiveData.getValue();
                 } else {
                     actionDescription = null;
                 }
@@ -242,7 +242,7 @@ public final class CheckedOutDetailBinding extends ScreenContentBinding {
                 actionDescription = null;
             }
             if ((l & 0x310L) != 0L) {
-                androidx.lifecycle.A_2 titleLiveData;
+                androidx.lifecycle.LiveData titleLiveData;
                 if (listConfig != null) {
                     titleLiveData = listConfig.titleText;
                 } else {
@@ -250,7 +250,7 @@ public final class CheckedOutDetailBinding extends ScreenContentBinding {
                 }
                 C(4, titleLiveData);
                 if (titleLiveData != null) {
-                    titleText = (String) titleLiveData.d();
+                    titleText = (String) titleLiveData.getValue();
                 } else {
                     titleText = null;
                 }
@@ -258,7 +258,7 @@ public final class CheckedOutDetailBinding extends ScreenContentBinding {
                 titleText = null;
             }
             if ((l & 0x320L) != 0L) {
-                androidx.lifecycle.A_2 stateLiveData;
+                androidx.lifecycle.LiveData stateLiveData;
                 if (listConfig != null) {
                     stateLiveData = listConfig.viewState;
                 } else {
@@ -266,7 +266,7 @@ public final class CheckedOutDetailBinding extends ScreenContentBinding {
                 }
                 C(5, stateLiveData);
                 if (stateLiveData != null) {
-                    stateModel = stateLiveData.d();
+                    stateModel = stateLiveData.getValue();
                 } else {
                     stateModel = null;
                 }
@@ -274,7 +274,7 @@ public final class CheckedOutDetailBinding extends ScreenContentBinding {
                 stateModel = null;
             }
             if ((l & 0x340L) != 0L) {
-                androidx.lifecycle.A_2 footerLiveData;
+                androidx.lifecycle.LiveData footerLiveData;
                 if (listConfig != null) {
                     footerLiveData = listConfig.footerText;
                 } else {
@@ -282,7 +282,7 @@ public final class CheckedOutDetailBinding extends ScreenContentBinding {
                 }
                 C(6, footerLiveData);
                 if (footerLiveData != null) {
-                    footerText = (String) footerLiveData.d();
+                    footerText = (String) footerLiveData.getValue();
                 } else {
                     footerText = null;
                 }
@@ -290,7 +290,7 @@ public final class CheckedOutDetailBinding extends ScreenContentBinding {
                 footerText = null;
             }
             if ((l & 0x380L) != 0L) {
-                androidx.lifecycle.A_2 toolbarLiveData;
+                androidx.lifecycle.LiveData toolbarLiveData;
                 if (listConfig != null) {
                     toolbarLiveData = listConfig.navigationIcon;
                 } else {
@@ -298,7 +298,7 @@ public final class CheckedOutDetailBinding extends ScreenContentBinding {
                 }
                 C(7, toolbarLiveData);
                 if (toolbarLiveData != null) {
-                    toolbarModel = (NavigationIcon) toolbarLiveData.d();
+                    toolbarModel = (NavigationIcon) toolbarLiveData.getValue();
                 } else {
                     toolbarModel = null;
                 }
@@ -536,7 +536,7 @@ public final class CheckedOutDetailBinding extends ScreenContentBinding {
     }
 
     @Override
-    public final void z(final androidx.lifecycle.u lifecycleOwner) {
+    public final void z(final androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.z(lifecycleOwner);
         // The included binding needs the same lifecycle owner to observe its own live values.
         this.itemBinding.z(lifecycleOwner);

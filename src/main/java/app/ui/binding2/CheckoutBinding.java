@@ -8,8 +8,8 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.A_2;
-import androidx.lifecycle.u;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.checkout.BarcodeScannerViewModel;
 import app.checkout.ManualEntryViewModel;
@@ -104,7 +104,7 @@ public final class CheckoutBinding extends ToolbarFormBinding {
                     if (localFieldId != 3) {
                         return false;
                     }
-                    A_2 positiveLabel = (A_2) object;
+                    LiveData positiveLabel = (LiveData) object;
                     if (fieldId == 0) {
                         synchronized (this) {
                             this.dirtyFlags |= 8;
@@ -112,7 +112,7 @@ public final class CheckoutBinding extends ToolbarFormBinding {
                         changed = true;
                     }
                 } else {
-                    A_2 itemCount = (A_2) object;
+                    LiveData itemCount = (LiveData) object;
                     if (fieldId == 0) {
                         synchronized (this) {
                             this.dirtyFlags |= 4;
@@ -121,7 +121,7 @@ public final class CheckoutBinding extends ToolbarFormBinding {
                     }
                 }
             } else {
-                A_2 negativeLabel = (A_2) object;
+                LiveData negativeLabel = (LiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 2;
@@ -130,7 +130,7 @@ public final class CheckoutBinding extends ToolbarFormBinding {
                 }
             }
         } else {
-            A_2 progressItem = (A_2) object;
+            LiveData progressItem = (LiveData) object;
             if (fieldId == 0) {
                 synchronized (this) {
                     this.dirtyFlags |= 1;
@@ -142,7 +142,7 @@ public final class CheckoutBinding extends ToolbarFormBinding {
     }
 
     @Override
-    public void z(u lifecycleOwner) {
+    public void z(LifecycleOwner lifecycleOwner) {
         super.z(lifecycleOwner);
         this.progressBar.z(lifecycleOwner);
     }
@@ -165,10 +165,10 @@ public final class CheckoutBinding extends ToolbarFormBinding {
             if ((dirtyFlags & 81) != 0) {
                 // Observing through C() also drops the old observer when the view model or its
                 // LiveData is replaced, or is null.
-                A_2 progressItem = barcodeScannerViewModel != null ? barcodeScannerViewModel.progressItem : null;
+                LiveData progressItem = barcodeScannerViewModel != null ? barcodeScannerViewModel.progressItem : null;
                 C(0, progressItem);
                 if (progressItem != null) {
-                    result = progressItem.d();
+                    result = progressItem.getValue();
                 } else {
                     result = null;
                 }
@@ -176,10 +176,10 @@ public final class CheckoutBinding extends ToolbarFormBinding {
                 result = null;
             }
             if ((dirtyFlags & 82) != 0) {
-                A_2 negativeLabel = barcodeScannerViewModel != null ? barcodeScannerViewModel.negativeButtonText : null;
+                LiveData negativeLabel = barcodeScannerViewModel != null ? barcodeScannerViewModel.negativeButtonText : null;
                 C(1, negativeLabel);
                 if (negativeLabel != null) {
-                    negativeText = (String) negativeLabel.d();
+                    negativeText = (String) negativeLabel.getValue();
                 } else {
                     negativeText = null;
                 }
@@ -188,11 +188,11 @@ public final class CheckoutBinding extends ToolbarFormBinding {
             }
             long countChanged = dirtyFlags & 84;
             if (countChanged != 0) {
-                A_2 itemCount = barcodeScannerViewModel != null ? barcodeScannerViewModel.itemCount : null;
+                LiveData itemCount = barcodeScannerViewModel != null ? barcodeScannerViewModel.itemCount : null;
                 C(2, itemCount);
                 Integer countValue;
                 if (itemCount != null) {
-                    countValue = (Integer) itemCount.d();
+                    countValue = (Integer) itemCount.getValue();
                 } else {
                     countValue = null;
                 }
@@ -217,10 +217,10 @@ public final class CheckoutBinding extends ToolbarFormBinding {
                 count = 0;
             }
             if ((dirtyFlags & 88) != 0) {
-                A_2 positiveLabel = barcodeScannerViewModel != null ? barcodeScannerViewModel.positiveButtonText : null;
+                LiveData positiveLabel = barcodeScannerViewModel != null ? barcodeScannerViewModel.positiveButtonText : null;
                 C(3, positiveLabel);
                 if (positiveLabel != null) {
-                    positiveText = (String) positiveLabel.d();
+                    positiveText = (String) positiveLabel.getValue();
                 } else {
                     positiveText = null;
                 }

@@ -1,5 +1,8 @@
 package app.ui.binding2;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 import app.barcode.internal.BindingAdapters;
 import app.support2.ToolbarBindingAdapters;
 import app.support2.ViewBindingAdapters;
@@ -10,7 +13,6 @@ import app.download.RatingCommentViewModel;
 import clicks.IndexCallback;
 import clicks.IndexClickListener;
 import actions.ActionFactory;
-import coroutines.CoroutineLauncher;
 import listeners.ClearListener;
 import navigation.NavigationIcon;
 
@@ -26,10 +28,9 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.j_2;
-import androidx.lifecycle.A_2;
-import androidx.lifecycle.D_2;
-import androidx.lifecycle.Q_2;
-
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelKt;
 import com.selsanex.core.datamodels.ShelfItem;
 import com.selsanex.core.datamodels.ShelfRowItem;
 import com.selsanex.core.datamodels.requestmodel.CommentRequest;
@@ -139,19 +140,19 @@ public final class CommentFormBindingImpl extends CommentFormBaseBinding impleme
                 hintText = null;
             }
             if ((flags & 25) != 0) {
-                A_2 commentLiveData = viewModel != null ? viewModel.commentRequest : null;
+                LiveData commentLiveData = viewModel != null ? viewModel.commentRequest : null;
                 // Field id 0 must match case 0 in s(). In the same way, id 1 below must match case
                 // 1.
                 C(0, commentLiveData);
-                commentText = commentLiveData != null ? (String) commentLiveData.d() : null;
+                commentText = commentLiveData != null ? (String) commentLiveData.getValue() : null;
             } else {
                 commentText = null;
             }
             if ((flags & 26) != 0) {
-                A_2 submitEnabledLiveData = viewModel != null ? viewModel.submitEnabled : null;
+                LiveData submitEnabledLiveData = viewModel != null ? viewModel.submitEnabled : null;
                 C(1, submitEnabledLiveData);
                 // A null submit-enabled value becomes false, which disables the button.
-                submitEnabled = j_2.x(submitEnabledLiveData != null ? (Boolean) submitEnabledLiveData.d() : null);
+                submitEnabled = j_2.x(submitEnabledLiveData != null ? (Boolean) submitEnabledLiveData.getValue() : null);
             }
         } else {
             titleText = null;
@@ -187,7 +188,7 @@ public final class CommentFormBindingImpl extends CommentFormBaseBinding impleme
         if (viewModel != null) {
             String userId;
             ShelfItem shelfItem;
-            ShelfRowItem rowItem = (ShelfRowItem) viewModel.deleteState.d();
+            ShelfRowItem rowItem = (ShelfRowItem) viewModel.deleteState.getValue();
             CommentRequest request = null;
             if (rowItem != null && (shelfItem = rowItem.getShelfItem()) != null) {
                 String metadataId = shelfItem.getMetadataId();
@@ -195,18 +196,18 @@ public final class CommentFormBindingImpl extends CommentFormBaseBinding impleme
                     // The user id is turned into a string with String.valueOf.
                     userId = String.valueOf(viewModel.sharedPreferenceStorage.getUserId());
                     // The comment text itself may be null and is passed on unchanged.
-                    String comment = (String) viewModel.commentRequest.d();
+                    String comment = (String) viewModel.commentRequest.getValue();
                     request = new CommentRequest(metadataId, userId, comment);
                 }
             }
             if (request == null) {
                 final String key = ErrorMessage.UNKNOWN_LOAD_ERROR.getKey();
                 final LocalizableError localizableError = new LocalizableError(key, 6, null);
-                viewModel.mutableStatus.j(localizableError);
+                viewModel.mutableStatus.setValue(localizableError);
             } else {
                 // The coroutine is launched in the view model's scope, so it is tied to that view
                 // model's lifetime.
-                CoroutineLauncher.launch(Q_2.h(viewModel), null, new PostCommentCoroutine(viewModel, request, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PostCommentCoroutine(viewModel, request, null));
             }
         }
     }
@@ -215,14 +216,14 @@ public final class CommentFormBindingImpl extends CommentFormBaseBinding impleme
     public boolean s(int fieldId, int index, Object observedField) {
         switch (fieldId) {
             case 0:
-                return onChangeViewModelCommentRequestLiveData((D_2) observedField, index);
+                return onChangeViewModelCommentRequestLiveData((MutableLiveData) observedField, index);
             case 1:
-                return onChangeViewModelSubmitEnabledLiveData((A_2) observedField, index);
+                return onChangeViewModelSubmitEnabledLiveData((LiveData) observedField, index);
             default:
                 return false;
         }
     }
-    private boolean onChangeViewModelCommentRequestLiveData(D_2 liveData, int index) {
+    private boolean onChangeViewModelCommentRequestLiveData(MutableLiveData liveData, int index) {
         // Only index 0 is a value change; any other index is not handled and leaves the binding
         // clean.
         if (index != 0) {
@@ -233,7 +234,7 @@ public final class CommentFormBindingImpl extends CommentFormBaseBinding impleme
         }
         return true;
     }
-    private boolean onChangeViewModelSubmitEnabledLiveData(A_2 liveData, int index) {
+    private boolean onChangeViewModelSubmitEnabledLiveData(LiveData liveData, int index) {
         if (index != 0) {
             return false;
         }

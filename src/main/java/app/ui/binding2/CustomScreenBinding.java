@@ -82,7 +82,7 @@ public final class CustomScreenBinding extends AbstractCustomScreenBinding imple
     }
 
     @Override
-    public final void z(androidx.lifecycle.u owner) {
+    public final void z(androidx.lifecycle.LifecycleOwner owner) {
         // Included bindings must share the lifecycle owner, or their observed data would not
         // update them.
         super.z(owner);
@@ -106,7 +106,7 @@ public final class CustomScreenBinding extends AbstractCustomScreenBinding imple
                 return false;
             }
             case 1: {
-                androidx.lifecycle.A_2 liveData = (androidx.lifecycle.A_2) obj;
+                androidx.lifecycle.LiveData liveData = (androidx.lifecycle.LiveData) obj;
                 if (i2 == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 2L;
@@ -116,7 +116,7 @@ public final class CustomScreenBinding extends AbstractCustomScreenBinding imple
                 return false;
             }
             case 2: {
-                androidx.lifecycle.A_2 liveData = (androidx.lifecycle.A_2) obj;
+                androidx.lifecycle.LiveData liveData = (androidx.lifecycle.LiveData) obj;
                 if (i2 == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 4L;
@@ -126,7 +126,7 @@ public final class CustomScreenBinding extends AbstractCustomScreenBinding imple
                 return false;
             }
             case 3: {
-                androidx.lifecycle.A_2 liveData = (androidx.lifecycle.A_2) obj;
+                androidx.lifecycle.LiveData liveData = (androidx.lifecycle.LiveData) obj;
                 if (i2 == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 8L;
@@ -136,7 +136,7 @@ public final class CustomScreenBinding extends AbstractCustomScreenBinding imple
                 return false;
             }
             case 4: {
-                androidx.lifecycle.A_2 liveData = (androidx.lifecycle.A_2) obj;
+                androidx.lifecycle.LiveData liveData = (androidx.lifecycle.LiveData) obj;
                 if (i2 == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 0x10L;
@@ -146,7 +146,7 @@ public final class CustomScreenBinding extends AbstractCustomScreenBinding imple
                 return false;
             }
             case 5: {
-                androidx.lifecycle.A_2 liveData = (androidx.lifecycle.A_2) obj;
+                androidx.lifecycle.LiveData liveData = (androidx.lifecycle.LiveData) obj;
                 if (i2 == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 0x20L;
@@ -221,7 +221,7 @@ public final class CustomScreenBinding extends AbstractCustomScreenBinding imple
             // 0x184 is the view-model, initial and title-visible bits; the title and subtitle are
             // read directly and are not observed.
             if ((flags & 0x184L) != 0L) {
-                androidx.lifecycle.A_2 titleVisibleData;
+                androidx.lifecycle.LiveData titleVisibleData;
                 if (viewModel != null) {
                     subtitle = (String) viewModel.toolbarSubtitle.getValue();
                     titleVisibleData = viewModel.getToolbarTitleVisible();
@@ -235,14 +235,14 @@ public final class CustomScreenBinding extends AbstractCustomScreenBinding imple
                 // passing null stops observing the old source.
                 C(2, titleVisibleData);
                 // A null or missing value converts to false.
-                titleVisible = androidx.databinding.j_2.x(titleVisibleData != null ? (Boolean) titleVisibleData.d() : null);
+                titleVisible = androidx.databinding.j_2.x(titleVisibleData != null ? (Boolean) titleVisibleData.getValue() : null);
             } else {
                 titleVisible = false;
                 subtitle = null;
                 title = null;
             }
             if ((flags & 0x182L) != 0L) {
-                androidx.lifecycle.A_2 headerData;
+                androidx.lifecycle.LiveData headerData;
                 if (viewModel != null) {
                     headerData = viewModel.getHeaderText();
                 } else {
@@ -250,7 +250,7 @@ public final class CustomScreenBinding extends AbstractCustomScreenBinding imple
                 }
                 C(1, headerData);
                 if (headerData != null) {
-                    header = (String) headerData.d();
+                    header = (String) headerData.getValue();
                 } else {
                     header = null;
                 }
@@ -261,7 +261,7 @@ public final class CustomScreenBinding extends AbstractCustomScreenBinding imple
             // bit changes (0x180).
             tint = (flags & 0x180L) != 0L && viewModel != null ? (Integer) viewModel.confirmTint.getValue() : null;
             if ((flags & 0x188L) != 0L) {
-                androidx.lifecycle.A_2 labelData;
+                androidx.lifecycle.LiveData labelData;
                 if (viewModel != null) {
                     labelData = viewModel.getConfirmLabel();
                 } else {
@@ -269,7 +269,7 @@ public final class CustomScreenBinding extends AbstractCustomScreenBinding imple
                 }
                 C(3, labelData);
                 if (labelData != null) {
-                    label = (String) labelData.d();
+                    label = (String) labelData.getValue();
                 } else {
                     label = null;
                 }
@@ -277,17 +277,17 @@ public final class CustomScreenBinding extends AbstractCustomScreenBinding imple
                 label = null;
             }
             if ((flags & 0x190L) != 0L) {
-                androidx.lifecycle.A_2 loadingData;
+                androidx.lifecycle.LiveData loadingData;
                 if (viewModel != null) {
                     loadingData = viewModel.getLoading();
                 } else {
                     loadingData = null;
                 }
                 C(4, loadingData);
-                loading = androidx.databinding.j_2.x(loadingData != null ? (Boolean) loadingData.d() : null);
+                loading = androidx.databinding.j_2.x(loadingData != null ? (Boolean) loadingData.getValue() : null);
             }
             if ((flags & 0x1a0L) != 0L) {
-                androidx.lifecycle.A_2 enabledData;
+                androidx.lifecycle.LiveData enabledData;
                 if (viewModel != null) {
                     enabledData = viewModel.getConfirmEnabled();
                 } else {
@@ -295,7 +295,7 @@ public final class CustomScreenBinding extends AbstractCustomScreenBinding imple
                 }
                 C(5, enabledData);
                 if (enabledData != null) {
-                    enabled = (Boolean) enabledData.d();
+                    enabled = (Boolean) enabledData.getValue();
                 } else {
                     enabled = null;
                 }

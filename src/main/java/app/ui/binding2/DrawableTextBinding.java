@@ -7,6 +7,7 @@ import androidx.databinding.j_2;
 
 import app.barcode.internal.BindingAdapters;
 import app.ui.binding.DrawableTextModel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds a label with a drawable placed at its start.
@@ -47,7 +48,7 @@ public final class DrawableTextBinding extends j_2 {
     if ((l1 & 0x3) != 0L) {
       if (K >= 4)
         labelView.setContentDescription(str1);
-      W7.j_2.f("<this>", labelView);
+      Intrinsics.checkNotNullParameter(labelView, "<this>");
       // Only the left drawable slot is used; passing 0 for the others clears anything previously
       // set there.
       labelView.setCompoundDrawablesWithIntrinsicBounds(i1, 0, 0, 0);

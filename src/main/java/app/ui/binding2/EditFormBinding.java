@@ -92,7 +92,7 @@ public final class EditFormBinding extends AccountFormBinding {
         String passwordLabel;
         String primaryButtonText;
         String loadingText;
-        androidx.lifecycle.A_2 isLoading;
+        androidx.lifecycle.LiveData isLoading;
         Boolean isLoadingValue;
         boolean loading;
         if ((dirtyFlags & 0x13L) != 0L) {
@@ -129,7 +129,7 @@ public final class EditFormBinding extends AccountFormBinding {
             // bit 1.
             C(0, isLoading);
             if (isLoading != null) {
-                isLoadingValue = (Boolean) isLoading.d();
+                isLoadingValue = (Boolean) isLoading.getValue();
             } else {
                 isLoadingValue = null;
             }
@@ -206,7 +206,7 @@ public final class EditFormBinding extends AccountFormBinding {
                 C(0, isLoading);
                 // If the view model is gone, this falls back to the loading value read earlier in
                 // the same pass.
-                loading = j_2.x(isLoading != null ? (Boolean) isLoading.d() : isLoadingValue);
+                loading = j_2.x(isLoading != null ? (Boolean) isLoading.getValue() : isLoadingValue);
                 enabled = !loading;
             } else {
                 enabled = false;
@@ -302,7 +302,7 @@ public final class EditFormBinding extends AccountFormBinding {
         if (localFieldId != 0) {
             return false;
         }
-        androidx.lifecycle.A_2 isLoading = (androidx.lifecycle.A_2) object;
+        androidx.lifecycle.LiveData isLoading = (androidx.lifecycle.LiveData) object;
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 1L;

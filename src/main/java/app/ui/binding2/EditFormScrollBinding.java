@@ -113,7 +113,7 @@ public final class EditFormScrollBinding extends AccountFormBinding {
         String passwordLabel;
         String primaryButtonText;
         String loadingText;
-        androidx.lifecycle.A_2 isLoading;
+        androidx.lifecycle.LiveData isLoading;
         Boolean isLoadingValue;
         boolean loading;
         if ((dirtyFlags & 0x13L) != 0L) {
@@ -146,7 +146,7 @@ public final class EditFormScrollBinding extends AccountFormBinding {
             // Observes isLoading as local field 0. Its changes arrive in s() and set bit 1.
             C(0, isLoading);
             if (isLoading != null) {
-                isLoadingValue = (Boolean) isLoading.d();
+                isLoadingValue = (Boolean) isLoading.getValue();
             } else {
                 isLoadingValue = null;
             }
@@ -219,7 +219,7 @@ public final class EditFormScrollBinding extends AccountFormBinding {
                 C(0, isLoading);
                 // Falls back to the loading value read earlier in the same pass when the view
                 // model is null.
-                loading = j_2.x(isLoading != null ? (Boolean) isLoading.d() : isLoadingValue);
+                loading = j_2.x(isLoading != null ? (Boolean) isLoading.getValue() : isLoadingValue);
                 enabled = !loading;
             } else {
                 enabled = false;
@@ -309,7 +309,7 @@ public final class EditFormScrollBinding extends AccountFormBinding {
         if (localFieldId != 0) {
             return false;
         }
-        androidx.lifecycle.A_2 isLoading = (androidx.lifecycle.A_2) object;
+        androidx.lifecycle.LiveData isLoading = (androidx.lifecycle.LiveData) object;
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 1L;

@@ -1,5 +1,8 @@
 package app.ui.binding2;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 import app.barcode.internal.BindingAdapters;
 import app.support2.ToolbarBindingAdapters;
 import app.support2.ViewBindingAdapters;
@@ -8,7 +11,6 @@ import app.analytics2.ErrorMessage;
 import app.analytics2.LocalizableError;
 import clicks.IndexCallback;
 import clicks.IndexClickListener;
-import coroutines.CoroutineLauncher;
 import device.DeviceInformation;
 import feedback.FeedbackFeelingOption;
 import feedback.FeedbackInputViewModel;
@@ -28,9 +30,9 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.j_2;
-import androidx.lifecycle.A_2;
-import androidx.lifecycle.D_2;
-import androidx.lifecycle.Q_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelKt;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.selsanex.core.datamodels.requestmodel.FeedbackRequest;
@@ -91,18 +93,18 @@ public final class FeedbackFormBindingImpl extends ButtonListBinding implements 
             case 0:
                 // The field ids 0 to 3 match the C(id, liveData) registrations in f(). Changing
                 // one means changing both.
-                return onChangeViewModelToolbarTitleLiveData((A_2) observedField, index);
+                return onChangeViewModelToolbarTitleLiveData((LiveData) observedField, index);
             case 1:
-                return onChangeViewModelInputTextLiveData((D_2) observedField, index);
+                return onChangeViewModelInputTextLiveData((MutableLiveData) observedField, index);
             case 2:
-                return onChangeViewModelSubmitEnabledLiveData((A_2) observedField, index);
+                return onChangeViewModelSubmitEnabledLiveData((LiveData) observedField, index);
             case 3:
-                return onChangeViewModelLoadingLiveData((A_2) observedField, index);
+                return onChangeViewModelLoadingLiveData((LiveData) observedField, index);
             default:
                 return false;
         }
     }
-    private boolean onChangeViewModelToolbarTitleLiveData(A_2 liveData, int index) {
+    private boolean onChangeViewModelToolbarTitleLiveData(LiveData liveData, int index) {
         // Only index 0 is a value change; any other index is not handled and leaves the binding
         // clean.
         if (index != 0) {
@@ -113,7 +115,7 @@ public final class FeedbackFormBindingImpl extends ButtonListBinding implements 
         }
         return true;
     }
-    private boolean onChangeViewModelInputTextLiveData(D_2 liveData, int index) {
+    private boolean onChangeViewModelInputTextLiveData(MutableLiveData liveData, int index) {
         if (index != 0) {
             return false;
         }
@@ -122,7 +124,7 @@ public final class FeedbackFormBindingImpl extends ButtonListBinding implements 
         }
         return true;
     }
-    private boolean onChangeViewModelSubmitEnabledLiveData(A_2 liveData, int index) {
+    private boolean onChangeViewModelSubmitEnabledLiveData(LiveData liveData, int index) {
         if (index != 0) {
             return false;
         }
@@ -131,7 +133,7 @@ public final class FeedbackFormBindingImpl extends ButtonListBinding implements 
         }
         return true;
     }
-    private boolean onChangeViewModelLoadingLiveData(A_2 liveData, int index) {
+    private boolean onChangeViewModelLoadingLiveData(LiveData liveData, int index) {
         if (index != 0) {
             return false;
         }
@@ -141,7 +143,7 @@ public final class FeedbackFormBindingImpl extends ButtonListBinding implements 
         return true;
     }
     @Override
-    public void z(androidx.lifecycle.u lifecycleOwner) {
+    public void z(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.z(lifecycleOwner);
         this.includedSectionDivider.z(lifecycleOwner);
     }
@@ -189,16 +191,16 @@ public final class FeedbackFormBindingImpl extends ButtonListBinding implements 
             // 49 is the toolbar bit (1) plus the view model bit (16) plus the full rebind bit
             // (32). The sums for 56, 50 and 52 follow the same pattern.
             if ((dirtyFlags & 49) != 0) {
-                A_2 toolbarTitleLiveData = viewModel != null ? viewModel.toolbarTitle : null;
+                LiveData toolbarTitleLiveData = viewModel != null ? viewModel.toolbarTitle : null;
                 // Registering the live data makes later changes call back through s() with field
                 // id 0.
                 C(0, toolbarTitleLiveData);
-                toolbarTitle = toolbarTitleLiveData != null ? (String) toolbarTitleLiveData.d() : null;
+                toolbarTitle = toolbarTitleLiveData != null ? (String) toolbarTitleLiveData.getValue() : null;
             } else {
                 toolbarTitle = null;
             }
             if ((dirtyFlags & 56) != 0) {
-                A_2 loadingLiveData;
+                LiveData loadingLiveData;
                 if (viewModel != null) {
                     submitButtonText = (String) viewModel.submitButtonText.getValue();
                     loadingLiveData = viewModel.loading;
@@ -208,15 +210,15 @@ public final class FeedbackFormBindingImpl extends ButtonListBinding implements 
                 }
                 C(3, loadingLiveData);
                 // A null loading value becomes false.
-                loading = j_2.x(loadingLiveData != null ? (Boolean) loadingLiveData.d() : null);
+                loading = j_2.x(loadingLiveData != null ? (Boolean) loadingLiveData.getValue() : null);
             } else {
                 submitButtonText = null;
                 loading = false;
             }
             if ((dirtyFlags & 50) != 0) {
-                A_2 inputTextLiveData = viewModel != null ? viewModel.inputText : null;
+                LiveData inputTextLiveData = viewModel != null ? viewModel.inputText : null;
                 C(1, inputTextLiveData);
-                inputText = inputTextLiveData != null ? (String) inputTextLiveData.d() : null;
+                inputText = inputTextLiveData != null ? (String) inputTextLiveData.getValue() : null;
             } else {
                 inputText = null;
             }
@@ -234,9 +236,9 @@ public final class FeedbackFormBindingImpl extends ButtonListBinding implements 
                 questionText = null;
             }
             if ((dirtyFlags & 52) != 0) {
-                A_2 submitEnabledLiveData = viewModel != null ? viewModel.submitEnabled : null;
+                LiveData submitEnabledLiveData = viewModel != null ? viewModel.submitEnabled : null;
                 C(2, submitEnabledLiveData);
-                submitEnabled = j_2.x(submitEnabledLiveData != null ? (Boolean) submitEnabledLiveData.d() : null);
+                submitEnabled = j_2.x(submitEnabledLiveData != null ? (Boolean) submitEnabledLiveData.getValue() : null);
             } else {
                 submitEnabled = false;
             }
@@ -297,8 +299,8 @@ public final class FeedbackFormBindingImpl extends ButtonListBinding implements 
         }
 
         String key = viewModel.feedbackType;
-        FeedbackFeelingOption feeling = (FeedbackFeelingOption) viewModel.optionsSnapshot.d();
-        String text = (String) viewModel.inputText.d();
+        FeedbackFeelingOption feeling = (FeedbackFeelingOption) viewModel.optionsSnapshot.getValue();
+        String text = (String) viewModel.inputText.getValue();
 
         FeedbackRequest request = null;
 
@@ -345,7 +347,7 @@ public final class FeedbackFormBindingImpl extends ButtonListBinding implements 
 
         // The coroutine is launched in the view model's scope, so it is tied to that view model's
         // lifetime.
-        CoroutineLauncher.launch(Q_2.h(viewModel), null, new SubmitFeedbackCoroutine(viewModel, request, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SubmitFeedbackCoroutine(viewModel, request, null));
     }
     static {
         // The divider layout is included into slot 6, under parent slot 2.

@@ -4,7 +4,7 @@ import app.barcode.internal.BindingAdapters;
 import app.support2.ViewBindingAdapters;
 import app.localization.LocalizedText;
 import app.analytics2.HomeStringKey;
-import app.checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 import android.widget.CheckBox;
@@ -116,13 +116,13 @@ public final class HomeCustomizationItemBinding extends ViewDataBinding {
                 checkBox.setChecked(visible);
             }
 
-            Intrinsics.checkNotNullParameter("imageButton", (ImageButton)this.downButton);
+            Intrinsics.checkNotNullParameter((ImageButton)this.downButton, "imageButton");
             this.downButton.setEnabled(downwardEnabled);
             // A disabled move button is shown at half opacity; for example, the top row's up
             // button would be 0.5 if its model disables upward movement.
             this.downButton.setAlpha(downwardEnabled ? 1.0F : 0.5F);
 
-            Intrinsics.checkNotNullParameter("imageButton", (ImageButton)this.upButton);
+            Intrinsics.checkNotNullParameter((ImageButton)this.upButton, "imageButton");
             this.upButton.setEnabled(upwardEnabled);
             this.upButton.setAlpha(upwardEnabled ? 1.0F : 0.5F);
         }

@@ -1,5 +1,7 @@
 package app.ui.binding2;
 
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.Glide;
 import app.barcode.internal.BindingAdapters;
 
 import android.content.Context;
@@ -15,9 +17,9 @@ import com.selsanex.ui.viewhelpers.FrameLayoutButton;
 import com.selsanex.ui.viewhelpers.bindingadapters.BitmapImageTarget;
 
 import app.common.ImageLoadTarget;
-import app.image.ImageCacheStrategy;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import app.resources.ContextDrawables;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.webview.WebContentCard;
 
 /**
@@ -83,24 +85,22 @@ public final class ImageItemBinding extends ImageTextItemBinding {
         if (j2 != 0) {
             BindingAdapters.bindText(this.labelView, str2);
             final ImageView imageView = this.iconView;
-            Intrinsics.checkNotNullParameter("imageView", imageView);
+            Intrinsics.checkNotNullParameter(imageView, "imageView");
             // A non-null URL loads through Glide into the image view. A null URL shows a fixed
             // placeholder drawable instead.
             if (str4 != null) {
                 final BitmapImageTarget bitmapImageTarget = new BitmapImageTarget(1, imageView);
                 final ImageLoadTarget imageLoadTarget = new ImageLoadTarget(1, imageView);
                 Context context = imageView.getContext();
-                Intrinsics.checkNotNullExpressionValue("getContext(...)", context);
-                com.bumptech.glide.h_2 l = com.bumptech.glide.b_2.d(context).l();
-                l.d0 = str4;
-                l.f0 = true;
-                com.bumptech.glide.h_2 l2 = (com.bumptech.glide.h_2) l.d(ImageCacheStrategy.DEFAULT);
-                l2.e0 = null;
-                l2.t(imageLoadTarget);
-                l2.w(bitmapImageTarget);
+                Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
+                RequestBuilder l = Glide.with(context).asBitmap();
+                l.load(str4);
+                RequestBuilder l2 = (RequestBuilder) l.diskCacheStrategy(DiskCacheStrategy.AUTOMATIC);
+                l2.listener(imageLoadTarget);
+                l2.into(bitmapImageTarget);
             } else {
                 Context context = imageView.getContext();
-                Intrinsics.checkNotNullExpressionValue("getContext(...)", context);
+                Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                 imageView.setImageDrawable(ContextDrawables.getDrawable(context, 2131230904));
             }
             BindingAdapters.bindText(this.descriptionView, str5);

@@ -5,7 +5,7 @@ import app.support2.StringCaseUtils;
 import app.support2.TintBindingAdapters;
 import app.support2.ViewBindingAdapters;
 import app.userswitch.UserSwitchViewModel;
-import app.checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -95,11 +95,11 @@ public final class LibraryCardAvatarBinding extends LibraryCardItemBinding {
             // land on the same view.
             ViewBindingAdapters.setDefaultVisibility(this.nameView2, primary);
 
-            Intrinsics.checkNotNullParameter("textView", this.statusView);
+            Intrinsics.checkNotNullParameter(this.statusView, "textView");
             // The locale is read at bind time, so a locale change shows only after the next
             // rebind.
             Locale locale = Locale.getDefault();
-            Intrinsics.checkNotNullExpressionValue("getDefault(...)", locale);
+            Intrinsics.checkNotNullExpressionValue(locale, "getDefault(...)");
             this.statusView.setText(StringCaseUtils.capitalize(libraryName, locale));
         }
 

@@ -14,8 +14,8 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.j_2;
-import androidx.lifecycle.A_2;
-import androidx.lifecycle.D_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import barcode.BarcodeBitmapProvider;
 import barcode.BarcodeFormat;
@@ -102,7 +102,7 @@ public final class LibraryCardBarcodeBinding extends LibraryCardBinding3 {
         // 0x49 is cardHidden, libraryItem or full rebind (1 + 8 + 64), the only inputs visibility
         // depends on.
         if((dirtyFlags & 0x49L) != 0L) {
-            A_2 cardHidden;
+            LiveData cardHidden;
             if(libraryItem != null) {
                 cardHidden = libraryItem.cardHidden;
             }
@@ -113,7 +113,7 @@ public final class LibraryCardBarcodeBinding extends LibraryCardBinding3 {
             // the listener to the new live value.
             C(0, cardHidden);
             // A null item or null value counts as not hidden, so the card is shown.
-            cardVisible = !j_2.x(cardHidden != null ? (Boolean) cardHidden.d() : null);
+            cardVisible = !j_2.x(cardHidden != null ? (Boolean) cardHidden.getValue() : null);
         }
         else {
             cardVisible = false;
@@ -161,7 +161,7 @@ public final class LibraryCardBarcodeBinding extends LibraryCardBinding3 {
                 barcodeNumberSubtitle = null;
                 barcodeAccessibility = null;
             }
-            A_2 isLoading;
+            LiveData isLoading;
             if(barcodeItem != null) {
                 isLoading = barcodeItem.isLoading;
             }
@@ -171,7 +171,7 @@ public final class LibraryCardBarcodeBinding extends LibraryCardBinding3 {
             // Observes isLoading under local id 1, which s() routes to
             // onChangeBarcodeItemIsLoading.
             C(1, isLoading);
-            loading = j_2.x(isLoading != null ? (Boolean) isLoading.d() : null);
+            loading = j_2.x(isLoading != null ? (Boolean) isLoading.getValue() : null);
             if(loadingFlags != 0L) {
                 // Adds internal bits for the action text branch: 5376 (0x1500) includes 0x100 so
                 // inUseCard is read, 2688 (0xA80) includes 0x80 so useCard is read.
@@ -287,10 +287,10 @@ public final class LibraryCardBarcodeBinding extends LibraryCardBinding3 {
     public final boolean s(int localFieldId, int fieldId, Object object) {
         switch(localFieldId) {
             case 0: {
-                return this.onChangeLibraryItemCardHidden(((A_2)object), fieldId);
+                return this.onChangeLibraryItemCardHidden(((LiveData)object), fieldId);
             }
             case 1: {
-                return this.onChangeBarcodeItemIsLoading(((D_2)object), fieldId);
+                return this.onChangeBarcodeItemIsLoading(((MutableLiveData)object), fieldId);
             }
         }
         return false;
@@ -299,7 +299,7 @@ public final class LibraryCardBarcodeBinding extends LibraryCardBinding3 {
     /**
      * Field id 0 means the whole value changed; other ids are ignored and report no change.
      */
-    private boolean onChangeBarcodeItemIsLoading(D_2 isLoading, int fieldId) {
+    private boolean onChangeBarcodeItemIsLoading(MutableLiveData isLoading, int fieldId) {
         if(fieldId == 0) {
             synchronized(this) {
                 this.dirtyFlags |= 2;
@@ -312,7 +312,7 @@ public final class LibraryCardBarcodeBinding extends LibraryCardBinding3 {
     /**
      * Sets bit 1, which falls inside the 0x49 visibility mask.
      */
-    private boolean onChangeLibraryItemCardHidden(A_2 cardHidden, int fieldId) {
+    private boolean onChangeLibraryItemCardHidden(LiveData cardHidden, int fieldId) {
         if(fieldId == 0) {
             synchronized(this) {
                 this.dirtyFlags |= 1;

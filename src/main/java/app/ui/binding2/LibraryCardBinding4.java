@@ -14,8 +14,8 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.j_2;
-import androidx.lifecycle.A_2;
-import androidx.lifecycle.D_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import barcode.BarcodeBitmapProvider;
 import barcode.BarcodeFormat;
@@ -100,7 +100,7 @@ public final class LibraryCardBinding4 extends LibraryCardBinding3 {
         boolean cardVisible;
         // 0x49 covers cardHidden, libraryItem and full rebind.
         if((dirtyFlags & 0x49L) != 0L) {
-            A_2 cardHidden;
+            LiveData cardHidden;
             if(libraryItem != null) {
                 cardHidden = libraryItem.cardHidden;
             }
@@ -110,7 +110,7 @@ public final class LibraryCardBinding4 extends LibraryCardBinding3 {
             // Moves the observer under local id 0 to the current cardHidden value.
             C(0, cardHidden);
             // Null item or value means visible.
-            cardVisible = !j_2.x(cardHidden != null ? (Boolean) cardHidden.d() : null);
+            cardVisible = !j_2.x(cardHidden != null ? (Boolean) cardHidden.getValue() : null);
         }
         else {
             cardVisible = false;
@@ -147,7 +147,7 @@ public final class LibraryCardBinding4 extends LibraryCardBinding3 {
                 usernameSummary = null;
                 expiration = null;
             }
-            A_2 isLoading;
+            LiveData isLoading;
             if(barcodeItem != null) {
                 isLoading = barcodeItem.isLoading;
             }
@@ -156,7 +156,7 @@ public final class LibraryCardBinding4 extends LibraryCardBinding3 {
             }
             // Observes isLoading under local id 1.
             C(1, isLoading);
-            loading = j_2.x(isLoading != null ? (Boolean) isLoading.d() : null);
+            loading = j_2.x(isLoading != null ? (Boolean) isLoading.getValue() : null);
             if(loadingFlags != 0L) {
                 // Adds the internal bits that select which action string is read: 0x100 for
                 // inUseCard while loading, 0x80 for useCard otherwise.
@@ -255,10 +255,10 @@ public final class LibraryCardBinding4 extends LibraryCardBinding3 {
     public final boolean s(int localFieldId, int fieldId, Object object) {
         switch(localFieldId) {
             case 0: {
-                return this.onChangeLibraryItemCardHidden(((A_2)object), fieldId);
+                return this.onChangeLibraryItemCardHidden(((LiveData)object), fieldId);
             }
             case 1: {
-                return this.onChangeBarcodeItemIsLoading(((D_2)object), fieldId);
+                return this.onChangeBarcodeItemIsLoading(((MutableLiveData)object), fieldId);
             }
         }
         return false;
@@ -267,7 +267,7 @@ public final class LibraryCardBinding4 extends LibraryCardBinding3 {
     /**
      * Only field id 0, a whole value change, marks the loading bit.
      */
-    private boolean onChangeBarcodeItemIsLoading(D_2 isLoading, int fieldId) {
+    private boolean onChangeBarcodeItemIsLoading(MutableLiveData isLoading, int fieldId) {
         if(fieldId == 0) {
             synchronized(this) {
                 this.dirtyFlags |= 2;
@@ -280,7 +280,7 @@ public final class LibraryCardBinding4 extends LibraryCardBinding3 {
     /**
      * Bit 1 triggers only the visibility update.
      */
-    private boolean onChangeLibraryItemCardHidden(A_2 cardHidden, int fieldId) {
+    private boolean onChangeLibraryItemCardHidden(LiveData cardHidden, int fieldId) {
         if(fieldId == 0) {
             synchronized(this) {
                 this.dirtyFlags |= 1;

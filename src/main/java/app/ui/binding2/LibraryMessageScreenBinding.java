@@ -5,8 +5,8 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.lifecycle.A_2;
-import androidx.lifecycle.u;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.analytics2.TimeAndMessageStrings;
@@ -50,7 +50,7 @@ public final class LibraryMessageScreenBinding extends ToolbarRecyclerBinding {
       Object state;
       String title;
       if (stateChanged != 0L) {
-         A_2 stateData;
+         LiveData stateData;
          if (viewModel != null) {
             stateData = viewModel.listItem;
          } else {
@@ -59,7 +59,7 @@ public final class LibraryMessageScreenBinding extends ToolbarRecyclerBinding {
          // Registers stateData as observed field 0, so its changes come back through s() with bit
          // 1.
          this.C(0, stateData);
-         state = stateData != null ? stateData.d() : null;
+         state = stateData != null ? stateData.getValue() : null;
          if (titleChanged != 0L) {
             LocalizedStrings localizedText;
             if (viewModel != null) {
@@ -172,7 +172,7 @@ public final class LibraryMessageScreenBinding extends ToolbarRecyclerBinding {
    }
 
    @Override
-   public final void z(u lifecycleOwner) {
+   public final void z(LifecycleOwner lifecycleOwner) {
       super.z(lifecycleOwner);
       this.emptyState.z(lifecycleOwner);
       this.loadingState.z(lifecycleOwner);

@@ -3,7 +3,7 @@ package app.ui.binding2;
 import app.home.HomeListItem;
 import app.support2.ShimmerBindingAdapters;
 import app.ui.actions.ViewHelpers;
-import app.util.ParameterChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.graphics.drawable.Drawable;
 import android.os.Build;
@@ -60,7 +60,7 @@ public final class LoadingBinding extends androidx.databinding.j_2 {
         if ((flags & 2) != 0) {
             ProgressBar progressBar = this.progressBar;
             int color = androidx.databinding.j_2.i(progressBar, 2131099713);
-            ParameterChecks.checkNotNull("view", progressBar);
+            Intrinsics.checkNotNull(progressBar, "view");
             // API 29 added BlendMode filters; older releases take the PorterDuff overload with the
             // same SRC_IN mode.
             if (Build.VERSION.SDK_INT >= 29) {

@@ -4,8 +4,8 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.lifecycle.A_2;
-import androidx.lifecycle.u;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.borrowing.ListViewModel;
@@ -52,11 +52,11 @@ public final class LoadingListBinding extends ListScreenBinding {
         ListViewModel listViewModel = this.viewModel;
         long resultChanged = dirtyFlags & 25;
         if (resultChanged != 0) {
-            A_2 results = listViewModel != null ? listViewModel.results : null;
+            LiveData results = listViewModel != null ? listViewModel.results : null;
             // Observes the results under local field 0 so that s() sets bit 1 when a new value
             // arrives. A null view model stops the observation.
             C(0, results);
-            result = results != null ? results.d() : null;
+            result = results != null ? results.getValue() : null;
             // The title is read only when the view model changed or on a full rebind, not on a
             // result-only change.
             title = (dirtyFlags & 24) != 0 && listViewModel != null ? (String) listViewModel.title.getValue() : null;
@@ -115,7 +115,7 @@ public final class LoadingListBinding extends ListScreenBinding {
     }
 
     @Override
-    public void z(u lifecycleOwner) {
+    public void z(LifecycleOwner lifecycleOwner) {
         super.z(lifecycleOwner);
         this.footer.z(lifecycleOwner);
         this.header.z(lifecycleOwner);
@@ -159,7 +159,7 @@ public final class LoadingListBinding extends ListScreenBinding {
                 }
             }
         } else {
-            A_2 results = (A_2) object;
+            LiveData results = (LiveData) object;
             if (fieldId == 0) {
                 synchronized (this) {
                     this.dirtyFlags |= 1;

@@ -1,5 +1,7 @@
 package app.ui.binding2;
 
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.Glide;
 import android.content.Context;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -16,7 +18,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 
 import app.branch.BranchViewModel;
-import app.cache.ImageCacheStrategy;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import app.context.ContextColors;
 import app.context.ContextDrawables;
 import app.locations.LocationsViewModel;
@@ -51,20 +53,20 @@ public final class LocationDetailFragmentBinding extends LocationDetailBinding {
       // dirty bit (0x1, 0x2, 0x4, 0x8, 0x10).
       switch (localFieldId) {
       case 0:
-         return onChangeViewModelSubtitleState((androidx.lifecycle.A_2) object, fieldId);
+         return onChangeViewModelSubtitleState((androidx.lifecycle.LiveData) object, fieldId);
       case 1:
          return onChangeMainContent((MainContentBinding) object, fieldId);
       case 2:
          return onChangeProgress((CheckableBinding2) object, fieldId);
       case 3:
-         return onChangeDetailViewModelHasSingleResultState((androidx.lifecycle.A_2) object, fieldId);
+         return onChangeDetailViewModelHasSingleResultState((androidx.lifecycle.LiveData) object, fieldId);
       case 4:
          return onChangeCustomUrlLink((LocationDetailBinding2) object, fieldId);
       default:
          return false;
       }
    }
-   private boolean onChangeViewModelSubtitleState(final androidx.lifecycle.A_2 ViewModelSubtitleState, final int fieldId) {
+   private boolean onChangeViewModelSubtitleState(final androidx.lifecycle.LiveData ViewModelSubtitleState, final int fieldId) {
       if (fieldId == 0) {
          synchronized (LocationDetailFragmentBinding.this) {
             dirtyFlags |= 0x1L;
@@ -91,7 +93,7 @@ public final class LocationDetailFragmentBinding extends LocationDetailBinding {
       }
       return false;
    }
-   private boolean onChangeDetailViewModelHasSingleResultState(final androidx.lifecycle.A_2 DetailViewModelHasSingleResultState, final int fieldId) {
+   private boolean onChangeDetailViewModelHasSingleResultState(final androidx.lifecycle.LiveData DetailViewModelHasSingleResultState, final int fieldId) {
       if (fieldId == 0) {
          synchronized (LocationDetailFragmentBinding.this) {
             dirtyFlags |= 0x8L;
@@ -180,7 +182,7 @@ public final class LocationDetailFragmentBinding extends LocationDetailBinding {
       // together with the view model bit 0x80.
       if ((dirtyFlags & 0x389L) != 0) {
          if ((dirtyFlags & 0x281L) != 0) {
-            androidx.lifecycle.A_2 viewModelSubtitleState;
+            androidx.lifecycle.LiveData viewModelSubtitleState;
             if (viewModel != null) {
                viewModelSubtitleState = viewModel.subtitleState;
             } else {
@@ -188,7 +190,7 @@ public final class LocationDetailFragmentBinding extends LocationDetailBinding {
             }
             updateLiveDataRegistration(0, viewModelSubtitleState);
             if (viewModelSubtitleState != null) {
-               showing = (Boolean) viewModelSubtitleState.d();
+               showing = (Boolean) viewModelSubtitleState.getValue();
             } else {
                showing = null;
             }
@@ -218,7 +220,7 @@ public final class LocationDetailFragmentBinding extends LocationDetailBinding {
       Boolean hasSingleResultBoolean;
       boolean hasSingleResult;
       if ((dirtyFlags & 0x388L) != 0) {
-         androidx.lifecycle.A_2 detailViewModelHasSingleResultState;
+         androidx.lifecycle.LiveData detailViewModelHasSingleResultState;
          if (detailViewModel != null) {
             detailViewModelHasSingleResultState = detailViewModel.hasSingleResultState;
          } else {
@@ -228,7 +230,7 @@ public final class LocationDetailFragmentBinding extends LocationDetailBinding {
          // observer.
          updateLiveDataRegistration(3, detailViewModelHasSingleResultState);
          if (detailViewModelHasSingleResultState != null) {
-            hasSingleResultBoolean = (Boolean) detailViewModelHasSingleResultState.d();
+            hasSingleResultBoolean = (Boolean) detailViewModelHasSingleResultState.getValue();
          } else {
             hasSingleResultBoolean = null;
          }
@@ -273,13 +275,11 @@ public final class LocationDetailFragmentBinding extends LocationDetailBinding {
          // With no URL the image shows a fixed color and a foreground drawable in place of a
          // picture.
          if (fullImageURL != null) {
-            com.bumptech.glide.h_2 request = com.bumptech.glide.b_2.d(context).l();
-            request.d0 = fullImageURL;
-            request.f0 = true;
-            com.bumptech.glide.h_2 cachedRequest = (com.bumptech.glide.h_2) request.d(ImageCacheStrategy.RESOURCE);
-            cachedRequest.e0 = null;
-            cachedRequest.t(callback);
-            cachedRequest.w(target);
+            RequestBuilder request = Glide.with(context).asBitmap();
+            request.load(fullImageURL);
+            RequestBuilder cachedRequest = (RequestBuilder) request.diskCacheStrategy(DiskCacheStrategy.RESOURCE);
+            cachedRequest.listener(callback);
+            cachedRequest.into(target);
          } else {
             imageView.setBackgroundColor(ContextColors.getColor(context, 2131099703));
             imageView.setForeground(ContextDrawables.getDrawable(context, 2131230854));

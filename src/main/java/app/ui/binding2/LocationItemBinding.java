@@ -1,5 +1,7 @@
 package app.ui.binding2;
 
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.Glide;
 import android.content.Context;
 import android.text.SpannableString;
 import android.view.View;
@@ -13,6 +15,7 @@ import com.selsanex.ui.viewhelpers.LinearLayoutButton;
 
 import app.support2.ViewBindingAdapters;
 import app.barcode.internal.BindingAdapters;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * List row for a location: address, name, distance, opening time, thumbnail and a preferred
@@ -125,17 +128,16 @@ public final class LocationItemBinding extends androidx.databinding.j_2 {
             BindingAdapters.setText(this.nameView, shortAddress);
             final ImageView thumbnailView = this.thumbnailView;
             final Context context = this.B.getContext();
-            W7.j_2.f("imageView", thumbnailView);
+            Intrinsics.checkNotNullParameter(thumbnailView, "imageView");
             // locationData is checked for null here and dereferenced below, so this path needs a
             // non-null locationData.
-            W7.j_2.f("locationData", locationData);
-            W7.j_2.f("context", context);
-            final com.bumptech.glide.h_2 requestBuilder = com.bumptech.glide.b_2.d(context).l();
-            requestBuilder.d0 = locationData.getThumbnailImageURL();
+            Intrinsics.checkNotNullParameter(locationData, "locationData");
+            Intrinsics.checkNotNullParameter(context, "context");
+            final RequestBuilder requestBuilder = Glide.with(context).asBitmap();
+            requestBuilder.load(locationData.getThumbnailImageURL());
             // Loads the thumbnail URL with Glide into the image view, using the configured request
             // options.
-            requestBuilder.f0 = true;
-            ((com.bumptech.glide.h_2) ((com.bumptech.glide.h_2) ((com.bumptech.glide.h_2) requestBuilder.k()).e()).f()).y(thumbnailView);
+            ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) requestBuilder.k()).e()).f()).into(thumbnailView);
             BindingAdapters.setText(this.nameLabelView, name);
             BindingAdapters.setText(this.distanceView, distanceDisplayText);
             ViewBindingAdapters.setVisible(this.distanceView, distanceVisible);

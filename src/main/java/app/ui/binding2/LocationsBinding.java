@@ -9,8 +9,8 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.j_2;
 import androidx.fragment.app.FragmentContainerView;
-import androidx.lifecycle.A_2;
-import androidx.lifecycle.u;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.tabs.TabLayout;
@@ -22,6 +22,7 @@ import app.support2.ViewBindingAdapters;
 import app.view.util.ViewUtilsKt;
 import model.HomeListItem;
 import W3.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Locations screen binding. It observes four LiveData fields of the view model and forwards values
@@ -70,7 +71,7 @@ public final class LocationsBinding extends TabbedAppBarBinding {
 
       long l3 = l1 & 0xc02L;
       if (l3 != 0L) {
-        A_2 filterResults;
+        LiveData filterResults;
         if (viewModel != null) {
           filterResults = viewModel.filterResults;
         } else {
@@ -79,7 +80,7 @@ public final class LocationsBinding extends TabbedAppBarBinding {
         // Registers filterResults in slot 1, so its changes set bit 2 through s().
         C(1, filterResults);
         if (filterResults != null) {
-          result6 = (Boolean) filterResults.d();
+          result6 = (Boolean) filterResults.getValue();
         } else {
           result6 = null;
         }
@@ -99,7 +100,7 @@ public final class LocationsBinding extends TabbedAppBarBinding {
       }
 
       if ((l1 & 0xc04L) != 0L) {
-        A_2 singleResultState;
+        LiveData singleResultState;
         if (viewModel != null) {
           singleResultState = viewModel.hasSingleResultState;
         } else {
@@ -108,14 +109,14 @@ public final class LocationsBinding extends TabbedAppBarBinding {
         C(2, singleResultState);
         // A null single-result value counts as false, which shows the coordinator and hides the
         // fragment container.
-        result12 = j_2.x(singleResultState != null ? (Boolean) singleResultState.d() : null);
+        result12 = j_2.x(singleResultState != null ? (Boolean) singleResultState.getValue() : null);
         result9 = !result12;
       } else {
         result9 = false;
       }
 
       if ((l1 & 0xc10L) != 0L) {
-        A_2 homeListItemState;
+        LiveData homeListItemState;
         if (viewModel != null) {
           homeListItemState = viewModel.homeListItemState;
         } else {
@@ -123,7 +124,7 @@ public final class LocationsBinding extends TabbedAppBarBinding {
         }
         C(4, homeListItemState);
         if (homeListItemState != null) {
-          result3 = homeListItemState.d();
+          result3 = homeListItemState.getValue();
         } else {
           result3 = null;
         }
@@ -132,7 +133,7 @@ public final class LocationsBinding extends TabbedAppBarBinding {
       }
 
       if ((l1 & 0xc40L) != 0L) {
-        A_2 emptyState;
+        LiveData emptyState;
         if (viewModel != null) {
           emptyState = viewModel.emptyState;
         } else {
@@ -140,7 +141,7 @@ public final class LocationsBinding extends TabbedAppBarBinding {
         }
         C(6, emptyState);
         if (emptyState != null) {
-          result2 = (String) emptyState.d();
+          result2 = (String) emptyState.getValue();
         } else {
           result2 = null;
         }
@@ -201,7 +202,7 @@ public final class LocationsBinding extends TabbedAppBarBinding {
 
     if ((l1 & 0xc02L) != 0L) {
       FrameLayout layout = contentFrame;
-      W7.j_2.f("viewGroup", layout);
+      Intrinsics.checkNotNullParameter(layout, "viewGroup");
       ViewUtilsKt.setTopMargin(layout, (int) dimension);
       emptyStateBinding.setShowBack(result6);
     } 
@@ -315,7 +316,7 @@ public final class LocationsBinding extends TabbedAppBarBinding {
   }
   
   @Override
-  public final void z(final u owner) {
+  public final void z(final LifecycleOwner owner) {
     super.z(owner);
     emptyStateBinding.z(owner);
     pagerBinding.z(owner);

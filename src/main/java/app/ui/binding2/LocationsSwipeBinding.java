@@ -39,7 +39,7 @@ public final class LocationsSwipeBinding extends RefreshListBinding {
       case 0:
          return onChangeHeader((AvailabilityStatusBinding) object, fieldId);
       case 1:
-         return onChangeViewModelFilterResults((androidx.lifecycle.A_2) object, fieldId);
+         return onChangeViewModelFilterResults((androidx.lifecycle.LiveData) object, fieldId);
       default:
          return false;
       }
@@ -54,7 +54,7 @@ public final class LocationsSwipeBinding extends RefreshListBinding {
       }
       return false;
    }
-   private boolean onChangeViewModelFilterResults(androidx.lifecycle.A_2 ViewModelFilterResults, int fieldId) {
+   private boolean onChangeViewModelFilterResults(androidx.lifecycle.LiveData ViewModelFilterResults, int fieldId) {
       if (fieldId == 0) {
          synchronized (LocationsSwipeBinding.this) {
             dirtyFlags |= 0x2L;
@@ -116,7 +116,7 @@ public final class LocationsSwipeBinding extends RefreshListBinding {
             mapText = null;
             searchText = null;
          }
-         androidx.lifecycle.A_2 viewModelFilterResults;
+         androidx.lifecycle.LiveData viewModelFilterResults;
          if (locationsViewModel != null) {
             viewModelFilterResults = locationsViewModel.filterResults;
          } else {
@@ -124,7 +124,7 @@ public final class LocationsSwipeBinding extends RefreshListBinding {
          }
          // Re-registering keeps the results observed at slot 1; a null source drops the observer.
          updateLiveDataRegistration(1, viewModelFilterResults);
-         notEmpty = viewModelFilterResults != null ? (Boolean) viewModelFilterResults.d() : null;
+         notEmpty = viewModelFilterResults != null ? (Boolean) viewModelFilterResults.getValue() : null;
       } else {
          notEmpty = null;
          selectionsText = null;

@@ -66,7 +66,7 @@ public final class MyShelvesBinding extends ListToolbarBinding {
         long j;
         HomeListItem homeListItem;
         String str;
-        androidx.lifecycle.A_2 a22;
+        androidx.lifecycle.LiveData a22;
         // The flags are taken and cleared together under the lock, so changes that arrive during
         // the bind are kept for the next pass.
         synchronized (this) {
@@ -88,7 +88,7 @@ public final class MyShelvesBinding extends ListToolbarBinding {
             // A null value unregisters it.
             C(0, a22);
             if (a22 != null) {
-                homeListItem = (HomeListItem) a22.d();
+                homeListItem = (HomeListItem) a22.getValue();
             } else {
                 homeListItem = null;
             }
@@ -179,7 +179,7 @@ public final class MyShelvesBinding extends ListToolbarBinding {
             }
             return z;
         }
-        androidx.lifecycle.A_2 a22 = (androidx.lifecycle.A_2) obj;
+        androidx.lifecycle.LiveData a22 = (androidx.lifecycle.LiveData) obj;
         if (i2 == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 1;
@@ -190,7 +190,7 @@ public final class MyShelvesBinding extends ListToolbarBinding {
     }
 
     @Override // androidx.databinding.j_2
-    public final void z(androidx.lifecycle.u uVar) {
+    public final void z(androidx.lifecycle.LifecycleOwner uVar) {
         super.z(uVar);
         this.emptyErrorBinding.z(uVar);
         this.emptyState.z(uVar);

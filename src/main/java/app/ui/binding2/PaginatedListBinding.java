@@ -84,7 +84,7 @@ public final class PaginatedListBinding extends ListWithToolbarBinding {
     }
 
     @Override
-    public final void z(androidx.lifecycle.u lifecycleOwner) {
+    public final void z(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.z(lifecycleOwner);
         header.z(lifecycleOwner);
     }
@@ -105,7 +105,7 @@ public final class PaginatedListBinding extends ListWithToolbarBinding {
         if (searchesFlags != 0L) {
             viewModelSavedSearchesLabel1 = (dirtyFlags & 0xcL) != 0L && viewModel != null
                     ? (String) viewModel.savedSearchesLabel.getValue() : null;
-            androidx.lifecycle.A_2 searchesLiveData;
+            androidx.lifecycle.LiveData searchesLiveData;
             if (viewModel != null) {
                 searchesLiveData = viewModel.searchesLiveData;
             } else {
@@ -115,7 +115,7 @@ public final class PaginatedListBinding extends ListWithToolbarBinding {
             // the observation.
             C(1, searchesLiveData);
             viewModelSearchesLiveDataDPagination1 = searchesLiveData != null
-                    ? (PaginationControls) searchesLiveData.d() : null;
+                    ? (PaginationControls) searchesLiveData.getValue() : null;
         } else {
             viewModelSavedSearchesLabel1 = null;
             viewModelSearchesLiveDataDPagination1 = null;

@@ -61,7 +61,7 @@ public final class PaginationScreenBinding extends AbstractPaginationScreenBindi
     }
 
     @Override
-    public final void z(androidx.lifecycle.u owner) {
+    public final void z(androidx.lifecycle.LifecycleOwner owner) {
         super.z(owner);
         paginationBinding.z(owner);
     }
@@ -77,7 +77,7 @@ public final class PaginationScreenBinding extends AbstractPaginationScreenBindi
                         if (i != 4) {
                             return false;
                         }
-                        androidx.lifecycle.A_2 liveData = (androidx.lifecycle.A_2) obj;
+                        androidx.lifecycle.LiveData liveData = (androidx.lifecycle.LiveData) obj;
                         if (i2 == 0) {
                             synchronized (this) {
                                 this.dirtyFlags |= 16;
@@ -85,7 +85,7 @@ public final class PaginationScreenBinding extends AbstractPaginationScreenBindi
                             return true;
                         }
                     } else {
-                        androidx.lifecycle.A_2 liveData = (androidx.lifecycle.A_2) obj;
+                        androidx.lifecycle.LiveData liveData = (androidx.lifecycle.LiveData) obj;
                         if (i2 == 0) {
                             synchronized (this) {
                                 this.dirtyFlags |= 8;
@@ -103,7 +103,7 @@ public final class PaginationScreenBinding extends AbstractPaginationScreenBindi
                     }
                 }
             } else {
-                androidx.lifecycle.A_2 liveData = (androidx.lifecycle.A_2) obj;
+                androidx.lifecycle.LiveData liveData = (androidx.lifecycle.LiveData) obj;
                 if (i2 == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 2;
@@ -112,7 +112,7 @@ public final class PaginationScreenBinding extends AbstractPaginationScreenBindi
                 }
             }
         } else {
-            androidx.lifecycle.A_2 liveData = (androidx.lifecycle.A_2) obj;
+            androidx.lifecycle.LiveData liveData = (androidx.lifecycle.LiveData) obj;
             if (i2 == 0) {
                 synchronized (this) {
                     this.dirtyFlags |= 1;
@@ -144,7 +144,7 @@ public final class PaginationScreenBinding extends AbstractPaginationScreenBindi
         // 0x08 and 0x10.
         if ((0xdbL & flags) != 0L) {
             if ((flags & 0xc1L) != 0L) {
-                androidx.lifecycle.A_2 stateData;
+                androidx.lifecycle.LiveData stateData;
                 if (searchViewModel != null) {
                     stateData = searchViewModel.displayState;
                 } else {
@@ -154,7 +154,7 @@ public final class PaginationScreenBinding extends AbstractPaginationScreenBindi
                 // only the branches that include it.
                 C(0, stateData);
                 if (stateData != null) {
-                    state = stateData.d();
+                    state = stateData.getValue();
                 } else {
                     state = null;
                 }
@@ -162,7 +162,7 @@ public final class PaginationScreenBinding extends AbstractPaginationScreenBindi
                 state = null;
             }
             if ((flags & 0xc2L) != 0L) {
-                androidx.lifecycle.A_2 countTextData;
+                androidx.lifecycle.LiveData countTextData;
                 if (searchViewModel != null) {
                     countTextData = searchViewModel.resultCountText;
                 } else {
@@ -170,7 +170,7 @@ public final class PaginationScreenBinding extends AbstractPaginationScreenBindi
                 }
                 C(1, countTextData);
                 if (countTextData != null) {
-                    countText = (String) countTextData.d();
+                    countText = (String) countTextData.getValue();
                 } else {
                     countText = null;
                 }
@@ -178,7 +178,7 @@ public final class PaginationScreenBinding extends AbstractPaginationScreenBindi
                 countText = null;
             }
             if ((flags & 0xc8L) != 0L) {
-                androidx.lifecycle.A_2 countDescriptionData;
+                androidx.lifecycle.LiveData countDescriptionData;
                 if (searchViewModel != null) {
                     countDescriptionData = searchViewModel.resultCountDescription;
                 } else {
@@ -186,7 +186,7 @@ public final class PaginationScreenBinding extends AbstractPaginationScreenBindi
                 }
                 C(3, countDescriptionData);
                 if (countDescriptionData != null) {
-                    countDescription = (String) countDescriptionData.d();
+                    countDescription = (String) countDescriptionData.getValue();
                 } else {
                     countDescription = null;
                 }
@@ -194,7 +194,7 @@ public final class PaginationScreenBinding extends AbstractPaginationScreenBindi
                 countDescription = null;
             }
             if ((flags & 0xd0L) != 0L) {
-                androidx.lifecycle.A_2 controlsData;
+                androidx.lifecycle.LiveData controlsData;
                 if (searchViewModel != null) {
                     controlsData = searchViewModel.paginationControls;
                 } else {
@@ -202,7 +202,7 @@ public final class PaginationScreenBinding extends AbstractPaginationScreenBindi
                 }
                 C(4, controlsData);
                 if (controlsData != null) {
-                    paginationControls = (PaginationControls) controlsData.d();
+                    paginationControls = (PaginationControls) controlsData.getValue();
                 } else {
                     paginationControls = null;
                 }

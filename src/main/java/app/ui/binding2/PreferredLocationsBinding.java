@@ -6,8 +6,8 @@ import android.widget.FrameLayout;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.j_2;
-import androidx.lifecycle.A_2;
-import androidx.lifecycle.u;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.support2.ListBindingAdapters;
@@ -129,27 +129,27 @@ public final class PreferredLocationsBinding extends FabListBinding {
                 loadingLabel = null;
             }
             if ((dirty & 193) != 0) {
-                A_2 loadingLiveData = locationSelectionViewModel != null ? locationSelectionViewModel.loading : null;
+                LiveData loadingLiveData = locationSelectionViewModel != null ? locationSelectionViewModel.loading : null;
                 // Registering the live data in slot 0 makes later changes reach s() as
                 // localFieldId 0, which sets dirty bit 1.
                 C(0, loadingLiveData);
-                loading = loadingLiveData != null ? (Boolean) loadingLiveData.d() : null;
+                loading = loadingLiveData != null ? (Boolean) loadingLiveData.getValue() : null;
                 isLoading = j_2.x(loading);
             } else {
                 isLoading = false;
                 loading = null;
             }
             if ((dirty & 194) != 0) {
-                A_2 stateLiveData = locationSelectionViewModel != null ? locationSelectionViewModel.state : null;
+                LiveData stateLiveData = locationSelectionViewModel != null ? locationSelectionViewModel.state : null;
                 C(1, stateLiveData);
-                state = stateLiveData != null ? stateLiveData.d() : null;
+                state = stateLiveData != null ? stateLiveData.getValue() : null;
             } else {
                 state = null;
             }
             if ((dirty & 200) != 0) {
-                A_2 fabVisibleLiveData = locationSelectionViewModel != null ? locationSelectionViewModel.transformedLocations : null;
+                LiveData fabVisibleLiveData = locationSelectionViewModel != null ? locationSelectionViewModel.transformedLocations : null;
                 C(3, fabVisibleLiveData);
-                fabVisible = j_2.x(fabVisibleLiveData != null ? (Boolean) fabVisibleLiveData.d() : null);
+                fabVisible = j_2.x(fabVisibleLiveData != null ? (Boolean) fabVisibleLiveData.getValue() : null);
             } else {
                 fabVisible = false;
             }
@@ -296,7 +296,7 @@ public final class PreferredLocationsBinding extends FabListBinding {
     }
 
     @Override
-    public final void z(u lifecycleOwner) {
+    public final void z(LifecycleOwner lifecycleOwner) {
         // Included bindings need the same lifecycle owner, or their own live-data observers never
         // become active.
         super.z(lifecycleOwner);

@@ -2,7 +2,7 @@ package app.ui.binding2;
 
 import app.view.util.ViewUtilsKt;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -67,9 +67,9 @@ public final class ProgressOverlayBinding extends CheckableBinding {
         java.lang.Boolean checked = this.checked;
         if ((dirtyFlags & 7) != 0) {
             FrameLayout layout = this.container;
-            Preconditions.checkNotNull("view", layout);
+            Intrinsics.checkNotNull(layout, "view");
             // Announces only on an explicit TRUE with a label; null or false checked stays silent.
-            if (Preconditions.areEqual(checked, Boolean.TRUE) && label != null) {
+            if (Intrinsics.areEqual(checked, Boolean.TRUE) && label != null) {
                 ViewUtilsKt.announceForAccessibility(layout, label);
             }
         }

@@ -6,14 +6,15 @@ import android.view.View;
 import android.widget.ProgressBar;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.A_2;
-import androidx.lifecycle.u;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.selsanex.ui.viewhelpers.bindingadapters.ScreenHeightMarginListener;
 import app.mironix.LibraryViewModel;
 import viewstate.EmptyState;
 import viewstate.HomeListItem;
 import app.view.util.ViewUtilsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds the library screen's overlay. The screen-state live data drives the error layout and the
@@ -55,7 +56,7 @@ public final class ProgressOverlayBindingImpl extends ProgressOverlayBinding2 {
         LibraryViewModel libraryViewModel = this.viewModel;
         long stateDirty = dirty & 13;
         if (stateDirty != 0) {
-            A_2 screenState;
+            LiveData screenState;
             if (libraryViewModel != null) {
                 loadingLabel = libraryViewModel.stringsDataSource.getLoadingAccessibilityLabel();
                 screenState = libraryViewModel.screenStateLiveData;
@@ -65,7 +66,7 @@ public final class ProgressOverlayBindingImpl extends ProgressOverlayBinding2 {
             }
             // Observing slot 0 routes later state changes through s() as dirty bit 1.
             C(0, screenState);
-            state = screenState != null ? screenState.d() : null;
+            state = screenState != null ? screenState.getValue() : null;
         } else {
             loadingLabel = null;
             state = null;
@@ -78,24 +79,24 @@ public final class ProgressOverlayBindingImpl extends ProgressOverlayBinding2 {
             HomeListItem viewState = (HomeListItem) state;
             errorBinding.setViewState(viewState);
             View progressBarView = this.progressBar;
-            W7.j_2.f("progressBar", progressBarView);
-            W7.j_2.f("viewState", viewState);
+            Intrinsics.checkNotNullParameter(progressBarView, "progressBar");
+            Intrinsics.checkNotNullParameter(viewState, "viewState");
             // The progress bar shows only while the state is an EmptyState, and the loading label
             // is announced only in that case and only when it is non-null.
             boolean showProgress = viewState instanceof EmptyState;
             progressBarView.setVisibility(ViewUtilsKt.toVisibility(showProgress));
             ProgressBar progressBar = this.progressBar;
-            W7.j_2.f("view", progressBar);
+            Intrinsics.checkNotNullParameter(progressBar, "view");
             if (showProgress && loadingLabel != null) {
                 ViewUtilsKt.announceForAccessibility(progressBar, loadingLabel);
             }
         }
         if ((dirty & 8) != 0) {
             ConstraintLayout constraintLayout = this.rootLayout;
-            W7.j_2.f("viewGroup", constraintLayout);
+            Intrinsics.checkNotNullParameter(constraintLayout, "viewGroup");
             // The comparison is null against TRUE, so it is always false and the margin listener
             // is never added.
-            if (W7.j_2.a(null, Boolean.TRUE)) {
+            if (Intrinsics.areEqual(null, Boolean.TRUE)) {
                 Resources resources = constraintLayout.getContext().getResources();
                 constraintLayout.getViewTreeObserver().addOnPreDrawListener(new ScreenHeightMarginListener(constraintLayout, resources, constraintLayout));
             }
@@ -144,7 +145,7 @@ public final class ProgressOverlayBindingImpl extends ProgressOverlayBinding2 {
             }
             return true;
         }
-        A_2 liveData = (A_2) object;
+        LiveData liveData = (LiveData) object;
         if (fieldId != 0) {
             return false;
         }
@@ -155,7 +156,7 @@ public final class ProgressOverlayBindingImpl extends ProgressOverlayBinding2 {
     }
 
     @Override
-    public final void z(u lifecycleOwner) {
+    public final void z(LifecycleOwner lifecycleOwner) {
         super.z(lifecycleOwner);
         this.errorBinding.z(lifecycleOwner);
     }

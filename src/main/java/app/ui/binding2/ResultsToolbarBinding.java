@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.j_2;
-import androidx.lifecycle.u;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 
@@ -160,7 +160,7 @@ public final class ResultsToolbarBinding extends ToolbarBinding6 {
     }
 
     @Override
-    public final void z(u intf) {
+    public final void z(LifecycleOwner intf) {
         super.z(intf);
 
         this.filterLayout.z(intf);

@@ -11,9 +11,13 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.os.BundleKt;
 
 import com.selsanex.core.datamodels.SavedSearch;
 import com.google.android.material.button.MaterialButton;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
 
 /**
  * Binding for a saved-search row with three buttons; each button click is routed through
@@ -148,22 +152,22 @@ public final class SavedSearchRowBinding extends ThreeButtonBinding implements I
 
                         SavedSearch search = fragment.savedSearch;
                         if (search != null) {
-                            V7.b_2 removeCallback = fragment.onRemovingSavedSearch;
+                            Function1 removeCallback = fragment.onRemovingSavedSearch;
                             // An unset callback throws rather than silently skipping the removal.
                             if (removeCallback == null) {
-                                W7.j_2.m("onRemovingSavedSearch");
+                                Intrinsics.throwUninitializedPropertyAccessException("onRemovingSavedSearch");
                                 throw null;
                             }
 
-                            removeCallback.f(search);
+                            removeCallback.invoke(search);
                             // Sends a result under the key "onRemoveSavedSearch" with "removed"
                             // set to true, after the remove callback has run.
-                            fragment.t().b0(b8.E_2.b(new I7.i_2[]{new I7.i_2("removed", true)}),
-                                    "onRemoveSavedSearch");
+                            fragment.getParentFragmentManager().setFragmentResult("onRemoveSavedSearch",
+                                    BundleKt.bundleOf(new Pair[]{new Pair("removed", true)}));
                         }
 
                         // The dialog is dismissed even when no saved search is set.
-                        fragment.e0();
+                        fragment.dismiss();
                     }
                 }
             } else {
@@ -174,16 +178,16 @@ public final class SavedSearchRowBinding extends ThreeButtonBinding implements I
                     SavedSearch savedSearch =
                             fragment.savedSearch;
                     if (savedSearch != null) {
-                        V7.b_2 onSavedSearchRunListener = fragment.onRunSearch;
+                        Function1 onSavedSearchRunListener = fragment.onRunSearch;
                         if (onSavedSearchRunListener != null) {
-                            onSavedSearchRunListener.f(savedSearch);
+                            onSavedSearchRunListener.invoke(savedSearch);
                         } else {
-                            W7.j_2.m("onRunSearch");
+                            Intrinsics.throwUninitializedPropertyAccessException("onRunSearch");
                             throw null;
                         }
                     }
 
-                    fragment.e0();
+                    fragment.dismiss();
                 }
             }
         } else {
@@ -191,7 +195,7 @@ public final class SavedSearchRowBinding extends ThreeButtonBinding implements I
             BackNavigationFragment backNavigationFragment = this.dialogViewModel;
             if (backNavigationFragment != null) {
 
-                backNavigationFragment.e0();
+                backNavigationFragment.dismiss();
             }
         }
     }

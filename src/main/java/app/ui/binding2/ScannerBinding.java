@@ -88,12 +88,12 @@ public final class ScannerBinding extends ScannerBaseBinding {
         // for the first bind.
         if ((63 & j) != 0) {
             if ((j & 49) != 0) {
-                androidx.lifecycle.A_2 a22 = barcodeScannerViewModel != null ? barcodeScannerViewModel.primaryButtonText : null;
+                androidx.lifecycle.LiveData a22 = barcodeScannerViewModel != null ? barcodeScannerViewModel.primaryButtonText : null;
                 // Each C(slot, source) call keeps slot N matched to bit 1<<N in s(). Reordering
                 // them breaks that mapping.
                 C(0, a22);
                 if (a22 != null) {
-                    str = (String) a22.d();
+                    str = (String) a22.getValue();
                 } else {
                     str = null;
                 }
@@ -108,10 +108,10 @@ public final class ScannerBinding extends ScannerBaseBinding {
                 title = null;
             }
             if ((j & 50) != 0) {
-                androidx.lifecycle.A_2 a222 = barcodeScannerViewModel != null ? barcodeScannerViewModel.progressState : null;
+                androidx.lifecycle.LiveData a222 = barcodeScannerViewModel != null ? barcodeScannerViewModel.progressState : null;
                 C(1, a222);
                 if (a222 != null) {
-                    homeListItem = (HomeListItem) a222.d();
+                    homeListItem = (HomeListItem) a222.getValue();
                 } else {
                     homeListItem = null;
                 }
@@ -119,10 +119,10 @@ public final class ScannerBinding extends ScannerBaseBinding {
                 homeListItem = null;
             }
             if ((j & 52) != 0) {
-                androidx.lifecycle.A_2 a223 = barcodeScannerViewModel != null ? barcodeScannerViewModel.secondaryButtonText : null;
+                androidx.lifecycle.LiveData a223 = barcodeScannerViewModel != null ? barcodeScannerViewModel.secondaryButtonText : null;
                 C(2, a223);
                 if (a223 != null) {
-                    str2 = (String) a223.d();
+                    str2 = (String) a223.getValue();
                 } else {
                     str2 = null;
                 }
@@ -130,11 +130,11 @@ public final class ScannerBinding extends ScannerBaseBinding {
                 str2 = null;
             }
             if ((j & 56) != 0) {
-                androidx.lifecycle.A_2 a224 = barcodeScannerViewModel != null ? barcodeScannerViewModel.buttonState : null;
+                androidx.lifecycle.LiveData a224 = barcodeScannerViewModel != null ? barcodeScannerViewModel.buttonState : null;
                 C(3, a224);
                 Integer num;
                 if (a224 != null) {
-                    num = (Integer) a224.d();
+                    num = (Integer) a224.getValue();
                 } else {
                     num = null;
                 }
@@ -225,7 +225,7 @@ public final class ScannerBinding extends ScannerBaseBinding {
                     if (i != 3) {
                         return false;
                     }
-                    androidx.lifecycle.A_2 a23 = (androidx.lifecycle.A_2) obj;
+                    androidx.lifecycle.LiveData a23 = (androidx.lifecycle.LiveData) obj;
                     if (i2 == 0) {
                         synchronized (this) {
                             this.dirtyFlags |= 8;
@@ -234,7 +234,7 @@ public final class ScannerBinding extends ScannerBaseBinding {
                     }
                     return z2;
                 }
-                androidx.lifecycle.A_2 a24 = (androidx.lifecycle.A_2) obj;
+                androidx.lifecycle.LiveData a24 = (androidx.lifecycle.LiveData) obj;
                 if (i2 == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 4;
@@ -243,7 +243,7 @@ public final class ScannerBinding extends ScannerBaseBinding {
                 }
                 return z2;
             }
-            androidx.lifecycle.A_2 a25 = (androidx.lifecycle.A_2) obj;
+            androidx.lifecycle.LiveData a25 = (androidx.lifecycle.LiveData) obj;
             if (i2 == 0) {
                 synchronized (this) {
                     this.dirtyFlags |= 2;
@@ -252,7 +252,7 @@ public final class ScannerBinding extends ScannerBaseBinding {
             }
             return z2;
         }
-        androidx.lifecycle.A_2 a26 = (androidx.lifecycle.A_2) obj;
+        androidx.lifecycle.LiveData a26 = (androidx.lifecycle.LiveData) obj;
         if (i2 == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 1;
@@ -263,7 +263,7 @@ public final class ScannerBinding extends ScannerBaseBinding {
     }
 
     @Override // androidx.databinding.j_2
-    public final void z(androidx.lifecycle.u uVar) {
+    public final void z(androidx.lifecycle.LifecycleOwner uVar) {
         super.z(uVar);
         this.progressBinding.z(uVar);
     }

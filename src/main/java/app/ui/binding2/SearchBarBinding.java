@@ -4,7 +4,7 @@ import app.barcode.internal.BindingAdapters;
 import app.barcode.internal.DisplayUtils;
 import app.search.SearchMode;
 import app.support2.ViewBindingAdapters;
-import app.util.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
@@ -142,10 +142,10 @@ public final class SearchBarBinding extends SearchToolbarBinding {
         }
         if ((0x44L & dirtyFlags) != 0L) {
             MaterialButton button = this.actionButton;
-            NullChecks.checkNotNull("button", button);
+            Intrinsics.checkNotNull(button, "button");
             // Throws when buttonText is null, so setButtonText must receive a value before the
             // first rebind.
-            NullChecks.checkNotNull("text", buttonText);
+            Intrinsics.checkNotNull(buttonText, "text");
             // In compact mode the button shows only its icon
             button.setText(DisplayUtils.isCompactDisplay(button.getContext()) ? "" : buttonText);
         }
@@ -153,7 +153,7 @@ public final class SearchBarBinding extends SearchToolbarBinding {
         // to pixels.
         if ((0x40L & dirtyFlags) != 0L) {
             View view = this.actionButton;
-            NullChecks.checkNotNull("button", view);
+            Intrinsics.checkNotNull(view, "button");
             if (DisplayUtils.isCompactDisplay(view.getContext())) {
                 view.getLayoutParams().width = DisplayUtils.dpToPx(48);
             }

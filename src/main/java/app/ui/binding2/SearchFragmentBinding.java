@@ -96,12 +96,12 @@ public final class SearchFragmentBinding extends ScreenToolbarBindingBase {
         // LiveData bit or the view model bit is set; otherwise all of them stay null.
         if ((flags & 13162) != 0) {
             if ((flags & 12290) != 0) {
-                androidx.lifecycle.A_2 queryData = searchViewModel != null ? searchViewModel.queryData : null;
+                androidx.lifecycle.LiveData queryData = searchViewModel != null ? searchViewModel.queryData : null;
                 // Each read registers the LiveData under a local field id first. That id must
                 // equal the bit set in s(): queryData is id 1 and bit 2, and currentTabData is id
                 // 3 and bit 8.
                 C(1, queryData);
-                query = queryData != null ? (String) queryData.d() : null;
+                query = queryData != null ? (String) queryData.getValue() : null;
             } else {
                 query = null;
             }
@@ -109,9 +109,9 @@ public final class SearchFragmentBinding extends ScreenToolbarBindingBase {
             // changes or a full rebind runs.
             tabText = (flags & 12288) != 0 && searchViewModel != null ? (String) searchViewModel.searchTabClickLazy.getValue() : null;
             if ((flags & 12296) != 0) {
-                androidx.lifecycle.A_2 currentTabData = searchViewModel != null ? searchViewModel.currentTabData : null;
+                androidx.lifecycle.LiveData currentTabData = searchViewModel != null ? searchViewModel.currentTabData : null;
                 C(3, currentTabData);
-                searchMode = currentTabData != null ? (SearchMode) currentTabData.d() : null;
+                searchMode = currentTabData != null ? (SearchMode) currentTabData.getValue() : null;
                 // isSearch stays false when the tab data is null or holds any other mode.
                 if (searchMode == SearchMode.SEARCH) {
                     isSearch = true;
@@ -120,30 +120,30 @@ public final class SearchFragmentBinding extends ScreenToolbarBindingBase {
                 searchMode = null;
             }
             if ((flags & 12320) != 0) {
-                androidx.lifecycle.A_2 viewStateData = searchViewModel != null ? searchViewModel.filterPrefsMapped : null;
+                androidx.lifecycle.LiveData viewStateData = searchViewModel != null ? searchViewModel.filterPrefsMapped : null;
                 C(5, viewStateData);
-                viewState = viewStateData != null ? viewStateData.d() : null;
+                viewState = viewStateData != null ? viewStateData.getValue() : null;
             } else {
                 viewState = null;
             }
             if ((flags & 12352) != 0) {
-                androidx.lifecycle.A_2 filtersData = searchViewModel != null ? searchViewModel.showFiltersLive : null;
+                androidx.lifecycle.LiveData filtersData = searchViewModel != null ? searchViewModel.showFiltersLive : null;
                 C(6, filtersData);
-                filtersText = filtersData != null ? (String) filtersData.d() : null;
+                filtersText = filtersData != null ? (String) filtersData.getValue() : null;
             } else {
                 filtersText = null;
             }
             if ((flags & 12544) != 0) {
-                androidx.lifecycle.A_2 navigationData = searchViewModel != null ? searchViewModel.dismissData : null;
+                androidx.lifecycle.LiveData navigationData = searchViewModel != null ? searchViewModel.dismissData : null;
                 C(8, navigationData);
-                navigationIcon = navigationData != null ? (NavigationIcon) navigationData.d() : null;
+                navigationIcon = navigationData != null ? (NavigationIcon) navigationData.getValue() : null;
             } else {
                 navigationIcon = null;
             }
             if ((flags & 12800) != 0) {
-                androidx.lifecycle.A_2 previousData = searchViewModel != null ? searchViewModel.hasPreviousLive : null;
+                androidx.lifecycle.LiveData previousData = searchViewModel != null ? searchViewModel.hasPreviousLive : null;
                 C(9, previousData);
-                previousText = previousData != null ? (String) previousData.d() : null;
+                previousText = previousData != null ? (String) previousData.getValue() : null;
             } else {
                 previousText = null;
             }
@@ -292,7 +292,7 @@ public final class SearchFragmentBinding extends ScreenToolbarBindingBase {
                 }
                 break;
             case 1:
-                androidx.lifecycle.A_2 queryData = (androidx.lifecycle.A_2) object;
+                androidx.lifecycle.LiveData queryData = (androidx.lifecycle.LiveData) object;
                 if (fieldId != 0) {
                     return false;
                 }
@@ -310,7 +310,7 @@ public final class SearchFragmentBinding extends ScreenToolbarBindingBase {
                 }
                 break;
             case 3:
-                androidx.lifecycle.A_2 currentTabData = (androidx.lifecycle.A_2) object;
+                androidx.lifecycle.LiveData currentTabData = (androidx.lifecycle.LiveData) object;
                 if (fieldId != 0) {
                     return false;
                 }
@@ -328,7 +328,7 @@ public final class SearchFragmentBinding extends ScreenToolbarBindingBase {
                 }
                 break;
             case 5:
-                androidx.lifecycle.A_2 viewStateData = (androidx.lifecycle.A_2) object;
+                androidx.lifecycle.LiveData viewStateData = (androidx.lifecycle.LiveData) object;
                 if (fieldId != 0) {
                     return false;
                 }
@@ -337,7 +337,7 @@ public final class SearchFragmentBinding extends ScreenToolbarBindingBase {
                 }
                 break;
             case 6:
-                androidx.lifecycle.A_2 filtersData = (androidx.lifecycle.A_2) object;
+                androidx.lifecycle.LiveData filtersData = (androidx.lifecycle.LiveData) object;
                 if (fieldId != 0) {
                     return false;
                 }
@@ -355,7 +355,7 @@ public final class SearchFragmentBinding extends ScreenToolbarBindingBase {
                 }
                 break;
             case 8:
-                androidx.lifecycle.A_2 navigationData = (androidx.lifecycle.A_2) object;
+                androidx.lifecycle.LiveData navigationData = (androidx.lifecycle.LiveData) object;
                 if (fieldId != 0) {
                     return false;
                 }
@@ -364,7 +364,7 @@ public final class SearchFragmentBinding extends ScreenToolbarBindingBase {
                 }
                 break;
             case 9:
-                androidx.lifecycle.A_2 previousData = (androidx.lifecycle.A_2) object;
+                androidx.lifecycle.LiveData previousData = (androidx.lifecycle.LiveData) object;
                 if (fieldId != 0) {
                     return false;
                 }
@@ -400,7 +400,7 @@ public final class SearchFragmentBinding extends ScreenToolbarBindingBase {
      * The same owner is passed to every child so their LiveData observers share its lifecycle.
      */
     @Override
-    public final void z(androidx.lifecycle.u owner) {
+    public final void z(androidx.lifecycle.LifecycleOwner owner) {
         super.z(owner);
         this.searchToolbar.z(owner);
         this.pagination.z(owner);

@@ -211,7 +211,7 @@ public final class SearchResultActionsBinding extends SearchBibActionsBinding im
     }
 
     @Override
-    public final void z(androidx.lifecycle.u lifecycleOwner) {
+    public final void z(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.z(lifecycleOwner);
         searchBibBinding.z(lifecycleOwner);
     }
@@ -277,7 +277,7 @@ public final class SearchResultActionsBinding extends SearchBibActionsBinding im
         if ((dirtyFlags & 0x121dL) != 0L) {
             long completedFlags = dirtyFlags & 0x1201L;
             if (completedFlags != 0L) {
-                androidx.lifecycle.A_2 completedLiveData;
+                androidx.lifecycle.LiveData completedLiveData;
                 if (viewModel != null) {
                     completedLiveData = viewModel.completedLiveData;
                 } else {
@@ -288,7 +288,7 @@ public final class SearchResultActionsBinding extends SearchBibActionsBinding im
                 C(0, completedLiveData);
                 // A null live data or null value becomes false, so the unchecked icon is used.
                 boolean actionSaveCompletedCompletedLiveDataDBooleanFalse1 = androidx.databinding.j_2.x(
-                        completedLiveData != null ? (Boolean) completedLiveData.d() : null);
+                        completedLiveData != null ? (Boolean) completedLiveData.getValue() : null);
                 if (completedFlags != 0L) {
                     dirtyFlags |= actionSaveCompletedCompletedLiveDataDBooleanFalse1 ? 0x4000L : 0x2000L;
                 }
@@ -325,7 +325,7 @@ public final class SearchResultActionsBinding extends SearchBibActionsBinding im
                 detailsLabel = null;
             }
             if ((dirtyFlags & 0x1204L) != 0L) {
-                androidx.lifecycle.A_2 forLaterEnabled;
+                androidx.lifecycle.LiveData forLaterEnabled;
                 if (viewModel != null) {
                     forLaterEnabled = viewModel.forLaterEnabled;
                 } else {
@@ -333,7 +333,7 @@ public final class SearchResultActionsBinding extends SearchBibActionsBinding im
                 }
                 C(2, forLaterEnabled);
                 if (forLaterEnabled != null) {
-                    viewModelForLaterEnabled = (String) forLaterEnabled.d();
+                    viewModelForLaterEnabled = (String) forLaterEnabled.getValue();
                 } else {
                     viewModelForLaterEnabled = null;
                 }
@@ -341,7 +341,7 @@ public final class SearchResultActionsBinding extends SearchBibActionsBinding im
                 viewModelForLaterEnabled = null;
             }
             if ((dirtyFlags & 0x1208L) != 0L) {
-                androidx.lifecycle.A_2 completedEnabled;
+                androidx.lifecycle.LiveData completedEnabled;
                 if (viewModel != null) {
                     completedEnabled = viewModel.completedEnabled;
                 } else {
@@ -349,7 +349,7 @@ public final class SearchResultActionsBinding extends SearchBibActionsBinding im
                 }
                 C(3, completedEnabled);
                 if (completedEnabled != null) {
-                    viewModelCompletedEnabled = (String) completedEnabled.d();
+                    viewModelCompletedEnabled = (String) completedEnabled.getValue();
                 } else {
                     viewModelCompletedEnabled = null;
                 }
@@ -358,7 +358,7 @@ public final class SearchResultActionsBinding extends SearchBibActionsBinding im
             }
             long forLaterFlags = dirtyFlags & 0x1210L;
             if (forLaterFlags != 0L) {
-                androidx.lifecycle.A_2 forLaterLiveData;
+                androidx.lifecycle.LiveData forLaterLiveData;
                 if (viewModel != null) {
                     forLaterLiveData = viewModel.forLaterLiveData;
                 } else {
@@ -366,7 +366,7 @@ public final class SearchResultActionsBinding extends SearchBibActionsBinding im
                 }
                 C(4, forLaterLiveData);
                 boolean actionSaveForLaterForLaterLiveDataDBooleanFalse1 = androidx.databinding.j_2.x(
-                        forLaterLiveData != null ? (Boolean) forLaterLiveData.d() : null);
+                        forLaterLiveData != null ? (Boolean) forLaterLiveData.getValue() : null);
                 if (forLaterFlags != 0L) {
                     dirtyFlags |= actionSaveForLaterForLaterLiveDataDBooleanFalse1 ? 0x40000L : 0x20000L;
                 }

@@ -89,14 +89,14 @@ public final class SearchResultBinding2 extends BibItemBinding implements IndexC
                SearchFragment fragment = (SearchFragment) handler;
                // These checks throw if bibData or format is null, so the sheet only ever opens
                // with both arguments set.
-               Intrinsics.f("searchBibData", data);
-               Intrinsics.f("bibAvailabilityFormat", availabilityFormat);
+               Intrinsics.checkNotNullParameter(data, "searchBibData");
+               Intrinsics.checkNotNullParameter(availabilityFormat, "bibAvailabilityFormat");
                AnalyticsViewModel tracker = (AnalyticsViewModel) fragment.analyticsTracker.getValue();
                AvailabilityBottomSheetFragment sheet = new AvailabilityBottomSheetFragment();
                Bundle arguments = new Bundle();
                arguments.putParcelable("bibData", data);
                arguments.putParcelable("availabilityData", availabilityFormat);
-               sheet.c0(arguments);
+               sheet.setArguments(arguments);
                sheet.listAdapter = tracker;
                sheet.onCancel = new SearchFragmentActions(fragment, 17);
                sheet.dialogCallback = null;
@@ -104,7 +104,7 @@ public final class SearchResultBinding2 extends BibItemBinding implements IndexC
                sheet.onResult = null;
                // The sheet is shown through the fragment's manager, and
                // SearchFragmentActions(fragment, 17) runs when it is cancelled.
-               sheet.k0(fragment.p(), null);
+               sheet.show(fragment.getChildFragmentManager(), null);
             }
          }
       } else {
@@ -168,9 +168,9 @@ public final class SearchResultBinding2 extends BibItemBinding implements IndexC
 
          BindingAdapters.setText(this.titleView, status);
          TextView textView = this.titleView;
-         Intrinsics.f("textView", textView);
+         Intrinsics.checkNotNullParameter(textView, "textView");
          // This throws when statusType is null, so a format without a status type cannot be bound.
-         Intrinsics.f("statusType", statusType);
+         Intrinsics.checkNotNullParameter(statusType, "statusType");
          Context context = textView.getContext();
          if(context != null) {
             for(BibStatus candidate : BibStatus.values()) {

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.search.SearchActionHandler;
 import app.search.SearchViewModel;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import clicks.IndexCallback;
 import clicks.IndexClickListener;
 import com.selsanex.core.datamodels.SearchBibData;
@@ -85,9 +85,9 @@ public final class SearchResultItemBinding extends SearchResultBinding implement
 
         if ((flags & recyclerFlags) != 0) {
             RecyclerView recyclerView = this.resultsRecycler;
-            NullChecks.checkParameter("recyclerView", recyclerView);
-            NullChecks.checkParameter("searchBibData", data);
-            NullChecks.checkParameter("clickListener", handler);
+            Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
+            Intrinsics.checkNotNullParameter(data, "searchBibData");
+            Intrinsics.checkNotNullParameter(handler, "clickListener");
             // A new adapter is built on every qualifying pass, so the list is always resubmitted
             // from the current data.
             ListAdapter adapter = new SearchBibAdapter(data, handler);

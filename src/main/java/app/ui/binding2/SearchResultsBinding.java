@@ -12,7 +12,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.SearchView;
 import androidx.appcompat.widget.Toolbar;
-import androidx.lifecycle.A_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -53,7 +53,7 @@ public final class SearchResultsBinding extends SearchListBinding {
         String title;
 
         if (destinationDirty != 0L) {
-            A_2 destination;
+            LiveData destination;
             if (vm != null) {
                 destination = vm.destination;
             } else {
@@ -62,7 +62,7 @@ public final class SearchResultsBinding extends SearchListBinding {
 
             // Slot 0 must match case 0 in s, which raises bit 1.
             this.C(0, destination);
-            listItem = destination != null ? (HomeListItem)destination.d() : null;
+            listItem = destination != null ? (HomeListItem)destination.getValue() : null;
             // 24 = 16|8: hint, icon and title are read only on a view-model rebind, not on
             // destination changes alone.
             if ((dirtyFlags & 24L) != 0L && vm != null) {
@@ -142,7 +142,7 @@ public final class SearchResultsBinding extends SearchListBinding {
         // Only fieldId 0 marks anything dirty; other slots return false.
         switch (localFieldId) {
             case 0:
-                A_2 destination = (A_2)object;
+                LiveData destination = (LiveData)object;
                 if (fieldId == 0) {
                     synchronized(this) {
                         this.mDirtyFlags |= 1L;

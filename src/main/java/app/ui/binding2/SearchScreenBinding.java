@@ -73,7 +73,7 @@ public final class SearchScreenBinding extends SearchInputBinding {
             return false;
         }
 
-        androidx.lifecycle.A_2<Boolean> loading = (androidx.lifecycle.A_2<Boolean>) evtObj;
+        androidx.lifecycle.LiveData<Boolean> loading = (androidx.lifecycle.LiveData<Boolean>) evtObj;
 
         switch (id) {
 
@@ -129,7 +129,7 @@ public final class SearchScreenBinding extends SearchInputBinding {
             }
         }
         long mask0xb = 11 & localFlags;
-        androidx.lifecycle.A_2<Boolean> liveData = null;
+        androidx.lifecycle.LiveData<Boolean> liveData = null;
 
 
         if ((mask0xb != 0)) {
@@ -150,7 +150,7 @@ public final class SearchScreenBinding extends SearchInputBinding {
             C(0, liveData);
 
             if (liveData != null) {
-                loadingValue = liveData.d();
+                loadingValue = liveData.getValue();
             }
             bStatus = j_2.x(loadingValue);
         }
@@ -168,7 +168,7 @@ public final class SearchScreenBinding extends SearchInputBinding {
 
             // Falls back to the earlier value when liveData is null, and a null Boolean counts as
             // true loading-off.
-            bStatus = j_2.x(liveData != null ? liveData.d() : loadingValue);
+            bStatus = j_2.x(liveData != null ? liveData.getValue() : loadingValue);
             notLoading = !bStatus;
         }
 

@@ -12,6 +12,7 @@ import app.barcode.internal.BindingAdapters;
 import app.borrowing.LabelData;
 import app.borrowing.SizeAttributes;
 import app.view.util.ViewUtilsKt;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Title and subtitle in a container whose top margin and padding come from the label's size
@@ -86,7 +87,7 @@ public final class SizedLabelBinding extends TwoTextBinding {
                topMarginRes = 2131165283;
                break;
             default:
-               throw new I5.w_2(0);
+               throw new NoWhenBranchMatchedException();
          }
          ViewUtilsKt.setTopMargin(layout, resources.getDimensionPixelSize(topMarginRes));
          int horizontalPadding = layout.getResources().getDimensionPixelSize(2131165282);
@@ -102,7 +103,7 @@ public final class SizedLabelBinding extends TwoTextBinding {
                verticalPaddingRes = 2131165287;
                break;
             default:
-               throw new I5.w_2(0);
+               throw new NoWhenBranchMatchedException();
          }
          int verticalPadding = paddingResources.getDimensionPixelSize(verticalPaddingRes);
          // The same horizontal padding goes on both sides, and the vertical value on top and

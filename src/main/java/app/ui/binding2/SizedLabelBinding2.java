@@ -1,7 +1,7 @@
 package app.ui.binding2;
 
 import app.barcode.internal.BindingAdapters;
-import errors.ExhaustiveCaseException;
+import kotlin.NoWhenBranchMatchedException;
 import app.shelves.Shelf;
 import app.shelves.SizeAttributes;
 import app.view.util.ViewUtilsKt;
@@ -14,6 +14,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.databinding.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds a Shelf to a title/value row, sizing its margin and padding from the shelf's
@@ -96,8 +97,8 @@ public final class SizedLabelBinding2 extends SubtitleBinding {
         }
         if (currentFlags != 0) {
             RelativeLayout layout = this.root;
-            W7.j_2.f("<this>", layout);
-            W7.j_2.f("sizeAttributes", sizeAttributes);
+            Intrinsics.checkNotNullParameter(layout, "<this>");
+            Intrinsics.checkNotNullParameter(sizeAttributes, "sizeAttributes");
             Resources resources = layout.getResources();
             int marginRes;
             switch (sizeAttributes.margin) {
@@ -116,7 +117,7 @@ public final class SizedLabelBinding2 extends SubtitleBinding {
                 default:
                     // Every margin case must map to a dimension; a new enum value throws here
                     // until it is added.
-                    throw new ExhaustiveCaseException(0);
+                    throw new NoWhenBranchMatchedException();
             }
             int margin = resources.getDimensionPixelSize(marginRes);
             ViewUtilsKt.setTopMargin(layout, margin);
@@ -134,7 +135,7 @@ public final class SizedLabelBinding2 extends SubtitleBinding {
                     break;
                 default:
                     // Only SMALL and REGULAR padding are supported; any other value throws.
-                    throw new ExhaustiveCaseException(0);
+                    throw new NoWhenBranchMatchedException();
             }
             int itemPadding = paddingResources.getDimensionPixelSize(paddingRes);
             layout.setPadding(padding, itemPadding, padding, itemPadding);

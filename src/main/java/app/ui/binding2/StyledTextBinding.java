@@ -3,7 +3,7 @@ package app.ui.binding2;
 import app.barcode.internal.BindingAdapters;
 import app.branch.OtherInformationItems;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 import android.widget.FrameLayout;
@@ -66,7 +66,7 @@ public final class StyledTextBinding extends ViewDataBinding {
         if ((dirtyFlags & 3) != 0) {
             BindingAdapters.setText(this.textView, ViewModelName);
             TextView styledView = this.textView;
-            Preconditions.checkNotNull("textView", styledView);
+            Intrinsics.checkNotNull(styledView, "textView");
             // The style resource depends only on the enabled flag; both branches run under the
             // same dirty mask as the text.
             styledView.setTextAppearance(ViewModelEnabled ? 2132017575 : 2132017572);

@@ -11,7 +11,7 @@ import com.selsanex.ui.viewhelpers.LinearLayoutButton;
 import app.format.TextFormatter;
 import app.support2.ViewBindingAdapters;
 import app.systemmessage.LibraryViewModel;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binding for one system message row. Dirty bits: 1 is systemMessage, 2 is viewModel, and 4 is the
@@ -129,10 +129,10 @@ public final class SystemMessageBinding extends androidx.databinding.j_2 {
         if ((j & 5) != 0) {
             this.titleView.setTextColor(titleColor);
             TextView textView = this.titleView;
-            Intrinsics.checkNotNullParameter("textView", textView);
+            Intrinsics.checkNotNullParameter(textView, "textView");
             // If message is null, this check throws, for example when systemMessage is still unset
             // on the first bind.
-            Intrinsics.checkNotNullParameter("message", message);
+            Intrinsics.checkNotNullParameter(message, "message");
             // Flag 63 is Html.FROM_HTML_MODE_COMPACT.
             textView.setText(Html.fromHtml(message, 63));
             ViewBindingAdapters.setVisible(this.bodyView, z);
@@ -143,11 +143,11 @@ public final class SystemMessageBinding extends androidx.databinding.j_2 {
         }
         if ((j & 7) != 0) {
             TextView textView2 = this.footerView;
-            Intrinsics.checkNotNullParameter("textView", textView2);
+            Intrinsics.checkNotNullParameter(textView2, "textView");
             // Both the message and the viewModel must be set before the footer binds. Either one
             // missing throws here.
-            Intrinsics.checkNotNullParameter("systemMessageData", systemMessageData);
-            Intrinsics.checkNotNullParameter("viewModel", libraryViewModel);
+            Intrinsics.checkNotNullParameter(systemMessageData, "systemMessageData");
+            Intrinsics.checkNotNullParameter(libraryViewModel, "viewModel");
             textView2.setText(TextFormatter.format(libraryViewModel.formatOptions, systemMessageData));
         }
     }

@@ -9,7 +9,7 @@ import binding.IncludedLayouts;
 import clicks.IndexCallback;
 import clicks.IndexClickListener;
 import navigation.NavigationIcon;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -19,7 +19,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.j_2;
-import androidx.lifecycle.A_2;
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.AppBarLayout;
@@ -141,8 +141,8 @@ public final class ToolbarBinding extends ToolbarHeaderBinding implements IndexC
             this.customActionContainer.setOnConfirmClick(this.viewModelListener);
             Toolbar toolbar = this.toolbar;
             IndexClickListener listener = this.navigationListener;
-            Intrinsics.f("<this>", toolbar);
-            Intrinsics.f("onCancelClickListener", listener);
+            Intrinsics.checkNotNullParameter(toolbar, "<this>");
+            Intrinsics.checkNotNullParameter(listener, "onCancelClickListener");
             toolbar.setNavigationOnClickListener(listener);
             ToolbarExtensions.setMenuClickListener(this.toolbar, this.cancelListener);
         }
@@ -218,7 +218,7 @@ public final class ToolbarBinding extends ToolbarHeaderBinding implements IndexC
                 return handled;
             }
             case 1: {
-                A_2 liveData = (A_2) obj;
+                LiveData liveData = (LiveData) obj;
                 if (index == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 2L;
@@ -229,7 +229,7 @@ public final class ToolbarBinding extends ToolbarHeaderBinding implements IndexC
                 return handled;
             }
             case 2: {
-                A_2 liveData = (A_2) obj;
+                LiveData liveData = (LiveData) obj;
                 if (index == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 4L;
@@ -240,7 +240,7 @@ public final class ToolbarBinding extends ToolbarHeaderBinding implements IndexC
                 return handled;
             }
             case 3: {
-                A_2 liveData = (A_2) obj;
+                LiveData liveData = (LiveData) obj;
                 if (index == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 8L;
@@ -251,7 +251,7 @@ public final class ToolbarBinding extends ToolbarHeaderBinding implements IndexC
                 return handled;
             }
             case 4: {
-                A_2 liveData = (A_2) obj;
+                LiveData liveData = (LiveData) obj;
                 if (index == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 16L;
@@ -262,7 +262,7 @@ public final class ToolbarBinding extends ToolbarHeaderBinding implements IndexC
                 return handled;
             }
             case 5: {
-                A_2 liveData = (A_2) obj;
+                LiveData liveData = (LiveData) obj;
                 if (index == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 32L;

@@ -75,7 +75,7 @@ public final class ToolbarListBinding3 extends ListScreenBinding2 {
         if (countFlags != 0L) {
             checkoutViewModelLCheckoutTitle = (dirtyFlags & 0xcL) != 0L && viewModel != null
                     ? (String) viewModel.checkoutTitle.getValue() : null;
-            androidx.lifecycle.A_2 countSummary;
+            androidx.lifecycle.LiveData countSummary;
             if (viewModel != null) {
                 countSummary = viewModel.countSummary;
             } else {
@@ -83,7 +83,7 @@ public final class ToolbarListBinding3 extends ListScreenBinding2 {
             }
             // Observes countSummary as local field 0 so its changes set bit 0x1 through s().
             C(0, countSummary);
-            counterString = countSummary != null ? (String) countSummary.d() : null;
+            counterString = countSummary != null ? (String) countSummary.getValue() : null;
         } else {
             checkoutViewModelLCheckoutTitle = null;
             counterString = null;

@@ -7,7 +7,7 @@ import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.j_2;
-import androidx.lifecycle.A_2;
+import androidx.lifecycle.LiveData;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.button.MaterialButton;
@@ -65,7 +65,7 @@ public final class ToolbarTabsBinding extends TabbedPagerBinding {
         // Mask 0x1b combines both observed bits, the model bit and the full-rebind bit.
         if ((dirtyFlags & 0x1bL) != 0L) {
             if ((dirtyFlags & 0x19L) != 0L) {
-                A_2 tabsModelHideTabs;
+                LiveData tabsModelHideTabs;
                 if (tabsModel != null) {
                     tabsModelHideTabs = tabsModel.hideTabs;
                 } else {
@@ -75,7 +75,7 @@ public final class ToolbarTabsBinding extends TabbedPagerBinding {
                 // so changes to it set bit 0x1.
                 C(0, tabsModelHideTabs);
                 // Tabs show unless hideTabs is true; a null model or value leaves them visible.
-                tabsModelTabsVisibleVisible = !j_2.x(tabsModelHideTabs != null ? (Boolean) tabsModelHideTabs.d() : null);
+                tabsModelTabsVisibleVisible = !j_2.x(tabsModelHideTabs != null ? (Boolean) tabsModelHideTabs.getValue() : null);
             } else {
                 tabsModelTabsVisibleVisible = false;
             }
@@ -87,7 +87,7 @@ public final class ToolbarTabsBinding extends TabbedPagerBinding {
                 accountStateTitleValueX = null;
             }
             if ((dirtyFlags & 0x1aL) != 0L) {
-                A_2 tabsModelShowHeader;
+                LiveData tabsModelShowHeader;
                 if (tabsModel != null) {
                     tabsModelShowHeader = tabsModel.showHeader;
                 } else {
@@ -95,7 +95,7 @@ public final class ToolbarTabsBinding extends TabbedPagerBinding {
                 }
                 // Slot 1 observes showHeader; a null value hides the header.
                 C(1, tabsModelShowHeader);
-                tabsModelShowTabsGetValue = j_2.x(tabsModelShowHeader != null ? (Boolean) tabsModelShowHeader.d() : null);
+                tabsModelShowTabsGetValue = j_2.x(tabsModelShowHeader != null ? (Boolean) tabsModelShowHeader.getValue() : null);
             } else {
                 tabsModelShowTabsGetValue = false;
             }
@@ -124,13 +124,13 @@ public final class ToolbarTabsBinding extends TabbedPagerBinding {
     public final boolean s(int bindingLocalFieldIndex, int bindingLocalFieldBindIndex, Object bindingLocalFieldValue) {
         switch (bindingLocalFieldIndex) {
             case 0 :
-                return onChangeTabsModelHideTabs((A_2) bindingLocalFieldValue, bindingLocalFieldBindIndex);
+                return onChangeTabsModelHideTabs((LiveData) bindingLocalFieldValue, bindingLocalFieldBindIndex);
             case 1 :
-                return onChangeTabsModelShowHeader((A_2) bindingLocalFieldValue, bindingLocalFieldBindIndex);
+                return onChangeTabsModelShowHeader((LiveData) bindingLocalFieldValue, bindingLocalFieldBindIndex);
         }
         return false;
     }
-    private boolean onChangeTabsModelHideTabs(A_2 TabsModelHideTabs, int fieldId) {
+    private boolean onChangeTabsModelHideTabs(LiveData TabsModelHideTabs, int fieldId) {
         // Only whole-value changes (field id 0) mark the bit; other ids return false and are
         // ignored.
         if (fieldId == 0) {
@@ -141,7 +141,7 @@ public final class ToolbarTabsBinding extends TabbedPagerBinding {
         }
         return false;
     }
-    private boolean onChangeTabsModelShowHeader(A_2 TabsModelShowHeader, int fieldId) {
+    private boolean onChangeTabsModelShowHeader(LiveData TabsModelShowHeader, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     this.mDirtyFlags |= 0x2L;

@@ -40,7 +40,7 @@ public final class UserCardScreenBinding extends ToolbarScreenBinding {
     }
 
     @Override
-    public final void z(androidx.lifecycle.u owner) {
+    public final void z(androidx.lifecycle.LifecycleOwner owner) {
         super.z(owner);
         this.userCard.z(owner);
     }
@@ -50,7 +50,7 @@ public final class UserCardScreenBinding extends ToolbarScreenBinding {
         if (i != 0) {
             return false;
         }
-        androidx.lifecycle.A_2 liveData = (androidx.lifecycle.A_2) obj;
+        androidx.lifecycle.LiveData liveData = (androidx.lifecycle.LiveData) obj;
         if (i2 == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 1;
@@ -94,7 +94,7 @@ public final class UserCardScreenBinding extends ToolbarScreenBinding {
                 questionText = null;
                 privacyText = null;
             }
-            androidx.lifecycle.A_2 confirmation;
+            androidx.lifecycle.LiveData confirmation;
             if (briviRiaViewModel != null) {
                 confirmation = briviRiaViewModel.confirmation;
             } else {
@@ -104,7 +104,7 @@ public final class UserCardScreenBinding extends ToolbarScreenBinding {
             // changes.
             C(0, confirmation);
             if (confirmation != null) {
-                userCardData = (UserCardData) confirmation.d();
+                userCardData = (UserCardData) confirmation.getValue();
             } else {
                 userCardData = null;
             }

@@ -13,7 +13,7 @@ import app.navigation4.NavigationViewModel;
 import app.support2.BindingVisibilityAdapters;
 import app.support2.ToolbarBindingAdapters;
 import app.support2.ViewBindingAdapters;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import includes.IncludedLayouts;
 import navigation.NavigationIcon;
 
@@ -143,7 +143,7 @@ public final class WebPageBinding extends ActionBarBinding {
         }
         if ((0x68L & flags) != 0L) {
             WebView webView = mWebView;
-            NullChecks.checkParameter("webView", webView);
+            Intrinsics.checkNotNullParameter(webView, "webView");
             // A null URL leaves the current page loaded.
             if (targetLiveData != null) {
                 webView.loadUrl(targetLiveData);
@@ -209,7 +209,7 @@ public final class WebPageBinding extends ActionBarBinding {
                             }
                         }
                     } else {
-                        androidx.lifecycle.D_2 urlData = (androidx.lifecycle.D_2) observd;
+                        androidx.lifecycle.MutableLiveData urlData = (androidx.lifecycle.MutableLiveData) observd;
                         switch (fieldId) {
                             case 0: {
                                 synchronized (this) {
@@ -222,7 +222,7 @@ public final class WebPageBinding extends ActionBarBinding {
                         }
                     }
                 } else {
-                    androidx.lifecycle.D_2 titleData = (androidx.lifecycle.D_2) observd;
+                    androidx.lifecycle.MutableLiveData titleData = (androidx.lifecycle.MutableLiveData) observd;
                     switch (fieldId) {
                         case 0: {
                             synchronized (this) {

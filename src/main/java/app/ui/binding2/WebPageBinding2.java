@@ -6,7 +6,7 @@ import app.support2.ToolbarBindingAdapters;
 
 import bindings.IncludedLayouts;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -132,7 +132,7 @@ public final class WebPageBinding2 extends WebToolbarBinding {
         }
         if ((dirtyFlags & 0xd) != 0) {
             WebView view = this.webView;
-            Preconditions.checkNotNull("webView", view);
+            Intrinsics.checkNotNull(view, "webView");
             // A null url leaves the current page as is, so clearing the url does not blank the web
             // view.
             if (viewModelUrlGetValue != null) {

@@ -3,7 +3,7 @@ package app.ui.messages;
 import J4.ActionDispatcher;
 import J4.IntentHelper;
 
-import W7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 
@@ -40,12 +40,12 @@ public final class FragmentClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 LibraryMessageDetailFragment fragment = (LibraryMessageDetailFragment) this.owner;
-                Intrinsics.checkNotNullParameter("this$0", fragment);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 ActionDispatcher.navigateBack(fragment);
                 return;
             case 1:
                 LibraryMessageListFragment fragment2 = (LibraryMessageListFragment) this.owner;
-                Intrinsics.checkNotNullParameter("this$0", fragment2);
+                Intrinsics.checkNotNullParameter(fragment2, "this$0");
                 // The activity is null when the fragment is not attached, and the click then does
                 // nothing.
                 ComponentActivity activity = fragment2.getActivity();
@@ -55,20 +55,20 @@ public final class FragmentClickListener implements View.OnClickListener {
                 return;
             default:
                 BorrowingFragment fragment3 = (BorrowingFragment) this.owner;
-                Intrinsics.checkNotNullParameter("this$0", fragment3);
+                Intrinsics.checkNotNullParameter(fragment3, "this$0");
                 // Each branch builds a different sheet and stores it in a different field of the
                 // fragment: dialogManager when signed in, pendingCallback otherwise. Code reading
                 // the fragment must check the field that matches.
-                if (IntentHelper.isSignedIn(fragment3.X())) {
+                if (IntentHelper.isSignedIn(fragment3.requireContext())) {
                     HiltUserSwitchSheet sheet = new HiltUserSwitchSheet();
                     sheet.viewModelFactory = new BorrowingCallbacks(fragment3);
                     fragment3.dialogManager = sheet;
-                    sheet.k0(fragment3.p(), null);
+                    sheet.show(fragment3.getChildFragmentManager(), null);
                 } else {
                     UserSwitchSheet sheet2 = new UserSwitchSheet();
                     sheet2.viewModelFactory = new TaggedWrapper(sheet2, 16, fragment3);
                     fragment3.pendingCallback = sheet2;
-                    sheet2.k0(fragment3.p(), null);
+                    sheet2.show(fragment3.getChildFragmentManager(), null);
                 }
         }
     }

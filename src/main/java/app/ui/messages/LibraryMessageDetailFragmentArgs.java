@@ -1,8 +1,8 @@
 package app.ui.messages;
 
-import J0.NavArgs;
+import androidx.navigation.NavArgs;
 
-import W7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Bundle;
 import android.os.Parcelable;
@@ -24,7 +24,7 @@ public final class LibraryMessageDetailFragmentArgs implements NavArgs {
 
     public LibraryMessageDetailFragmentArgs(SystemMessageData systemMessageData, Presenter presenter) {
         // Only presenter is checked here. fromBundle never passes a null systemMessageData either.
-        Intrinsics.checkNotNullParameter("presenter", presenter);
+        Intrinsics.checkNotNullParameter(presenter, "presenter");
         this.systemMessageData = systemMessageData;
         this.presenter = presenter;
     }

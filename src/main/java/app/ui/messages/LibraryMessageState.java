@@ -1,10 +1,10 @@
 package app.ui.messages;
 
-import C1.SharedPreferenceStorage;
+import app.storage.SharedPreferenceStorage;
 
-import I7.LazyValue2;
-
-import W7.Intrinsics;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
 
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
@@ -32,16 +32,16 @@ public final class LibraryMessageState extends ViewModel implements LocalizedTex
     public final DismissActionProvider dismissActionDescriptionProvider;
     public final TaggedWrapper stringHelper;
     public final MutableLiveData messageData;
-    public final LazyValue2 description;
-    public final LazyValue2 message;
+    public final Lazy description;
+    public final Lazy message;
 
     public LibraryMessageState(LocaleProvider localeProvider, LocalizedText stringsProvider, SharedPreferenceStorage sharedPreferenceStorage, DismissActionProvider dismissActionDescriptionProvider) {
         super();
 
-        Intrinsics.checkNotNullParameter("localeProvider", localeProvider);
-        Intrinsics.checkNotNullParameter("stringsDataSource", stringsProvider);
-        Intrinsics.checkNotNullParameter("sharedPreferenceStorage", sharedPreferenceStorage);
-        Intrinsics.checkNotNullParameter("dismissActionDescriptionProvider", dismissActionDescriptionProvider);
+        Intrinsics.checkNotNullParameter(localeProvider, "localeProvider");
+        Intrinsics.checkNotNullParameter(stringsProvider, "stringsDataSource");
+        Intrinsics.checkNotNullParameter(sharedPreferenceStorage, "sharedPreferenceStorage");
+        Intrinsics.checkNotNullParameter(dismissActionDescriptionProvider, "dismissActionDescriptionProvider");
 
         this.stringsProvider = stringsProvider;
         this.sharedPreferenceStorage = sharedPreferenceStorage;
@@ -65,10 +65,10 @@ public final class LibraryMessageState extends ViewModel implements LocalizedTex
         ViewModelLazySupplier descriptionSupplier = new ViewModelLazySupplier(this, 0);
         // Index 0 is the description (message age) and index 1 is the message text. Swapping the
         // indices swaps what the two fields hold.
-        this.description = new LazyValue2(descriptionSupplier);
+        this.description = LazyKt.lazy(descriptionSupplier);
 
         ViewModelLazySupplier messageSupplier = new ViewModelLazySupplier(this, 1);
-        this.message = new LazyValue2(messageSupplier);
+        this.message = LazyKt.lazy(messageSupplier);
     }
 
     /**
@@ -82,26 +82,26 @@ public final class LibraryMessageState extends ViewModel implements LocalizedTex
 
     @Override
     public final String getStringOrDebugKey(String key) {
-        Intrinsics.checkNotNullParameter("key", key);
+        Intrinsics.checkNotNullParameter(key, "key");
         return this.stringsProvider.getStringOrDebugKey(key);
     }
 
     @Override
     public final String getLocalizedString(String key) {
-        Intrinsics.checkNotNullParameter("key", key);
+        Intrinsics.checkNotNullParameter(key, "key");
         return this.stringsProvider.getLocalizedString(key);
     }
 
     @Override
     public final String getPluralString(HashMap hashMap, int count) {
-        Intrinsics.checkNotNullParameter("hashMap", hashMap);
+        Intrinsics.checkNotNullParameter(hashMap, "hashMap");
         return this.stringsProvider.getPluralString(hashMap, count);
     }
 
     @Override
     public final String getStringOrFallback(String key, String fallbackValue) {
-        Intrinsics.checkNotNullParameter("key", key);
-        Intrinsics.checkNotNullParameter("fallbackValue", fallbackValue);
+        Intrinsics.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(fallbackValue, "fallbackValue");
         return this.stringsProvider.getStringOrFallback(key, fallbackValue);
     }
 
@@ -117,13 +117,13 @@ public final class LibraryMessageState extends ViewModel implements LocalizedTex
 
     @Override
     public final String getDismissActionDescription(NavigationIcon dismissAction) {
-        Intrinsics.checkNotNullParameter("dismissAction", dismissAction);
+        Intrinsics.checkNotNullParameter(dismissAction, "dismissAction");
         return this.dismissActionDescriptionProvider.getDismissActionDescription(dismissAction);
     }
 
     @Override
     public final String getFractionString(HashMap hashMap, float fraction) {
-        Intrinsics.checkNotNullParameter("hashMap", hashMap);
+        Intrinsics.checkNotNullParameter(hashMap, "hashMap");
         return this.stringsProvider.getFractionString(hashMap, fraction);
     }
 }

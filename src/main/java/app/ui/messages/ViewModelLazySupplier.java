@@ -1,8 +1,7 @@
 package app.ui.messages;
 
-import V7.ResultSupplier;
-
-import W7.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.selsanex.core.datamodels.SystemMessageData;
 
@@ -13,7 +12,7 @@ import app.camera.TaggedWrapper;
  * text. Both return "" when no message is set or the derived value is null, so get always yields a
  * String.
  */
-public final class ViewModelLazySupplier implements ResultSupplier {
+public final class ViewModelLazySupplier implements Function0 {
     public final int index;
     public final LibraryMessageState viewModel;
 
@@ -23,13 +22,13 @@ public final class ViewModelLazySupplier implements ResultSupplier {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         SystemMessageData systemMessage;
 
         switch (this.index) {
             case 0:
                 LibraryMessageState viewModel = this.viewModel;
-                Intrinsics.checkNotNullParameter("this$0", viewModel);
+                Intrinsics.checkNotNullParameter(viewModel, "this$0");
                 systemMessage = (SystemMessageData) viewModel.messageData.getValue();
                 if (systemMessage != null) {
                     // The age is formatted through the view model's stringHelper, and therefore in
@@ -42,7 +41,7 @@ public final class ViewModelLazySupplier implements ResultSupplier {
                 return "";
             default:
                 LibraryMessageState viewModel2 = this.viewModel;
-                Intrinsics.checkNotNullParameter("this$0", viewModel2);
+                Intrinsics.checkNotNullParameter(viewModel2, "this$0");
                 systemMessage = (SystemMessageData) viewModel2.messageData.getValue();
                 if (systemMessage != null) {
                     String message = systemMessage.getMessage();

@@ -11,13 +11,12 @@ import android.view.accessibility.AccessibilityNodeInfo;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.slidingpanelayout.widget.SlidingPaneLayout;
 
-import W7.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import app.core.AccessibilityRole;
 import app.localization.LocalizedText;
-import i0.Q_2;
-import i0.b_2;
-import j0.d_2;
-import j0.i_2;
+import androidx.core.view.AccessibilityDelegateCompat;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 
 import java.util.WeakHashMap;
 
@@ -25,7 +24,7 @@ import java.util.WeakHashMap;
  * Accessibility delegate whose behaviour is fixed by the constructor: mode 0 adds a localized role
  * description, mode 1 serves a SlidingPaneLayout, and mode 2 serves a DrawerLayout.
  */
-public final class AccessibilityBridge extends b_2 {
+public final class AccessibilityBridge extends AccessibilityDelegateCompat {
     public final int mode;
     public final Object host;
     // Holds the role's text source in mode 0, a reusable Rect otherwise.
@@ -51,7 +50,7 @@ public final class AccessibilityBridge extends b_2 {
     }
 
     @Override
-    public boolean a(View host, AccessibilityEvent event) {
+    public boolean dispatchPopulateAccessibilityEvent(View host, AccessibilityEvent event) {
         boolean result;
         switch (this.mode) {
             case 2:
@@ -65,69 +64,67 @@ public final class AccessibilityBridge extends b_2 {
                     if (findOpenDrawer != null) {
                         int drawerViewAbsoluteGravity = drawerLayout.h(findOpenDrawer);
                         drawerLayout.getClass();
-                        WeakHashMap weakHashMap = Q_2.a;
-                        Gravity.getAbsoluteGravity(drawerViewAbsoluteGravity, drawerLayout.getLayoutDirection());
+                        Gravity.getAbsoluteGravity(drawerViewAbsoluteGravity, ViewCompat.getLayoutDirection(drawerLayout));
                     }
                     action = true;
                 } else {
-                    action = this.a.dispatchPopulateAccessibilityEvent(host, event);
+                    action = super.dispatchPopulateAccessibilityEvent(host, event);
                 }
                 result = action;
                 break;
             default:
-                result = super.a(host, event);
+                result = super.dispatchPopulateAccessibilityEvent(host, event);
                 break;
         }
         return result;
     }
 
     @Override
-    public void c(View host, AccessibilityEvent event) {
+    public void onInitializeAccessibilityEvent(View host, AccessibilityEvent event) {
         switch (this.mode) {
             case 1:
-                super.c(host, event);
+                super.onInitializeAccessibilityEvent(host, event);
                 // Reports the framework class name, so services see SlidingPaneLayout whatever the
                 // concrete subclass is.
                 event.setClassName("androidx.slidingpanelayout.widget.SlidingPaneLayout");
                 break;
             case 2:
-                super.c(host, event);
+                super.onInitializeAccessibilityEvent(host, event);
                 event.setClassName("androidx.drawerlayout.widget.DrawerLayout");
                 break;
             default:
-                super.c(host, event);
+                super.onInitializeAccessibilityEvent(host, event);
                 break;
         }
     }
 
     @Override
-    public final void d(View host, i_2 info) {
+    public final void onInitializeAccessibilityNodeInfo(View host, AccessibilityNodeInfoCompat info) {
         Rect rect;
         View.AccessibilityDelegate accessibilityDelegate;
         switch (this.mode) {
             case 0: {
-                j_2.f("v", host);
-                accessibilityDelegate = this.a;
-                AccessibilityNodeInfo accessibilityNodeInfo = info.a;
-                accessibilityDelegate.onInitializeAccessibilityNodeInfo(host, accessibilityNodeInfo);
+                Intrinsics.checkNotNullParameter(host, "v");
+                AccessibilityNodeInfo accessibilityNodeInfo = info.unwrap();
+                super.onInitializeAccessibilityNodeInfo(host, info);
                 // The role text is looked up by key on every node build, so it follows the current
                 // localization.
                 accessibilityNodeInfo.getExtras().putCharSequence("AccessibilityNodeInfo.roleDescription", ((LocalizedText) this.scratch).getStringOrDebugKey(((AccessibilityRole) this.host).getKey()));
                 break;
             }
             case 1: {
-                AccessibilityNodeInfo accessibilityNodeInfo = info.a;
+                AccessibilityNodeInfo accessibilityNodeInfo = info.unwrap();
                 // The default delegate fills a copy, and fields are then copied across one by one,
                 // so the real node gets the host's state while its children are chosen below.
                 AccessibilityNodeInfo obtain = AccessibilityNodeInfo.obtain(accessibilityNodeInfo);
-                this.a.onInitializeAccessibilityNodeInfo(host, obtain);
+                super.onInitializeAccessibilityNodeInfo(host, AccessibilityNodeInfoCompat.wrap(obtain));
                 Rect rect2 = (Rect) this.scratch;
                 obtain.getBoundsInScreen(rect2);
                 accessibilityNodeInfo.setBoundsInScreen(rect2);
                 accessibilityNodeInfo.setVisibleToUser(obtain.isVisibleToUser());
                 accessibilityNodeInfo.setPackageName(obtain.getPackageName());
-                info.h(obtain.getClassName());
-                info.j(obtain.getContentDescription());
+                info.setClassName(obtain.getClassName());
+                info.setContentDescription(obtain.getContentDescription());
                 accessibilityNodeInfo.setEnabled(obtain.isEnabled());
                 accessibilityNodeInfo.setClickable(obtain.isClickable());
                 accessibilityNodeInfo.setFocusable(obtain.isFocusable());
@@ -135,16 +132,14 @@ public final class AccessibilityBridge extends b_2 {
                 accessibilityNodeInfo.setAccessibilityFocused(obtain.isAccessibilityFocused());
                 accessibilityNodeInfo.setSelected(obtain.isSelected());
                 accessibilityNodeInfo.setLongClickable(obtain.isLongClickable());
-                info.a(obtain.getActions());
+                info.addAction(obtain.getActions());
                 accessibilityNodeInfo.setMovementGranularities(obtain.getMovementGranularities());
                 // Set after the copied class name, so this value wins.
-                info.h("androidx.slidingpanelayout.widget.SlidingPaneLayout");
-                info.c = -1;
-                accessibilityNodeInfo.setSource(host);
-                WeakHashMap weakHashMap = Q_2.a;
-                ViewParent parentForAccessibility = host.getParentForAccessibility();
+                info.setClassName("androidx.slidingpanelayout.widget.SlidingPaneLayout");
+                info.setSource(host);
+                ViewParent parentForAccessibility = ViewCompat.getParentForAccessibility(host);
                 if (parentForAccessibility instanceof View) {
-                    info.b = -1;
+                    info.mParentVirtualDescendantId = -1;
                     accessibilityNodeInfo.setParent((View) parentForAccessibility);
                 }
                 SlidingPaneLayout slidingPaneLayout = (SlidingPaneLayout) this.host;
@@ -161,21 +156,18 @@ public final class AccessibilityBridge extends b_2 {
                 break;
             }
             default: {
-                AccessibilityNodeInfo accessibilityNodeInfo = info.a;
+                AccessibilityNodeInfo accessibilityNodeInfo = info.unwrap();
                 // With f0 set, the default delegate fills the node directly. Otherwise a copy is
                 // filled, and only children that pass i are added.
                 if (DrawerLayout.f0) {
-                    this.a.onInitializeAccessibilityNodeInfo(host, accessibilityNodeInfo);
+                    super.onInitializeAccessibilityNodeInfo(host, info);
                 } else {
-                    accessibilityDelegate = this.a;
                     AccessibilityNodeInfo obtain = AccessibilityNodeInfo.obtain(accessibilityNodeInfo);
-                    accessibilityDelegate.onInitializeAccessibilityNodeInfo(host, obtain);
-                    info.c = -1;
-                    accessibilityNodeInfo.setSource(host);
-                    WeakHashMap weakHashMap2 = Q_2.a;
-                    ViewParent parentForAccessibility2 = host.getParentForAccessibility();
+                    super.onInitializeAccessibilityNodeInfo(host, AccessibilityNodeInfoCompat.wrap(obtain));
+                    info.setSource(host);
+                    ViewParent parentForAccessibility2 = ViewCompat.getParentForAccessibility(host);
                     if (parentForAccessibility2 instanceof View) {
-                        info.b = -1;
+                        info.mParentVirtualDescendantId = -1;
                         accessibilityNodeInfo.setParent((View) parentForAccessibility2);
                     }
                     rect = (Rect) this.scratch;
@@ -183,13 +175,13 @@ public final class AccessibilityBridge extends b_2 {
                     accessibilityNodeInfo.setBoundsInScreen(rect);
                     accessibilityNodeInfo.setVisibleToUser(obtain.isVisibleToUser());
                     accessibilityNodeInfo.setPackageName(obtain.getPackageName());
-                    info.h(obtain.getClassName());
-                    info.j(obtain.getContentDescription());
+                    info.setClassName(obtain.getClassName());
+                    info.setContentDescription(obtain.getContentDescription());
                     accessibilityNodeInfo.setEnabled(obtain.isEnabled());
                     accessibilityNodeInfo.setFocused(obtain.isFocused());
                     accessibilityNodeInfo.setAccessibilityFocused(obtain.isAccessibilityFocused());
                     accessibilityNodeInfo.setSelected(obtain.isSelected());
-                    info.a(obtain.getActions());
+                    info.addAction(obtain.getActions());
                     ViewGroup viewGroup = (ViewGroup) host;
                     int childCount2 = viewGroup.getChildCount();
                     for (int i2 = 0; i2 < childCount2; i2++) {
@@ -199,26 +191,26 @@ public final class AccessibilityBridge extends b_2 {
                         }
                     }
                 }
-                // Runs on both paths: the drawer node is never focusable or focused, and two d_2
-                // actions are always removed.
-                info.h("androidx.drawerlayout.widget.DrawerLayout");
+                // Runs on both paths: the drawer node is never focusable or focused, and the focus and
+                // clear-focus actions are always removed.
+                info.setClassName("androidx.drawerlayout.widget.DrawerLayout");
                 accessibilityNodeInfo.setFocusable(false);
                 accessibilityNodeInfo.setFocused(false);
-                accessibilityNodeInfo.removeAction((AccessibilityNodeInfo.AccessibilityAction) d_2.e.a);
-                accessibilityNodeInfo.removeAction((AccessibilityNodeInfo.AccessibilityAction) d_2.f.a);
+                info.removeAction(AccessibilityNodeInfoCompat.AccessibilityActionCompat.ACTION_FOCUS);
+                info.removeAction(AccessibilityNodeInfoCompat.AccessibilityActionCompat.ACTION_CLEAR_FOCUS);
                 break;
             }
         }
     }
 
     @Override
-    public boolean f(ViewGroup host, View child, AccessibilityEvent event) {
+    public boolean onRequestSendAccessibilityEvent(ViewGroup host, View child, AccessibilityEvent event) {
         boolean result;
         switch (this.mode) {
             case 1:
                 // Events from children for which a returns true are dropped by returning false.
                 result = !((SlidingPaneLayout) this.host).a(child) ?
-                        a.onRequestSendAccessibilityEvent(host, child, event) :
+                        super.onRequestSendAccessibilityEvent(host, child, event) :
                         false;
                 break;
             case 2:
@@ -226,11 +218,11 @@ public final class AccessibilityBridge extends b_2 {
                 if (!DrawerLayout.f0 && !DrawerLayout.i(child)) {
                     result = false;
                 } else {
-                    result = a.onRequestSendAccessibilityEvent(host, child, event);
+                    result = super.onRequestSendAccessibilityEvent(host, child, event);
                 }
                 break;
             default:
-                result = super.f(host, child, event);
+                result = super.onRequestSendAccessibilityEvent(host, child, event);
                 break;
         }
         return result;

@@ -1,7 +1,7 @@
 package app.view.util;
 
-import K4.K1_2;
-import P7.a_2;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
 
 public enum ApiPath {
     BIB_PAGE("v2/record"),
@@ -12,7 +12,7 @@ public enum ApiPath {
 
     private final String value;
 
-    private static final a_2 entries = K1_2.b(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 
     ApiPath(String value) {
         this.value = value;

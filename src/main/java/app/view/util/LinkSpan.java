@@ -5,12 +5,12 @@ import android.text.TextPaint;
 import android.text.style.ClickableSpan;
 import android.view.View;
 
-import V7.b_2;
-import W7.j_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import app.download.ShelfRatingCallback;
 
 public final class LinkSpan extends ClickableSpan {
-    public final b_2 callback;
+    public final Function1 callback;
     public final boolean underlined;
     public final boolean bold;
 
@@ -22,16 +22,16 @@ public final class LinkSpan extends ClickableSpan {
 
     @Override
     public final void onClick(View widget) {
-        j_2.f("widget", widget);
+        Intrinsics.checkNotNullParameter(widget, "widget");
         // Cancels input still pending on the widget, such as a long press, so it does not fire
         // after this click.
         widget.cancelPendingInputEvents();
-        this.callback.f(widget);
+        this.callback.invoke(widget);
     }
 
     @Override
     public final void updateDrawState(TextPaint ds) {
-        j_2.f("ds", ds);
+        Intrinsics.checkNotNullParameter(ds, "ds");
         super.updateDrawState(ds);
         // Only ever clears the underline. When underlined is true, the state set by super is kept.
         if (!this.underlined) {

@@ -1,21 +1,25 @@
 package app.view.util;
 
-import s5.d_2;
-import s5.h_2;
+import com.google.android.material.tabs.TabLayout;
 
-public final class MessageDialogListener implements d_2 {
+public final class MessageDialogListener implements TabLayout.OnTabSelectedListener {
     @Override
-    public final void b(h_2 dialog) {
-        // Null dialogs are ignored. b and a apply different text appearance resources.
+    public final void onTabSelected(TabLayout.Tab dialog) {
+        // Null tabs are ignored. The selected and unselected tabs get different text appearance
+        // resources.
         if (dialog != null) {
             ViewUtilsKt.applyTextAppearance(dialog, 2132017584);
         }
     }
 
     @Override
-    public final void a(h_2 dialog) {
+    public final void onTabUnselected(TabLayout.Tab dialog) {
         if (dialog != null) {
             ViewUtilsKt.applyTextAppearance(dialog, 2132017582);
         }
+    }
+
+    @Override
+    public final void onTabReselected(TabLayout.Tab dialog) {
     }
 }

@@ -5,9 +5,9 @@ import android.view.ViewGroup;
 
 import java.util.Iterator;
 
-import X7.a_2;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
-public final class ViewGroupIterator implements Iterator, a_2 {
+public final class ViewGroupIterator implements Iterator, KMappedMarker {
     public final int type;
     public final ViewGroup group;
     public int index;

@@ -24,6 +24,9 @@ import app.text.TextTarget
 import com.google.android.material.snackbar.Snackbar
 import com.google.android.material.snackbar.SnackbarContentLayout
 import com.google.android.material.tabs.TabLayout
+import androidx.core.view.ViewCompat
+import androidx.appcompat.content.res.AppCompatResources
+import androidx.core.content.ContextCompat
 
 /**
  * Contains utils on android or 3rd party views (does not include custom views).
@@ -63,7 +66,7 @@ fun RecyclerView.addDivider() {
     // Throws if the view has no context.
     val context = context!!
     val dividerItemDecoration = DividerItemDecoration(context, DividerItemDecoration.VERTICAL)
-    val divider = V.a_2.b(context, R.drawable.divider_flush)
+    val divider = AppCompatResources.getDrawable(context, R.drawable.divider_flush)
     if (divider != null) dividerItemDecoration.setDrawable(divider)
     addItemDecoration(dividerItemDecoration)
 }
@@ -74,7 +77,7 @@ fun RecyclerView.addDivider() {
 fun RecyclerView.addInsetDivider() {
 
     val attrs = intArrayOf(android.R.attr.listDivider)
-    val divider = V.a_2.b(context, R.drawable.divider_flush)
+    val divider = AppCompatResources.getDrawable(context, R.drawable.divider_flush)
 
     val a = context.obtainStyledAttributes(attrs)
     val insetSize = resources.getDimensionPixelSize(R.dimen.margin_gutter_standard)
@@ -89,7 +92,7 @@ fun RecyclerView.addInsetDivider() {
 
     val dividerItemDecoration = DividerItemDecoration(context, DividerItemDecoration.VERTICAL)
 
-    val divider2 = V.a_2.b(context, R.drawable.divider_flush)
+    val divider2 = AppCompatResources.getDrawable(context, R.drawable.divider_flush)
     if (divider2 != null) dividerItemDecoration.setDrawable(divider2)
     // This replaces whatever drawable was set just above, so the inset divider is the one the
     // decoration always draws.
@@ -174,7 +177,7 @@ fun View.setRoleDescription(stringsDataSource: LocalizedText) {
     // descendant with one is used, and nothing happens when none is found.
     val view = if (contentDescription == null) getAnyClickListened(this) else this
     view?.let {
-        i0.Q_2.m(
+        ViewCompat.setAccessibilityDelegate(
             it,
             DetailHeaderBinding(
                 stringsDataSource,
@@ -266,7 +269,7 @@ fun View.makeSnackbar(
     val snackbar = SnackbarUtils.makeSnackbar(this)
     SnackbarUtils.setMessageWithSeverity(snackbar, message, messageSeverityLevel)
 
-    val textColor: Int = V.b_2.a(snackbar.context, R.color.action_tertiary_background)
+    val textColor: Int = ContextCompat.getColor(snackbar.context, R.color.action_tertiary_background)
     val snackbarView = snackbar.view as ViewGroup
     // Assumes the snackbar's first child is a SnackbarContentLayout; any other layout fails this
     // cast with an exception.

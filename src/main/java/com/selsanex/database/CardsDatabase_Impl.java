@@ -12,7 +12,7 @@ import persistence.InvalidationTracker;
 
 import app.db.Database;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import settings.SettingsCache;
 
@@ -57,7 +57,7 @@ public final class CardsDatabase_Impl extends CardsDatabase {
         OpenHelperCallback openHelperCallback = new OpenHelperCallback(databaseConfiguration, new ActionFactory(6, this));
         Context context = (Context) databaseConfiguration.context;
         // Fails fast with the parameter name if the configuration carries no context.
-        Intrinsics.checkNotNullParameter("context", context);
+        Intrinsics.checkNotNullParameter(context, "context");
         // null check
         ((SettingsCache) databaseConfiguration.settingsCache).getClass();
         return new FrameworkOpenHelper(context, (String) databaseConfiguration.name, openHelperCallback);

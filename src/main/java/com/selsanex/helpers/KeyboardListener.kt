@@ -2,8 +2,8 @@ package com.selsanex.helpers
 
 import android.app.Activity
 import android.view.View
-import androidx.lifecycle.f
-import androidx.lifecycle.u
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
 import extensions.hideKeyboard
 import java.lang.ref.WeakReference
 
@@ -13,12 +13,12 @@ import java.lang.ref.WeakReference
 class KeyboardListener(
     private val activityRef: WeakReference<Activity?>,
     private val viewRef: WeakReference<View?>
-) : f {
+) : DefaultLifecycleObserver {
     /**
      * Hides the keyboard on this lifecycle callback; does nothing once either reference has been
      * cleared.
      */
-    override fun k(owner: u) {
+    override fun onPause(owner: LifecycleOwner) {
         val activity = activityRef.get() ?: return
         val view = viewRef.get() ?: return
         activity.hideKeyboard(view)

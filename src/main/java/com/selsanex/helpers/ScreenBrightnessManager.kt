@@ -2,8 +2,8 @@ package com.selsanex.helpers
 
 import android.view.Window
 import android.view.WindowManager
-import androidx.lifecycle.f
-import androidx.lifecycle.u
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
 import java.lang.ref.WeakReference
 
 /**
@@ -11,12 +11,12 @@ import java.lang.ref.WeakReference
  * previous value. The window is held weakly.
  */
 class ScreenBrightnessManager(private val windowRef: WeakReference<Window?>) :
-    f {
+    DefaultLifecycleObserver {
     private var originalBrightness: Float? = null
     private val targetBrightness = WindowManager.LayoutParams.BRIGHTNESS_OVERRIDE_FULL
 
-    override fun d(owner: u) {
-        // Saved before overriding so that k can put it back; stays null if the window is already
+    override fun onResume(owner: LifecycleOwner) {
+        // Saved before overriding so that onPause can put it back; stays null if the window is already
         // gone.
         originalBrightness = windowRef.get()?.attributes?.screenBrightness
         windowRef.get()?.apply {
@@ -27,8 +27,8 @@ class ScreenBrightnessManager(private val windowRef: WeakReference<Window?>) :
         }
     }
 
-    override fun k(owner: u) {
-        // Restores only when a value was saved, so a k without a matching d leaves brightness
+    override fun onPause(owner: LifecycleOwner) {
+        // Restores only when a value was saved, so an onPause without a matching onResume leaves brightness
         // untouched.
         originalBrightness?.let { savedBrightness ->
             windowRef.get()?.apply {
@@ -37,7 +37,7 @@ class ScreenBrightnessManager(private val windowRef: WeakReference<Window?>) :
                 }
             }
         }
-        // Cleared so a later k cannot restore a stale value.
+        // Cleared so a later onPause cannot restore a stale value.
         originalBrightness = null
     }
 }

@@ -1,12 +1,10 @@
 package com.selsanex.core.datamodels
 
-import I7.i_2
-
 /**
- * Status uses type i_2 rather than BranchStatus.
+ * Status uses type Pair<*, *> rather than BranchStatus.
  */
 data class BranchClosure(
     val title: String,
     val date: String,
-    val status: i_2,
+    val status: Pair<*, *>,
 )

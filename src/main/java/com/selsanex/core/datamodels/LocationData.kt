@@ -1,6 +1,5 @@
 package com.selsanex.core.datamodels
 
-import I7.i_2
 import android.os.Parcel
 import android.os.Parcelable
 import android.text.SpannableString
@@ -30,7 +29,7 @@ data class LocationData(
     val specialHoursIds: List<String>?,
     var isPreferred: Boolean?,
     var preferenceDisplayText: String?,
-    var latestAvailabilityStatus: i_2?,
+    var latestAvailabilityStatus: Pair<*, *>?,
     var distance: Float?,
     var distanceDisplayText: String?,
     var distanceAccessibilityLabel: String?,
@@ -88,7 +87,7 @@ data class LocationData(
         parcel.createStringArrayList(),
         parcel.readInt().takeIf { it != 0 }?.let { parcel.readInt() != 0 },
         parcel.readString(),
-        parcel.readSerializable() as i_2?,
+        parcel.readSerializable() as Pair<*, *>?,
         parcel.readInt().takeIf { it != 0 }?.let { parcel.readFloat() },
         parcel.readString(),
         parcel.readString(),

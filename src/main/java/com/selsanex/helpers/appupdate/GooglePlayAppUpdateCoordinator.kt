@@ -6,16 +6,17 @@ import app.ui.actions.CallbackRouter
 import actions.CheckoutState
 import app.analytics2.ErrorMessage
 import android.app.Activity
-import androidx.lifecycle.f
-import androidx.lifecycle.t_2
-import androidx.lifecycle.u
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleObserver
+import androidx.lifecycle.LifecycleOwner
 import app.availability.AvailabilityReason
 import app.availability.Failed
 import app.availability.SimpleState
 import com.selsanex.R
-import com.google.android.play.core.appupdate.a_2
-import com.google.android.play.core.appupdate.e_2
-import com.google.android.play.core.appupdate.k_2
+import com.google.android.play.core.appupdate.AppUpdateInfo
+import com.google.android.play.core.appupdate.AppUpdateManager
+import com.google.android.play.core.appupdate.AppUpdateOptions
+import com.google.android.play.core.install.model.AppUpdateType
 import java.lang.ref.WeakReference
 import support.RatingListener
 import support.formatString
@@ -32,8 +33,8 @@ import viewmodel.CompletedState
 class GooglePlayAppUpdateCoordinator(
     stateListener: CompletedState,
     hostActivity: Activity,
-    private val appUpdateManager: e_2
-) : t_2, f {
+    private val appUpdateManager: AppUpdateManager
+) : LifecycleObserver, DefaultLifecycleObserver {
 
     private val stateListenerRef = WeakReference(stateListener)
     private val activityRef = WeakReference(hostActivity)
@@ -43,7 +44,7 @@ class GooglePlayAppUpdateCoordinator(
         // state meanwhile.
         handleUpdateState(SimpleState.checking)
 
-        val appUpdateInfoTask: p_2 = appUpdateManager.a()
+        val appUpdateInfoTask: p_2 = appUpdateManager.appUpdateInfo
 
         val completeListener = CallbackRouter(8, this).let { callback ->
             ListenerAdapter(1, callback)
@@ -57,25 +58,19 @@ class GooglePlayAppUpdateCoordinator(
     /**
      * With no activity left the update cannot be shown, so this is reported as a failure.
      */
-    fun startUpdate(appUpdateInfo: a_2?) {
+    fun startUpdate(appUpdateInfo: AppUpdateInfo?) {
         val activity = activityRef.get()
         if (activity == null) {
             handleUpdateState(Failed(AvailabilityReason.REQUIRED_UI_UNAVAILABLE))
         } else {
-            val options = k_2.a()
-            appUpdateInfo?.a(options)?.takeIf {
-                !appUpdateInfo.i  // Ensure we don't start an update intent twice.
-            }?.let {
-                // Marked before launching so a repeated call with the same info object skips it.
-                appUpdateInfo.i = true
-                activity.startIntentSenderForResult(
-                    appUpdateInfo.a(options).intentSender,
+            val options = AppUpdateOptions.defaultOptions(AppUpdateType.IMMEDIATE)
+            // The manager starts the update intent at most once per info object.
+            appUpdateInfo?.let {
+                appUpdateManager.startUpdateFlowForResult(
+                    it,
+                    activity,
+                    options,
                     GOOGLE_PLAY_APP_UPDATE_REQUEST_CODE,
-                    null,
-                    0,
-                    0,
-                    0,
-                    null,
                 )
             }
         }
@@ -88,7 +83,7 @@ class GooglePlayAppUpdateCoordinator(
         stateListenerRef.get()?.let { stateListener ->
             when (state) {
                 SimpleState.checking ->
-                    stateListener.viewState.j(EmptyState)
+                    stateListener.viewState.setValue(EmptyState)
 
                 SimpleState.done, SimpleState.skipped ->
                     stateListener.loadLibraryInfo()
@@ -100,7 +95,7 @@ class GooglePlayAppUpdateCoordinator(
                                 "appName" to (stateListener.appInfo as AppInfo).appName,
                             )
                         )
-                        stateListener.viewState.j(
+                        stateListener.viewState.setValue(
                             ErrorState(
                                 message = message,
                                 iconRes = R.drawable.ic_generic_error,
@@ -114,7 +109,7 @@ class GooglePlayAppUpdateCoordinator(
     }
 
 
-    override fun d(owner: u) {
+    override fun onResume(owner: LifecycleOwner) {
         // SimpleState.checking is compared with null here, and when it is not null the method
         // returns without starting a check.
         if (SimpleState.checking != null) return

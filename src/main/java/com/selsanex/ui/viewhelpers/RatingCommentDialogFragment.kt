@@ -226,7 +226,7 @@ class RatingCommentDialogFragment : DialogFragment(), GeneratedComponentHolder {
 
         // Seeds the delete state with the item passed in the navigation args before any observer
         // is registered below.
-        vm.mutableDeleteState.j(shelfItem)
+        vm.mutableDeleteState.setValue(shelfItem)
 
         val startIcon = binding
             .headerLayout

@@ -10,10 +10,10 @@ import android.app.Activity;
 import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.lifecycle.a0_2;
+import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.android.internal.managers.b_2;
-import dagger.hilt.android.internal.managers.h_2;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
 /**
  * Base activity that owns this screen's component holder; the subclass supplies the UI, this class
@@ -21,8 +21,8 @@ import dagger.hilt.android.internal.managers.h_2;
  */
 public abstract class Hilt_OnboardingActivity extends AppCompatActivity implements GeneratedComponentHolder {
     public final Object componentLock;
-    public h_2 componentManager;
-    public volatile b_2 lazyComponentManager;
+    public SavedStateHandleHolder componentManager;
+    public volatile ActivityComponentManager lazyComponentManager;
     public boolean injected;
 
     public Hilt_OnboardingActivity() {
@@ -30,17 +30,17 @@ public abstract class Hilt_OnboardingActivity extends AppCompatActivity implemen
         this.injected = false;
         // The injector is registered in the constructor so it runs before any lifecycle callback
         // needs injected fields.
-        this.m(new ActivityInjector(this, 4));
+        this.addOnContextAvailableListener(new ActivityInjector(this, 4));
     }
 
-    public final b_2 getComponentManager() {
+    public final ActivityComponentManager getComponentManager() {
         // Double-checked locking: the volatile field lets later calls skip the lock, and the
         // second check inside stops two threads building two managers.
         if (this.lazyComponentManager == null) {
             Object componentLock = this.componentLock;
             synchronized (componentLock) {
                 if (this.lazyComponentManager == null) {
-                    this.lazyComponentManager = new b_2((Activity)this);
+                    this.lazyComponentManager = new ActivityComponentManager((Activity)this);
                 }
             }
         }
@@ -49,12 +49,12 @@ public abstract class Hilt_OnboardingActivity extends AppCompatActivity implemen
 
     @Override
     public final Object generatedComponent() {
-        return this.getComponentManager().f();
+        return this.getComponentManager().generatedComponent();
     }
 
     @Override
-    public final a0_2 g() {
-        return FragmentViewModelHelper.wrap(this, super.g());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return FragmentViewModelHelper.wrap(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -63,9 +63,9 @@ public abstract class Hilt_OnboardingActivity extends AppCompatActivity implemen
         // Only an application that holds a generated component can provide one; otherwise no
         // manager is kept and onDestroy finds null.
         if (this.getApplication() instanceof GeneratedComponentHolder) {
-            this.componentManager = this.getComponentManager().b();
-            if (this.componentManager.a()) {
-                this.componentManager.a = this.h();
+            this.componentManager = this.getComponentManager().getSavedStateHandleHolder();
+            if (this.componentManager.isInvalid()) {
+                this.componentManager.setExtras(this.getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -75,9 +75,9 @@ public abstract class Hilt_OnboardingActivity extends AppCompatActivity implemen
         // Clearing the stored reference after destroy stops the manager from holding onto this
         // activity's state.
         super.onDestroy();
-        final h_2 componentManager = this.componentManager;
+        final SavedStateHandleHolder componentManager = this.componentManager;
         if (componentManager != null) {
-            componentManager.a = null;
+            componentManager.clear();
         }
     }
 }

@@ -1,21 +1,21 @@
 package com.selsanex.ui.fragments.checkout
 
-import H1.ScannerBaseBinding
+import app.ui.binding2.ScannerBaseBinding
 import J4.AnalyticsManager
 import J4.ManualCheckoutBinders
 import J4.MenuItems
 import J4.hasPermission
 import K1.screenSizeProvider
 import K1.setSafeOnClickListener
-import K4.StringCaseUtils
+import app.support2.StringCaseUtils
 import M1.LoadingState
-import P1.TraceAction
+import app.analytics.TraceAction
 import app.base2.AnalyticsViewModel
 import app.checkout.AvailabilityFormatListener
 import app.checkout.BarcodeScannerViewModel
 import app.checkout.InputMode
 import app.barcode.CameraPreviewBinder
-import q5.ManualCheckoutBinder
+import com.google.android.material.snackbar.Snackbar
 import app.userswitch.AccountDialog
 import app.userswitch.UserSwitchSheet
 import app.librarycard.AccountState
@@ -59,7 +59,7 @@ class CheckoutFragment : DialogFragment(), AvailabilityFormatListener {
 
     lateinit var binding: ScannerBaseBinding
 
-    lateinit var manualCheckoutBinder: ManualCheckoutBinder
+    lateinit var manualCheckoutBinder: Snackbar
     lateinit var cameraPreviewBinder: CameraPreviewBinder
 
     var libraryCardSheet: UserSwitchSheet? = null

@@ -16,6 +16,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import com.selsanex.core.datamodels.BibsData;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One target for two layouts; kind decides whether view and data are read as an ImageView with
@@ -57,7 +58,7 @@ public final class BibsImageTarget extends ResourceTarget {
                     float downscaleRatio = ((Bitmap) o).getWidth() / (float) targetWidth;
                     // fill the max width and keep the aspect ratio, capped at the max height
                     Bitmap scaledBitmap = Bitmap.createScaledBitmap((Bitmap) o, targetWidth, Math.min((int) (((Bitmap) o).getHeight() / downscaleRatio), targetHeight), true);
-                    W7.j_2.e("createScaledBitmap(...)", scaledBitmap);
+                    Intrinsics.checkNotNullExpressionValue(scaledBitmap, "createScaledBitmap(...)");
                     view.setImageBitmap(scaledBitmap);
                 }
                 break;

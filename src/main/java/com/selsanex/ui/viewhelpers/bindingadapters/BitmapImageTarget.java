@@ -15,6 +15,7 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One target class serves several image slots; kind picks how a loaded bitmap is applied, and
@@ -58,7 +59,7 @@ public final class BitmapImageTarget extends ResourceTarget {
                 ImageView target2 = (ImageView)target;
                 if (!big) {
                     Context context = target2.getContext();
-                    W7.j_2.e("getContext(...)", context);
+                    Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                     target2.setImageDrawable(ContextDrawables.getDrawable(context, R.drawable.ic_missing_bib_thumbnail));
                 }
                 else {
@@ -66,7 +67,7 @@ public final class BitmapImageTarget extends ResourceTarget {
                     // rather than cropped.
                     int size = IntentHelper.dpToPx(100);
                     needsTransparency = Bitmap.createScaledBitmap(needsTransparency, size, size, true);
-                    W7.j_2.e("createScaledBitmap(...)", needsTransparency);
+                    Intrinsics.checkNotNullExpressionValue(needsTransparency, "createScaledBitmap(...)");
                     target2.setImageBitmap(needsTransparency);
                 }
                 break;

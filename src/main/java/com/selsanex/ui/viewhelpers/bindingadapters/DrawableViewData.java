@@ -3,6 +3,7 @@ package com.selsanex.ui.viewhelpers.bindingadapters;
 import android.graphics.drawable.Drawable;
 
 import progress.SpinnerDrawable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs a button's running spinner with the callback attached to it, so both can be found again
@@ -29,10 +30,10 @@ public final class DrawableViewData {
         final DrawableViewData drawableViewData = (DrawableViewData)o;
         final SpinnerDrawable drawable = this.drawable;
         final SpinnerDrawable drawable2 = drawableViewData.drawable;
-        if (!W7.j_2.a(drawable, drawable2)) {
+        if (!Intrinsics.areEqual(drawable, drawable2)) {
             return false;
         }
-        if (!W7.j_2.a(this.callback, drawableViewData.callback)) {
+        if (!Intrinsics.areEqual(this.callback, drawableViewData.callback)) {
             return false;
         }
         return true;

@@ -5,13 +5,14 @@ import android.graphics.drawable.Drawable;
 import android.text.SpannableString;
 import android.widget.Button;
 
-import androidx.fragment.app.h0_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import progress.SpinnerDrawable;
 import progress.SpinnerRing;
 
 import java.lang.ref.WeakReference;
 import java.util.WeakHashMap;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Tracks which buttons show a spinner; weak keys let a destroyed button and its spinner state be
@@ -24,15 +25,14 @@ public abstract class LoadingButtons {
         loadingStates = new WeakHashMap();
     }
 
-    public static final void observeLoading(final Button t, final h0_2 lifecycleOwner) {
-        W7.j_2.f("<this>", (Object)t);
-        lifecycleOwner.d();
+    public static final void observeLoading(final Button t, final LifecycleOwner lifecycleOwner) {
+        Intrinsics.checkNotNullParameter((Object)t, "<this>");
         // The observer holds the button weakly so the lifecycle does not keep it alive.
-        lifecycleOwner.C.a(new LoadingButtonObserver(new WeakReference(t)));
+        lifecycleOwner.getLifecycle().addObserver(new LoadingButtonObserver(new WeakReference(t)));
     }
 
     public static final void resetLoading(final Button button) {
-        W7.j_2.f("<this>", (Object)button);
+        Intrinsics.checkNotNullParameter((Object)button, "<this>");
         // Text is cleared before the spinner is stopped; callers restore their own text
         // afterwards.
         button.setText((CharSequence)null);
@@ -48,8 +48,8 @@ public abstract class LoadingButtons {
     }
 
     public static final void setLoading(final Button t, final boolean b, final String s) {
-        W7.j_2.f("<this>", (Object)t);
-        W7.j_2.f("originalText", (Object)s);
+        Intrinsics.checkNotNullParameter((Object)t, "<this>");
+        Intrinsics.checkNotNullParameter((Object)s, "originalText");
         if (!b) {
             resetLoading(t);
             t.setText((CharSequence)s);

@@ -7,6 +7,8 @@ import com.selsanex.R;
 import app.function.ResultSupplier;
 
 import resources.ContextDrawables;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * kind 0 shows the bib placeholder drawable; any other kind sets the background resource.
@@ -27,17 +29,17 @@ public final class PlaceholderImageLoader implements ResultSupplier {
         switch (kind) {
             case 0: {
                 final ImageView imageView = this.imageView;
-                W7.j_2.f("$imageView", imageView);
+                Intrinsics.checkNotNullParameter(imageView, "$imageView");
                 imageView.setImageDrawable(ContextDrawables.getDrawable(imageView.getContext(), R.drawable.ic_bib_placeholder));
                 break;
             }
             default: {
                 final ImageView imageView2 = this.imageView;
-                W7.j_2.f("$this_apply", imageView2);
+                Intrinsics.checkNotNullParameter(imageView2, "$this_apply");
                 imageView2.setImageResource(R.drawable.ic_background);
                 break;
             }
         }
-        return I7.q_2.a;
+        return Unit.INSTANCE;
     }
 }

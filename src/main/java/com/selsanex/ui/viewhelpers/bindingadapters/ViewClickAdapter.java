@@ -3,6 +3,8 @@ package com.selsanex.ui.viewhelpers.bindingadapters;
 import android.view.View;
 
 import app.function.UnaryFunction;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * kind 0 forwards a click to onClose; any other kind forwards it to onBack.
@@ -22,23 +24,23 @@ public final class ViewClickAdapter implements UnaryFunction {
         final View view = (View)o;
         switch (kind) {
             default: {
-                W7.j_2.f("it", view);
+                Intrinsics.checkNotNullParameter(view, "it");
                 final ViewActionListener listener = this.listener;
                 // A missing listener makes the click a no-op rather than an error.
                 if (listener != null) {
                     listener.onBack();
-                    return I7.q_2.a;
+                    return Unit.INSTANCE;
                 }
-                return I7.q_2.a;
+                return Unit.INSTANCE;
             }
             case 0: {
-                W7.j_2.f("it", view);
+                Intrinsics.checkNotNullParameter(view, "it");
                 final ViewActionListener listener2 = this.listener;
                 if (listener2 != null) {
                     listener2.onClose();
-                    return I7.q_2.a;
+                    return Unit.INSTANCE;
                 }
-                return I7.q_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -4,6 +4,7 @@ import android.graphics.drawable.Drawable;
 import android.view.View;
 
 import java.lang.ref.WeakReference;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the view weakly so a running animation cannot keep a discarded button alive.
@@ -18,7 +19,7 @@ public final class WeakDrawableCallback implements Drawable.Callback {
 
     @Override
     public void invalidateDrawable(final Drawable drawable) {
-        W7.j_2.f("p0", drawable);
+        Intrinsics.checkNotNullParameter(drawable, "p0");
         final View view = (View)this.viewRef.get();
         // Once the view is collected, redraw requests are dropped.
         if (view != null) {
@@ -28,13 +29,13 @@ public final class WeakDrawableCallback implements Drawable.Callback {
 
     @Override
     public void scheduleDrawable(final Drawable drawable, final Runnable runnable, final long n) {
-        W7.j_2.f("p0", drawable);
-        W7.j_2.f("p1", (Object)runnable);
+        Intrinsics.checkNotNullParameter(drawable, "p0");
+        Intrinsics.checkNotNullParameter((Object)runnable, "p1");
     }
 
     @Override
     public void unscheduleDrawable(final Drawable drawable, final Runnable runnable) {
-        W7.j_2.f("p0", drawable);
-        W7.j_2.f("p1", (Object)runnable);
+        Intrinsics.checkNotNullParameter(drawable, "p0");
+        Intrinsics.checkNotNullParameter((Object)runnable, "p1");
     }
 }
