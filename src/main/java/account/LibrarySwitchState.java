@@ -15,7 +15,7 @@ import java.util.List;
 import app.analytics2.ProfileStrings;
 import app.analytics2.LibrarySelectLabel;
 
-import app.function.ResultSupplier;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -29,7 +29,7 @@ import toolbar.NavigationIcon;
  * Lazily supplied values for the startup library picker; kind picks which value the view model
  * gets.
  */
-public final class LibrarySwitchState implements ResultSupplier {
+public final class LibrarySwitchState implements Function0 {
    public final int kind;
    public final StartupViewModel viewModel;
 
@@ -39,7 +39,7 @@ public final class LibrarySwitchState implements ResultSupplier {
    }
 
    @Override
-   public Object get() {
+   public Object invoke() {
       switch (this.kind) {
       case 0: {
          StartupViewModel viewModel = this.viewModel;

@@ -18,7 +18,7 @@ import common.ErrorState;
 import common.HomeListItem;
 import common.LogoutUtility;
 
-import app.function.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -39,7 +39,7 @@ import java.util.List;
  * One callback per observed value; kind picks the fragment update, and each cast depends on the
  * value type wired to that kind.
  */
-public final class MembersFragmentActions implements UnaryFunction {
+public final class MembersFragmentActions implements Function1 {
    public final int kind;
    public final MembersFragment fragment;
 
@@ -49,7 +49,7 @@ public final class MembersFragmentActions implements UnaryFunction {
    }
 
    @Override
-   public Object apply(Object value) {
+   public Object invoke(Object value) {
       switch (this.kind) {
          case 0: {
             Boolean visible = (Boolean) value;

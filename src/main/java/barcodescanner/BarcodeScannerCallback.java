@@ -41,7 +41,7 @@ import app.barcode.internal.SnackbarUtils;
 
 import formats.BarcodeFormat;
 
-import app.function.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 import java.util.HashMap;
 import java.util.Iterator;
@@ -61,7 +61,7 @@ import app.support2.StringCaseUtils;
 
 import widgets.ManualCheckoutBinder;
 
-public final class BarcodeScannerCallback implements UnaryFunction {
+public final class BarcodeScannerCallback implements Function1 {
     public final int actionId;
     public final BarcodeScannerFragment fragment;
 
@@ -70,8 +70,8 @@ public final class BarcodeScannerCallback implements UnaryFunction {
         this.fragment = fragment;
     }
 
-    @Override // app.function.UnaryFunction
-    public final Object apply(Object obj) {
+    @Override // Function1
+    public final Object invoke(Object obj) {
         switch (this.actionId) {
             case 0:
                 // Error branch. A message is shown only if the text is non-blank and the scanner

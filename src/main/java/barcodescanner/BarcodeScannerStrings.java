@@ -2,7 +2,7 @@ package barcodescanner;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.function.ResultSupplier;
+import kotlin.jvm.functions.Function0;
 
 import app.analytics2.ScanLabel;
 
@@ -10,7 +10,7 @@ import app.analytics2.ScanLabel;
  * Supplies lazily built screen strings. actionId selects them: 0 is the title, 1 the hint, 2 the
  * flashlight-on text, and any other value the flashlight-off text.
  */
-public final class BarcodeScannerStrings implements ResultSupplier {
+public final class BarcodeScannerStrings implements Function0 {
     public final int actionId;
     public final BarcodeScannerViewModel viewModel;
 
@@ -19,8 +19,8 @@ public final class BarcodeScannerStrings implements ResultSupplier {
         this.viewModel = barcodeScannerViewModel;
     }
 
-    @Override // app.function.ResultSupplier
-    public final Object get() {
+    @Override // Function0
+    public final Object invoke() {
         String str;
         switch (this.actionId) {
             case 0:

@@ -1,6 +1,6 @@
 package checkout;
 
-import app.function.ResultSupplier;
+import kotlin.jvm.functions.Function0;
 
 import app.support2.MessageFormatter;
 
@@ -20,7 +20,7 @@ import java.util.Map;
  * One supplier class for all five lazy values of CheckoutViewModel; index picks the value, and any
  * index above 3 gives the help image text.
  */
-public final class CheckoutLazyValue implements ResultSupplier {
+public final class CheckoutLazyValue implements Function0 {
     public final int index;
     public final CheckoutViewModel viewModel;
 
@@ -30,7 +30,7 @@ public final class CheckoutLazyValue implements ResultSupplier {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         switch (this.index) {
             case 0: {
                 CheckoutViewModel checkoutViewModel = this.viewModel;

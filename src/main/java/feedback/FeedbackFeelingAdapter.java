@@ -108,7 +108,7 @@ public final class FeedbackFeelingAdapter extends ListAdapter {
                 pairs.add(new Pair(id, position));
                 index = nextIndex;
             }
-            map = MapsKt.mapOf(pairs);
+            map = MapsKt.toMap(pairs);
         }
         // Becomes null when a null list is submitted, so readers must handle a missing map.
         this.indexByTitle = map;

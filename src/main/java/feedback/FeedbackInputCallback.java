@@ -8,7 +8,7 @@ import app.barcode.internal.IntentHelper;
 
 import app.download.DialogMessage;
 
-import app.function.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 import android.content.Context;
 
@@ -21,7 +21,7 @@ import java.util.List;
  * One callback type serving several observers; kind picks the behaviour: 0 submits options, 1
  * navigates, any other shows a dialog message.
  */
-public final class FeedbackInputCallback implements UnaryFunction {
+public final class FeedbackInputCallback implements Function1 {
     public final int kind;
     public final FeedbackInputFragment fragment;
 
@@ -31,7 +31,7 @@ public final class FeedbackInputCallback implements UnaryFunction {
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object invoke(Object obj) {
         int i = this.kind;
         FeedbackInputFragment feedbackInputFragment = this.fragment;
 

@@ -7,7 +7,7 @@ import app.analytics2.FeedbackLabel;
 
 import app.localization.LocalizedText;
 
-import app.function.ResultSupplier;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
@@ -28,7 +28,7 @@ import java.util.HashMap;
  * Lazy text and colour sources for the view model; index 0 question, 1 hint, 2 submit label, any
  * other brand colour.
  */
-public final class FeedbackInputValueProvider implements ResultSupplier {
+public final class FeedbackInputValueProvider implements Function0 {
     public final int index;
     public final FeedbackInputViewModel viewModel;
 
@@ -38,7 +38,7 @@ public final class FeedbackInputValueProvider implements ResultSupplier {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         switch (this.index) {
             case 0:
                 FeedbackInputViewModel feedbackInputViewModel = this.viewModel;

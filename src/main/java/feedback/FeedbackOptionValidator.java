@@ -1,6 +1,6 @@
 package feedback;
 
-import app.function.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 
 import app.support2.StringCaseUtils;
 
@@ -8,7 +8,7 @@ import app.support2.StringCaseUtils;
  * Takes the selected option, or null, and the current text; returns a Boolean for submit
  * enablement.
  */
-public final class FeedbackOptionValidator implements BinaryFunction {
+public final class FeedbackOptionValidator implements Function2 {
     // Valid when a feeling is selected and the text is not blank
     @Override
     public final Object invoke(Object selectedOption, Object text) {

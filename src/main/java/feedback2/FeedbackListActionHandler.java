@@ -13,7 +13,7 @@ import app.barcode.internal.ViewUtils;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 
-import app.function.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 import androidx.recyclerview.widget.ListAdapter;
 
@@ -34,7 +34,7 @@ import java.util.List;
  * One function object for two jobs chosen by kind: 0 submits list data to the adapter, any other
  * value handles a navigation event.
  */
-public final class FeedbackListActionHandler implements UnaryFunction {
+public final class FeedbackListActionHandler implements Function1 {
     public final int kind;
     public final FeedbackListFragment fragment;
 
@@ -47,7 +47,7 @@ public final class FeedbackListActionHandler implements UnaryFunction {
     }
 
     @Override
-    public final Object apply(final Object arg) {
+    public final Object invoke(final Object arg) {
         switch (this.kind) {
             case 0: {
                 final FeedbackListDataModel dataModel = (FeedbackListDataModel) arg;

@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import app.localization.LocalizedText;
 import app.analytics2.FeedbackLabel;
-import app.function.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 
 import coroutines.Continuation;
 
@@ -33,7 +33,7 @@ import library.LibraryInfoProvider;
  * Coroutine body that builds the feedback sections from library information and posts them; it
  * does not suspend.
  */
-public final class FeedbackSectionsLoader extends ContinuationImpl implements BinaryFunction {
+public final class FeedbackSectionsLoader extends ContinuationImpl implements Function2 {
     public final FeedbackListViewModel viewModel;
 
     public FeedbackSectionsLoader(

@@ -83,7 +83,7 @@ public abstract class LocationDistanceUtils {
             StringFormatter.format(
                 stringsDataSource,
                 lessThanKey,
-                MapsKt.mapOf(new Pair("distance", distanceString)));
+                MapsKt.hashMapOf(new Pair("distance", distanceString)));
       } else {
         text = formatter.formatMeasures(new Measure(finalDistance, unitTypeUnit));
       }
@@ -94,7 +94,7 @@ public abstract class LocationDistanceUtils {
           StringFormatter.format(
               stringsDataSource,
               LocationStrings.DISTANCE_PROXIMITY_ACCESSIBILITY_LABEL.getKey(),
-              MapsKt.mapOf(new Pair("distance", text)));
+              MapsKt.hashMapOf(new Pair("distance", text)));
       location.setDistanceAccessibilityLabel(accessibilityText);
     }
   }

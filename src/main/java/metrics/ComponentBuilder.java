@@ -1,11 +1,10 @@
 package metrics;
 
-import C3.s_2;
-import C3.t_2;
-import C3.u;
-import C3.v_2;
-import C3.x_2;
-import C3.y_2;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.ModelLoaderRegistry;
+import com.bumptech.glide.load.resource.transcode.ResourceTranscoder;
+import com.bumptech.glide.provider.ImageHeaderParserRegistry;
+import com.bumptech.glide.provider.ResourceDecoderRegistry;
 
 import app.support.ValueUtils;
 
@@ -83,51 +82,11 @@ public final class ComponentBuilder {
     }
 
     public final List getModelLoaders(Object obj) {
-        List unmodifiableList;
-        v_2 loaderRegistry = (v_2) transportName;
-        loaderRegistry.getClass();
-        // obj must not be null, since getClass() on it throws NullPointerException.
-        Class<?> cls = obj.getClass();
-        // Loader lists are cached per model class under the registry lock. A miss loads a list and
-        // stores it as unmodifiable.
-        synchronized (loaderRegistry) {
-            u cachedLoaders = (u) loaderRegistry.b.a.get(cls);
-            unmodifiableList = cachedLoaders == null ? null : cachedLoaders.a;
-            if (unmodifiableList == null) {
-                List modelLoaders = loaderRegistry.a.c(cls);
-                unmodifiableList = Collections.unmodifiableList(modelLoaders);
-                // The lookup and the put share one lock, so an existing entry at this point throws
-                // instead of being overwritten.
-                if (((u) loaderRegistry.b.a.put(cls, new u(unmodifiableList))) != null) {
-                    throw new IllegalStateException("Already cached loaders for model: " + cls);
-                }
-            }
-        }
-        // An empty list is cached before this check. Later calls for the same class fail the same
-        // way without reloading.
-        if (unmodifiableList.isEmpty()) {
-            throw new com.bumptech.glide.Registry.MissingComponentException("Failed to find any ModelLoaders registered for model class: " + obj.getClass());
-        }
-        int size = unmodifiableList.size();
-        List list = Collections.emptyList();
-        // The result list is allocated only at the first match, sized to the loaders left. With 5
-        // loaders and a first match at index 2, it gets capacity 3.
-        boolean isFirstMatch = true;
-        for (int index = 0; index < size; index++) {
-            s_2 modelLoader = (s_2) unmodifiableList.get(index);
-            if (modelLoader.b(obj)) {
-                if (isFirstMatch) {
-                    list = new ArrayList(size - index);
-                    isFirstMatch = false;
-                }
-                list.add(modelLoader);
-            }
-        }
-        // Only loaders for which b(obj) returned true are kept, in registry order.
-        if (!list.isEmpty()) {
-            return list;
-        }
-        throw new com.bumptech.glide.Registry.MissingComponentException("Found ModelLoaders for model class: " + unmodifiableList + ", but none that handle this specific model instance: " + obj);
+        // Loader lists are cached per model class by the registry. Only loaders whose handles(obj)
+        // is true are returned, in registry order; none registered, or none that handles obj,
+        // throws a MissingComponentException.
+        ModelLoaderRegistry loaderRegistry = (ModelLoaderRegistry) transportName;
+        return loaderRegistry.getModelLoaders(obj);
     }
 
     public final void appendEncoder(Class cls, Encoder encoder) {
@@ -149,9 +108,9 @@ public final class ComponentBuilder {
 
     public final ArrayList getImageHeaderParsers() {
         ArrayList arrayList;
-        N3.b_2 parserRegistry = (N3.b_2) uptimeMillis;
+        ImageHeaderParserRegistry parserRegistry = (ImageHeaderParserRegistry) uptimeMillis;
         synchronized (parserRegistry) {
-            arrayList = parserRegistry.a;
+            arrayList = (ArrayList) parserRegistry.getParsers();
         }
         // The registry's own list is returned, not a copy. An empty list throws instead.
         if (!arrayList.isEmpty()) {
@@ -164,31 +123,25 @@ public final class ComponentBuilder {
      * The new entry goes to the end, then the per-class cache is cleared so getModelLoaders
      * rebuilds lists that include it.
      */
-    public final void appendModelLoader(Class cls, Class cls2, t_2 modelLoaderFactory) {
-        v_2 loaderRegistry = (v_2) transportName;
+    public final void appendModelLoader(Class cls, Class cls2, ModelLoaderFactory modelLoaderFactory) {
+        ModelLoaderRegistry loaderRegistry = (ModelLoaderRegistry) transportName;
         synchronized (loaderRegistry) {
-            y_2 loaderFactory = loaderRegistry.a;
-            synchronized (loaderFactory) {
-                x_2 entry = new x_2(cls, cls2, modelLoaderFactory);
-                ArrayList entries = loaderFactory.a;
-                entries.add(entries.size(), entry);
-            }
-            // Clearing stays inside the outer lock, so no lookup can cache a list that lacks the
-            // new entry.
-            loaderRegistry.b.a.clear();
+            // The registry clears its per-class cache inside its own lock, so no lookup can cache
+            // a list that lacks the new entry.
+            loaderRegistry.append(cls, cls2, modelLoaderFactory);
         }
     }
 
     public final void appendDecoder(String str, Class cls, Class cls2, ResourceDecoder resourceDecoder) {
-        N3.d_2 decoderRegistry = (N3.d_2) code;
+        ResourceDecoderRegistry decoderRegistry = (ResourceDecoderRegistry) code;
         synchronized (decoderRegistry) {
             // Decoders are grouped in the list L(str) returns for each str. Each append happens
             // under the registry lock.
-            decoderRegistry.L(str).add(new N3.e_2(cls, cls2, resourceDecoder));
+            decoderRegistry.append(str, resourceDecoder, cls, cls2);
         }
     }
 
-    public final void registerTranscoder(Class cls, Class cls2, K3.a_2 transcoder) {
+    public final void registerTranscoder(Class cls, Class cls2, ResourceTranscoder transcoder) {
         // eventMillis is read here as a list holder, appended to under its lock.
         TranscoderRegistry listHolder = (TranscoderRegistry) eventMillis;
         synchronized (listHolder) {

@@ -3,7 +3,7 @@ package navigationargs;
 import android.os.Bundle;
 
 import app.core.VoidResult;
-import app.function.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import app.support.ValueUtils;
 
@@ -13,7 +13,7 @@ import com.selsanex.ui.activities.onboarding.OnboardingFragment;
  * Both type values take the same path: fragment.O() is called only when the bundle's isDismissed
  * flag is true.
  */
-public final class DismissResultListener implements BinaryFunction {
+public final class DismissResultListener implements Function2 {
     public final int type;
     public final OnboardingFragment fragment;
     public DismissResultListener(OnboardingFragment onboardingFragment,int type){

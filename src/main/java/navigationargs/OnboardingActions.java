@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.barcode.internal.ActionDispatcher;
 import app.core.VoidResult;
-import app.function.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 import app.pager.TabPagerMediator;
 import kotlin.jvm.internal.Intrinsics;
 import app.ui.binding2.TabbedBinding;
@@ -25,7 +25,7 @@ import metrics.RatingListener;
  * Type 0 sets up the pager from a screen list, type 1 opens login, and any other type opens the
  * no-library-card screen.
  */
-public final class OnboardingActions implements UnaryFunction{
+public final class OnboardingActions implements Function1{
     public final int type;
     public final OnboardingFragment fragment;
 
@@ -34,7 +34,7 @@ public final class OnboardingActions implements UnaryFunction{
         this.fragment = onboardingFragment;
     }
     @Override
-    public final Object apply(Object P0){
+    public final Object invoke(Object P0){
         switch(type){
             case 0:
                 List list = (List) P0;

@@ -176,7 +176,7 @@ public final class DashboardSectionBuilder {
                                     formatParams[0] = new Pair("format", format);
                                     // The localized format name is substituted into the page title
                                     // under the "format" parameter.
-                                    String pageTitle = StringFormatter.format(stringsDataSource, pageTitleKey, MapsKt.mapOf(formatParams));
+                                    String pageTitle = StringFormatter.format(stringsDataSource, pageTitleKey, MapsKt.hashMapOf(formatParams));
                                     SearchRequest request = SearchRequest.Companion.from(searchParamsMap);
                                     action = new DashboardSearchAction(pageTitle, request, null, 4, null);
                                 } else {

@@ -2,7 +2,6 @@ package app.analytics2;
 
 import android.content.SharedPreferences;
 import kotlin.Lazy;
-import kotlin.SynchronizedLazyImpl;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
 
@@ -14,7 +13,7 @@ public final class PreferenceDelegate {
     public final String key;
     public final Lazy preferences;
 
-    public PreferenceDelegate(SynchronizedLazyImpl preferences, String key) {
+    public PreferenceDelegate(Lazy preferences, String key) {
         this.preferences = preferences;
         this.key = key;
     }

@@ -5,7 +5,8 @@ import app.storage.SharedPreferenceStorage;
 import app.systemmessage.SystemMessageDispatcher;
 import app.ui.actions.CallbackDispatcher;
 import java.util.Locale;
-import kotlin.SynchronizedLazyImpl;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -13,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class StoredLocaleProvider implements LocaleProvider, StringsProvider {
 
-    public final SynchronizedLazyImpl locale;
+    public final Lazy locale;
     public final SharedPreferenceStorage storage;
 
     public StoredLocaleProvider(SharedPreferenceStorage sharedPreferenceStorage, int variant) {
@@ -25,14 +26,14 @@ public final class StoredLocaleProvider implements LocaleProvider, StringsProvid
                 SystemMessageDispatcher initializer = new SystemMessageDispatcher(1, this);
                 // The initializer receives this before construction finishes, so it must not read
                 // the locale eagerly.
-                this.locale = new SynchronizedLazyImpl(initializer);
+                this.locale = LazyKt.lazy(initializer);
                 return;
             }
             default: {
                 Intrinsics.checkNotNullParameter(sharedPreferenceStorage, "sharedPreferenceStorage");
                 this.storage = sharedPreferenceStorage;
                 CallbackDispatcher initializer = new CallbackDispatcher(27, this);
-                this.locale = new SynchronizedLazyImpl(initializer);
+                this.locale = LazyKt.lazy(initializer);
                 return;
             }
         }

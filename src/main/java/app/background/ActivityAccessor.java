@@ -4,12 +4,12 @@ import kotlin.jvm.internal.Lambda;
 
 import androidx.activity.ComponentActivity;
 
-import app.function.ResultSupplier;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Selector values repeat in groups of three: selector % 3 chooses getDefaultViewModelProviderFactory(), getViewModelStore() or getDefaultViewModelCreationExtras().
  */
-public final class ActivityAccessor extends Lambda implements ResultSupplier {
+public final class ActivityAccessor extends Lambda implements Function0 {
     public final int selector;
     public final ComponentActivity activity;
 
@@ -20,7 +20,7 @@ public final class ActivityAccessor extends Lambda implements ResultSupplier {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         // For example, selector 7 gives 7 % 3 = 1 and calls getViewModelStore(); any value above 19 falls to getDefaultViewModelCreationExtras().
         switch (this.selector) {
             case 0: return this.activity.getDefaultViewModelProviderFactory();

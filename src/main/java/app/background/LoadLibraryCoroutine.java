@@ -7,14 +7,14 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import app.barcode.internal.ResultUtils;
 
-import app.function.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Reads the selected environment from preference storage as a single step.
  */
-public final class LoadLibraryCoroutine extends SuspendLambda implements BinaryFunction {
+public final class LoadLibraryCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AppSwitcherViewModel viewModel;
 
     public LoadLibraryCoroutine(AppSwitcherViewModel appSwitcherViewModel, Continuation continuation) {

@@ -7,8 +7,8 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import app.barcode.internal.ResultUtils;
 
-import app.function.BinaryFunction;
-import app.function.UnaryFunction;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 import app.storage.SharedPreferenceStorage;
 
@@ -17,12 +17,12 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Runs the callback once with the view model's preference storage and then completes.
  */
-public final class SelectedEnvironmentCoroutine extends SuspendLambda implements BinaryFunction {
-    public final UnaryFunction callback;
+public final class SelectedEnvironmentCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final Function1 callback;
 
     public final AppSwitcherViewModel viewModel;
 
-    public SelectedEnvironmentCoroutine(UnaryFunction callback, AppSwitcherViewModel appSwitcherViewModel, Continuation completion) {
+    public SelectedEnvironmentCoroutine(Function1 callback, AppSwitcherViewModel appSwitcherViewModel, Continuation completion) {
         super(2, completion);
         this.callback = callback;
         this.viewModel = appSwitcherViewModel;
@@ -48,7 +48,7 @@ public final class SelectedEnvironmentCoroutine extends SuspendLambda implements
         // A failed resume result is rethrown here before any storage access.
         ResultUtils.throwOnFailure(obj);
         SharedPreferenceStorage sharedPreferenceStorage = viewModel.sharedPreferenceStorage;
-        callback.apply(sharedPreferenceStorage);
+        callback.invoke(sharedPreferenceStorage);
         return Unit.INSTANCE;
     }
 }

@@ -38,7 +38,7 @@ import app.mlkit.BackgroundExecutor;
 
 import app.util.DetectionCallback;
 
-import app.function.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 import app.detector.BarcodeComponent;
 import app.detector.BarcodeScanner;
@@ -72,7 +72,7 @@ public abstract class BarcodeScanHelper {
      * Runs barcode detection on a bitmap, logs image-construction and detector-creation events,
      * and reports the task's result or failure through the given function.
      */
-    public static void scanBitmap(Bitmap bitmap, final UnaryFunction unaryFunction) {
+    public static void scanBitmap(Bitmap bitmap, final Function1 unaryFunction) {
         long elapsedRealtime = SystemClock.elapsedRealtime();
         ImageInput imageInput = new ImageInput(bitmap);
         int height = bitmap.getHeight();

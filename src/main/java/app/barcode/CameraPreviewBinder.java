@@ -4,8 +4,8 @@ import app.camera.CameraBindCallback;
 
 import app.navigation2.DelegatingFunction;
 
-import app.function.ResultSupplier;
-import app.function.UnaryFunction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 import android.content.Context;
 
@@ -41,9 +41,9 @@ public final class CameraPreviewBinder {
 
     public final LifecycleOwner lifecycleOwner;
 
-    public final UnaryFunction onImageCaptured;
+    public final Function1 onImageCaptured;
 
-    public final ResultSupplier onError;
+    public final Function0 onError;
     public final ExecutorService executor;
 
     public CameraControl cameraProvider;

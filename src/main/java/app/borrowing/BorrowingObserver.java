@@ -28,7 +28,7 @@ import app.base2.AnalyticsViewModel;
 
 import app.ui2.ManualCheckoutBinder;
 
-import app.function.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 import kotlin.NoWhenBranchMatchedException;
@@ -48,7 +48,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 /**
  * A class that represents an observer for {@link BorrowingFragment}.
  */
-public final class BorrowingObserver implements UnaryFunction {
+public final class BorrowingObserver implements Function1 {
   public final BorrowingFragment fragment;
   /**
    * Selects which observed value apply() handles. Each case casts the value to its own type, so a
@@ -64,7 +64,7 @@ public final class BorrowingObserver implements UnaryFunction {
   }
 
   @Override
-  public Object apply(Object value) {
+  public Object invoke(Object value) {
     switch (kind) {
       // The new items go to the list adapter before the trace is finished and the toolbar title
       // fades.

@@ -2,11 +2,11 @@ package app.borrowing;
 
 import androidx.fragment.app.Fragment;
 
-import app.function.ResultSupplier;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 
-public final class FragmentProvider extends Lambda implements ResultSupplier {
+public final class FragmentProvider extends Lambda implements Function0 {
     public final int index;
     public final Fragment owner;
 
@@ -17,7 +17,7 @@ public final class FragmentProvider extends Lambda implements ResultSupplier {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         // Indexes 0 to 2 each read a different value from the result of owner.requireActivity(); any other index
         // returns the owner itself.
         switch (this.index) {

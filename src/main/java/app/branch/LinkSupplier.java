@@ -2,7 +2,7 @@ package app.branch;
 
 import app.ui.actions.CallbackRouter;
 import controller.ActionHandler;
-import app.function.ResultSupplier;
+import kotlin.jvm.functions.Function0;
 import app.analytics2.BranchLabel;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Supplies one of three values chosen by kind: 0 and 1 give localized labels, any other value
  * gives an ActionHandler.
  */
-public final class LinkSupplier implements ResultSupplier {
+public final class LinkSupplier implements Function0 {
     public final int kind;
     public final ItemRepository repository;
 
@@ -19,8 +19,8 @@ public final class LinkSupplier implements ResultSupplier {
         this.repository = itemRepository;
     }
 
-    @Override // app.function.ResultSupplier
-    public final Object get() {
+    @Override // Function0
+    public final Object invoke() {
         switch (this.kind) {
             case 0: {
                 ItemRepository repository = this.repository;

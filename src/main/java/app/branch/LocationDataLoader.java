@@ -6,7 +6,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import coroutines.ResumeHandle;
-import app.function.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 import location.LocationFormatter;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.collections.EmptyList;
@@ -24,7 +24,7 @@ import java.util.Locale;
  * Turns a LocationDataModel into a list of display rows, annotating them with preferred status,
  * locale text, context and, when known, distance.
  */
-public final class LocationDataLoader extends SuspendLambda implements BinaryFunction {
+public final class LocationDataLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LocationDataModel dataList;
     public final ItemRepository repository;
 
@@ -39,7 +39,7 @@ public final class LocationDataLoader extends SuspendLambda implements BinaryFun
         return new LocationDataLoader(this.dataList, this.repository, continuation);
     }
 
-    @Override // app.function.BinaryFunction
+    @Override // Function2
     public final Object invoke(Object scope, Object completion) {
         return ((LocationDataLoader) create((CoroutineScope) scope, (ResumeHandle) completion)).invokeSuspend(Unit.INSTANCE);
     }

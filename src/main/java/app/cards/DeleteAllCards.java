@@ -23,7 +23,7 @@ import androidx.room.SharedSQLiteStatement;
 /**
  * Removes every card in one transaction.
  */
-public final class DeleteAllCards extends SuspendLambda implements Function2 {
+public final class DeleteAllCards extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CardRepository repository;
 
     public DeleteAllCards(CardRepository cardRepository, Continuation continuation) {

@@ -24,7 +24,7 @@ import androidx.room.SharedSQLiteStatement;
 /**
  * Deletes one card, matched by its sortKey alone, inside a transaction.
  */
-public final class DeleteCard extends SuspendLambda implements Function2 {
+public final class DeleteCard extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CardRepository repository;
     public final LibraryCard card;
 

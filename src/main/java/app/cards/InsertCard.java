@@ -22,7 +22,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Inserts one card inside a single database transaction; its result is only Unit.
  */
-public final class InsertCard extends SuspendLambda implements Function2 {
+public final class InsertCard extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CardRepository repository;
     public final LibraryCard card;
 

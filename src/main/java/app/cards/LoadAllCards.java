@@ -28,7 +28,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Loads every stored card in the order the database returns them; no ORDER BY is applied.
  */
-public final class LoadAllCards extends SuspendLambda implements Function2 {
+public final class LoadAllCards extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CardRepository repository;
 
     public LoadAllCards(CardRepository cardRepository, Continuation continuation) {

@@ -27,7 +27,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Finds a card by exact barcode match; returns null when none matches.
  */
-public final class LoadCardByBarcode extends SuspendLambda implements Function2 {
+public final class LoadCardByBarcode extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CardRepository repository;
     public final String barcode;
 

@@ -27,7 +27,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Returns the first card flagged as default, or null when none is.
  */
-public final class LoadDefaultCard extends SuspendLambda implements Function2 {
+public final class LoadDefaultCard extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CardRepository repository;
 
     public LoadDefaultCard(CardRepository cardRepository, Continuation continuation) {

@@ -24,7 +24,7 @@ import androidx.room.SharedSQLiteStatement;
 /**
  * Sets the isDefault flag of the card with this barcode; other cards' flags are not changed here.
  */
-public final class SetCardDefault extends SuspendLambda implements Function2 {
+public final class SetCardDefault extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CardRepository repository;
     public final LibraryCard card;
 

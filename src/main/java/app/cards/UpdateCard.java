@@ -26,7 +26,7 @@ import androidx.room.SharedSQLiteStatement;
 /**
  * Rewrites the stored fields of the card matched by barcode within a transaction.
  */
-public final class UpdateCard extends SuspendLambda implements Function2 {
+public final class UpdateCard extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CardRepository repository;
     public final LibraryCard card;
 

@@ -24,7 +24,7 @@ import androidx.room.SharedSQLiteStatement;
 /**
  * Writes only the card's fullName, matched by barcode; other fields are left alone.
  */
-public final class UpdateCardCredentials extends SuspendLambda implements Function2 {
+public final class UpdateCardCredentials extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CardRepository repository;
     public final LibraryCard card;
 

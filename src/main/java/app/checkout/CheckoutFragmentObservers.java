@@ -15,7 +15,7 @@ import app.ui.binding2.ListScreenBinding2;
 
 import app.support2.ViewBindingAdapters;
 
-import app.function.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 import app.barcode.internal.IntentHelper;
 import helpers.MenuItemHelper;
@@ -48,7 +48,7 @@ import java.util.List;
 /**
  * Observers of {@link CheckedOutFragment}; {@code id} selects which one runs.
  */
-public final class CheckoutFragmentObservers implements UnaryFunction {
+public final class CheckoutFragmentObservers implements Function1 {
     /**
      * Selects the observer: list binding, item refresh, toolbar text, signed-in toolbar, success
      * handling, UI events, signed-in reset, checkout result, or avatar display for any other
@@ -62,8 +62,8 @@ public final class CheckoutFragmentObservers implements UnaryFunction {
         this.fragment = checkedOutFragment;
     }
 
-    @Override // app.function.UnaryFunction
-    public final Object apply(Object arg) {
+    @Override // Function1
+    public final Object invoke(Object arg) {
         View actionView;
         CircleImageView circleImageView;
         switch (this.id) {

@@ -16,7 +16,7 @@ import app.base2.AnalyticsViewModel;
 import app.barcode.CameraPreviewBinder;
 import app.barcode.BarcodeError;
 import app.dialog.DialogFragmentRef;
-import app.function.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 import app.librarycard.CheckoutType;
 import app.librarycard.DialogEvent;
 import app.librarycard.SnackbarEvent;
@@ -54,7 +54,7 @@ import app.snackbar.ManualCheckoutBinder;
  * also fixes the expected type of the argument, so a wrong index gives a ClassCastException at the
  * cast.
  */
-public final class CheckoutObserver implements UnaryFunction {
+public final class CheckoutObserver implements Function1 {
     public final int index;
     public final CheckoutFragment fragment;
 
@@ -64,7 +64,7 @@ public final class CheckoutObserver implements UnaryFunction {
     }
 
     @Override
-    public final Object apply(Object p0) {
+    public final Object invoke(Object p0) {
         // Each case casts p0 to the type its source emits; the index passed at construction must
         // match that source.
         switch (this.index) {

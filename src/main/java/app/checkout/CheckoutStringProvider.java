@@ -5,7 +5,7 @@ import app.analytics2.CommonLabel;
 import app.analytics2.ProfileStrings;
 import app.analytics2.ScanLabel;
 
-import app.function.ResultSupplier;
+import kotlin.jvm.functions.Function0;
 
 import app.support2.StringFormatter;
 
@@ -23,7 +23,7 @@ import java.util.Locale;
 /**
  * Supplies one localized string per index; index 17 and above all fall to the default case.
  */
-public final class CheckoutStringProvider implements ResultSupplier {
+public final class CheckoutStringProvider implements Function0 {
     public final int index;
     public final BarcodeScannerViewModel viewModel;
 
@@ -33,7 +33,7 @@ public final class CheckoutStringProvider implements ResultSupplier {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         int index = this.index;
         BarcodeScannerViewModel barcodeScannerViewModel = this.viewModel;
         switch (index) {
@@ -44,7 +44,7 @@ public final class CheckoutStringProvider implements ResultSupplier {
                 Pair pair = new Pair("libraryName", libraryName);
                 // The libraryName placeholder in the hint is filled from stringsSource, the same
                 // as the error message in case 15.
-                return StringFormatter.format(barcodeScannerViewModel, key, MapsKt.mapOf(new Pair[]{pair}));
+                return StringFormatter.format(barcodeScannerViewModel, key, MapsKt.hashMapOf(new Pair[]{pair}));
             }
             case 1: {
                 Intrinsics.checkNotNullParameter(barcodeScannerViewModel, "this$0");
@@ -136,7 +136,7 @@ public final class CheckoutStringProvider implements ResultSupplier {
                 String key = CheckoutLabel.CHECKOUT_ERROR_MESSAGE.getKey();
                 String libraryName = barcodeScannerViewModel.stringsSource.getLibraryName();
                 Pair pair = new Pair("libraryName", libraryName);
-                return StringFormatter.format(barcodeScannerViewModel, key, MapsKt.mapOf(new Pair[]{pair}));
+                return StringFormatter.format(barcodeScannerViewModel, key, MapsKt.hashMapOf(new Pair[]{pair}));
             }
             case 16: {
                 Intrinsics.checkNotNullParameter(barcodeScannerViewModel, "this$0");

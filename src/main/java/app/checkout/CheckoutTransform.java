@@ -9,7 +9,7 @@ import kotlin.collections.MapsKt;
 
 import app.support2.StringFormatter;
 
-import app.function.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 import app.analytics2.CheckoutLabel;
 
@@ -19,7 +19,7 @@ import java.util.Map;
 /**
  * Mappings applied to the checked-out item data of {@link BarcodeScannerViewModel}; {@code id} selects which one.
  */
-public final class CheckoutTransform implements UnaryFunction {
+public final class CheckoutTransform implements Function1 {
     /**
      * Selects the mapping: 0 gives the current user's items, 1 their count, 2 the title for a
      * count, any other value the count text.
@@ -32,8 +32,8 @@ public final class CheckoutTransform implements UnaryFunction {
         this.viewModel = barcodeScannerViewModel;
     }
 
-    @Override // app.function.UnaryFunction
-    public final Object apply(Object obj) {
+    @Override // Function1
+    public final Object invoke(Object obj) {
         String countText;
         switch (this.id) {
             case 0:

@@ -3,10 +3,12 @@ package app.checkout;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 // Returns the owner's default factory, resolved lazily on each call, or the
 // fragment's own default factory when the owner provides none.
-public final class DefaultFactorySupplier extends lambda.BaseLambda implements app.function.ResultSupplier {
+public final class DefaultFactorySupplier extends Lambda implements Function0 {
     /**
      * mode is stored, but every branch of get() runs the same lookup. Its value, in range or not,
      * never changes the result.
@@ -37,7 +39,7 @@ public final class DefaultFactorySupplier extends lambda.BaseLambda implements a
      * getDefaultViewModelProviderFactory() is non-null.
      */
     @Override
-    public final Object get() {
+    public final Object invoke() {
         // All 29 numbered cases and the default are identical, so a mode of 5, 99 or -1 yields the
         // same factory.
         switch (this.mode) {

@@ -2,12 +2,12 @@ package app.checkout;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.function.ResultSupplier;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies the owner used by {@link CheckedOutFragment}; both {@code id} values return the same owner.
  */
-public final class ParentFragmentSupplier implements ResultSupplier {
+public final class ParentFragmentSupplier implements Function0 {
     /**
      * The id is kept, but both branches do the same thing.
      */
@@ -19,8 +19,8 @@ public final class ParentFragmentSupplier implements ResultSupplier {
         this.fragment = checkedOutFragment;
     }
 
-    @Override // app.function.ResultSupplier
-    public final Object get() {
+    @Override // Function0
+    public final Object invoke() {
         switch (this.id) {
             case 0:
                 androidx.fragment.app.Fragment owner = this.fragment;

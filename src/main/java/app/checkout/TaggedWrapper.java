@@ -634,7 +634,7 @@ public final class TaggedWrapper implements LibraryCardListener, CaptureListener
                             homeLink = "";
                         }
                         viewModel.homeLink = homeLink;
-                        viewModel.appDisabledState.j(new ErrorState(localizedText.get(ErrorMessage.APP_DISABLED_MESSAGE.getKey()), 2131230908, StringFormatter.format(localizedText, ErrorMessage.APP_DISABLED_TITLE.getKey(), MapsKt.mapOf(new Pair("libraryName", fullName))), localizedText.get(CommonLabel.VISIT_WEBSITE.getKey()), null, ActionType.BUTTON, 16));
+                        viewModel.appDisabledState.j(new ErrorState(localizedText.get(ErrorMessage.APP_DISABLED_MESSAGE.getKey()), 2131230908, StringFormatter.format(localizedText, ErrorMessage.APP_DISABLED_TITLE.getKey(), MapsKt.hashMapOf(new Pair("libraryName", fullName))), localizedText.get(CommonLabel.VISIT_WEBSITE.getKey()), null, ActionType.BUTTON, 16));
                     } else if (apiError != null) {
                         // A maintenance error gets its own message; any other API error shows the
                         // generic server error.

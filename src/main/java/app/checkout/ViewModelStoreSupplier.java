@@ -2,10 +2,12 @@ package app.checkout;
 
 import androidx.lifecycle.ViewModelStoreOwner;
 import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 // Resolves the lazily created owner on each call: even modes return its store,
 // odd modes its default creation extras (or the empty placeholder when it has none).
-public final class ViewModelStoreSupplier extends lambda.BaseLambda implements app.function.ResultSupplier {
+public final class ViewModelStoreSupplier extends Lambda implements Function0 {
     public final int mode;
     public final Lazy ownerLazy;
 
@@ -24,7 +26,7 @@ public final class ViewModelStoreSupplier extends lambda.BaseLambda implements a
      * whatever getValue() returns at that moment.
      */
     @Override
-    public final Object get() {
+    public final Object invoke() {
         // Only the even values 0 through 28 take the getViewModelStore() branch. Every odd value, and any value
         // outside 0..28 such as 30 or -2, reaches the default branch and behaves like an odd mode.
         switch (this.mode) {

@@ -1,7 +1,7 @@
 package app.checkout2;
 
 import app.support2.StringFormatter;
-import app.function.ResultSupplier;
+import kotlin.jvm.functions.Function0;
 import kotlin.Pair;
 import app.analytics2.CheckoutLabel;
 import kotlin.collections.MapsKt;
@@ -9,7 +9,7 @@ import kotlin.collections.MapsKt;
 /**
  * Lazily builds one localized string of the checkout error screen, selected by id.
  */
-public final class ErrorStringSupplier implements ResultSupplier {
+public final class ErrorStringSupplier implements Function0 {
   public final int id;
 
   public final CheckoutErrorViewModel viewModel;
@@ -20,7 +20,7 @@ public final class ErrorStringSupplier implements ResultSupplier {
   }
   
   @Override
-  public final Object get() {
+  public final Object invoke() {
     switch (this.id) {
       // Ids 5 and above, and any negative id, all produce the error message. It is the only text
       // with a placeholder, which is filled with the library's full name.
@@ -31,7 +31,7 @@ public final class ErrorStringSupplier implements ResultSupplier {
         // getLibraryFullName. Both give the same result.
         String libraryName = this.viewModel.stringsDataSource.getLibraryFullName();
         arrayOfPair[0] = new Pair("libraryName", libraryName);
-        return StringFormatter.format(this.viewModel, key, MapsKt.mapOf(arrayOfPair));
+        return StringFormatter.format(this.viewModel, key, MapsKt.hashMapOf(arrayOfPair));
       case 4:
         return this.viewModel.getStringOrDebugKey(CheckoutLabel.CHECKOUT_ERROR_DETAIL_TITLE.getKey());
       case 3:

@@ -1,6 +1,6 @@
 package app.checkout2;
 
-import app.function.ResultSupplier;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
 import viewmodel.EmptyExtras;
@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
  * Returns either the ViewModelStore or the default creation extras of a lazily obtained owner,
  * selected by id.
  */
-public final class StoreOwnerSupplier extends Lambda implements ResultSupplier {
+public final class StoreOwnerSupplier extends Lambda implements Function0 {
   public final int id;
   
   public final Lazy owner;
@@ -25,7 +25,7 @@ public final class StoreOwnerSupplier extends Lambda implements ResultSupplier {
   }
   
   @Override
-  public final Object get() {
+  public final Object invoke() {
     HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory;
     Object viewModelStoreOwner;
     // Even ids yield the owner's ViewModelStore, odd ids (and any id above 28) its creation extras.

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
-import app.function.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -20,8 +20,6 @@ import com.google.android.gms.common.api.internal.zach;
 import com.google.android.gms.common.api.internal.zaci;
 import com.google.android.gms.common.api.internal.zaf;
 import com.google.android.gms.common.internal.Preconditions;
-import com.google.android.gms.internal.location.zzbc;
-import com.google.android.gms.internal.location.zzbk;
 
 public final class ActionHandler {
 
@@ -29,7 +27,7 @@ public final class ActionHandler {
     public final LocationRequest locationRequest;
     public final LocationCallbackHolder listener;
 
-    public ActionHandler(final Context context, final UnaryFunction listener) {
+    public ActionHandler(final Context context, final Function1 listener) {
         Intrinsics.checkNotNullParameter(context, "context");
         this.client = new G4.c_2(context, G4.c_2.i, Api.ApiOptions.NO_OPTIONS, GoogleApi.Settings.DEFAULT_SETTINGS);
         LocationRequest request = LocationRequest.j();
@@ -93,7 +91,7 @@ public final class ActionHandler {
      * Stops listening for the user's location.
      */
     public final void removeUpdates() {
-        // Removal matches by simple name and the same holder instance, not by the UnaryFunction it
+        // Removal matches by simple name and the same holder instance, not by the Function1 it
         // wraps.
         GoogleApi api = this.client;
         api.getClass();
@@ -101,6 +99,6 @@ public final class ActionHandler {
         LocationCallbackHolder locationCallbackHolder = this.listener;
         Preconditions.checkNotNull(locationCallbackHolder, "Listener must not be null");
         Preconditions.checkNotEmpty(simpleName, "Listener type must not be empty");
-        api.doUnregisterEventListener(ListenerHolders.createListenerKey(locationCallbackHolder, simpleName), 2418).continueWith(zzbk.zza, zzbc.zza);
+        api.doUnregisterEventListener(ListenerHolders.createListenerKey(locationCallbackHolder, simpleName), 2418).continueWith(y.a_2.A, p5.e_2.z);
     }
 }

@@ -5,7 +5,7 @@ import app.ui.binding2.AuthorItemBinding;
 import app.ui.binding2.LibraryCardBinding;
 import app.librarycard.HiltLibraryCardSheetFragment;
 import app.librarycard.LibraryCardSheetFragment;
-import app.function.ResultSupplier;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -14,7 +14,7 @@ import android.widget.ImageView;
 import androidx.appcompat.content.res.AppCompatResources;
 
 /**
- * kind decides how onError casts target: 0 ResultSupplier, 1 ImageView, 2 AuthorItemBinding, 3
+ * kind decides how onError casts target: 0 Function0, 1 ImageView, 2 AuthorItemBinding, 3
  * HiltLibraryCardSheetFragment, any other value LibraryCardSheetFragment. A target of the wrong
  * type throws ClassCastException.
  */
@@ -73,7 +73,7 @@ public final class ImageLoadTarget implements ImageLoadCallback {
                 break;
             }
             case 0:
-                ((ResultSupplier) this.target).get();
+                ((Function0) this.target).invoke();
                 return;
 
         }

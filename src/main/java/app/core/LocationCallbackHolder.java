@@ -1,6 +1,6 @@
 package app.core;
 
-import app.function.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Holds the callback that is registered for location updates.
@@ -10,9 +10,9 @@ public final class LocationCallbackHolder {
      * This holder is the listener identity, and removeUpdates must use the same instance to match
      * the registration.
      */
-    public final UnaryFunction callback;
+    public final Function1 callback;
 
-    public LocationCallbackHolder(UnaryFunction callback) {
+    public LocationCallbackHolder(Function1 callback) {
         this.callback = callback;
     }
 }

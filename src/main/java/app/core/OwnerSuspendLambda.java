@@ -1,7 +1,7 @@
 package app.core;
 
 import app.barcode.internal.ResultUtils;
-import app.function.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 import app.localization.FeatureFlag;
 import app.wallet.CardRepository;
 
@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 import com.selsanex.core.datamodels.Consortium;
 import com.selsanex.core.datamodels.ParentLibraryInformation;
 
-public final class OwnerSuspendLambda extends SuspendLambda implements BinaryFunction {
+public final class OwnerSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LogoutUtility owner;
 
     public OwnerSuspendLambda(LogoutUtility baseClass, final Continuation continuation) {

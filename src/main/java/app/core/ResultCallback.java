@@ -2,7 +2,7 @@ package app.core;
 
 import app.analytics2.ErrorMessage;
 import app.analytics2.LocalizableError;
-import app.function.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.OnSuccessListener;
 
@@ -14,13 +14,13 @@ import com.selsanex.core.datamodels.Outcome;
  * Passes a successful result to the callback, or a generic [Outcome.Error] when the task fails.
  */
 public final class ResultCallback implements OnSuccessListener, OnFailureListener {
-    public final UnaryFunction callback;
+    public final Function1 callback;
     /**
      * kind is stored, but every value takes the same default path in both callbacks.
      */
     public final int kind;
 
-    public ResultCallback(final int i, UnaryFunction unaryFunction) {
+    public ResultCallback(final int i, Function1 unaryFunction) {
         this.kind = i;
         this.callback = unaryFunction;
     }
@@ -30,10 +30,10 @@ public final class ResultCallback implements OnSuccessListener, OnFailureListene
         switch (kind) {
 
             default:
-                UnaryFunction callback = this.callback;
+                Function1 callback = this.callback;
                 Outcome.Error error = new Outcome.Error(new LocalizableError(ErrorMessage.UNKNOWN_ERROR.getKey(), 6, null));
                 Intrinsics.checkNotNullParameter(callback, "$callback");
-                callback.apply(error);
+                callback.invoke(error);
 
 
         }
@@ -44,9 +44,9 @@ public final class ResultCallback implements OnSuccessListener, OnFailureListene
     public void onSuccess(Object result) {
         switch (kind) {
             default:
-                UnaryFunction tmp0 = this.callback;
+                Function1 tmp0 = this.callback;
                 Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
-                tmp0.apply(result);
+                tmp0.invoke(result);
 
         }
 

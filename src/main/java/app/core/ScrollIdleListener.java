@@ -2,13 +2,13 @@ package app.core;
 
 import androidx.recyclerview.widget.DefaultItemAnimator;
 
-import app.function.ResultSupplier;
+import kotlin.jvm.functions.Function0;
 
 public final class ScrollIdleListener extends DefaultItemAnimator {
-    public final ResultSupplier onIdle;
+    public final Function0 onIdle;
     public boolean wasScrolling;
 
-    public ScrollIdleListener(ResultSupplier onIdle) {
+    public ScrollIdleListener(Function0 onIdle) {
         this.onIdle = onIdle;
     }
 
@@ -18,7 +18,7 @@ public final class ScrollIdleListener extends DefaultItemAnimator {
         // Calls onIdle once for each change from scrolling to not scrolling, not on every idle
         // call.
         if (this.wasScrolling && !scrolling) {
-            this.onIdle.get();
+            this.onIdle.invoke();
         }
         this.wasScrolling = scrolling;
         return scrolling;

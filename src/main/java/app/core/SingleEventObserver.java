@@ -2,14 +2,14 @@ package app.core;
 
 import androidx.lifecycle.Observer;
 
-import app.function.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
 public final class SingleEventObserver implements Observer {
-    public final UnaryFunction callback;
+    public final Function1 callback;
 
-    public SingleEventObserver(final UnaryFunction unaryFunction) {
+    public SingleEventObserver(final Function1 unaryFunction) {
         this.callback = unaryFunction;
     }
 
@@ -25,7 +25,7 @@ public final class SingleEventObserver implements Observer {
             content = confirmEvent.content;
         }
         if (content != null) {
-            this.callback.apply(content);
+            this.callback.invoke(content);
         }
     }
 }

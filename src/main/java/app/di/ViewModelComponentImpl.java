@@ -8,6 +8,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.GeneratedComponent;
 import dagger.internal.LazyClassKeyMap;
 import dagger.internal.MapBuilder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
 
 /**
  * Builds view model objects from the app and activity components it is given.
@@ -36,7 +37,7 @@ public final class ViewModelComponentImpl
   }
 
   // Builds the factory from the view model class-name keys, each mapped to TRUE.
-  public final A3.d_2 getHiltInternalFactoryFactory() {
+  public final DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
     MapBuilder keySource = MapBuilder.newMapBuilder(50);
     Boolean present = Boolean.TRUE;
     keySource.put("a3.f", present);
@@ -97,7 +98,7 @@ public final class ViewModelComponentImpl
     // The source gets both components, so objects it builds can reach app and activity scoped
     // bindings.
     CameraManagerBase componentSource = new CameraManagerBase(app, 1, activity);
-    return new A3.d_2(keyMap, 8, componentSource);
+    return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(keyMap, componentSource);
   }
 
 }

@@ -16,7 +16,7 @@ import app.support2.StringFormatter;
 
 import app.analytics2.BibLabel;
 
-import app.function.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 import com.selsanex.core.datamodels.RatingModel;
 import com.selsanex.core.datamodels.ShelfItem;
@@ -37,7 +37,7 @@ import kotlin.collections.MapsKt;
  * One callback class for the rating sheet's observers; index picks the behavior and any index
  * above 6 handles the delete result.
  */
-public final class RatingCallbacks implements UnaryFunction {
+public final class RatingCallbacks implements Function1 {
     public final int index;
     public final RatingSheetFragment fragment;
 
@@ -47,7 +47,7 @@ public final class RatingCallbacks implements UnaryFunction {
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object invoke(Object obj) {
         String str = "";
         switch (this.index) {
             case 0:
@@ -108,7 +108,7 @@ public final class RatingCallbacks implements UnaryFunction {
                                 }
                             }
                         }
-                        HashMap map = MapsKt.mapOf(new Pair("author", str));
+                        HashMap map = MapsKt.hashMapOf(new Pair("author", str));
                         str = title + " " + StringFormatter.format(viewModel.stringsDataSource, key, map);
                     } else {
                         // Without an author only the title is shown, or an empty string when it is

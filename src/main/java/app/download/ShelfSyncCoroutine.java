@@ -12,7 +12,7 @@ import kotlin.collections.CollectionsKt;
 /**
  * Coroutine that publishes the items collected in itemsHolder to owner.items.
  */
-public final class ShelfSyncCoroutine extends SuspendLambda implements Function2 {
+public final class ShelfSyncCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Ref.ObjectRef itemsHolder;
     public final ShelfRatingController owner;
 

@@ -1,8 +1,8 @@
 package app.lazy;
 
-import app.function.ResultSupplier;
+import kotlin.jvm.functions.Function0;
 
 /**
- * A ResultSupplier whose get() yields the lazily provided value.
+ * A Function0 whose get() yields the lazily provided value.
  */
-public interface ValueProvider extends ResultSupplier {}
+public interface ValueProvider extends Function0 {}

@@ -4,6 +4,7 @@ import app.camera.TaggedWrapper;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 /**
  * kind picks the action. 0 applies the switch-account listener, 1 notifies it, and any other value
@@ -44,7 +45,7 @@ public final class AccountSwitchClickHandler implements Function1 {
                 listener.notifyCallback();
                 return Unit.INSTANCE;
         }
-        Y4.j_2 fragment = this.owner;
+        BottomSheetDialogFragment fragment = this.owner;
         fragment.dismiss();
         return Unit.INSTANCE;
     }

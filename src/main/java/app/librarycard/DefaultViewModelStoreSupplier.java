@@ -7,13 +7,13 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
-import app.function.ResultSupplier;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Resolves the ViewModelProvider.Factory for a ViewModel. The owner's own default factory is
  * preferred, and the fragment's factory is the fallback. All indices behave the same.
  */
-public final class DefaultViewModelStoreSupplier extends Lambda implements ResultSupplier {
+public final class DefaultViewModelStoreSupplier extends Lambda implements Function0 {
     public final int index;
     public final Fragment fragmentOwner;
     public final Lazy storeLazy;
@@ -30,7 +30,7 @@ public final class DefaultViewModelStoreSupplier extends Lambda implements Resul
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         switch (this.index) {
             case 0:
                 // The lazy is resolved before the fragment is consulted, so a failure to produce

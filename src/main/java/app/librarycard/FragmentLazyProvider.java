@@ -2,6 +2,7 @@ package app.librarycard;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 /**
  * kind 0 calls e0() on the sheet and returns Unit.INSTANCE. Any other kind returns the sheet's Y().
@@ -19,7 +20,7 @@ public final class FragmentLazyProvider implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                Y4.j_2 fragment = this.owner;
+                BottomSheetDialogFragment fragment = this.owner;
                 fragment.dismiss();
                 return Unit.INSTANCE;
         }

@@ -8,7 +8,7 @@ import android.view.View;
 import androidx.databinding.j_2;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.jvm.internal.Intrinsics;
-import app.function.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 import lang.VoidResult;
 import app.support.ValueUtils;
 import app.view.util.Severity;
@@ -18,7 +18,7 @@ import app.view.util.ViewUtilsKt;
  * One fragment-result callback per caseId: 0 handles the add-card result, any other value handles
  * a dismissal result.
  */
-public final class FragmentResultHandler implements BinaryFunction {
+public final class FragmentResultHandler implements Function2 {
     public final int caseId;
     public final com.selsanex.ui.fragments.librarycard.LibraryCardFragment fragment;
 
@@ -27,7 +27,7 @@ public final class FragmentResultHandler implements BinaryFunction {
         this.fragment = fragment;
     }
 
-    @Override // app.function.BinaryFunction
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         switch (this.caseId) {
             case 0:

@@ -12,7 +12,7 @@ import kotlin.Pair;
 import app.download.DialogMessage;
 import app.support2.StringFormatter;
 import format.TextJoiner;
-import app.function.ResultSupplier;
+import kotlin.jvm.functions.Function0;
 import libraryinfo.LibraryInfoProvider;
 import app.analytics2.CommonLabel;
 import app.analytics2.LibraryCardStringKey;
@@ -36,7 +36,7 @@ import java.util.Locale;
  * Computes one derived value of the view model per index. Each LazyImpl in LibraryCardViewModel
  * wraps one index, so each value is built at most once per lazy.
  */
-public final class LibraryCardLambda implements ResultSupplier {
+public final class LibraryCardLambda implements Function0 {
     public final int index;
     public final LibraryCardViewModel viewModel;
 
@@ -50,7 +50,7 @@ public final class LibraryCardLambda implements ResultSupplier {
      * access to that lazy.
      */
     @Override
-    public final Object get() {
+    public final Object invoke() {
         switch (this.index) {
             case 0:
                 LibraryCardViewModel libraryCardViewModel = this.viewModel;
@@ -89,7 +89,7 @@ public final class LibraryCardLambda implements ResultSupplier {
                 pairs[3] = new Pair("state", stateLabel);
                 // The map keys name, count, position and state must match the placeholders in the
                 // localized template.
-                return StringFormatter.format(libraryCardViewModel5, key, MapsKt.mapOf(pairs));
+                return StringFormatter.format(libraryCardViewModel5, key, MapsKt.hashMapOf(pairs));
             case 5:
                 LibraryCardViewModel libraryCardViewModel6 = this.viewModel;
                 Intrinsics.checkNotNullParameter(libraryCardViewModel6, "this$0");

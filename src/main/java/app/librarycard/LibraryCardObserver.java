@@ -8,7 +8,7 @@ import app.ui.actions.FragmentAction;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
 import kotlin.NoWhenBranchMatchedException;
-import app.function.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 import lang.VoidResult;
 import app.base2.AnalyticsViewModel;
 import app.view.util.Severity;
@@ -22,7 +22,7 @@ import java.util.List;
  * Observer for the card screen, one behaviour per caseId: 0 card list, 1 refresh trigger, 2
  * closing, 3 confirmation pair, anything else a UiEvent.
  */
-public final class LibraryCardObserver implements UnaryFunction {
+public final class LibraryCardObserver implements Function1 {
     public final int caseId;
     public final com.selsanex.ui.fragments.librarycard.LibraryCardFragment fragment;
 
@@ -31,8 +31,8 @@ public final class LibraryCardObserver implements UnaryFunction {
         this.fragment = libraryCardFragment;
     }
 
-    @Override // app.function.UnaryFunction
-    public final Object apply(Object obj) {
+    @Override // Function1
+    public final Object invoke(Object obj) {
         VoidResult unit = VoidResult.INSTANCE;
         switch (this.caseId) {
             case 0:

@@ -1,7 +1,7 @@
 package app.librarycard;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.function.ResultSupplier;
+import kotlin.jvm.functions.Function0;
 import app.localization.FeatureFlag;
 import session.LibraryInfoProvider;
 import app.analytics2.LibraryCardStringKey;
@@ -13,7 +13,7 @@ import com.selsanex.core.datamodels.LibraryInformation;
  * Lazy text and flag supplier for AccountState, per caseId. Any id from 9 up returns the add-card
  * success text.
  */
-public final class LibraryCardTextProvider implements ResultSupplier {
+public final class LibraryCardTextProvider implements Function0 {
     public final int caseId;
     public final AccountState viewModel;
 
@@ -22,8 +22,8 @@ public final class LibraryCardTextProvider implements ResultSupplier {
         this.viewModel = accountState;
     }
 
-    @Override // app.function.ResultSupplier
-    public final Object get() {
+    @Override // Function0
+    public final Object invoke() {
         String str;
         switch (this.caseId) {
             case 0:

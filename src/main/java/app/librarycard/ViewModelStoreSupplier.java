@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
-import app.function.ResultSupplier;
+import kotlin.jvm.functions.Function0;
 import viewmodel.EmptyCreationExtras;
 
 /**
@@ -13,7 +13,7 @@ import viewmodel.EmptyCreationExtras;
  * index. Even indices 0 to 12 return the store; odd indices and any other value return creation
  * extras.
  */
-public final class ViewModelStoreSupplier extends Lambda implements ResultSupplier {
+public final class ViewModelStoreSupplier extends Lambda implements Function0 {
     public final int index;
     public final Lazy storeLazy;
 
@@ -28,7 +28,7 @@ public final class ViewModelStoreSupplier extends Lambda implements ResultSuppli
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         switch (this.index) {
             case 0:
                 // The cast throws ClassCastException if the lazy yields something that is not a

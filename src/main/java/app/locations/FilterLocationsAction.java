@@ -19,7 +19,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine body that fills the location items from filterChanges and returns the filtered list.
  */
-public final class FilterLocationsAction extends SuspendLambda implements Function2 {
+public final class FilterLocationsAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LocationsViewModel viewModel;
 
     public FilterLocationsAction(LocationsViewModel locationsViewModel, Continuation continuation) {

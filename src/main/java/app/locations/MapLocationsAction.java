@@ -19,7 +19,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that maps the data model to LocationData, fills the view model's items with it,
  * and returns the same list.
  */
-public final class MapLocationsAction extends SuspendLambda implements Function2 {
+public final class MapLocationsAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LocationDataModel model;
     public final LocationsViewModel viewModel;
 

@@ -11,7 +11,7 @@ import app.search.filter.SearchFilterLambda;
 import android.content.Context;
 import android.os.Bundle;
 
-import app.function.ResultSupplier;
+import kotlin.jvm.functions.Function0;
 
 import com.selsanex.core.datamodels.BranchData;
 import com.selsanex.helpers.Presenter;
@@ -24,7 +24,7 @@ import kotlin.jvm.internal.Intrinsics;
  * One supplier type for two row actions on a branch: 0 asks to remove it, any other kind opens it
  * for editing.
  */
-public final class LocationItemAction implements ResultSupplier {
+public final class LocationItemAction implements Function0 {
     public final int kind;
     public final PreferredLocationsFragment fragment;
     public final BranchData branch;
@@ -35,8 +35,8 @@ public final class LocationItemAction implements ResultSupplier {
         this.branch = branchData;
     }
 
-    @Override // app.function.ResultSupplier
-    public final Object get() {
+    @Override // Function0
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 PreferredLocationsFragment this$0 = this.fragment;

@@ -2,7 +2,7 @@ package app.locations2;
 
 import app.ui.binding2.ToolbarListBinding2;
 
-import app.function.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 import app.view.util.ViewUtilsKt;
 
@@ -19,7 +19,7 @@ import java.util.List;
  * One consumer type serves two observers of the selection fragment; kind picks the branch, 0 for
  * the result list and anything else for the location list.
  */
-public final class LocationListConsumer implements UnaryFunction {
+public final class LocationListConsumer implements Function1 {
     public final int kind;
     public final LocationSelectionFragment owner;
 
@@ -28,8 +28,8 @@ public final class LocationListConsumer implements UnaryFunction {
         this.owner = locationSelectionFragment;
     }
 
-    @Override // app.function.UnaryFunction
-    public final Object apply(Object obj) {
+    @Override // Function1
+    public final Object invoke(Object obj) {
         int kind = this.kind;
         List list = (List) obj;
         switch (kind) {

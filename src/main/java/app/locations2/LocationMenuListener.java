@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 import android.view.MenuItem;
 import android.widget.PopupMenu;
 
-import app.function.ResultSupplier;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Routes popup menu clicks to the host's two optional actions by item id.
@@ -21,15 +21,15 @@ public final class LocationMenuListener implements PopupMenu.OnMenuItemClickList
 
     @Override // android.widget.PopupMenu.OnMenuItemClickListener
     public final boolean onMenuItemClick(MenuItem menuItem) {
-        ResultSupplier resultSupplier;
+        Function0 resultSupplier;
         LocationMenuHost this$0 = this.host;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         int itemId = menuItem.getItemId();
         // Returning true marks the click as handled even when the action is null.
         if (itemId == 2131361864) {
-            resultSupplier = (ResultSupplier) this$0.primaryAction;
+            resultSupplier = (Function0) this$0.primaryAction;
             if (resultSupplier != null) {
-                resultSupplier.get();
+                resultSupplier.invoke();
             }
             return true;
         }
@@ -37,9 +37,9 @@ public final class LocationMenuListener implements PopupMenu.OnMenuItemClickList
         if (itemId != 2131361876) {
             return false;
         }
-        resultSupplier = (ResultSupplier) this$0.secondaryAction;
+        resultSupplier = (Function0) this$0.secondaryAction;
         if (resultSupplier != null) {
-            resultSupplier.get();
+            resultSupplier.invoke();
         }
         return true;
     }

@@ -2,7 +2,7 @@ package app.locations2;
 
 import app.ui.binding2.FabListBinding;
 
-import app.function.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 import app.view.util.Severity;
 import app.view.util.ViewUtilsKt;
@@ -29,7 +29,7 @@ import java.util.List;
  * One consumer type for four observers of the preferred locations fragment: 0 fills the list, 1
  * shows an error, 2 reacts to a change, any other kind handles the add button.
  */
-public final class LocationsFragmentConsumer implements UnaryFunction {
+public final class LocationsFragmentConsumer implements Function1 {
     public final int kind;
     public final PreferredLocationsFragment fragment;
 
@@ -38,8 +38,8 @@ public final class LocationsFragmentConsumer implements UnaryFunction {
         this.fragment = preferredLocationsFragment;
     }
 
-    @Override // app.function.UnaryFunction
-    public final Object apply(Object obj) {
+    @Override // Function1
+    public final Object invoke(Object obj) {
         Object result;
         switch (this.kind) {
             case 0:

@@ -4,13 +4,13 @@ import androidx.fragment.app.Fragment;
 
 import kotlin.jvm.internal.Lambda;
 
-import app.function.ResultSupplier;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One supplier type shared by many call sites; kind picks whether the fragment itself or one of
  * three requireActivity() results is returned.
  */
-public final class LocationsFragmentProvider extends Lambda implements ResultSupplier {
+public final class LocationsFragmentProvider extends Lambda implements Function0 {
     public final int kind;
     public final Fragment fragment;
 
@@ -20,8 +20,8 @@ public final class LocationsFragmentProvider extends Lambda implements ResultSup
         this.fragment = fragment;
     }
 
-    @Override // app.function.ResultSupplier
-    public final Object get() {
+    @Override // Function0
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
             case 4:

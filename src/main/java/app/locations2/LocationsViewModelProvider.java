@@ -11,14 +11,14 @@ import app.download.DialogMessage;
 
 import library.LibraryInfoProvider;
 
-import app.function.ResultSupplier;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Supplies lazily built strings and dialog messages for the selection view model, chosen by kind.
  */
-public final class LocationsViewModelProvider implements ResultSupplier {
+public final class LocationsViewModelProvider implements Function0 {
     public final int kind;
     public final LocationSelectionViewModel viewModel;
 
@@ -27,8 +27,8 @@ public final class LocationsViewModelProvider implements ResultSupplier {
         this.viewModel = locationSelectionViewModel;
     }
 
-    @Override // app.function.ResultSupplier
-    public final Object get() {
+    @Override // Function0
+    public final Object invoke() {
         Object result;
         switch (this.kind) {
             case 0:

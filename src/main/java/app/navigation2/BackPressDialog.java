@@ -85,12 +85,12 @@ public final class BackPressDialog extends Dialog {
                     // Picks the singular or plural message by the checkout count; the
                     // nonBreakingSpace placeholder is filled with a space-wrapped no-break space.
                     String primary = StringFormatter.format(vm,
-                            MapsKt.mapOf(
+                            MapsKt.hashMapOf(
                                     new Pair(CountCategory.ONE, CheckoutLabel.CHECKOUT_LEAVE_MESSAGE_PRIMARY_ONE.getKey()),
                                     new Pair(CountCategory.OTHER, CheckoutLabel.CHECKOUT_LEAVE_MESSAGE_PRIMARY_MANY.getKey())
                             ),
                             vm.getCheckedOutCount(),
-                            MapsKt.mapOf(new Pair("nonBreakingSpace", " \u00a0 ")));
+                            MapsKt.hashMapOf(new Pair("nonBreakingSpace", " \u00a0 ")));
 
                     String secondary = vm.getStringOrDebugKey(CheckoutLabel.CHECKOUT_LEAVE_MESSAGE_SECONDARY.getKey());
 

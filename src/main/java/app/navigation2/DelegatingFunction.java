@@ -10,7 +10,7 @@ import app.analytics2.BibLabel;
 
 import app.barcode.internal.IntentHelper;
 
-import app.function.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.Unit;
@@ -44,7 +44,7 @@ import java.util.Locale;
  * One bound function reference with several bodies picked by id; the type of receiver must match
  * the branch.
  */
-public final class DelegatingFunction extends FunctionReferenceImpl implements UnaryFunction {
+public final class DelegatingFunction extends FunctionReferenceImpl implements Function1 {
 
     public final int id;
 
@@ -54,7 +54,7 @@ public final class DelegatingFunction extends FunctionReferenceImpl implements U
     }
 
     @Override
-    public final Object apply(final Object value) {
+    public final Object invoke(final Object value) {
         String lowerStoredValue = null;
         final Unit instance = Unit.INSTANCE;
         final Object receiver = this.receiver;

@@ -24,7 +24,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
 
-import app.function.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 import com.selsanex.helpers.Presenter;
 import com.selsanex.ui.fragments.settings.interaction.SettingsWebViewFragment;
@@ -44,7 +44,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 /**
  * One handler for several fragment observers, picked by id; every branch returns the unit value.
  */
-public final class SettingsUiUpdater implements UnaryFunction {
+public final class SettingsUiUpdater implements Function1 {
 
     public final int id;
     public final SettingsWebViewFragment this$0;
@@ -55,7 +55,7 @@ public final class SettingsUiUpdater implements UnaryFunction {
     }
 
     @Override
-    public final Object apply(final Object value) {
+    public final Object invoke(final Object value) {
         final Unit instance = Unit.INSTANCE;
         boolean equal;
         final SettingsWebViewFragment this$0 = this.this$0;

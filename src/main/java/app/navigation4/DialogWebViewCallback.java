@@ -34,7 +34,7 @@ import messages.ManualCheckoutBinder;
 
 import app.base2.AnalyticsViewModel;
 
-import app.function.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 import com.selsanex.ui.fragments.shared.webview.DialogWebViewFragment;
 
@@ -47,7 +47,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
  * One callback class shared by several observers of the dialog web view fragment; the branch fixed
  * at construction picks which handler runs, and every branch returns Unit.
  */
-public final class DialogWebViewCallback implements UnaryFunction {
+public final class DialogWebViewCallback implements Function1 {
 	public final int branch;
 
 	public final DialogWebViewFragment fragment;
@@ -63,7 +63,7 @@ public final class DialogWebViewCallback implements UnaryFunction {
 	}
 
 	@Override
-	public final Object apply(Object value) {
+	public final Object invoke(Object value) {
 		Unit unit = Unit.INSTANCE;
 		// Cases 0 to 7 handle specific values; any other branch number falls through to the
 		// content-description handler in default.

@@ -41,13 +41,13 @@ import messages.ManualCheckoutBinder;
 
 import app.base2.AnalyticsViewModel;
 
-import app.function.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Same branch-driven callback as the dialog variant, bound to the full-screen web view fragment
  * and its view models.
  */
-public final class WebViewCallback implements UnaryFunction {
+public final class WebViewCallback implements Function1 {
 
 	public final WebViewFragment fragment;
 	public final int branch;
@@ -63,7 +63,7 @@ public final class WebViewCallback implements UnaryFunction {
 
 
 	@Override
-	public final Object apply(Object value) {
+	public final Object invoke(Object value) {
 		Unit unit = Unit.INSTANCE;
 		switch (this.branch) {
 			case 0:

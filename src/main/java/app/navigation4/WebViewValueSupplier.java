@@ -4,7 +4,7 @@ import kotlin.collections.EmptyList;
 
 import app.storage.SharedPreferenceStorage;
 
-import app.function.ResultSupplier;
+import kotlin.jvm.functions.Function0;
 
 import library.LibraryInfoProvider;
 
@@ -18,7 +18,7 @@ import java.util.List;
 /**
  * Lazily supplies values for the navigation view model; the branch picks which one.
  */
-public final class WebViewValueSupplier implements ResultSupplier {
+public final class WebViewValueSupplier implements Function0 {
 	public final int branch;
 
 	public final NavigationViewModel owner;
@@ -31,7 +31,7 @@ public final class WebViewValueSupplier implements ResultSupplier {
 
 
 	@Override
-	public final Object get() {
+	public final Object invoke() {
 		switch (this.branch) {
 			case 0:
 				NavigationViewModel naviViewModel = this.owner;

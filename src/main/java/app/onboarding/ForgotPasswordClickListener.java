@@ -9,7 +9,7 @@ import android.view.View;
 import app.barcode.internal.ActionDispatcher;
 import app.barcode.internal.IntentHelper;
 import app.download.DialogMessage;
-import app.function.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.NoWhenBranchMatchedException;
 import app.text.UrlUtils;
@@ -28,7 +28,7 @@ import com.selsanex.ui.fragments.onboarding.forgotpassword.ForgotPasswordFragmen
  * One listener class serves three callbacks, chosen by caseIndex: 0 shows a dialog, 1 handles a
  * reset result, any other value handles a button click.
  */
-public final class ForgotPasswordClickListener implements UnaryFunction {
+public final class ForgotPasswordClickListener implements Function1 {
     public final int caseIndex;
     public final ForgotPasswordFragment fragment;
 
@@ -38,7 +38,7 @@ public final class ForgotPasswordClickListener implements UnaryFunction {
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object invoke(Object obj) {
         ForgotPasswordFragment fragment;
         SearchInputBinding searchInputBinding;
         switch (this.caseIndex) {

@@ -1,7 +1,7 @@
 package app.onboarding;
 
 import app.analytics2.PasswordResetStringKey;
-import app.function.ResultSupplier;
+import kotlin.jvm.functions.Function0;
 
 import app.library.LibraryInfoProvider;
 
@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Lazy branding and text for the forgot password view model, chosen by caseIndex 0 to 4.
  */
-public final class ForgotPasswordStringLambda implements ResultSupplier {
+public final class ForgotPasswordStringLambda implements Function0 {
     public final int caseIndex;
     public final ForgotPasswordViewModel viewModel;
 
@@ -22,7 +22,7 @@ public final class ForgotPasswordStringLambda implements ResultSupplier {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         switch (this.caseIndex) {
             case 0:
                 ForgotPasswordViewModel forgotPasswordViewModel = this.viewModel;

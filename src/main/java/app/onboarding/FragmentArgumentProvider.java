@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 
-import app.function.ResultSupplier;
+import kotlin.jvm.functions.Function0;
 import app.support.ValueUtils;
 
 import kotlin.jvm.internal.Lambda;
@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * Supplies a fragment's arguments, the fragment itself, or its activity's view model store,
  * creation extras or factory, depending on caseIndex.
  */
-public final class FragmentArgumentProvider extends Lambda implements ResultSupplier {
+public final class FragmentArgumentProvider extends Lambda implements Function0 {
     public final int caseIndex;
     public final Fragment fragment;
 
@@ -24,7 +24,7 @@ public final class FragmentArgumentProvider extends Lambda implements ResultSupp
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         switch (this.caseIndex) {
             case 0:
             case 2:

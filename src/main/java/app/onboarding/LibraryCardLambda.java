@@ -4,7 +4,7 @@ import app.analytics2.LoginStrings;
 import app.analytics2.LibraryCardStringKey;
 import app.analytics2.PasswordResetStringKey;
 import app.analytics2.StoredLocaleProvider;
-import app.function.ResultSupplier;
+import kotlin.jvm.functions.Function0;
 import app.localization.AuthMethod;
 import app.localization.LocalizedText;
 import app.support2.StringLocalizer;
@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Lazy text and branding for the library card view model, chosen by caseIndex 0 to 4.
  */
-public final class LibraryCardLambda implements ResultSupplier {
+public final class LibraryCardLambda implements Function0 {
     public final int caseIndex;
     public final LibraryCardViewModel viewModel;
 
@@ -29,7 +29,7 @@ public final class LibraryCardLambda implements ResultSupplier {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         switch (this.caseIndex) {
             case 0:
                 LibraryCardViewModel libraryCardViewModel = this.viewModel;

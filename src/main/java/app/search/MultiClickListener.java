@@ -40,18 +40,18 @@ public final class MultiClickListener implements View.OnClickListener {
                 return;
             }
             case 1: {
-                Y4.i_2 dialog = (Y4.i_2) this.target;
-                if (dialog.H && dialog.isShowing()) {
+                com.google.android.material.bottomsheet.BottomSheetDialog dialog = (com.google.android.material.bottomsheet.BottomSheetDialog) this.target;
+                if (dialog.cancelable && dialog.isShowing()) {
                     // The close-on-touch-outside attribute is read once per dialog and cached in
-                    // I, with J marking that it has been read.
-                    if (!dialog.J) {
+                    // canceledOnTouchOutside, with canceledOnTouchOutsideSet marking that it has been read.
+                    if (!dialog.canceledOnTouchOutsideSet) {
                         TypedArray array = dialog.getContext()
                                 .obtainStyledAttributes(new int[]{android.R.attr.windowCloseOnTouchOutside});
-                        dialog.I = array.getBoolean(0, true);
+                        dialog.canceledOnTouchOutside = array.getBoolean(0, true);
                         array.recycle();
-                        dialog.J = true;
+                        dialog.canceledOnTouchOutsideSet = true;
                     }
-                    if (dialog.I) {
+                    if (dialog.canceledOnTouchOutside) {
                         dialog.cancel();
                     }
                 }

@@ -5,7 +5,7 @@ import app.analytics.EventSource;
 import app.analytics.ScreenEvent;
 import app.analytics.TraceAction;
 import app.analytics.ViewName;
-import app.function.ResultSupplier;
+import kotlin.jvm.functions.Function0;
 import app.search.filter.FilterFragment;
 import app.storage.SharedPreferenceStorage;
 import app.ui.binding2.ScreenToolbarBindingBase;
@@ -29,7 +29,7 @@ import kotlin.reflect.KProperty;
  * Dispatches on kind: 0 records the search-and-browse tooltip as seen and advances the tooltip
  * flow, any other value opens the search filter sheet. Always returns Unit.INSTANCE.
  */
-public final class SearchFragmentAction implements ResultSupplier {
+public final class SearchFragmentAction implements Function0 {
     public final int kind;
     public final SearchFragment fragment;
 
@@ -38,8 +38,8 @@ public final class SearchFragmentAction implements ResultSupplier {
         this.fragment = searchFragment;
     }
 
-    @Override // app.function.ResultSupplier
-    public final Object get() {
+    @Override // Function0
+    public final Object invoke() {
         switch (this.kind) {
             case 0: {
                 SearchFragment searchFragment = this.fragment;

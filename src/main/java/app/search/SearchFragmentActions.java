@@ -43,7 +43,7 @@ import app.ui.actions.ActionHandler;
 import app.ui.actions.CaseFunction;
 import app.ui.actions.ClickHandler;
 
-import app.function.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -94,7 +94,7 @@ import java.util.List;
  * apply runs, so every call site must pass the branch matching the argument type that callback
  * receives.
  */
-public final class SearchFragmentActions implements UnaryFunction {
+public final class SearchFragmentActions implements Function1 {
     public final int branch;
     public final SearchFragment fragment;
 
@@ -104,7 +104,7 @@ public final class SearchFragmentActions implements UnaryFunction {
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object invoke(Object obj) {
         // Shared fallbacks for the branches below: the empty list clears adapters, the empty
         // string stands in for a missing query or error text, and 8 is View.GONE.
         List list = EmptyList.INSTANCE;

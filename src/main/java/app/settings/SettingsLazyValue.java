@@ -1,7 +1,7 @@
 package app.settings;
 
 import app.analytics2.ProfileStrings;
-import app.function.ResultSupplier;
+import kotlin.jvm.functions.Function0;
 import app.localization.FeatureFlag;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Lazy supplier that picks one of three view model values by index: 0 is the title, 1 is home
  * customization, and any other index is the multiple-accounts flag.
  */
-public final class SettingsLazyValue implements ResultSupplier {
+public final class SettingsLazyValue implements Function0 {
     public final int index;
     public final SettingsViewModel viewModel;
 
@@ -20,7 +20,7 @@ public final class SettingsLazyValue implements ResultSupplier {
     }
 
     @Override
-    public Object get() {
+    public Object invoke() {
         switch (index) {
             case 0: {
                 SettingsViewModel vm = viewModel;

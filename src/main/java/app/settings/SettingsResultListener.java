@@ -7,7 +7,7 @@ import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelKt;
 
-import app.function.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 import app.support.ValueUtils;
 import kotlin.Unit;
 
@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Fragment-result callback chosen by index. Indexes 0 and 1 refresh the library card when their
  * switch flag is set. Every other index calls onResume when "isDismissed" is true.
  */
-public final class SettingsResultListener implements BinaryFunction {
+public final class SettingsResultListener implements Function2 {
     public final SettingsFragment fragment;
     public final int index;
 

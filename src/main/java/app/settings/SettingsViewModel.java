@@ -255,6 +255,6 @@ public final class SettingsViewModel extends ViewModel implements LocalizedText,
                 getStringOrDebugKey(ProfileStrings.PROFILE_LOGOUT.getKey()),
                 EmptyList.INSTANCE, SettingsRowType.LOGOUT);
 
-        return CollectionsKt.listOf(cardSection, accountSection, othersSection, logoutSection);
+        return CollectionsKt.arrayListOf(cardSection, accountSection, othersSection, logoutSection);
     }
 }

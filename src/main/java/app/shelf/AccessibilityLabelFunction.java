@@ -3,7 +3,7 @@ package app.shelf;
 import app.analytics2.BibLabel;
 import app.analytics2.CheckoutLabel;
 
-import app.function.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 import app.localization.LocalizedText;
 
@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Builds the accessibility label for a shelf toggle: kind 0 is the for-later shelf, any other kind
  * the completed shelf. The input says whether the item is already on that shelf.
  */
-public final class AccessibilityLabelFunction implements UnaryFunction {
+public final class AccessibilityLabelFunction implements Function1 {
     public final int kind;
     public final ShelfViewModel owner;
 
@@ -31,7 +31,7 @@ public final class AccessibilityLabelFunction implements UnaryFunction {
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object invoke(Object obj) {
         int kind = this.kind;
         boolean booleanValue = ((Boolean) obj).booleanValue();
         switch (kind) {

@@ -4,7 +4,7 @@ import app.analytics2.CheckoutLabel;
 import app.analytics2.CommonLabel;
 import app.analytics2.SearchStrings;
 
-import app.function.ResultSupplier;
+import kotlin.jvm.functions.Function0;
 
 import app.localization.LocalizedText;
 
@@ -24,7 +24,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Supplies one localized string per kind: 0 checkout-bib text, 1 checkout item, 2 close action, 3
  * availability location, and any other value the location accessibility text.
  */
-public final class CheckoutLabelProvider implements ResultSupplier {
+public final class CheckoutLabelProvider implements Function0 {
     public final int kind;
     public final ShelfViewModel owner;
 
@@ -34,7 +34,7 @@ public final class CheckoutLabelProvider implements ResultSupplier {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0: {
                 ShelfViewModel shelfViewModel = this.owner;

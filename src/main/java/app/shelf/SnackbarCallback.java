@@ -1,6 +1,6 @@
 package app.shelf;
 
-import app.function.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 import app.view.util.Severity;
 import app.view.util.ViewUtilsKt;
@@ -20,12 +20,12 @@ import kotlin.jvm.internal.Intrinsics;
  * One callback type serving two roles, chosen by kind: 0 re-enables the sheet's actions once a
  * shelf item arrives, any other value shows the result message from a (success, text) pair.
  */
-public final class SnackbarCallback implements UnaryFunction {
+public final class SnackbarCallback implements Function1 {
     public final int kind;
     public final AvailabilityBottomSheetFragment owner;
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
                 ShelfItem shelfItem = (ShelfItem) obj;

@@ -16,7 +16,6 @@ import com.selsanex.ui.viewhelpers.NavigationFlow
 import com.bumptech.glide.Glide
 import kotlinx.coroutines.launch
 import de.hdodenhof.circleimageview.CircleImageView
-import app.function.UnaryFunction
 import librarycard.ConfirmButtonBinding
 import app.librarycard.DialogEvent
 import app.librarycard.SnackbarEvent
@@ -38,13 +37,13 @@ import viewutils.ToolbarUtils
 class ShelvesUiHandler(
     private val rawType: Int,
     private val fragment: MyShelvesFragment
-) : UnaryFunction {
+) : (Any?) -> Unit {
 
     /**
      * The cast of value depends on rawType, so each observer must be registered with the matching
      * index; a mismatched pairing fails with a ClassCastException.
      */
-    override fun apply(value: Any?) {
+    override fun invoke(value: Any?) {
         when (rawType) {
             0 -> { // Populate the shelves list and the dashboard carousel
                 val section = value as DashboardSection?

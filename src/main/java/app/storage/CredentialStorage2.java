@@ -4,9 +4,9 @@ import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.LazyKt;
 
-import J4.c0;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 
-import T0.h_2;
 
 import android.content.Context;
 
@@ -16,9 +16,8 @@ import com.selsanex.core.helpers.sharedpreferences.CredentialStorageImpl$credent
 
 import app.analytics2.ObjectPreferenceDelegate;
 
-import M1.c_2;
 
-import A1.e_2;
+import androidx.security.crypto.MasterKey;
 
 /**
  * Credential store backed by an encrypted preferences file that is opened lazily on first access,
@@ -30,10 +29,10 @@ public final class CredentialStorage2 implements CredentialStorage {
      * Holds one entry; getCredential2 reads index 0.
      */
     public static final KProperty[] delegatedProperties = {
-        c0.a(CredentialStorage2.class, "credential", "getCredential()Lcom/selsanex/core/helpers/sharedpreferences/Credential;")
+        Reflection.mutableProperty1(new MutablePropertyReference1Impl(CredentialStorage2.class, "credential", "getCredential()Lcom/selsanex/core/helpers/sharedpreferences/Credential;", 0))
     };
     public final Context context;
-    public final c_2 encryptedPrefs;
+    public final MasterKey encryptedPrefs;
     public final ObjectPreferenceDelegate credentialProperty;
     public final CredentialStorageInitializer resetAction;
     public final Lazy prefsLazy;
@@ -43,11 +42,11 @@ public final class CredentialStorage2 implements CredentialStorage {
 
         this.context = context;
 
-        e_2 builder = new e_2(context);
+        MasterKey.Builder builder = new MasterKey.Builder(context);
         // The key is built with AES256_GCM before the initializer can use it, since the file open
         // reads encryptedPrefs.
-        builder.B(h_2.AES256_GCM);
-        c_2 encryptedSharedPreferences = builder.m();
+        builder.setKeyScheme(MasterKey.KeyScheme.AES256_GCM);
+        MasterKey encryptedSharedPreferences = builder.build();
         this.encryptedPrefs = encryptedSharedPreferences;
 
         CredentialStorageInitializer initializer = new CredentialStorageInitializer(this, 0);

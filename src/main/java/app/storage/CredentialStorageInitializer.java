@@ -7,8 +7,7 @@ import kotlin.Unit;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import T0.d_2;
-import T0.e_2;
+import androidx.security.crypto.EncryptedSharedPreferences;
 
 /**
  * Lazy action shared by two jobs; index picks which: 0 opens the encrypted preferences, any other
@@ -29,12 +28,12 @@ public final class CredentialStorageInitializer implements Function0 {
             case 0:
                 CredentialStorage2 instance = this.storage;
                 Intrinsics.checkNotNullParameter(instance, "this$0");
-                d_2 sivAlgorithm = d_2.AES256_SIV;
-                e_2 gcmAlgorithm = e_2.AES256_GCM;
+                EncryptedSharedPreferences.PrefKeyEncryptionScheme sivAlgorithm = EncryptedSharedPreferences.PrefKeyEncryptionScheme.AES256_SIV;
+                EncryptedSharedPreferences.PrefValueEncryptionScheme gcmAlgorithm = EncryptedSharedPreferences.PrefValueEncryptionScheme.AES256_GCM;
                 Context context = instance.context;
                 // Keys are encrypted with AES256_SIV and values with AES256_GCM, under the file
                 // name "storedCredentials".
-                SharedPreferences preferences = T0.f.a(context, "storedCredentials", instance.encryptedPrefs, sivAlgorithm, gcmAlgorithm);
+                SharedPreferences preferences = EncryptedSharedPreferences.create(context, "storedCredentials", instance.encryptedPrefs, sivAlgorithm, gcmAlgorithm);
                 return preferences;
             default:
                 CredentialStorage2 instance2 = this.storage;

@@ -4,9 +4,9 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
-import J4.c0;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 
-import T0.h_2;
 
 import android.content.Context;
 
@@ -37,11 +37,10 @@ import java.util.List;
 import app.analytics2.PreferenceDelegate;
 import app.analytics2.ObjectPreferenceDelegate;
 
-import A1.e_2;
+import androidx.security.crypto.MasterKey;
 
 import app.delegates.MultiPreferenceDelegate;
 
-import M1.c_2;
 
 /**
  * Typed access to many values kept in one encrypted preferences file. Each field names its key;
@@ -55,38 +54,38 @@ public final class SharedPreferenceStorage {
      * keeps existing indexes.
      */
     public static final KProperty[] delegatedProperties = {
-        c0.a(SharedPreferenceStorage.class, "currentUserId", "getCurrentUserId()J"),
-        c0.a(SharedPreferenceStorage.class, "accountId", "getAccountId()J"),
-        c0.a(SharedPreferenceStorage.class, "userType", "getUserType()Ljava/lang/String;"),
-        c0.a(SharedPreferenceStorage.class, "encodedId", "getEncodedId()Ljava/lang/String;"),
-        c0.a(SharedPreferenceStorage.class, "accountBarcode", "getAccountBarcode()Ljava/lang/String;"),
-        c0.a(SharedPreferenceStorage.class, "accountExpirationDate", "getAccountExpirationDate()Ljava/util/Date;"),
-        c0.a(SharedPreferenceStorage.class, "userDisplayName", "getUserDisplayName()Ljava/lang/String;"),
-        c0.a(SharedPreferenceStorage.class, "assignedColor", "getAssignedColor()Ljava/lang/String;"),
-        c0.a(SharedPreferenceStorage.class, "avatarUrl", "getAvatarUrl()Ljava/lang/String;"),
-        c0.a(SharedPreferenceStorage.class, "lastEngagementTime", "getLastEngagementTime()J"),
-        c0.a(SharedPreferenceStorage.class, "cookies", "getCookies()Ljava/util/List;"),
-        c0.a(SharedPreferenceStorage.class, "previousMultiAccountState", "getPreviousMultiAccountState()Lcom/selsanex/core/helpers/sharedpreferences/PreviousMultiAccountState;"),
-        c0.a(SharedPreferenceStorage.class, "selectedLibraryIdentifier", "getSelectedLibraryIdentifier()Ljava/lang/String;"),
-        c0.a(SharedPreferenceStorage.class, "selectedMironixMember", "getSelectedMironixMember()Ljava/lang/String;"),
-        c0.a(SharedPreferenceStorage.class, "temporarySelectedMironixMember", "getTemporarySelectedMironixMember()Ljava/lang/String;"),
-        c0.a(SharedPreferenceStorage.class, "parentMironixDomain", "getParentMironixDomain()Ljava/lang/String;"),
-        c0.a(SharedPreferenceStorage.class, "selectedEnvironment", "getSelectedEnvironment()Lcom/selsanex/core/helpers/qahelpers/Environment;"),
-        c0.a(SharedPreferenceStorage.class, "readMessagesData", "getReadMessagesData()Ljava/util/ArrayList;"),
-        c0.a(SharedPreferenceStorage.class, "preferredEventFilters", "getPreferredEventFilters()Lcom/selsanex/core/datamodels/EventsFilterPreferences;"),
-        c0.a(SharedPreferenceStorage.class, "preferredLocationIdentifiers", "getPreferredLocationIdentifiers()Ljava/util/List;"),
-        c0.a(SharedPreferenceStorage.class, "libraryGatewayData", "getLibraryGatewayData()Lcom/selsanex/core/datamodels/LibraryInformation;"),
-        c0.a(SharedPreferenceStorage.class, "parentConsortiumInformation", "getParentConsortiumInformation()Lcom/selsanex/core/datamodels/ParentLibraryInformation;"),
-        c0.a(SharedPreferenceStorage.class, "currentUserRoles", "getCurrentUserRoles()Ljava/util/List;"),
-        c0.a(SharedPreferenceStorage.class, "currentUserPermissions", "getCurrentUserPermissions()Ljava/util/List;"),
-        c0.a(SharedPreferenceStorage.class, "gaIds", "getGaIds()Ljava/util/List;"),
-        c0.a(SharedPreferenceStorage.class, "homeCustomizationSettings", "getHomeCustomizationSettings()Ljava/util/List;"),
-        c0.a(SharedPreferenceStorage.class, "hiddenDisclaimerForUsersList", "getHiddenDisclaimerForUsersList()Ljava/util/Set;"),
-        c0.a(SharedPreferenceStorage.class, "toolTipList", "getToolTipList()Ljava/util/ArrayList;")
+        Reflection.mutableProperty1(new MutablePropertyReference1Impl(SharedPreferenceStorage.class, "currentUserId", "getCurrentUserId()J", 0)),
+        Reflection.mutableProperty1(new MutablePropertyReference1Impl(SharedPreferenceStorage.class, "accountId", "getAccountId()J", 0)),
+        Reflection.mutableProperty1(new MutablePropertyReference1Impl(SharedPreferenceStorage.class, "userType", "getUserType()Ljava/lang/String;", 0)),
+        Reflection.mutableProperty1(new MutablePropertyReference1Impl(SharedPreferenceStorage.class, "encodedId", "getEncodedId()Ljava/lang/String;", 0)),
+        Reflection.mutableProperty1(new MutablePropertyReference1Impl(SharedPreferenceStorage.class, "accountBarcode", "getAccountBarcode()Ljava/lang/String;", 0)),
+        Reflection.mutableProperty1(new MutablePropertyReference1Impl(SharedPreferenceStorage.class, "accountExpirationDate", "getAccountExpirationDate()Ljava/util/Date;", 0)),
+        Reflection.mutableProperty1(new MutablePropertyReference1Impl(SharedPreferenceStorage.class, "userDisplayName", "getUserDisplayName()Ljava/lang/String;", 0)),
+        Reflection.mutableProperty1(new MutablePropertyReference1Impl(SharedPreferenceStorage.class, "assignedColor", "getAssignedColor()Ljava/lang/String;", 0)),
+        Reflection.mutableProperty1(new MutablePropertyReference1Impl(SharedPreferenceStorage.class, "avatarUrl", "getAvatarUrl()Ljava/lang/String;", 0)),
+        Reflection.mutableProperty1(new MutablePropertyReference1Impl(SharedPreferenceStorage.class, "lastEngagementTime", "getLastEngagementTime()J", 0)),
+        Reflection.mutableProperty1(new MutablePropertyReference1Impl(SharedPreferenceStorage.class, "cookies", "getCookies()Ljava/util/List;", 0)),
+        Reflection.mutableProperty1(new MutablePropertyReference1Impl(SharedPreferenceStorage.class, "previousMultiAccountState", "getPreviousMultiAccountState()Lcom/selsanex/core/helpers/sharedpreferences/PreviousMultiAccountState;", 0)),
+        Reflection.mutableProperty1(new MutablePropertyReference1Impl(SharedPreferenceStorage.class, "selectedLibraryIdentifier", "getSelectedLibraryIdentifier()Ljava/lang/String;", 0)),
+        Reflection.mutableProperty1(new MutablePropertyReference1Impl(SharedPreferenceStorage.class, "selectedMironixMember", "getSelectedMironixMember()Ljava/lang/String;", 0)),
+        Reflection.mutableProperty1(new MutablePropertyReference1Impl(SharedPreferenceStorage.class, "temporarySelectedMironixMember", "getTemporarySelectedMironixMember()Ljava/lang/String;", 0)),
+        Reflection.mutableProperty1(new MutablePropertyReference1Impl(SharedPreferenceStorage.class, "parentMironixDomain", "getParentMironixDomain()Ljava/lang/String;", 0)),
+        Reflection.mutableProperty1(new MutablePropertyReference1Impl(SharedPreferenceStorage.class, "selectedEnvironment", "getSelectedEnvironment()Lcom/selsanex/core/helpers/qahelpers/Environment;", 0)),
+        Reflection.mutableProperty1(new MutablePropertyReference1Impl(SharedPreferenceStorage.class, "readMessagesData", "getReadMessagesData()Ljava/util/ArrayList;", 0)),
+        Reflection.mutableProperty1(new MutablePropertyReference1Impl(SharedPreferenceStorage.class, "preferredEventFilters", "getPreferredEventFilters()Lcom/selsanex/core/datamodels/EventsFilterPreferences;", 0)),
+        Reflection.mutableProperty1(new MutablePropertyReference1Impl(SharedPreferenceStorage.class, "preferredLocationIdentifiers", "getPreferredLocationIdentifiers()Ljava/util/List;", 0)),
+        Reflection.mutableProperty1(new MutablePropertyReference1Impl(SharedPreferenceStorage.class, "libraryGatewayData", "getLibraryGatewayData()Lcom/selsanex/core/datamodels/LibraryInformation;", 0)),
+        Reflection.mutableProperty1(new MutablePropertyReference1Impl(SharedPreferenceStorage.class, "parentConsortiumInformation", "getParentConsortiumInformation()Lcom/selsanex/core/datamodels/ParentLibraryInformation;", 0)),
+        Reflection.mutableProperty1(new MutablePropertyReference1Impl(SharedPreferenceStorage.class, "currentUserRoles", "getCurrentUserRoles()Ljava/util/List;", 0)),
+        Reflection.mutableProperty1(new MutablePropertyReference1Impl(SharedPreferenceStorage.class, "currentUserPermissions", "getCurrentUserPermissions()Ljava/util/List;", 0)),
+        Reflection.mutableProperty1(new MutablePropertyReference1Impl(SharedPreferenceStorage.class, "gaIds", "getGaIds()Ljava/util/List;", 0)),
+        Reflection.mutableProperty1(new MutablePropertyReference1Impl(SharedPreferenceStorage.class, "homeCustomizationSettings", "getHomeCustomizationSettings()Ljava/util/List;", 0)),
+        Reflection.mutableProperty1(new MutablePropertyReference1Impl(SharedPreferenceStorage.class, "hiddenDisclaimerForUsersList", "getHiddenDisclaimerForUsersList()Ljava/util/Set;", 0)),
+        Reflection.mutableProperty1(new MutablePropertyReference1Impl(SharedPreferenceStorage.class, "toolTipList", "getToolTipList()Ljava/util/ArrayList;", 0))
     };
 
     public final Context context;
-    public final c_2 encryptedPrefs;
+    public final MasterKey encryptedPrefs;
     public final PreferenceDelegate currentUserId;
     public final PreferenceDelegate accountId;
     public final PreferenceDelegate userType;
@@ -122,9 +121,9 @@ public final class SharedPreferenceStorage {
         Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
         // The key is built eagerly here, while the file itself opens lazily through prefsLazy.
-        e_2 builder = new e_2(context);
-        builder.B(h_2.AES256_GCM);
-        encryptedPrefs = builder.m();
+        MasterKey.Builder builder = new MasterKey.Builder(context);
+        builder.setKeyScheme(MasterKey.KeyScheme.AES256_GCM);
+        encryptedPrefs = builder.build();
 
         SharedPreferenceStorageInitializer initializer = new SharedPreferenceStorageInitializer(this, 0);
         // All delegates share this one holder, so the file is opened once.

@@ -7,8 +7,7 @@ import kotlin.Unit;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import T0.d_2;
-import T0.e_2;
+import androidx.security.crypto.EncryptedSharedPreferences;
 
 import kotlin.reflect.KProperty;
 
@@ -31,12 +30,12 @@ public final class SharedPreferenceStorageInitializer implements Function0 {
             case 0:
                 SharedPreferenceStorage instance = this.storage;
                 Intrinsics.checkNotNullParameter(instance, "this$0");
-                d_2 sivAlgorithm = d_2.AES256_SIV;
-                e_2 gcmAlgorithm = e_2.AES256_GCM;
+                EncryptedSharedPreferences.PrefKeyEncryptionScheme sivAlgorithm = EncryptedSharedPreferences.PrefKeyEncryptionScheme.AES256_SIV;
+                EncryptedSharedPreferences.PrefValueEncryptionScheme gcmAlgorithm = EncryptedSharedPreferences.PrefValueEncryptionScheme.AES256_GCM;
                 Context context = instance.context;
                 // File name "storedValues", distinct from the credential file, so the two are
                 // cleared separately.
-                SharedPreferences preferences = T0.f.a(context, "storedValues", instance.encryptedPrefs, sivAlgorithm, gcmAlgorithm);
+                SharedPreferences preferences = EncryptedSharedPreferences.create(context, "storedValues", instance.encryptedPrefs, sivAlgorithm, gcmAlgorithm);
                 return preferences;
             case 1:
                 instance = this.storage;

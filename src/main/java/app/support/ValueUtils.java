@@ -1,6 +1,6 @@
 package app.support;
 
-import J4.K_2;
+import com.google.firebase.encoders.proto.Protobuf;
 
 import android.os.Bundle;
 
@@ -9,6 +9,8 @@ import androidx.fragment.app.Fragment;
 import com.selsanex.helpers.Presenter;
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.zzdn;
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.zzeo;
+import com.google.firebase.perf.metrics.NetworkRequestMetricBuilder;
+import com.google.firebase.perf.network.NetworkRequestMetricBuilderUtil;
 import com.google.firebase.perf.util.Timer;
 
 import java.util.Collections;
@@ -115,13 +117,13 @@ public abstract class ValueUtils {
         return new StringBuilder(a).append(b).append(c);
     }
 
-    public static HashMap classMapOf(Class key, K_2 value) {
+    public static HashMap classMapOf(Class key, Protobuf value) {
         HashMap map = new HashMap();
         map.put(key, value);
         return map;
     }
 
-    public static HashMap classMapOfAlt(Class key, K4.a_2 value) {
+    public static HashMap classMapOfAlt(Class key, Protobuf value) {
         HashMap map = new HashMap();
         map.put(key, value);
         return map;
@@ -140,9 +142,9 @@ public abstract class ValueUtils {
         }
     }
 
-    public static void recordTimer(Timer timer, F6.e_2 gauge, F6.e_2 counter) {
-        gauge.o(timer.c());
-        H6.h_2.c(counter);
+    public static void recordTimer(Timer timer, NetworkRequestMetricBuilder gauge, NetworkRequestMetricBuilder counter) {
+        gauge.setTimeToResponseCompletedMicros(timer.getDurationMicros());
+        NetworkRequestMetricBuilderUtil.logError(counter);
     }
 
     /**

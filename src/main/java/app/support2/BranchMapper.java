@@ -135,7 +135,7 @@ public abstract class BranchMapper {
                     if ((openMillis <= time && time <= closeMillis) || (openMillis == 0 && closeMillis > 0 && time < closeMillis)) {
                         String nextAvailability;
                         if (nextOpenTime != null) {
-                            nextAvailability = StringFormatter.format(localizedText, LocationStrings.LOCATION_NEXT_AVAILABILITY_TIME.getKey(), MapsKt.mapOf(new Pair("timeParameter", DateFormatter.reformatTime(nextOpenTime, locale))));
+                            nextAvailability = StringFormatter.format(localizedText, LocationStrings.LOCATION_NEXT_AVAILABILITY_TIME.getKey(), MapsKt.hashMapOf(new Pair("timeParameter", DateFormatter.reformatTime(nextOpenTime, locale))));
                         } else {
                             nextAvailability = null;
                         }
@@ -162,7 +162,7 @@ public abstract class BranchMapper {
                         String key = LocationStrings.TOMORROW_TIMING.getKey();
                         String tomorrowOpenTime = DisplayHoursUtils.firstOpenTime(tomorrow);
                         String formattedTime = tomorrowOpenTime != null ? DateFormatter.reformatTime(tomorrowOpenTime, locale) : "";
-                        message = StringFormatter.format(localizedText, key, MapsKt.mapOf(new Pair("timeParameter", formattedTime)));
+                        message = StringFormatter.format(localizedText, key, MapsKt.hashMapOf(new Pair("timeParameter", formattedTime)));
                     } else {
                         DisplayHours startDay = DisplayHoursUtils.findToday(displayHours);
                         if (startDay != null) {
@@ -180,7 +180,7 @@ public abstract class BranchMapper {
                                         String formattedTime = DateFormatter.reformatTime(dayOpenTime, locale);
                                         arguments[0] = new Pair("timeParameter", formattedTime);
                                         arguments[1] = new Pair("day", dayName);
-                                        message = StringFormatter.format(localizedText, key, MapsKt.mapOf(arguments));
+                                        message = StringFormatter.format(localizedText, key, MapsKt.hashMapOf(arguments));
                                     }
                                     // The search stops at the first opening day even when its date
                                     // is null, leaving the message null.

@@ -3,9 +3,11 @@ package app.support2;
 import app.support.ValueUtils;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.proto.AtProtobuf;
+import com.google.firebase.encoders.proto.Protobuf;
 
 /**
- * The static block builds a K4.d_2 map for each tag from 1 to 4, all with K4.c_2.DEFAULT. None is
+ * The static block builds a Protobuf map for each tag from 1 to 4, all with IntEncoding.DEFAULT. None is
  * kept in a field, and a always throws.
  */
 public final class ComponentRegistrar5 implements ObjectEncoder {
@@ -16,10 +18,10 @@ public final class ComponentRegistrar5 implements ObjectEncoder {
     }
 
     static {
-        ValueUtils.discardUnmodifiableCopy(ValueUtils.classMapOfAlt(K4.d_2.class, new K4.a_2(1, K4.c_2.DEFAULT)));
-        ValueUtils.discardUnmodifiableCopy(ValueUtils.classMapOfAlt(K4.d_2.class, new K4.a_2(2, K4.c_2.DEFAULT)));
-        ValueUtils.discardUnmodifiableCopy(ValueUtils.classMapOfAlt(K4.d_2.class, new K4.a_2(3, K4.c_2.DEFAULT)));
-        ValueUtils.discardUnmodifiableCopy(ValueUtils.classMapOfAlt(K4.d_2.class, new K4.a_2(4, K4.c_2.DEFAULT)));
+        ValueUtils.discardUnmodifiableCopy(ValueUtils.classMapOfAlt(Protobuf.class, new AtProtobuf().tag(1).intEncoding(Protobuf.IntEncoding.DEFAULT).build()));
+        ValueUtils.discardUnmodifiableCopy(ValueUtils.classMapOfAlt(Protobuf.class, new AtProtobuf().tag(2).intEncoding(Protobuf.IntEncoding.DEFAULT).build()));
+        ValueUtils.discardUnmodifiableCopy(ValueUtils.classMapOfAlt(Protobuf.class, new AtProtobuf().tag(3).intEncoding(Protobuf.IntEncoding.DEFAULT).build()));
+        ValueUtils.discardUnmodifiableCopy(ValueUtils.classMapOfAlt(Protobuf.class, new AtProtobuf().tag(4).intEncoding(Protobuf.IntEncoding.DEFAULT).build()));
     }
 
     @Override

@@ -3,9 +3,11 @@ package app.support2;
 import app.support.ValueUtils;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.proto.AtProtobuf;
+import com.google.firebase.encoders.proto.Protobuf;
 
 /**
- * The static block builds a K4.d_2 map for each tag from 1 to 5, all with K4.c_2.DEFAULT. None is
+ * The static block builds a Protobuf map for each tag from 1 to 5, all with IntEncoding.DEFAULT. None is
  * kept in a field, and encoding through a always fails.
  */
 public final class ComponentRegistrar7 implements ObjectEncoder {
@@ -16,11 +18,11 @@ public final class ComponentRegistrar7 implements ObjectEncoder {
     }
 
     static {
-        ValueUtils.discardUnmodifiableCopy(ValueUtils.classMapOfAlt(K4.d_2.class, new K4.a_2(1, K4.c_2.DEFAULT)));
-        ValueUtils.discardUnmodifiableCopy(ValueUtils.classMapOfAlt(K4.d_2.class, new K4.a_2(2, K4.c_2.DEFAULT)));
-        ValueUtils.discardUnmodifiableCopy(ValueUtils.classMapOfAlt(K4.d_2.class, new K4.a_2(3, K4.c_2.DEFAULT)));
-        ValueUtils.discardUnmodifiableCopy(ValueUtils.classMapOfAlt(K4.d_2.class, new K4.a_2(4, K4.c_2.DEFAULT)));
-        ValueUtils.discardUnmodifiableCopy(ValueUtils.classMapOfAlt(K4.d_2.class, new K4.a_2(5, K4.c_2.DEFAULT)));
+        ValueUtils.discardUnmodifiableCopy(ValueUtils.classMapOfAlt(Protobuf.class, new AtProtobuf().tag(1).intEncoding(Protobuf.IntEncoding.DEFAULT).build()));
+        ValueUtils.discardUnmodifiableCopy(ValueUtils.classMapOfAlt(Protobuf.class, new AtProtobuf().tag(2).intEncoding(Protobuf.IntEncoding.DEFAULT).build()));
+        ValueUtils.discardUnmodifiableCopy(ValueUtils.classMapOfAlt(Protobuf.class, new AtProtobuf().tag(3).intEncoding(Protobuf.IntEncoding.DEFAULT).build()));
+        ValueUtils.discardUnmodifiableCopy(ValueUtils.classMapOfAlt(Protobuf.class, new AtProtobuf().tag(4).intEncoding(Protobuf.IntEncoding.DEFAULT).build()));
+        ValueUtils.discardUnmodifiableCopy(ValueUtils.classMapOfAlt(Protobuf.class, new AtProtobuf().tag(5).intEncoding(Protobuf.IntEncoding.DEFAULT).build()));
     }
 
     @Override

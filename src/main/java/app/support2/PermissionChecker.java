@@ -26,7 +26,7 @@ public abstract class PermissionChecker {
         if (checkPermission == -1) {
             return -1;
         }
-        final String permissionToOp = U.e_2.d(s);
+        final String permissionToOp = AppOpsManager.permissionToOp(s);
         if (permissionToOp == null) {
             return 0;
         }
@@ -40,20 +40,20 @@ public abstract class PermissionChecker {
         int mode;
         if (Process.myUid() == myUid && Objects.equals(context.getPackageName(), packageName)) {
             if (Build.VERSION.SDK_INT >= 29) {
-                final AppOpsManager appOpsManager = U.f.c(context);
-                final int noteOp = U.f.a((AppOpsManager) appOpsManager, permissionToOp, Binder.getCallingUid(), packageName);
+                final AppOpsManager appOpsManager = context.getSystemService(AppOpsManager.class);
+                final int noteOp = ((AppOpsManager) appOpsManager).checkOpNoThrow(permissionToOp, Binder.getCallingUid(), packageName);
                 // On API 29 and above, the calling uid is checked first, and our own uid is
                 // checked only if that first check allowed it.
                 if ((mode = noteOp) == 0) {
-                    mode = U.f.a((AppOpsManager) appOpsManager, permissionToOp, myUid, U.f.b(context));
+                    mode = ((AppOpsManager) appOpsManager).checkOpNoThrow(permissionToOp, myUid, context.getOpPackageName());
                 }
             }
             else {
-                mode = U.e_2.c(U.e_2.a(context, AppOpsManager.class), permissionToOp, packageName);
+                mode = context.getSystemService(AppOpsManager.class).noteProxyOpNoThrow(permissionToOp, packageName);
             }
         }
         else {
-            mode = U.e_2.c(U.e_2.a(context, AppOpsManager.class), permissionToOp, packageName);
+            mode = context.getSystemService(AppOpsManager.class).noteProxyOpNoThrow(permissionToOp, packageName);
         }
         if (mode != 0) {
             return -2;

@@ -28,7 +28,7 @@ public abstract class UriUtils {
                 arrayList.add(pair);
             }
         }
-        return MapsKt.mapOf(arrayList);
+        return MapsKt.toMap(arrayList);
     }
 
     /**

@@ -65,13 +65,14 @@ import app.cameraapi.InitFailure;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.ArraysKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One class serving many unrelated roles; kind is fixed by the constructor and decides what items,
  * source, handle, owner and extra hold. Each method assumes the layout of one kind, and calling it
  * on another kind fails with a ClassCastException or NullPointerException.
  */
-public final class LazyViewModel implements ShelfCallback, app.lazy.LazyValue, me.toptas.fancyshowcase.listener.OnQueueListener, app.settings.SettingsLookup {
+public final class LazyViewModel implements ShelfCallback, kotlin.Lazy, me.toptas.fancyshowcase.listener.OnQueueListener, app.settings.SettingsLookup {
 
     public final int kind;
     public Object items;
@@ -120,7 +121,7 @@ public final class LazyViewModel implements ShelfCallback, app.lazy.LazyValue, m
         }
     }
 
-    public LazyViewModel(app.types.TypeToken modelClass, final app.function.ResultSupplier resultSupplier, final app.function.ResultSupplier resultSupplier2, final app.function.ResultSupplier resultSupplier3) {
+    public LazyViewModel(app.types.TypeToken modelClass, final Function0 resultSupplier, final Function0 resultSupplier2, final Function0 resultSupplier3) {
         this.kind = 10;
         Intrinsics.checkNotNullParameter(modelClass, "viewModelClass");
         this.owner = modelClass;
@@ -263,7 +264,7 @@ public final class LazyViewModel implements ShelfCallback, app.lazy.LazyValue, m
      * The delegate is stored in both handle and extra. QualifierCache receives this before the
      * constructor returns.
      */
-    public LazyViewModel(app.resolve.ResolverParts components, final app.resolve.TypeParamLookup typeParameterResolver, app.lazy.LazyValue delegate) {
+    public LazyViewModel(app.resolve.ResolverParts components, final app.resolve.TypeParamLookup typeParameterResolver, kotlin.Lazy delegate) {
         this.kind = 16;
         Intrinsics.checkNotNullParameter(components, "components");
         Intrinsics.checkNotNullParameter(typeParameterResolver, "typeParameterResolver");
@@ -519,9 +520,9 @@ public final class LazyViewModel implements ShelfCallback, app.lazy.LazyValue, m
         if (cached != null) {
             return cached;
         }
-        ViewModelProvider.Factory factory = (ViewModelProvider.Factory) ((app.function.ResultSupplier) this.handle).get();
-        ViewModelStore store = (ViewModelStore) ((app.function.ResultSupplier) this.source).get();
-        ViewModel viewModel = new app.modelprovider.ModelProvider(store, factory, (app.viewmodel.CreationExtras) ((app.function.ResultSupplier) this.extra).get()).get(ClassMapping.javaClassOf((app.types.TypeToken) this.owner));
+        ViewModelProvider.Factory factory = (ViewModelProvider.Factory) ((Function0) this.handle).invoke();
+        ViewModelStore store = (ViewModelStore) ((Function0) this.source).invoke();
+        ViewModel viewModel = new app.modelprovider.ModelProvider(store, factory, (app.viewmodel.CreationExtras) ((Function0) this.extra).invoke()).get(ClassMapping.javaClassOf((app.types.TypeToken) this.owner));
         this.items = viewModel;
         return viewModel;
     }

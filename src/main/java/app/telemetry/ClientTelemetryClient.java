@@ -11,7 +11,7 @@ import com.google.android.gms.common.internal.TelemetryData;
 import com.google.android.gms.common.api.GoogleApi;
 
 import com.google.android.gms.common.api.internal.TaskApiCall;
-import com.google.android.gms.common.internal.service.zam;
+import app.ui2.ValueHolder;
 
 public final class ClientTelemetryClient extends GoogleApi {
     public static final C_2 API;
@@ -29,7 +29,7 @@ public final class ClientTelemetryClient extends GoogleApi {
         builder.setMethodKey(0);
         builder.setFeatures(new Feature[]{E4.d_2.a});
         builder.setAutoResolveMissingFeatures(false);
-        builder.run(new zam(telemetryData));
+        builder.run(new ValueHolder(4, telemetryData));
         // A copy of the builder's values is what goes out, so later edits to builder do not affect
         // the sent call.
         return doBestEffortWrite(builder.build());

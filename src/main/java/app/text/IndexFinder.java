@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.collections.CollectionsKt;
 
-import app.function.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.ranges.IntProgression;
 import kotlin.ranges.IntRange;
@@ -19,7 +19,7 @@ import java.util.List;
  * Callback for delimiter search; kind 0 treats delimiters as a char array, any other kind as a
  * list of strings, and both return a Pair of (index, match length) or null.
  */
-public final class IndexFinder extends Lambda implements BinaryFunction {
+public final class IndexFinder extends Lambda implements Function2 {
    public final int kind;
    public final Object delimiters;
    public final boolean ignoreCase;

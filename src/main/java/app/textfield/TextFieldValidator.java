@@ -4,8 +4,8 @@ import app.barcode.internal.InputLayouts;
 import app.barcode.internal.ValidationHelper;
 import app.dialog.ButtonType;
 import app.dialog.DialogFragmentRef;
-import app.function.BinaryFunction;
-import app.function.UnaryFunction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
@@ -14,7 +14,7 @@ import kotlin.Unit;
  * Validates the dialog's text on each change: toggles the positive button and then forwards the
  * text to the optional callback.
  */
-public final class TextFieldValidator extends Lambda implements UnaryFunction {
+public final class TextFieldValidator extends Lambda implements Function1 {
     public final DialogFragmentRef inputLayout;
 
     public final boolean skipErrorCheck;
@@ -23,9 +23,9 @@ public final class TextFieldValidator extends Lambda implements UnaryFunction {
 
     public final boolean suppressCallback;
 
-    public final BinaryFunction onValidated;
+    public final Function2 onValidated;
 
-    public TextFieldValidator(DialogFragmentRef dialogFragmentRef, boolean skipErrorCheck, Integer num, boolean suppressCallback, BinaryFunction binaryFunction) {
+    public TextFieldValidator(DialogFragmentRef dialogFragmentRef, boolean skipErrorCheck, Integer num, boolean suppressCallback, Function2 binaryFunction) {
         this.inputLayout = dialogFragmentRef;
         this.skipErrorCheck = skipErrorCheck;
         this.counterMaxLength = num;
@@ -35,7 +35,7 @@ public final class TextFieldValidator extends Lambda implements UnaryFunction {
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object invoke(Object obj) {
         CharSequence charSequence = (CharSequence) obj;
         Intrinsics.checkNotNullParameter(charSequence, "it");
         DialogFragmentRef dialogFragmentRef = this.inputLayout;
@@ -62,7 +62,7 @@ public final class TextFieldValidator extends Lambda implements UnaryFunction {
                 }
             }
         }
-        BinaryFunction callback;
+        Function2 callback;
         // The callback runs after the button state is updated, so it sees the final validity.
         if (!this.suppressCallback && (callback = this.onValidated) != null) {
             callback.invoke(dialogFragmentRef, charSequence);

@@ -2,7 +2,7 @@ package app.tooltip;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.function.ResultSupplier;
+import kotlin.jvm.functions.Function0;
 
 import app.support.ValueUtils;
 
@@ -10,7 +10,7 @@ import app.support.ValueUtils;
  * Value type whose equality and hash cover every field, including the action.
  */
 public final class TooltipItem {
-    public final ResultSupplier action;
+    public final Function0 action;
     public final String contentDescriptionKey;
     public final String messageKey;
     public final int orderInSeries;
@@ -21,7 +21,7 @@ public final class TooltipItem {
      * type and action may be null. The three keys are checked before any field is assigned, so a
      * null key leaves no partly built item.
      */
-    public TooltipItem(String type, String titleKey, String messageKey, String contentDescriptionKey, int orderInSeries, ResultSupplier action) {
+    public TooltipItem(String type, String titleKey, String messageKey, String contentDescriptionKey, int orderInSeries, Function0 action) {
         Intrinsics.checkNotNullParameter(titleKey, "titleKey");
         Intrinsics.checkNotNullParameter(messageKey, "messageKey");
         Intrinsics.checkNotNullParameter(contentDescriptionKey, "contentDescriptionKey");
@@ -48,7 +48,7 @@ public final class TooltipItem {
         // The fixed 2 matches totalTooltipsInSeries=2 in toString, which is a constant rather than
         // a field. Keep it in step with equals if a field is added.
         int hash = ((Integer.hashCode(this.orderInSeries) + ValueUtils.combineHash(this.contentDescriptionKey, ValueUtils.combineHash(this.messageKey, ValueUtils.combineHash(this.titleKey, this.type.hashCode() * 31, 31), 31), 31)) * 31 + 2) * 31;
-        ResultSupplier resultSupplier = this.action;
+        Function0 resultSupplier = this.action;
         // A null action contributes 0.
         return hash + (resultSupplier == null ? 0 : resultSupplier.hashCode());
     }

@@ -12,8 +12,8 @@ import app.localization.AssetSettingsProvider;
 import app.localization.EnvironmentMapping;
 import app.localization.SettingsHolder;
 
-import app.function.ResultSupplier;
-import app.function.UnaryFunction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 import app.support.ValueUtils;
 
@@ -58,7 +58,7 @@ import me.toptas.fancyshowcase.FancyShowCaseView;
  * that kind expects. A mismatched pair throws ClassCastException on the first call, not at
  * construction. Kind 4 turns a setting name into a URL; the other kinds are click handlers.
  */
-public final class ViewAction implements UnaryFunction {
+public final class ViewAction implements Function1 {
     public final int kind;
     public final Object owner;
     public final Object payload;
@@ -69,8 +69,8 @@ public final class ViewAction implements UnaryFunction {
         this.payload = payload;
     }
 
-    @Override // app.function.UnaryFunction
-    public final Object apply(Object p) {
+    @Override // Function1
+    public final Object invoke(Object p) {
         // Kinds 0 to 3 and 5 take a View and return Unit. Kind 4 takes a String and returns the
         // URL or null. Any other kind falls to the label-text click in the default branch.
         switch (this.kind) {
@@ -81,7 +81,7 @@ public final class ViewAction implements UnaryFunction {
                 TooltipViews tooltipViews = (TooltipViews) this.payload;
                 Intrinsics.checkNotNullParameter(tooltipViews, "this$0");
                 Intrinsics.checkNotNullParameter(view, "it");
-                ResultSupplier action = tooltipItem.action;
+                Function0 action = tooltipItem.action;
                 // Hide the showcase, then run the tooltip's action if it has one
                 if (action != null) {
                     FancyShowCaseView showCaseView = tooltipViews.showCaseView;
@@ -183,7 +183,7 @@ public final class ViewAction implements UnaryFunction {
                             // Mapped index 1 appends ".demo", and 2 or 3 append ".stage". For
                             // example, "lib" with index 2 gives "lib.stage". Any other index
                             // leaves the name unchanged.
-                            HashMap mapOf = environmentIndex != 1 ? (environmentIndex == 2 || environmentIndex == 3) ? MapsKt.mapOf(new Pair("(libraryName)", ValueUtils.concat(displayName, ".stage"))) : MapsKt.mapOf(new Pair("(libraryName)", displayName)) : MapsKt.mapOf(new Pair("(libraryName)", ValueUtils.concat(displayName, ".demo")));
+                            HashMap mapOf = environmentIndex != 1 ? (environmentIndex == 2 || environmentIndex == 3) ? MapsKt.hashMapOf(new Pair("(libraryName)", ValueUtils.concat(displayName, ".stage"))) : MapsKt.hashMapOf(new Pair("(libraryName)", displayName)) : MapsKt.hashMapOf(new Pair("(libraryName)", ValueUtils.concat(displayName, ".demo")));
                             // Only the "(libraryName)" placeholder is supplied; other placeholders
                             // in the URL get no value from this map.
                             result = MessageUtils.replaceAllParams(url, mapOf);

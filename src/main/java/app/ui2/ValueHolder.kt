@@ -32,7 +32,6 @@ import app.flow.CollectableFlow
 import app.flow.ValueCollector
 import app.flow.internal.SafeValueCollector
 import app.maps.HoursFormatter
-import app.function.UnaryFunction
 import app.futures.AsyncTransform
 import app.futures.FutureUtils
 import app.futures.ResultCallback
@@ -105,7 +104,7 @@ open class ValueHolder @JvmOverloads constructor(
     }
 
     override fun process(completer: FutureCompleter): Any? {
-        return (initialValue as UnaryFunction).apply(completer)
+        return (initialValue as (Any?) -> Any?).invoke(completer)
     }
 
     /**

@@ -7,7 +7,7 @@ import layout.InsetPadding;
 
 import internal.ClassLoading;
 import internal.KotlinClassReader;
-import internal.RadixCheck;
+import kotlin.text.CharsKt;
 import internal.RfidCodec;
 import app.barcode.internal.ViewUtils2;
 
@@ -41,7 +41,7 @@ import app.tasks.CallbackAdapter;
 import tasks.CompletedTask;
 import tasks.CompletionListener;
 import tasks.CompletionSource;
-import app.function.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 import app.trace.StackTraceTransformer;
 import trimming.DefaultTrimStrategy;
 import app.download.RatingCommentListener;
@@ -145,7 +145,7 @@ public final class TaggedHolder implements InsetsListener, InstanceProvider, Lib
         this.primary = component;
     }
 
-    public TaggedHolder(UnaryFunction unaryFunction) {
+    public TaggedHolder(Function1 unaryFunction) {
         this.type = 6;
         this.primary = unaryFunction;
         this.secondary = new ConcurrentHashMap<>();
@@ -549,7 +549,7 @@ public final class TaggedHolder implements InsetsListener, InstanceProvider, Lib
         while (iterator.hasNext()) {
             Object[] formatArgs = new Object[1];
             String hexCode = (String) iterator.next();
-            RadixCheck.checkRadix(16);
+            CharsKt.checkRadix(16);
             formatArgs[0] = Integer.toBinaryString(Integer.parseInt(hexCode, 16));
             binaries.add(StringUtils.replace(String.format("%8s", Arrays.copyOf(formatArgs, 1)), ' ', '0'));
         }
@@ -757,7 +757,7 @@ public final class TaggedHolder implements InsetsListener, InstanceProvider, Lib
                     // is the DSFID. For example, "01010011" gives AFI 5 and DSFID 3.
                     String afiBinaries = ((String) binaries.get(1)).substring(0, 4);
                     Intrinsics.checkNotNullExpressionValue(afiBinaries, "substring(...)");
-                    RadixCheck.checkRadix(2);
+                    CharsKt.checkRadix(2);
                     int afi = Integer.parseInt(afiBinaries, 2);
                     ArrayList binaries2 = (ArrayList) this.secondary;
                     if (binaries2 == null) {
@@ -766,7 +766,7 @@ public final class TaggedHolder implements InsetsListener, InstanceProvider, Lib
                     }
                     String dsfIdBinaries = ((String) binaries2.get(1)).substring(4, 8);
                     Intrinsics.checkNotNullExpressionValue(dsfIdBinaries, "substring(...)");
-                    RadixCheck.checkRadix(2);
+                    CharsKt.checkRadix(2);
                     int dsfId = Integer.parseInt(dsfIdBinaries, 2);
                     TagIdentifiers identifiers = new TagIdentifiers(afi, dsfId);
                     event = new FlowEvent(uid, identifiers);
@@ -845,7 +845,7 @@ public final class TaggedHolder implements InsetsListener, InstanceProvider, Lib
                                     // digits, or a value above Long.MAX_VALUE, throws
                                     // NumberFormatException.
                                     String hexValue = CollectionsKt.joinToString((Iterable) CollectionsKt.drop(dataCodes.subList(3, dataLength + 3), offset), "", "", "", -1, "...", null);
-                                    RadixCheck.checkRadix(16);
+                                    CharsKt.checkRadix(16);
                                     itemId = String.valueOf(Long.parseLong(hexValue, 16));
                                 }
                                 break;
@@ -857,7 +857,7 @@ public final class TaggedHolder implements InsetsListener, InstanceProvider, Lib
                                     throw null;
                                 }
                                 String hexValue = CollectionsKt.joinToString((Iterable) dataCodes.subList(2, dataLength + 2), "", "", "", -1, "...", null);
-                                RadixCheck.checkRadix(16);
+                                CharsKt.checkRadix(16);
                                 itemId = String.valueOf(Long.parseLong(hexValue, 16));
                             }
                             break;
@@ -956,7 +956,7 @@ public final class TaggedHolder implements InsetsListener, InstanceProvider, Lib
                                 }
                                 ArrayList hexBytes = new ArrayList<>();
                                 for (String byteBits : (ArrayList<String>) bytes) {
-                                    RadixCheck.checkRadix(2);
+                                    CharsKt.checkRadix(2);
                                     String hexByte = Integer.toHexString(Integer.parseInt(byteBits, 2));
                                     Intrinsics.checkNotNullExpressionValue(hexByte, "toHexString(...)");
                                     hexBytes.add(hexByte);
@@ -998,7 +998,7 @@ public final class TaggedHolder implements InsetsListener, InstanceProvider, Lib
                         throw null;
                     }
                     String afiBinaries = (String) binaries.get(2);
-                    RadixCheck.checkRadix(2);
+                    CharsKt.checkRadix(2);
                     int afi = Integer.parseInt(afiBinaries, 2);
                     ArrayList binaries2 = (ArrayList) this.secondary;
                     if (binaries2 == null) {
@@ -1006,7 +1006,7 @@ public final class TaggedHolder implements InsetsListener, InstanceProvider, Lib
                         throw null;
                     }
                     String dsfIdBinaries = (String) binaries2.get(1);
-                    RadixCheck.checkRadix(2);
+                    CharsKt.checkRadix(2);
                     int dsfId = Integer.parseInt(dsfIdBinaries, 2);
                     TagIdentifiers identifiers = new TagIdentifiers(afi, dsfId);
                     event = new FlowEvent(uid, identifiers);
@@ -1066,7 +1066,7 @@ public final class TaggedHolder implements InsetsListener, InstanceProvider, Lib
                         throw null;
                     }
                     String dsfTagLengthBinaries = (String) binaries4.get(lengthIndex);
-                    RadixCheck.checkRadix(2);
+                    CharsKt.checkRadix(2);
                     int tagLength = Integer.parseInt(dsfTagLengthBinaries, 2);
                     ArrayList binaries5 = (ArrayList) this.secondary;
                     if (binaries5 == null) {
@@ -1095,7 +1095,7 @@ public final class TaggedHolder implements InsetsListener, InstanceProvider, Lib
                     throw null;
                 }
                 String dsfTagLengthBinaries2 = (String) binaries6.get(lengthIndex);
-                RadixCheck.checkRadix(2);
+                CharsKt.checkRadix(2);
                 // This skips the tag byte, the length byte and the value bytes, then continues
                 // from the next element. It recurses once per element.
                 return parseBinaryField(index + 2 + Integer.parseInt(dsfTagLengthBinaries2, 2));

@@ -1,11 +1,11 @@
 package app.viewmodel;
 
 import androidx.lifecycle.P_2;
-import app.function.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 public final class ViewModelInitializer {
     public final Class viewModelClass;
-    public final UnaryFunction initializer;
+    public final Function1 initializer;
 
     // The initializer is always the shared default one.
     public ViewModelInitializer(Class viewModelClass) {

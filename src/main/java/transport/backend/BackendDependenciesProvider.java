@@ -1,6 +1,6 @@
 package transport.backend;
 
-import Y3.o_2;
+import com.google.android.datatransport.runtime.dagger.internal.Factory;
 
 import android.content.Context;
 
@@ -29,16 +29,16 @@ public final class BackendDependenciesProvider implements Provider {
         switch (switchId) {
             case 1: {
                 // In this variant the second provider yields a String and the third an Integer.
-                o_2 stringSource = EventStoreModule_DbNameFactory.create();
-                o_2 intSource = EventStoreModule_SchemaVersionFactory.create();
+                Factory stringSource = EventStoreModule_DbNameFactory.create();
+                Factory intSource = EventStoreModule_SchemaVersionFactory.create();
                 this.contextProvider = contextProvider;
                 this.wallClockProvider = stringSource;
                 this.monotonicClockProvider = intSource;
                 break;
             }
             default: {
-                o_2 wallClockSource = TimeModule_EventClockFactory.create();
-                o_2 monotonicClockSource = TimeModule_UptimeClockFactory.create();
+                Factory wallClockSource = TimeModule_EventClockFactory.create();
+                Factory monotonicClockSource = TimeModule_UptimeClockFactory.create();
                 this.contextProvider = contextProvider;
                 this.wallClockProvider = wallClockSource;
                 this.monotonicClockProvider = monotonicClockSource;

@@ -5,6 +5,8 @@ import android.content.Context;
 import com.google.android.datatransport.cct.CctBackendFactory;
 
 import java.util.HashMap;
+import com.google.android.datatransport.runtime.backends.CreationContext;
+import com.google.android.datatransport.runtime.backends.TransportBackend;
 
 /**
  * Creates backends by name and keeps each one for later calls with the same name.
@@ -26,16 +28,16 @@ public final class BackendRegistry {
      * factory exists for the name, null is returned and nothing is cached, so the factory lookup
      * repeats on every later call.
      */
-    public synchronized Z3.i_2 getOrCreateBackend(String str) {
+    public synchronized TransportBackend getOrCreateBackend(String str) {
         if (this.backendCache.containsKey(str)) {
-            return (Z3.i_2) this.backendCache.get(str);
+            return (TransportBackend) this.backendCache.get(str);
         }
         CctBackendFactory factory = this.factoryRegistry.F(str);
         if (factory == null) {
             return null;
         }
         BackendDependencies backendDependencies = this.dependencies;
-        Z3.i_2 backend = factory.create(new Z3.b_2(backendDependencies.applicationContext, backendDependencies.wallClock, backendDependencies.monotonicClock, str));
+        TransportBackend backend = factory.create(CreationContext.create(backendDependencies.applicationContext, backendDependencies.wallClock, backendDependencies.monotonicClock, str));
         this.backendCache.put(str, backend);
         return backend;
     }

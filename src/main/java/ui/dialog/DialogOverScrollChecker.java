@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
-import app.function.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 import android.view.View;
 
@@ -17,12 +17,12 @@ import com.afollestad.materialdialogs.internal.list.DialogRecyclerView;
 /**
  * Sets the dialog list's over-scroll mode from whether the whole list already fits on screen.
  */
-public final class DialogOverScrollChecker extends Lambda implements UnaryFunction {
+public final class DialogOverScrollChecker extends Lambda implements Function1 {
    public static final DialogOverScrollChecker INSTANCE;
 
    // Turns over-scrolling off when the first and the last item are both fully visible
    @Override
-   public Object apply(Object receiver) {
+   public Object invoke(Object receiver) {
       DialogRecyclerView view = (DialogRecyclerView) receiver;
       Intrinsics.checkParameterIsNotNull(view, "$receiver");
       if (view.getChildCount() != 0) {

@@ -5,13 +5,13 @@ import android.graphics.Color;
 
 import dialogcore.ThemeAttrs;
 
-import app.function.ResultSupplier;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 
 import utils.ColorResolver;
 
-public final class PrimaryColorSupplier extends Lambda implements ResultSupplier {
+public final class PrimaryColorSupplier extends Lambda implements Function0 {
     // 0: the theme's primary color; otherwise the primary color at 12% alpha
     public final int kind;
     public final Context context;
@@ -23,7 +23,7 @@ public final class PrimaryColorSupplier extends Lambda implements ResultSupplier
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         Object result;
         int color;
         switch(this.kind) {

@@ -66,6 +66,7 @@ import com.selsanex.ui.fragments.settings.interaction.version.AppVersionFragment
 import com.selsanex.ui.fragments.settings.interaction.version.DecodeRFIDTagFragment;
 import com.selsanex.ui.fragments.webcontent.WebContentFragment;
 import com.selsanex.ui.viewhelpers.NavigationFlow;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 /** Shared click listener; {@code secondValue} selects the action, {@code thirdValue} is its target. */
 public final class ClickHandler implements View.OnClickListener {
@@ -288,7 +289,7 @@ public final class ClickHandler implements View.OnClickListener {
                 }
             case 24:
                 {
-                    Y4.j_2 fragment = (RatingSheetFragment) thirdValue;
+                    BottomSheetDialogFragment fragment = (RatingSheetFragment) thirdValue;
                     fragment.dismiss();
                     return;
                 }
@@ -316,7 +317,7 @@ public final class ClickHandler implements View.OnClickListener {
                 }
             case 28:
                 {
-                    Y4.j_2 fragment = (UserSwitchSheet) thirdValue;
+                    BottomSheetDialogFragment fragment = (UserSwitchSheet) thirdValue;
                     fragment.dismiss();
                     return;
                 }

@@ -16,7 +16,7 @@ import java.util.regex.Pattern;
 import app.localization.LocalizedText;
 import kotlin.collections.MapsKt;
 import kotlin.ranges.IntRange;
-import support2.RangeFactory;
+import kotlin.ranges.RangesKt;
 import app.support2.StringFormatter;
 import app.util.TaggedHolder;
 import view.StatusMappings;
@@ -66,7 +66,7 @@ public abstract class LocationFormatter {
             formatted = StringFormatter.format(
                     localizedText,
                     BranchLabel.BRANCH_TIMING.getKey(),
-                    MapsKt.mapOf(
+                    MapsKt.hashMapOf(
                             new Pair("status", str),
                             new Pair("timeParameter", str2)
                     )
@@ -93,7 +93,7 @@ public abstract class LocationFormatter {
         if (taggedHolder != null) {
             Matcher matcher2 = (Matcher) taggedHolder.primary;
             int i = StatusMappings.$EnumSwitchMapping$0[branchStatus.ordinal()];
-            createRange = RangeFactory.createRange(matcher2.start(), matcher2.end());
+            createRange = RangesKt.until(matcher2.start(), matcher2.end());
             if (createRange != null) {
                 int i2 = createRange.getFirst();
                 int i3 = createRange.getLast();

@@ -113,7 +113,7 @@ public abstract class SnackbarUtils {
                 hasBothAttrs = false;
             }
 
-            SnackbarContentLayout content = (SnackbarContentLayout)inflater.inflate(hasBothAttrs ? T4.h_2.mtrl_layout_snackbar_include : T4.h_2.design_layout_snackbar_include, parentGroup, false);
+            SnackbarContentLayout content = (SnackbarContentLayout)inflater.inflate(hasBothAttrs ? com.google.android.material.R.layout.mtrl_layout_snackbar_include : com.google.android.material.R.layout.design_layout_snackbar_include, parentGroup, false);
             Snackbar snackbar = new Snackbar(context, parentGroup, content, content);
 
             snackbar.setText("");

@@ -3,7 +3,7 @@ package app.barcode.internal;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 
-import app.function.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 import app.navigation2.DelegatingFunction;
 import app.navigation2.WebViewModel;
 import app.view.util.ConfiguredDownloadListener;
@@ -56,7 +56,7 @@ public abstract class WebViewSetup {
      * Bit 16 of the mask drops the navigation handler and bit 32 drops the model, so those
      * defaults win over whatever was passed; the remaining handlers are always null here.
      */
-    public static void configureWebViewWithDefaults(WebView webView, UnaryFunction mainHandler, WebViewRouter webViewRouter, DelegatingFunction baseWebNavigationHandler, WebViewModel webViewModelProvider, int mask) {
+    public static void configureWebViewWithDefaults(WebView webView, Function1 mainHandler, WebViewRouter webViewRouter, DelegatingFunction baseWebNavigationHandler, WebViewModel webViewModelProvider, int mask) {
         if ((mask & 16) != 0) {
             baseWebNavigationHandler = null;
         }
@@ -68,7 +68,7 @@ public abstract class WebViewSetup {
         configureWebView(webView, mainHandler, webViewRouter, null, null, baseWebNavigationHandler, webViewModelProvider, null, null);
     }
 
-    public static final void configureWebView(WebView webView, UnaryFunction mainHandler, WebViewRouter webViewRouter, UnaryFunction auxHandler, UnaryFunction downloadHandler, UnaryFunction navigationHandler, UrlInterceptor urlInterceptor, UnaryFunction extraHandler, UnaryFunction trailingHandler) {
+    public static final void configureWebView(WebView webView, Function1 mainHandler, WebViewRouter webViewRouter, Function1 auxHandler, Function1 downloadHandler, Function1 navigationHandler, UrlInterceptor urlInterceptor, Function1 extraHandler, Function1 trailingHandler) {
         Intrinsics.checkNotNullParameter(webView, "<this>");
         WebSettings settings = webView.getSettings();
         Intrinsics.checkNotNullExpressionValue(settings, "getSettings(...)");

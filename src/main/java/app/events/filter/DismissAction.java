@@ -2,7 +2,7 @@ package app.events.filter;
 
 import app.ui.binding2.EventsFilterBinding;
 import kotlin.NoWhenBranchMatchedException;
-import app.function.ResultSupplier;
+import kotlin.jvm.functions.Function0;
 import app.barcode.internal.SearchArgsFactory;
 import app.view.util.ViewUtilsKt;
 
@@ -18,7 +18,7 @@ import kotlin.Lazy;
  * Kind 0 scrolls to a pending target after loading; any other kind resets the result to Loaded,
  * which DismissAction uses after an error dialog is closed.
  */
-public final class DismissAction implements ResultSupplier {
+public final class DismissAction implements Function0 {
     public final int kind;
     public final EventsFilterFragment fragment;
 
@@ -28,7 +28,7 @@ public final class DismissAction implements ResultSupplier {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         int intValue;
         Unit unit = Unit.INSTANCE;
         EventsFilterFragment eventsFilterFragment = this.fragment;

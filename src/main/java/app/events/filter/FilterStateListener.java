@@ -3,7 +3,7 @@ package app.events.filter;
 import app.ui.actions.DashboardViewModel;
 import bundle.BundleFactory;
 import kotlin.NoWhenBranchMatchedException;
-import app.function.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 import app.barcode.internal.ActionDispatcher;
 import app.barcode.internal.IntentHelper;
 import viewmodel.LazyViewModel;
@@ -21,7 +21,7 @@ import kotlin.Unit;
 /**
  * Kind 0 is a predicate on the list view; any other kind reacts to each new result state.
  */
-public final class FilterStateListener implements UnaryFunction {
+public final class FilterStateListener implements Function1 {
     public final int kind;
     public final EventsFilterFragment fragment;
 
@@ -31,7 +31,7 @@ public final class FilterStateListener implements UnaryFunction {
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object invoke(Object obj) {
         EventsFilterFragment eventsFilterFragment = this.fragment;
         boolean z = false;
         switch (this.kind) {

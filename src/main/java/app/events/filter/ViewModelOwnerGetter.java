@@ -1,7 +1,7 @@
 package app.events.filter;
 
 import extras.NoValue;
-import app.function.ResultSupplier;
+import kotlin.jvm.functions.Function0;
 
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
@@ -11,7 +11,7 @@ import kotlin.Lazy;
 /**
  * Supplies store or factory values taken from a lazily resolved owner, and kind picks which one.
  */
-public final class ViewModelOwnerGetter extends Lambda implements ResultSupplier {
+public final class ViewModelOwnerGetter extends Lambda implements Function0 {
     public final int kind;
     public final Lazy owner;
 
@@ -22,7 +22,7 @@ public final class ViewModelOwnerGetter extends Lambda implements ResultSupplier
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         // Even kinds, 0 to 28, return the owner's getViewModelStore() result; odd kinds and the default return the
         // factory from getDefaultViewModelCreationExtras(). The pattern is the same for every pair, so adding a kind means keeping
         // the same parity.

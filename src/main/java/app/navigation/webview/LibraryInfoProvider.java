@@ -7,7 +7,7 @@ import kotlin.collections.MapsKt;
 
 import app.analytics2.CommonLabel;
 import app.analytics2.NoCardStrings;
-import app.function.ResultSupplier;
+import kotlin.jvm.functions.Function0;
 import app.support2.StringFormatter;
 
 import providers.DefaultAppInformationProvider;
@@ -19,7 +19,7 @@ import com.selsanex.core.datamodels.LibraryInformation;
  * Computes one lazily shown no-card screen value, chosen by property, from the view model's
  * sources.
  */
-public final class LibraryInfoProvider implements ResultSupplier {
+public final class LibraryInfoProvider implements Function0 {
     public final int property;
     public final NoLibraryCardViewModel viewModel;
 
@@ -29,7 +29,7 @@ public final class LibraryInfoProvider implements ResultSupplier {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         NoLibraryCardViewModel this_ = this.viewModel;
         // Codes match the constructor: 0 branding, 1 learn-more text, 2 learn-more link, 3
         // open-internally flag, 4 title, 5 subtitle, 6 visit-website text, any other home link.
@@ -68,7 +68,7 @@ public final class LibraryInfoProvider implements ResultSupplier {
                 pairs[0] = new Pair("libraryName", libraryName);
                 String appName = ((DefaultAppInformationProvider) this_.appInformationProvider).appName;
                 pairs[1] = new Pair("appName", appName);
-                return StringFormatter.format(this_, key, MapsKt.mapOf(pairs));
+                return StringFormatter.format(this_, key, MapsKt.hashMapOf(pairs));
             }
             case 6: {
                 Intrinsics.checkNotNullParameter(this_, "this$0");

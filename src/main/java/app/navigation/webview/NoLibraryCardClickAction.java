@@ -7,7 +7,7 @@ import app.barcode.internal.ActionDispatcher;
 import app.barcode.internal.IntentHelper;
 import support2.EmptyStateBinding2;
 import app.analytics2.CommonLabel;
-import app.function.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 import android.view.View;
 
@@ -18,7 +18,7 @@ import com.selsanex.ui.viewhelpers.NavigationFlow;
 /**
  * Click handler shared by two no-card buttons; action picks which link it opens.
  */
-public final class NoLibraryCardClickAction implements UnaryFunction {
+public final class NoLibraryCardClickAction implements Function1 {
     public final int action;
     public final NoLibraryCardFragment fragment;
 
@@ -28,7 +28,7 @@ public final class NoLibraryCardClickAction implements UnaryFunction {
     }
 
     @Override
-    public final Object apply(Object input) {
+    public final Object invoke(Object input) {
         final NoLibraryCardFragment noLibraryCardFragment = this.fragment;
         View it = (View) input;
         // 0 opens the learn-more link, any other value the library's home page.

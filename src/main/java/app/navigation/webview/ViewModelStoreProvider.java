@@ -7,13 +7,13 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import viewmodel.EmptyCreationExtras;
-import app.function.ResultSupplier;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Lazily resolves the owner and supplies either its view-model store or its default creation
  * extras.
  */
-public final class ViewModelStoreProvider extends Lambda implements ResultSupplier {
+public final class ViewModelStoreProvider extends Lambda implements Function0 {
     public final int kind;
     public final Lazy owner;
 
@@ -24,7 +24,7 @@ public final class ViewModelStoreProvider extends Lambda implements ResultSuppli
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         // Even kinds up to 28 supply the owner's store, all others its default creation extras.
         switch (this.kind) {
             case 0:

@@ -5,7 +5,7 @@ import kotlin.Unit;
 
 import dialogs.DialogFragmentRef;
 
-import app.function.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 import library.HomeListItem;
 
@@ -28,7 +28,7 @@ import java.util.Locale;
  * One function object standing in for many small lambdas; caseIndex picks the behaviour, so each
  * index must stay paired with the call site that constructs it.
  */
-public final class SearchFilterLambda implements UnaryFunction {
+public final class SearchFilterLambda implements Function1 {
     public final int caseIndex;
 
     public SearchFilterLambda(int i) {
@@ -36,7 +36,7 @@ public final class SearchFilterLambda implements UnaryFunction {
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object invoke(Object obj) {
         // Each case casts obj to its own expected type, so passing the wrong type for an index
         // throws ClassCastException rather than being ignored.
         switch (this.caseIndex) {

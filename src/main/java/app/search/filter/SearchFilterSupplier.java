@@ -3,7 +3,7 @@ package app.search.filter;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptySet;
 
-import app.function.ResultSupplier;
+import kotlin.jvm.functions.Function0;
 
 import library.LibraryInfoProvider;
 
@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Deferred producers for the view model's two LazyValues; index 0 builds the preferred-location
  * set, any other index reads localized messages.
  */
-public final class SearchFilterSupplier implements ResultSupplier {
+public final class SearchFilterSupplier implements Function0 {
     public final int caseIndex;
     public final SearchFilterViewModel viewModel;
 
@@ -29,7 +29,7 @@ public final class SearchFilterSupplier implements ResultSupplier {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         switch (this.caseIndex) {
             case 0:
                 SearchFilterViewModel searchFilterViewModel = this.viewModel;

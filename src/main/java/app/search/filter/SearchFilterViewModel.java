@@ -197,7 +197,7 @@ public final class SearchFilterViewModel extends BaseFilterViewModel implements 
         this.filterModel = searchFilterDataModel;
         // The results label is posted before the state change; a null model counts as 0 and so
         // uses the OTHER plural form.
-        this.effectSource.setValue(getPluralString(MapsKt.mapOf(new Pair[]{new Pair(CountCategory.ONE, FilterStringKey.VIEW_RESULTS_ONE.getKey()), new Pair(CountCategory.OTHER, FilterStringKey.VIEW_RESULTS_OTHER.getKey())}), searchFilterDataModel != null ? searchFilterDataModel.getResultCount() : 0));
+        this.effectSource.setValue(getPluralString(MapsKt.hashMapOf(new Pair[]{new Pair(CountCategory.ONE, FilterStringKey.VIEW_RESULTS_ONE.getKey()), new Pair(CountCategory.OTHER, FilterStringKey.VIEW_RESULTS_OTHER.getKey())}), searchFilterDataModel != null ? searchFilterDataModel.getResultCount() : 0));
         // Null data becomes an Error state with the unknown-load dialog; otherwise the screen
         // returns to Idle.
         this.stateSource.setValue(searchFilterDataModel != null ? IdleState.INSTANCE : new ErrorState(unknownLoadErrorDialog(this)));

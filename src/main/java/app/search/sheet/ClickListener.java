@@ -16,13 +16,13 @@ import androidx.lifecycle.ViewModelKt;
 
 import app.core.VoidResult;
 
-import app.function.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Click handler for the search sheet; clickAction 0 only dismisses, any other value saves the
  * search and then dismisses.
  */
-public final class ClickListener implements UnaryFunction {
+public final class ClickListener implements Function1 {
 
     public final int clickAction;
     public final SearchSheetFragment fragment;
@@ -34,7 +34,7 @@ public final class ClickListener implements UnaryFunction {
     }
 
     @Override
-    public Object apply(Object obj) {
+    public Object invoke(Object obj) {
         switch (clickAction) {
             case 0:
                 SearchSheetFragment sheetFragment = fragment;

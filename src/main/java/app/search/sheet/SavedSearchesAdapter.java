@@ -99,7 +99,7 @@ public final class SavedSearchesAdapter extends FilterAdapterBase {
 
             // Fills the searchName placeholder of the keyword-search string with this search's
             // name.
-            String description = StringFormatter.format(viewModel, KEYWORD_SEARCH_NAME.getKey(), MapsKt.mapOf(
+            String description = StringFormatter.format(viewModel, KEYWORD_SEARCH_NAME.getKey(), MapsKt.hashMapOf(
                     new Pair("searchName", savedSearch.getName())
             ));
 

@@ -106,7 +106,7 @@ public final class SavedSearchAdapterDelegate extends ItemDelegate {
                 SavedSearchItemBinding itemBinding = (SavedSearchItemBinding) binding;
                 itemBinding.setSavedSearch(item);
                 description = StringFormatter.format(holder.strings, SearchStrings.SEARCH_NAME.getKey(),
-                        MapsKt.mapOf(new Pair("searchName", item.getName())));
+                        MapsKt.hashMapOf(new Pair("searchName", item.getName())));
                 itemBinding.setDescription(description);
                 View deleteButton = binding.deleteButton;
                 // The delete button opens the actions menu; a tap on the row itself runs the
@@ -142,13 +142,13 @@ public final class SavedSearchAdapterDelegate extends ItemDelegate {
                                 ? StringFormatter.format(
                                         viewHolder2.userSwitchViewModel,
                                         ProfileStrings.SIGNED_IN_ACCESSIBILITY_TEXT.getKey(),
-                                        MapsKt.mapOf(
+                                        MapsKt.hashMapOf(
                                                 new Pair("name", libraryCard.fullName)
                                         )
                                 ) : StringFormatter.format(
                                 viewHolder2.userSwitchViewModel,
                                 ProfileStrings.USE_ACCOUNT_ACCESSIBILITY_TEXT.getKey(),
-                                MapsKt.mapOf(
+                                MapsKt.hashMapOf(
                                         new Pair("name", libraryCard.fullName)
                                 )
                         )

@@ -2,7 +2,7 @@ package app.selsanex.util;
 
 import com.selsanex.core.datamodels.SavedSearch;
 
-import app.function.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 
@@ -10,7 +10,7 @@ import kotlin.Unit;
  * Row click handler: kind 0 sends OPEN_ACTIONS, any other kind sends RUN_SEARCH; a null listener
  * makes the click do nothing.
  */
-public final class SavedSearchClickListener implements UnaryFunction {
+public final class SavedSearchClickListener implements Function1 {
 
     public final int kind;
 
@@ -25,7 +25,7 @@ public final class SavedSearchClickListener implements UnaryFunction {
     }
 
     @Override
-    public final Object apply(Object paramObject) {
+    public final Object invoke(Object paramObject) {
         switch (this.kind) {
             case 0: {
                 SavedSearchViewHolder holder = this.holder;

@@ -2,7 +2,7 @@ package app.selsanex.util;
 
 import app.barcode.internal.IntentHelper;
 import app.download.DialogMessage;
-import app.function.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import app.search.PageLoadType;
 import app.search.filter.SearchFilterLambda;
@@ -26,7 +26,7 @@ import java.util.List;
  * One class for several fragment callbacks; index picks the behaviour, and any value above 6 opens
  * the actions dialog.
  */
-public final class SavedSearchFragmentCallback implements UnaryFunction {
+public final class SavedSearchFragmentCallback implements Function1 {
 
     public final SavedSearchFragment fragment;
     public final int index;
@@ -37,7 +37,7 @@ public final class SavedSearchFragmentCallback implements UnaryFunction {
     }
 
     @Override
-    public final Object apply(final Object event) {
+    public final Object invoke(final Object event) {
         switch(this.index) {
             case 0: {
                 final SavedSearchModel searchModel = (SavedSearchModel)event;

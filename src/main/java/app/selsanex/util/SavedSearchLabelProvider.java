@@ -3,13 +3,13 @@ package app.selsanex.util;
 import app.analytics2.CommonLabel;
 import app.analytics2.SearchStrings;
 
-import app.function.ResultSupplier;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Lazily supplies a localized label; kind 0 to 2 pick the search labels, and any other value gives
  * the close label.
  */
-public final class SavedSearchLabelProvider implements ResultSupplier {
+public final class SavedSearchLabelProvider implements Function0 {
     public final int kind;
 
     public final SavedSearchViewModel viewModel;
@@ -20,7 +20,7 @@ public final class SavedSearchLabelProvider implements ResultSupplier {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         switch(this.kind) {
             case 0:
                 return this.viewModel.getStringOrDebugKey(SearchStrings.SAVED_SEARCHES.getKey());

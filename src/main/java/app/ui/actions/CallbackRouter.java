@@ -38,7 +38,7 @@ import app.download.RatingCommentViewModel;
 import app.events.filter.EventsFilterState;
 import app.events.filter.EventsFilterViewModel;
 import app.events.filter.Loaded;
-import app.function.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 import app.gps.GpsListener;
 import app.localization.FeatureFlag;
 import app.localization.LocalizedText;
@@ -124,7 +124,7 @@ import java.util.Locale;
 /**
  * Single-argument callback whose behaviour is selected by {@code kind}; {@code target} is the captured receiver.
  */
-public final class CallbackRouter implements UnaryFunction {
+public final class CallbackRouter implements Function1 {
 
     /**
      * Selects the branch in apply; each value expects its own input and target types, and any
@@ -144,7 +144,7 @@ public final class CallbackRouter implements UnaryFunction {
      * message.
      */
     @Override
-    public final Object apply(Object input) {
+    public final Object invoke(Object input) {
         // Shared scratch value: the count flag in the filter branches and the running section
         // index in the settings branch; it starts at zero on every call.
         int initialIndex = 0;
@@ -252,7 +252,7 @@ public final class CallbackRouter implements UnaryFunction {
                 // location-count string.
                 String count = String.valueOf(list.size());
                 pairs[0] = new Pair("count", count);
-                return StringFormatter.format(stringsSource, countKey, MapsKt.mapOf(pairs));
+                return StringFormatter.format(stringsSource, countKey, MapsKt.hashMapOf(pairs));
             }
             case 6: {
                 Location location = (Location) input;
@@ -351,9 +351,9 @@ public final class CallbackRouter implements UnaryFunction {
                 SitesHolder holder = (SitesHolder) target;
                 Intrinsics.checkNotNullParameter(holder, "this$0");
                 Intrinsics.checkNotNullParameter(data, "it");
-                UnaryFunction theme = holder.theme;
+                Function1 theme = holder.theme;
                 if (theme != null) {
-                    theme.apply(data);
+                    theme.invoke(data);
                 }
                 return unit;
             }
@@ -640,7 +640,7 @@ public final class CallbackRouter implements UnaryFunction {
                 CameraPreviewBinder binder = (CameraPreviewBinder) target;
                 Intrinsics.checkNotNullParameter(binder, "this$0");
                 Intrinsics.checkNotNullParameter(outcome, "outcome");
-                binder.onImageCaptured.apply(outcome);
+                binder.onImageCaptured.invoke(outcome);
                 return unit;
             }
             case 26: {

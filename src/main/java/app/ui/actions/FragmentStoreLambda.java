@@ -2,9 +2,10 @@ package app.ui.actions;
 
 import androidx.fragment.app.Fragment;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /** Supplies the host activity's view-model store, creation extras or factory, or the fragment itself. */
-public final class FragmentStoreLambda extends Lambda implements app.function.ResultSupplier {
+public final class FragmentStoreLambda extends Lambda implements Function0 {
 
   public final int kind;
 
@@ -16,8 +17,8 @@ public final class FragmentStoreLambda extends Lambda implements app.function.Re
     this.fragment = fragment;
   }
 
-  @Override // app.function.ResultSupplier
-  public final Object get() {
+  @Override // Function0
+  public final Object invoke() {
     switch (this.kind) {
       case 0:
         return this.fragment.requireActivity().getViewModelStore();

@@ -2,7 +2,7 @@ package app.ui.actions;
 
 import app.analytics.TraceAction;
 import app.barcode.internal.ActionDispatcher;
-import app.function.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 import app.home.MultiTypeSectionAdapter;
 import app.settings.ToCustomizeHomeScreenAction;
 import app.ui.binding2.EmptyStateBinding;
@@ -30,10 +30,10 @@ import java.util.List;
 import kotlin.Unit;
 
 /**
- * One UnaryFunction type serves many home screen callbacks; classId picks the branch in apply, and
+ * One Function1 type serves many home screen callbacks; classId picks the branch in apply, and
  * any value outside 0 to 14 falls through to the customize home screen navigation.
  */
-public final class HomeFragmentCallback implements UnaryFunction {
+public final class HomeFragmentCallback implements Function1 {
     // Selects which of the home screen callbacks this instance runs.
     public final int classId;
     public final HomeFragment fragment;
@@ -48,7 +48,7 @@ public final class HomeFragmentCallback implements UnaryFunction {
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object invoke(Object obj) {
         RecyclerView recyclerView;
         RecyclerView.Adapter adapter;
         ListAdapter listAdapter;

@@ -7,8 +7,9 @@ import app.localization.FeatureFlag;
 import app.localization.FeatureFlagProvider;
 import kotlin.jvm.internal.Intrinsics;
 import app.analytics2.HomeStringKey;
+import kotlin.jvm.functions.Function0;
 
-public final class LibraryConfigLambda implements app.function.ResultSupplier {
+public final class LibraryConfigLambda implements Function0 {
   public final int kind;
 
   public final DashboardViewModel viewModel;
@@ -18,8 +19,8 @@ public final class LibraryConfigLambda implements app.function.ResultSupplier {
     this.viewModel = dashboardViewModel;
   }
 
-  @Override // app.function.ResultSupplier
-  public final Object get() {
+  @Override // Function0
+  public final Object invoke() {
     boolean z;
     boolean z3 = false;
     switch (this.kind) {

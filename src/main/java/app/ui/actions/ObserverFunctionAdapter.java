@@ -4,14 +4,15 @@ import androidx.lifecycle.Observer;
 import kotlin.jvm.internal.FunctionAdapter;
 import kotlin.Function;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 /** Adapts a one-argument function to an {@link Observer}; equality follows the wrapped function. */
 public final class ObserverFunctionAdapter implements Observer, FunctionAdapter {
   public final int kind;
 
-  public final app.function.UnaryFunction function;
+  public final Function1 function;
 
-  public ObserverFunctionAdapter(int kind, app.function.UnaryFunction function) {
+  public ObserverFunctionAdapter(int kind, Function1 function) {
     this.kind = kind;
     this.function = function;
   }
@@ -87,152 +88,152 @@ public final class ObserverFunctionAdapter implements Observer, FunctionAdapter 
     switch (this.kind) {
       case 0:
         {
-          this.function.apply(p0);
+          this.function.invoke(p0);
           return;
         }
       case 1:
         {
-          this.function.apply(p0);
+          this.function.invoke(p0);
           return;
         }
       case 2:
         {
-          this.function.apply(p0);
+          this.function.invoke(p0);
           return;
         }
       case 3:
         {
-          this.function.apply(p0);
+          this.function.invoke(p0);
           return;
         }
       case 4:
         {
-          this.function.apply(p0);
+          this.function.invoke(p0);
           return;
         }
       case 5:
         {
-          this.function.apply(p0);
+          this.function.invoke(p0);
           return;
         }
       case 6:
         {
-          this.function.apply(p0);
+          this.function.invoke(p0);
           return;
         }
       case 7:
         {
-          this.function.apply(p0);
+          this.function.invoke(p0);
           return;
         }
       case 8:
         {
-          this.function.apply(p0);
+          this.function.invoke(p0);
           return;
         }
       case 9:
         {
-          this.function.apply(p0);
+          this.function.invoke(p0);
           return;
         }
       case 10:
         {
-          this.function.apply(p0);
+          this.function.invoke(p0);
           return;
         }
       case 11:
         {
-          this.function.apply(p0);
+          this.function.invoke(p0);
           return;
         }
       case 12:
         {
-          this.function.apply(p0);
+          this.function.invoke(p0);
           return;
         }
       case 13:
         {
-          this.function.apply(p0);
+          this.function.invoke(p0);
           return;
         }
       case 14:
         {
-          this.function.apply(p0);
+          this.function.invoke(p0);
           return;
         }
       case 15:
         {
-          this.function.apply(p0);
+          this.function.invoke(p0);
           return;
         }
       case 16:
         {
-          this.function.apply(p0);
+          this.function.invoke(p0);
           return;
         }
       case 17:
         {
-          this.function.apply(p0);
+          this.function.invoke(p0);
           return;
         }
       case 18:
         {
-          this.function.apply(p0);
+          this.function.invoke(p0);
           return;
         }
       case 19:
         {
-          this.function.apply(p0);
+          this.function.invoke(p0);
           return;
         }
       case 20:
         {
-          this.function.apply(p0);
+          this.function.invoke(p0);
           return;
         }
       case 21:
         {
-          this.function.apply(p0);
+          this.function.invoke(p0);
           return;
         }
       case 22:
         {
-          this.function.apply(p0);
+          this.function.invoke(p0);
           return;
         }
       case 23:
         {
-          this.function.apply(p0);
+          this.function.invoke(p0);
           return;
         }
       case 24:
         {
-          this.function.apply(p0);
+          this.function.invoke(p0);
           return;
         }
       case 25:
         {
-          this.function.apply(p0);
+          this.function.invoke(p0);
           return;
         }
       case 26:
         {
-          this.function.apply(p0);
+          this.function.invoke(p0);
           return;
         }
       case 27:
         {
-          this.function.apply(p0);
+          this.function.invoke(p0);
           return;
         }
       case 28:
         {
-          this.function.apply(p0);
+          this.function.invoke(p0);
           return;
         }
       default:
         {
-          this.function.apply(p0);
+          this.function.invoke(p0);
           return;
         }
     }

@@ -10,8 +10,9 @@ import data.SuccessState;
 import app.analytics2.HomeStringKey;
 import app.analytics2.TimeAndMessageStrings;
 import app.support2.TextUtils2;
+import kotlin.jvm.functions.Function1;
 
-public final class UnreadMessagesLambda implements app.function.UnaryFunction {
+public final class UnreadMessagesLambda implements Function1 {
 
   public final int kind;
 
@@ -22,8 +23,8 @@ public final class UnreadMessagesLambda implements app.function.UnaryFunction {
     this.viewModel = dashboardViewModel;
   }
 
-  @Override // app.function.UnaryFunction
-  public final Object apply(Object obj) {
+  @Override // Function1
+  public final Object invoke(Object obj) {
     String key;
     switch (this.kind) {
       case 0:
@@ -38,7 +39,7 @@ public final class UnreadMessagesLambda implements app.function.UnaryFunction {
         CountCategory countCategory = CountCategory.ONE;
         key = TimeAndMessageStrings.ONE_UNREAD_MESSAGES.getKey();
         Pair[] pairArr = {pair, new Pair(countCategory, key), new Pair(CountCategory.OTHER, TimeAndMessageStrings.MANY_UNREAD_MESSAGES.getKey())};
-        strArr[1] = dashboardViewModel.getPluralString(MapsKt.mapOf(pairArr), intValue);
+        strArr[1] = dashboardViewModel.getPluralString(MapsKt.hashMapOf(pairArr), intValue);
         return TextUtils2.join(ArraysKt.filterNotNull(strArr));
       default:
         data.HomeListItem homeListItem = (data.HomeListItem) obj;

@@ -1,6 +1,6 @@
 package app.ui.adapters;
 
-import app.function.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 import app.localization.LocalizedText;
 
@@ -25,7 +25,7 @@ public final class SitesHolder extends RecyclerView.ViewHolder {
      * when it builds the nested adapter.
      */
     public final LocalizedText strings;
-    public final UnaryFunction theme;
+    public final Function1 theme;
 
     public SitesHolder(RecyclerBinding recyclerBinding, ShelvesViewModel shelvesViewModel, Map pos, ShelvesUiHandler theme) {
         super(recyclerBinding.getRoot());

@@ -31,6 +31,7 @@ import com.selsanex.core.datamodels.Branding;
 import com.selsanex.core.datamodels.CheckedOutDisplayItem;
 import com.selsanex.ui.viewhelpers.bindingadapters.StateBindingAdapters;
 import com.google.android.material.button.MaterialButton;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds the checked-out detail screen to a CheckoutViewModel, with one dirty bit per observed live
@@ -38,7 +39,7 @@ import com.google.android.material.button.MaterialButton;
  */
 public final class CheckedOutDetailBinding extends ScreenContentBinding {
 
-    public static final W3.b_2 INCLUDES;
+    public static final ViewDataBinding.IncludedLayouts INCLUDES;
     public static final SparseIntArray viewIdToIndex;
 
     /**
@@ -50,10 +51,10 @@ public final class CheckedOutDetailBinding extends ScreenContentBinding {
 
     static {
         // The binding array holds 31 slots, indexed by the numbers used in the constructor casts.
-        INCLUDES = new W3.b_2(31);
+        INCLUDES = new ViewDataBinding.IncludedLayouts(31);
         // Slot 29 is an included item layout; the constructor casts it to CheckedOutItemBinding
         // rather than to a plain view.
-        INCLUDES.N(18, new String[]{"item_checked_out"}, new int[]{29}, new int[]{
+        INCLUDES.setIncludes(18, new String[]{"item_checked_out"}, new int[]{29}, new int[]{
                 2131558535});
         viewIdToIndex = new SparseIntArray();
         viewIdToIndex.put(2131362212, 30);

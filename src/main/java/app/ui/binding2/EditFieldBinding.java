@@ -1,6 +1,6 @@
 package app.ui.binding2;
 
-import J4.C3_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.support2.ViewBindingAdapters;
 import listeners.ClearListener;
 import app.search.SearchViewModel;
@@ -156,7 +156,7 @@ public final class EditFieldBinding extends j_2 {
                 this.inputField.setContentDescription(hintText);
             }
 
-            C3_2.b(this.secondaryButton, lbl1);
+            TextViewBindingAdapter.setText(this.secondaryButton, lbl1);
             this.inputLayout.setHint(hintText);
         }
 
@@ -173,7 +173,7 @@ public final class EditFieldBinding extends j_2 {
         // The watcher is attached only on a full refresh, so it is not registered twice.
         if ((bitsMask & 4L) != 0)
 
-            C3_2.c(this.inputField, this.textWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.inputField, null, null, null, this.textWatcher);
     }
 
     @Override

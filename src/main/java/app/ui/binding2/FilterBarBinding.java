@@ -1,6 +1,6 @@
 package app.ui.binding2;
 
-import J4.C3_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.support2.BindingVisibilityAdapters;
 import app.support2.ViewBindingAdapters;
 import app.search.PaginationControls;
@@ -93,7 +93,7 @@ public final class FilterBarBinding extends j_2 {
             ViewBindingAdapters.setVisibility(this.closeButton, hasFirstVal);
             ViewBindingAdapters.setEnabled(this.sortButton, hasPrevVal);
             ViewBindingAdapters.setEnabled(this.filterButton, hasNextVal);
-            C3_2.b(this.summaryView, summaryVal);
+            TextViewBindingAdapter.setText(this.summaryView, summaryVal);
             ViewBindingAdapters.setVisibility(this.chipGroup, hasAnyVal);
         }
 

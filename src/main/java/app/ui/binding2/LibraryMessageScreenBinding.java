@@ -17,19 +17,20 @@ import app.support2.ListBindingAdapters;
 import app.support2.ToolbarBindingAdapters;
 import app.support2.ViewBindingAdapters;
 import app.systemmessage.LibraryViewModel;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Message screen with two included layouts, a loading and an empty state, each updated and
  * executed from this binding.
  */
 public final class LibraryMessageScreenBinding extends ToolbarRecyclerBinding {
-   public static final W3.b_2 sIncludes = new W3.b_2(6);
+   public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(6);
    public static final SparseIntArray sViewsWithIds;
    public long mDirtyFlags;
 
    static {
       // Includes occupy binding slots 3 and 4; slot 5 is the toolbar id below.
-      sIncludes.N(0, new String[]{"loading_library_message_layout", "shared_empty_error_layout"}, new int[]{3, 4},
+      sIncludes.setIncludes(0, new String[]{"loading_library_message_layout", "shared_empty_error_layout"}, new int[]{3, 4},
             new int[]{2131558593, 2131558689});
       sViewsWithIds = new SparseIntArray();
       sViewsWithIds.put(2131361899, 5);

@@ -21,7 +21,7 @@ import app.support2.ShimmerBindingAdapters;
 import app.support2.ViewBindingAdapters;
 import app.view.util.ViewUtilsKt;
 import model.HomeListItem;
-import W3.b_2;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -29,7 +29,7 @@ import kotlin.jvm.internal.Intrinsics;
  * into four nested bindings.
  */
 public final class LocationsBinding extends TabbedAppBarBinding {
-  public static final b_2 includedLayouts;
+  public static final IncludedLayouts includedLayouts;
   public static final SparseIntArray viewIdMap;
   public final CoordinatorLayout coordinatorLayout;
   public final FrameLayout contentFrame;
@@ -325,12 +325,12 @@ public final class LocationsBinding extends TabbedAppBarBinding {
   }
   
   static {
-    b_2 layouts = new b_2(12);
+    IncludedLayouts layouts = new IncludedLayouts(12);
     includedLayouts = layouts;
-    layouts.N(1, new String[] { "locations_main_content_layout" }, new int[] { 8 }, new int[] { 2131558605 });
-    layouts.N(2, new String[] { "custom_location_toolbar_layout" }, new int[] { 7 }, new int[] { 2131558453 });
-    layouts.N(4, new String[] { "loading_location_layout" }, new int[] { 9 }, new int[] { 2131558595 });
-    layouts.N(5, new String[] { "shared_empty_error_layout" }, new int[] { 10 }, new int[] { 2131558689 });
+    layouts.setIncludes(1, new String[] { "locations_main_content_layout" }, new int[] { 8 }, new int[] { 2131558605 });
+    layouts.setIncludes(2, new String[] { "custom_location_toolbar_layout" }, new int[] { 7 }, new int[] { 2131558453 });
+    layouts.setIncludes(4, new String[] { "loading_location_layout" }, new int[] { 9 }, new int[] { 2131558595 });
+    layouts.setIncludes(5, new String[] { "shared_empty_error_layout" }, new int[] { 10 }, new int[] { 2131558689 });
     SparseIntArray sparseIntArray = new SparseIntArray();
     viewIdMap = sparseIntArray;
     sparseIntArray.put(2131362657, 11);

@@ -20,13 +20,14 @@ import app.locations2.LocationSelectionViewModel;
 import navigation.NavigationIcon;
 import app.analytics2.LocationStrings;
 import viewstate.HomeListItem;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for the preferred-locations screen: a FAB, a toolbar, a list and three included layouts,
  * with slots 5, 6 and 7 holding the error, preferred-loading and loading-overlay bindings.
  */
 public final class PreferredLocationsBinding extends FabListBinding {
-    public static final W3.b_2 INCLUDES = new W3.b_2(9);
+    public static final ViewDataBinding.IncludedLayouts INCLUDES = new ViewDataBinding.IncludedLayouts(9);
     public static final SparseIntArray VIEW_INDICES;
     public final ActionButtonsBinding errorBinding;
     /**
@@ -39,10 +40,10 @@ public final class PreferredLocationsBinding extends FabListBinding {
         String[] layouts = {"shared_empty_error_layout", "loading_preferred_location_layout", "loading_progress_overlay"};
         int[] indexes = {5, 6, 7};
         int[] layoutIds = {2131558689, 2131558598, 2131558600};
-        W3.b_2 includedLayouts = INCLUDES;
+        ViewDataBinding.IncludedLayouts includedLayouts = INCLUDES;
         // Registers the three included layouts under the view in slot 2. The names, slot indexes
         // and layout ids are matched by position, so all three arrays must keep the same order.
-        includedLayouts.N(2, layouts, indexes, layoutIds);
+        includedLayouts.setIncludes(2, layouts, indexes, layoutIds);
         SparseIntArray sparseIntArray = new SparseIntArray();
         VIEW_INDICES = sparseIntArray;
         // Maps one view id to slot 8, which holds the AppBarLayout that is read in the

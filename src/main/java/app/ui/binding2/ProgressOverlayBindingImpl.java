@@ -15,13 +15,14 @@ import viewstate.EmptyState;
 import viewstate.HomeListItem;
 import app.view.util.ViewUtilsKt;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds the library screen's overlay. The screen-state live data drives the error layout and the
  * progress-bar visibility.
  */
 public final class ProgressOverlayBindingImpl extends ProgressOverlayBinding2 {
-    public static final W3.b_2 INCLUDES;
+    public static final ViewDataBinding.IncludedLayouts INCLUDES;
     public static final SparseIntArray VIEW_INDICES;
     public long dirtyFlags;
 
@@ -29,10 +30,10 @@ public final class ProgressOverlayBindingImpl extends ProgressOverlayBinding2 {
         String[] layouts = {"shared_empty_error_layout"};
         int[] indexes = {2};
         int[] layoutIds = {2131558689};
-        W3.b_2 includedLayouts = new W3.b_2(6);
+        ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(6);
         INCLUDES = includedLayouts;
         // The error layout is included at slot 2 under the root at slot 0.
-        includedLayouts.N(0, layouts, indexes, layoutIds);
+        includedLayouts.setIncludes(0, layouts, indexes, layoutIds);
         SparseIntArray sparseIntArray = new SparseIntArray();
         VIEW_INDICES = sparseIntArray;
         sparseIntArray.put(2131362163, 3);

@@ -1,6 +1,6 @@
 package app.ui.binding2;
 
-import J4.C3_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.support2.ToolbarBindingAdapters;
 import app.support2.ViewBindingAdapters;
 
@@ -13,6 +13,7 @@ import androidx.databinding.j_2;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.google.android.material.appbar.CollapsingToolbarLayout;
+import androidx.databinding.ViewDataBinding;
 
 public final class ResultsToolbarBinding extends ToolbarBinding6 {
 
@@ -20,13 +21,13 @@ public final class ResultsToolbarBinding extends ToolbarBinding6 {
      * Describes the included chips layout: slot 4 under parent slot 1, inflated from the named
      * layout.
      */
-    public static final W3.b_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
 
     static {
 
-        W3.b_2 layouts = new W3.b_2(5);
+        ViewDataBinding.IncludedLayouts layouts = new ViewDataBinding.IncludedLayouts(5);
         sIncludes = layouts;
-        layouts.N(1, new String[]{"result_filter_layout"}
+        layouts.setIncludes(1, new String[]{"result_filter_layout"}
         ,
                 new int[]{4},
                 new int[]{2131558682}
@@ -131,7 +132,7 @@ public final class ResultsToolbarBinding extends ToolbarBinding6 {
 
         mask = 18 & localFlags;
         if (mask != 0L) {
-            C3_2.b(this.titleView, subtitle);
+            TextViewBindingAdapter.setText(this.titleView, subtitle);
         }
 
         // The child runs its own pending bindings after the parent's values are pushed.

@@ -1,6 +1,6 @@
 package app.ui.binding2;
 
-import J4.C3_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.search.sheet.SearchItem;
 
 import android.view.View;
@@ -78,7 +78,7 @@ public final class SavedSearchButtonBinding extends j_2 {
             if (j_2.K >= 4) {
                 this.actionButton.setContentDescription(desc);
             }
-            C3_2.b(this.titleView, title);
+            TextViewBindingAdapter.setText(this.titleView, title);
         }
     }
 

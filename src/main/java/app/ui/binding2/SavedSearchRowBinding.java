@@ -1,6 +1,6 @@
 package app.ui.binding2;
 
-import J4.C3_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import clicks.IndexCallback;
 import clicks.IndexClickListener;
 import fragments.BackNavigationFragment;
@@ -90,9 +90,9 @@ public final class SavedSearchRowBinding extends ThreeButtonBinding implements I
         long flagsMasked = 6L & localFlags;
 
         if ((flagsMasked != 0L) && (vm != null)) {
-            str3 = vm.navigateCloseLabel.getValue();
-            str2 = vm.removeSearchLabel.getValue();
-            str = vm.runSearchLabel.getValue();
+            str3 = (String) vm.navigateCloseLabel.getValue();
+            str2 = (String) vm.removeSearchLabel.getValue();
+            str = (String) vm.runSearchLabel.getValue();
         }
         if ((flagsMasked != 0L)) {
 
@@ -102,8 +102,8 @@ public final class SavedSearchRowBinding extends ThreeButtonBinding implements I
                 this.secondaryButton.setContentDescription(str2);
                 this.tertiaryButton.setContentDescription(str);
             }
-            C3_2.b(this.secondaryButton, str2);
-            C3_2.b(this.tertiaryButton, str);
+            TextViewBindingAdapter.setText(this.secondaryButton, str2);
+            TextViewBindingAdapter.setText(this.tertiaryButton, str);
         }
 
         // Click listeners are attached only on a full refresh, since they never change afterwards.

@@ -7,7 +7,7 @@ import app.analytics2.ContentEventFactory;
 import app.base2.AnalyticsViewModel;
 import app.binding.LayoutIncludes;
 import app.checkout.AvailabilityFormatListener;
-import app.function.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 import app.home.AnalyticsSession;
 import app.shelf.AvailabilityBottomSheetFragment;
 import app.shelf.ShelfViewModel;
@@ -489,7 +489,7 @@ public final class SearchResultActionsBinding extends SearchBibActionsBinding im
                     if (format != null) {
                         String metadataId = format.getMetadataId();
                         if (metadataId != null) {
-                            UnaryFunction onDetailsClick = fragment.onDetailsClick;
+                            Function1 onDetailsClick = fragment.onDetailsClick;
                             if (onDetailsClick != null) {
                                 onDetailsClick.invoke(metadataId);
                             }

@@ -1,6 +1,6 @@
 package app.ui.binding2;
 
-import J4.C3_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import actions.ActionFactory;
 import app.support2.ToolbarBindingAdapters;
 import app.support2.ViewBindingAdapters;
@@ -235,8 +235,8 @@ public final class SearchScreenBinding extends SearchInputBinding {
             }
 
             this.queryLayout.setHint(barcodeLabel);
-            C3_2.b(this.instructionsView, instructions);
-            C3_2.b(this.actionButton, resetStr);
+            TextViewBindingAdapter.setText(this.instructionsView, instructions);
+            TextViewBindingAdapter.setText(this.actionButton, resetStr);
             this.toolbar.setTitle(hint);
             // The toolbar is rebound with a back icon and the view model whenever labels change.
             ToolbarBindingAdapters.bindToolbar(this.toolbar,NavigationIcon.BACK,vm,null, null);
@@ -246,7 +246,7 @@ public final class SearchScreenBinding extends SearchInputBinding {
 
         if (mask0xb != 0) {
             // The text watcher is attached only once, on a full refresh, so it is not added twice.
-            C3_2.c(this.queryInput, this.textWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.queryInput, null, null, null, this.textWatcher);
 
             ViewBindingAdapters.initToolbar(this.toolbar);
         }

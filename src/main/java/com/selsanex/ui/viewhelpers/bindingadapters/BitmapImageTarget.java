@@ -5,7 +5,7 @@ import com.selsanex.R;
 import app.barcode.internal.BitmapUtils;
 import app.barcode.internal.IntentHelper;
 
-import app.function.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 import resources.ContextDrawables;
 
@@ -47,8 +47,8 @@ public final class BitmapImageTarget extends ResourceTarget {
         switch (kind) {
             default: {
                 Bitmap scaleToThumbnail = (Bitmap) o;
-                UnaryFunction callback = (UnaryFunction) this.target;
-                callback.apply(scaleToThumbnail);
+                Function1 callback = (Function1) this.target;
+                callback.invoke(scaleToThumbnail);
                 break;
             }
             case 1: {

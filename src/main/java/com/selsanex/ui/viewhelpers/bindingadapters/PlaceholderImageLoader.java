@@ -4,7 +4,7 @@ import android.widget.ImageView;
 
 import com.selsanex.R;
 
-import app.function.ResultSupplier;
+import kotlin.jvm.functions.Function0;
 
 import resources.ContextDrawables;
 import kotlin.jvm.internal.Intrinsics;
@@ -13,7 +13,7 @@ import kotlin.Unit;
 /**
  * kind 0 shows the bib placeholder drawable; any other kind sets the background resource.
  */
-public final class PlaceholderImageLoader implements ResultSupplier {
+public final class PlaceholderImageLoader implements Function0 {
     public final int kind;
     public final ImageView imageView;
 
@@ -23,7 +23,7 @@ public final class PlaceholderImageLoader implements ResultSupplier {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         // The view must already be attached to a context, because kind 0 reads the drawable
         // through it.
         switch (kind) {

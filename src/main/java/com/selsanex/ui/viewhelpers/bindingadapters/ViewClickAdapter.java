@@ -2,14 +2,14 @@ package com.selsanex.ui.viewhelpers.bindingadapters;
 
 import android.view.View;
 
-import app.function.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
 /**
  * kind 0 forwards a click to onClose; any other kind forwards it to onBack.
  */
-public final class ViewClickAdapter implements UnaryFunction {
+public final class ViewClickAdapter implements Function1 {
     public final int kind;
     public final ViewActionListener listener;
 
@@ -19,7 +19,7 @@ public final class ViewClickAdapter implements UnaryFunction {
     }
 
     @Override
-    public final Object apply(final Object o) {
+    public final Object invoke(final Object o) {
         final int kind = this.kind;
         final View view = (View)o;
         switch (kind) {
