@@ -2,22 +2,23 @@ package animation;
 
 import android.view.View;
 
-import K4.P1_2;
+import androidx.dynamicanimation.animation.FloatPropertyCompat;
 
 /**
  * Reads and writes one float property of a View, chosen by kind.
  */
-public final class ViewFloatAccessor extends P1_2 {
+public final class ViewFloatAccessor extends FloatPropertyCompat {
     // 0 alpha, 1 scaleX, 2 scaleY, 3 rotation, 4 rotationX, otherwise rotationY
     public final int kind;
 
     public ViewFloatAccessor(int kind) {
-        super();
+        // The property name is never read, so none is given.
+        super(null);
         this.kind = kind;
     }
 
     @Override
-    public final float a(Object object) {
+    public final float getValue(Object object) {
         // Kinds outside 0–4 fall to rotationY instead of throwing.
         switch (kind) {
             case 0: return ((View) object).getAlpha();
@@ -30,8 +31,8 @@ public final class ViewFloatAccessor extends P1_2 {
     }
 
     @Override
-    public final void c(Object target, float value) {
-        // Must use the same kind mapping as a(), or reads and writes would hit different
+    public final void setValue(Object target, float value) {
+        // Must use the same kind mapping as getValue(), or reads and writes would hit different
         // properties.
         switch (kind) {
             case 0: ((View) target).setAlpha(value); return;

@@ -1,6 +1,6 @@
 package app.background;
 
-import S0.e_2;
+import androidx.savedstate.SavedStateRegistry;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -65,7 +65,7 @@ public final class ActivityInjector implements CacheTask {
                 // state is consumed.
                 AppCompatDelegate delegate = appCompatActivity.getDelegate();
                 delegate.installViewFactory();
-                delegate.onCreate(((e_2) appCompatActivity.getSavedStateRegistry()).c("androidx:appcompat"));
+                delegate.onCreate(((SavedStateRegistry) appCompatActivity.getSavedStateRegistry()).consumeRestoredStateForKey("androidx:appcompat"));
                 return;
             case 2:
                 Hilt_LibraryMembersSelectionActivity hilt_LibraryMembersSelectionActivity = (Hilt_LibraryMembersSelectionActivity) activity;

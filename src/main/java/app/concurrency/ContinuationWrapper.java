@@ -27,7 +27,7 @@ public class ContinuationWrapper extends AbstractCoroutine implements CoroutineS
     @Override
     public void afterCompletion(Object obj) {
         // Both paths pass the result through recoverResult before it reaches the completion.
-        DispatchedContinuationKt.resumeCancellableWith(K4.u.c(completion), CompletionStateKt.recoverResult(obj, completion), null);
+        DispatchedContinuationKt.resumeCancellableWith(kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(completion), CompletionStateKt.recoverResult(obj, completion), null);
     }
 
     @Override

@@ -20,20 +20,22 @@ import com.google.android.gms.common.api.internal.zach;
 import com.google.android.gms.common.api.internal.zaci;
 import com.google.android.gms.common.api.internal.zaf;
 import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.internal.location.zzbp;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 public final class ActionHandler {
 
-    public final G4.c_2 client;
+    public final zzbp client;
     public final LocationRequest locationRequest;
     public final LocationCallbackHolder listener;
 
     public ActionHandler(final Context context, final Function1 listener) {
         Intrinsics.checkNotNullParameter(context, "context");
-        this.client = new G4.c_2(context, G4.c_2.i, Api.ApiOptions.NO_OPTIONS, GoogleApi.Settings.DEFAULT_SETTINGS);
+        this.client = new zzbp(context);
         LocationRequest request = LocationRequest.j();
         request.b0();
         request.A_3 = 5000L;
-        M4.d_2.a(100);
+        com.google.android.gms.location.zzae.zza(100);
         request.y = 100;
         // The request is configured once here and reused by every call to requestUpdates.
         this.locationRequest = request;
@@ -44,7 +46,7 @@ public final class ActionHandler {
      * Starts listening for the user's location, reporting the result to [listener].
      */
     public final void requestUpdates() {
-        G4.c_2 client = this.client;
+        zzbp client = this.client;
         LocationRequest locationRequest = this.locationRequest;
         LocationCallbackHolder locationCallbackHolder = this.listener;
         // Callbacks run on the main looper. Only if that is null does it fall back to the current
@@ -59,7 +61,7 @@ public final class ActionHandler {
         // pair, so both must use this.listener and this name.
         String simpleName = LocationCallbackHolder.class.getSimpleName();
         Preconditions.checkNotNull(locationCallbackHolder, "Listener must not be null");
-        X5.b_2 listenerHolder = new X5.b_2(mainLooper, locationCallbackHolder, simpleName);
+        ListenerHolder listenerHolder = ListenerHolders.createListenerHolder(locationCallbackHolder, mainLooper, simpleName);
         G4.b_2 callbackWrapper = new G4.b_2(client, listenerHolder);
         A3.d_2 registerCall = new A3.d_2(callbackWrapper, 16, locationRequest);
         J.h_2 builder = new J.h_2(2);
@@ -67,16 +69,16 @@ public final class ActionHandler {
         builder.d = callbackWrapper;
         builder.e = listenerHolder;
         builder.b = 2436;
-        ListenerHolder.ListenerKey listenerKey = (ListenerHolder.ListenerKey) listenerHolder.c;
+        ListenerHolder.ListenerKey listenerKey = listenerHolder.getListenerKey();
         Preconditions.checkNotNull(listenerKey, "Key must not be null");
-        X5.b_2 heldListener = (X5.b_2) builder.e;
+        ListenerHolder heldListener = (ListenerHolder) builder.e;
         int methodKey = builder.b;
         app.util.C_2 registerMethod = new app.util.C_2(builder, heldListener, methodKey);
         g2.w_2 unregisterMethod = new g2.w_2(builder, listenerKey);
-        Preconditions.checkNotNull((ListenerHolder.ListenerKey) heldListener.c, "Listener has already been released.");
+        Preconditions.checkNotNull(heldListener.getListenerKey(), "Listener has already been released.");
         GoogleApiManager apiManager = client.h;
         apiManager.getClass();
-        S4.i_2 taskSource = new S4.i_2();
+        TaskCompletionSource taskSource = new TaskCompletionSource();
         apiManager.zaL(taskSource, methodKey, client);
         zaf registration = new zaf(new zaci(registerMethod, unregisterMethod), taskSource);
         AtomicInteger counter = apiManager.zao;

@@ -2,22 +2,22 @@ package app.imaging;
 
 import G.ArrayMap;
 
-import S3.OptionsMap;
+import com.bumptech.glide.util.CachedHashCodeArrayMap;
 
 import java.security.MessageDigest;
 
 public final class Options implements Key {
-    public final OptionsMap values;
+    public final CachedHashCodeArrayMap values;
 
     public Options() {
-        this.values = new OptionsMap();
+        this.values = new CachedHashCodeArrayMap();
     }
 
     /**
      * Only options stored in values reach the digest. Defaults never contribute.
      */
     public final void updateDiskCacheKey(MessageDigest messageDigest) {
-        for (int i = 0; i < this.values.size; i++) {
+        for (int i = 0; i < this.values.size(); i++) {
             Option key = (Option) this.values.keyAt(i);
             Object value = this.values.valueAt(i);
             CacheKeyUpdater updater = key.updater;

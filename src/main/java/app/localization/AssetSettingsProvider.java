@@ -57,11 +57,11 @@ public final class AssetSettingsProvider implements GlobalSettingsProvider {
                 try {
                     throw throwable;
                 } finally {
-                    K4.a2_2.a(bufferedReader, throwable);
+                    kotlin.io.CloseableKt.closeFinally(bufferedReader, throwable);
                 }
             }
 
-            K4.a2_2.a(bufferedReader, null);
+            kotlin.io.CloseableKt.closeFinally(bufferedReader, null);
         } catch (IOException error) {
             error.printStackTrace();
             jsonString = null;

@@ -15,7 +15,7 @@ import com.selsanex.core.datamodels.Role;
 import com.selsanex.core.datamodels.SearchCategoryModel;
 import com.google.gson.GsonBuilder;
 
-import N6.c_2;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import app.storage.SharedPreferenceStorage;
 
 import java.util.List;
@@ -30,11 +30,11 @@ import kotlin.NoWhenBranchMatchedException;
  */
 public final class LibraryFeatureGate implements FeatureFlagProvider {
 
-    public final c_2 remoteConfig;
+    public final FirebaseRemoteConfig remoteConfig;
     public final SharedPreferenceStorage storage;
     public final Context context;
 
-    public LibraryFeatureGate(SharedPreferenceStorage sharedPreferenceStorage, Context context, c_2 remoteConfig) {
+    public LibraryFeatureGate(SharedPreferenceStorage sharedPreferenceStorage, Context context, FirebaseRemoteConfig remoteConfig) {
         Intrinsics.checkNotNullParameter(sharedPreferenceStorage, "sharedPreferenceStorage");
         Intrinsics.checkNotNullParameter(context, "context");
         this.storage = sharedPreferenceStorage;
@@ -220,11 +220,11 @@ public final class LibraryFeatureGate implements FeatureFlagProvider {
                 // phones without it.
                 return currentReadMethod == CheckoutReadMethod.RFID && context.getPackageManager().hasSystemFeature("android.hardware.nfc");
             }
-            // remoteConfig.a() runs before every remote lookup in this switch; keep that order
+            // remoteConfig.activate() runs before every remote lookup in this switch; keep that order
             // when adding cases.
             case 9: {
-                remoteConfig.a();
-                return remoteConfig.d(FeatureKey.HOME_SCREEN_LIST_SWAP.getKey());
+                remoteConfig.activate();
+                return remoteConfig.getBoolean(FeatureKey.HOME_SCREEN_LIST_SWAP.getKey());
             }
             // MULTIPLE_ACCOUNTS reads the parent consortium's flag when the consortium is marked
             // as one, otherwise the library's own flag.
@@ -261,14 +261,14 @@ public final class LibraryFeatureGate implements FeatureFlagProvider {
             // EVENTS_SEARCH needs both the library events flag and the remote key; the remote key
             // is read only if the library flag is true.
             case 11: {
-                remoteConfig.a();
+                remoteConfig.activate();
                 LibraryInformation libraryGatewayData = storage.getLibraryGatewayData2();
                 return (libraryGatewayData != null ? libraryGatewayData.isEventsEnabled() : false)
-                        && remoteConfig.d(FeatureKey.SEARCH_EVENTS.getKey());
+                        && remoteConfig.getBoolean(FeatureKey.SEARCH_EVENTS.getKey());
             }
             case 12: {
-                remoteConfig.a();
-                return remoteConfig.d(FeatureKey.SAVED_SEARCHES.getKey());
+                remoteConfig.activate();
+                return remoteConfig.getBoolean(FeatureKey.SAVED_SEARCHES.getKey());
             }
             // ONLINE_RESOURCES, BLOG_POSTS and NEWS check for the content type's value in the
             // library's web content types; a null list gives false.
@@ -297,24 +297,24 @@ public final class LibraryFeatureGate implements FeatureFlagProvider {
                 return false;
             }
             case 16: {
-                remoteConfig.a();
-                return remoteConfig.d(FeatureKey.HOME_CUSTOMIZATION.getKey());
+                remoteConfig.activate();
+                return remoteConfig.getBoolean(FeatureKey.HOME_CUSTOMIZATION.getKey());
             }
             case 17: {
-                remoteConfig.a();
-                return remoteConfig.d(FeatureKey.RATE_SHELVES.getKey());
+                remoteConfig.activate();
+                return remoteConfig.getBoolean(FeatureKey.RATE_SHELVES.getKey());
             }
             case 18: {
-                remoteConfig.a();
-                return remoteConfig.d(FeatureKey.MULTI_ACCOUNT_FOR_SELF_CHECKOUT.getKey());
+                remoteConfig.activate();
+                return remoteConfig.getBoolean(FeatureKey.MULTI_ACCOUNT_FOR_SELF_CHECKOUT.getKey());
             }
             case 19: {
-                remoteConfig.a();
-                return remoteConfig.d(FeatureKey.SEARCH_AND_BROWSE.getKey());
+                remoteConfig.activate();
+                return remoteConfig.getBoolean(FeatureKey.SEARCH_AND_BROWSE.getKey());
             }
             case 20: {
-                remoteConfig.a();
-                return remoteConfig.d(FeatureKey.MIRONIX_SUPPORT.getKey());
+                remoteConfig.activate();
+                return remoteConfig.getBoolean(FeatureKey.MIRONIX_SUPPORT.getKey());
             }
             default:
                 // Ordinals beyond 20 throw, so a new FeatureFlag constant needs its own case here.
@@ -324,18 +324,18 @@ public final class LibraryFeatureGate implements FeatureFlagProvider {
 
     @Override
     public final Pair getAnalyticsConfig() {
-        c_2 config = this.remoteConfig;
-        config.a();
-        String key = config.f(Ga4Key.GA4_KEY.getKey());
-        String iv = config.f(Ga4Key.GA4_IV.getKey());
+        FirebaseRemoteConfig config = this.remoteConfig;
+        config.activate();
+        String key = config.getString(Ga4Key.GA4_KEY.getKey());
+        String iv = config.getString(Ga4Key.GA4_IV.getKey());
         return new Pair(key, iv);
     }
 
     @Override
     public final SearchCategoryModel getSearchCategories() {
-        c_2 config = this.remoteConfig;
-        config.a();
-        String categoryString = config.f(RatingListener.SEARCH_CATEGORIES.getKey());
+        FirebaseRemoteConfig config = this.remoteConfig;
+        config.activate();
+        String categoryString = config.getString(RatingListener.SEARCH_CATEGORIES.getKey());
         // An empty config value returns null, so callers must handle null; unknown category
         // strings make the parse throw.
         if (categoryString.length() > 0) {

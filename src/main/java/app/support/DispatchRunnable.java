@@ -2,15 +2,10 @@ package app.support;
 
 import B.v_2;
 
-import B5.o_2;
 
 import app.ui.binding2.TabbedPagerBinding2;
 
-import J4.i0_2;
 
-import K4.D2_2;
-import K4.T2_2;
-import K4.V2_2;
 
 import android.content.Context;
 import android.graphics.Typeface;
@@ -55,6 +50,10 @@ import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkIni
 import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore;
 import androidx.camera.core.ImageProxy;
 import androidx.camera.core.UseCase;
+import androidx.core.graphics.TypefaceCompat;
+import androidx.core.graphics.TypefaceCompatUtil;
+import androidx.emoji2.text.EmojiCompat;
+import androidx.emoji2.text.MetadataRepo;
 
 /**
  * Runs one of several small tasks; the type picks the task and the target is what it acts on.
@@ -210,7 +209,7 @@ public final class DispatchRunnable implements Runnable {
                             ;
                         }
                     }
-                    o_2 repo;
+                    MetadataRepo repo;
                     // Any result code other than 0 throws and reaches the catch below, which
                     // reports to the callback.
                     if (resultCode == 0) {
@@ -220,8 +219,8 @@ public final class DispatchRunnable implements Runnable {
                             Context context = loader.mContext;
                             helper.getClass();
                             FontsContractCompat.FontInfo[] fontFamily = {result};
-                            Typeface typeface = Y.g_2.a.b(context, fontFamily, 0);
-                            MappedByteBuffer buffer = D2_2.e(loader.mContext, result.getUri());
+                            Typeface typeface = TypefaceCompat.createFromFontInfo(context, null, fontFamily, 0);
+                            java.nio.ByteBuffer buffer = TypefaceCompatUtil.mmap(loader.mContext, null, result.getUri());
                             // A missing buffer or typeface counts as failure and is reported
                             // through the callback.
                             if (buffer == null || typeface == null) {
@@ -229,7 +228,7 @@ public final class DispatchRunnable implements Runnable {
                             }
                             try {
                                 Trace.beginSection("EmojiCompat.MetadataRepo.create");
-                                repo = new o_2(typeface, V2_2.a(buffer));
+                                repo = MetadataRepo.create(typeface, buffer);
                             } finally {
                                 TraceCompat.endSection();
                             }
@@ -241,9 +240,9 @@ public final class DispatchRunnable implements Runnable {
                     }
                     // The callback is read under the lock since mCallback can be cleared from elsewhere.
                     synchronized (loader.mLock) {
-                        T2_2 callback = loader.mCallback;
+                        EmojiCompat.MetadataRepoLoaderCallback callback = loader.mCallback;
                         if (callback != null) {
-                            callback.b(repo);
+                            callback.onLoaded(repo);
                         }
                     }
                     // cleanUp() runs on both the success and failure paths.
@@ -252,9 +251,9 @@ public final class DispatchRunnable implements Runnable {
                     Object lock3;
                     lock3 = loader.mLock;
                     synchronized (lock3) {
-                        T2_2 callback = loader.mCallback;
+                        EmojiCompat.MetadataRepoLoaderCallback callback = loader.mCallback;
                         if (callback != null) {
-                            callback.a(e);
+                            callback.onFailed(e);
                         }
                     }
                     loader.cleanUp();
@@ -330,7 +329,7 @@ public final class DispatchRunnable implements Runnable {
                 // Skipped once z is set; the check expects the state to be REOPENING before
                 // reopening.
                 if (!request.z) {
-                    i0_2.e(null, ((q.o_2) request.B).f.B == m_2.REOPENING ? true : flag);
+                    androidx.core.util.Preconditions.checkState(((q.o_2) request.B).f.B == m_2.REOPENING ? true : flag, null);
                     ((q.o_2) request.B).f.v(true);
                     return;
                 }

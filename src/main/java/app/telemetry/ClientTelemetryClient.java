@@ -12,6 +12,8 @@ import com.google.android.gms.common.api.GoogleApi;
 
 import com.google.android.gms.common.api.internal.TaskApiCall;
 import app.ui2.ValueHolder;
+import com.google.android.gms.internal.base.zaf;
+import com.google.android.gms.tasks.Task;
 
 public final class ClientTelemetryClient extends GoogleApi {
     public static final C_2 API;
@@ -23,11 +25,11 @@ public final class ClientTelemetryClient extends GoogleApi {
         API = new C_2("ClientTelemetry.API", clientBuilder, clientKey);
     }
 
-    public final S4.p_2 sendTelemetry(TelemetryData telemetryData) {
+    public final Task sendTelemetry(TelemetryData telemetryData) {
         TaskApiCall.Builder builder = TaskApiCall.builder();
         // The call is marked as needing a single required feature and is not auto-resolvable.
         builder.setMethodKey(0);
-        builder.setFeatures(new Feature[]{E4.d_2.a});
+        builder.setFeatures(new Feature[]{zaf.zaa});
         builder.setAutoResolveMissingFeatures(false);
         builder.run(new ValueHolder(4, telemetryData));
         // A copy of the builder's values is what goes out, so later edits to builder do not affect

@@ -2,13 +2,13 @@ package app.telemetry;
 
 import android.os.IBinder;
 
-import E4.a_2;
+import com.google.android.gms.internal.base.zaa;
 
 /**
  * Binder proxy for the client telemetry service interface.
  */
-public final class ClientTelemetryProxy extends a_2 {
+public final class ClientTelemetryProxy extends zaa {
     public ClientTelemetryProxy(IBinder iBinder, String str, int i) {
-        super(iBinder, str, i);
+        super(iBinder, str);
     }
 }

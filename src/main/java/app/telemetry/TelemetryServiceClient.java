@@ -1,8 +1,8 @@
 package app.telemetry;
 
-import E1.b_2;
+import com.google.android.gms.common.internal.ClientSettings;
 
-import E4.d_2;
+import com.google.android.gms.internal.base.zaf;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -21,7 +21,7 @@ import com.google.android.gms.common.internal.TelemetryLoggingOptions;
 public final class TelemetryServiceClient extends com.google.android.gms.common.internal.GmsClient {
     public final TelemetryLoggingOptions telemetryConfig;
 
-    public TelemetryServiceClient(Context context, Looper looper, b_2 clientSettings, TelemetryLoggingOptions config, GoogleApiClient.ConnectionCallbacks connectionCallbacks, GoogleApiClient.OnConnectionFailedListener connectionFailedListener) {
+    public TelemetryServiceClient(Context context, Looper looper, ClientSettings clientSettings, TelemetryLoggingOptions config, GoogleApiClient.ConnectionCallbacks connectionCallbacks, GoogleApiClient.OnConnectionFailedListener connectionFailedListener) {
         super(context, looper, 270, clientSettings, connectionCallbacks, connectionFailedListener);
         this.telemetryConfig = config;
     }
@@ -34,7 +34,7 @@ public final class TelemetryServiceClient extends com.google.android.gms.common.
 
     @Override
     public final Feature[] getApiFeatures() {
-        return d_2.b;
+        return zaf.zab;
     }
 
     @Override

@@ -1,7 +1,7 @@
 package com.selsanex.helpers.appupdate
 
-import S4.j_2
-import S4.p_2
+import com.google.android.gms.tasks.Task
+import com.google.android.gms.tasks.TaskExecutors
 import app.ui.actions.CallbackRouter
 import actions.CheckoutState
 import app.analytics2.ErrorMessage
@@ -44,15 +44,15 @@ class GooglePlayAppUpdateCoordinator(
         // state meanwhile.
         handleUpdateState(SimpleState.checking)
 
-        val appUpdateInfoTask: p_2 = appUpdateManager.appUpdateInfo
+        val appUpdateInfoTask: Task<AppUpdateInfo> = appUpdateManager.appUpdateInfo
 
         val completeListener = CallbackRouter(8, this).let { callback ->
             ListenerAdapter(1, callback)
         }
-        // One listener is registered on the task with c and another with b, both with the same
-        // j_2.a argument.
-        appUpdateInfoTask.c(j_2.a, completeListener)
-        appUpdateInfoTask.b(j_2.a, CheckoutState(7, this))
+        // A success and a failure listener are registered on the task, both run on the main
+        // thread.
+        appUpdateInfoTask.addOnSuccessListener(TaskExecutors.MAIN_THREAD, completeListener)
+        appUpdateInfoTask.addOnFailureListener(TaskExecutors.MAIN_THREAD, CheckoutState(7, this))
     }
 
     /**
