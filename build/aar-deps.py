@@ -122,6 +122,9 @@ def main():
         if n != 1:
             sys.exit(f"aar-deps: pom.xml lacks the aar-deps:{name} markers")
     open("pom.xml", "w").write(pom)
+    # The next build must unpack the new AARs before the profile aar-classes names their jars.
+    if os.path.exists("target/aar/unpacked"):
+        os.remove("target/aar/unpacked")
 
 
 main()
