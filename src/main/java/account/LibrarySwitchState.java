@@ -23,7 +23,7 @@ import app.localization.LocalizedText;
 
 import app.maps.SortComparator;
 
-import toolbar.NavigationIcon;
+import navigation.NavigationIcon;
 
 /**
  * Lazily supplied values for the startup library picker; kind picks which value the view model

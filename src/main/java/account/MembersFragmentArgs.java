@@ -3,7 +3,7 @@ package account;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import bundles.BundleArgs;
+import app.navargs.ArgumentChecks;
 
 import navigation.NavArgs;
 
@@ -33,7 +33,7 @@ public final class MembersFragmentArgs implements NavArgs {
       Presenter presenterValue;
       // Presenter defaults to SETTINGS when it is absent; it is rejected only when the key is
       // present and holds null.
-      if (BundleArgs.containsArgument(bundle, "bundle", MembersFragmentArgs.class, "presenter")) {
+      if (ArgumentChecks.hasArgument(bundle, "bundle", MembersFragmentArgs.class, "presenter")) {
          // The bundle can only carry types that are Parcelable or Serializable, which includes
          // enums.
          if (!Parcelable.class.isAssignableFrom(Presenter.class) && !Serializable.class.isAssignableFrom(Presenter.class)) {

@@ -4,7 +4,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.collections.CollectionsKt;
 
-import util.TextChecks;
+import app.support2.TextChecks;
 
 import common.Event;
 import common.InitialState;
@@ -40,7 +40,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
 
-import strings.StringsDataSource;
+import app.localization.LocalizedText;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -53,12 +53,12 @@ import kotlin.text.StringsKt;
  * interfaces are passed through to the injected providers, and results reach the UI through paired
  * LiveData fields, each public name pointing at the same object as its data field.
  */
-public final class StartupViewModel extends ViewModel implements DismissActionDescriptionProvider, StringsDataSource, CdnImageUrlProvider, LinkActionHandler {
+public final class StartupViewModel extends ViewModel implements DismissActionDescriptionProvider, LocalizedText, CdnImageUrlProvider, LinkActionHandler {
 
     public String websiteUrl;
     public final DismissActionDescriptionProvider dismissActionDescriptionProvider;
     public final LibraryInformationProvider libraryInformationProvider;
-    public final StringsDataSource stringsDataSource;
+    public final LocalizedText stringsDataSource;
     public final SharedPreferenceStorage sharedPreferenceStorage;
     public final CredentialStorage credentialStorage;
     public final UserSessionManager userSessionManager;
@@ -86,7 +86,7 @@ public final class StartupViewModel extends ViewModel implements DismissActionDe
     public final Lazy sixthLazyValue = LazyKt.lazy(new StartupLazyValue(this, 5));
 
     public StartupViewModel(
-            LibraryInformationProvider libraryInformationProvider, StringsDataSource stringsDataSource, SharedPreferenceStorage sharedPreferenceStorage,
+            LibraryInformationProvider libraryInformationProvider, LocalizedText stringsDataSource, SharedPreferenceStorage sharedPreferenceStorage,
             CredentialStorage credentialStorage, UserSessionManager userSessionManager, CardsStorage cardsStorage,
             LogoutUtility logoutUtility, CdnImageUrlProvider cdnImageURL, DismissActionDescriptionProvider dismissActionDescriptionProvider) {
 

@@ -12,8 +12,8 @@ import kotlin.jvm.internal.Intrinsics;
 import com.selsanex.core.datamodels.SearchResultsFactory;
 import com.selsanex.network.apicalls.login.NavigationTransition;
 
-import dismiss.DismissActionProvider;
-import dismiss.NavigationIcon;
+import navigation.DismissActionProvider;
+import navigation.NavigationIcon;
 
 import java.util.HashMap;
 import java.util.concurrent.atomic.AtomicBoolean;

@@ -13,7 +13,7 @@ import com.google.firebase.remoteconfig.RemoteConfigComponent;
  */
 public abstract class RemoteConfigProvider implements Provider {
 
-    public static FirebaseRemoteConfig get() {
+    public static FirebaseRemoteConfig getRemoteConfig() {
         FirebaseRemoteConfig remoteConfig = ((RemoteConfigComponent) FirebaseApp.getInstance().get(RemoteConfigComponent.class)).get("firebase");
         FirebaseRemoteConfigSettings.Builder builder = new FirebaseRemoteConfigSettings.Builder();
         builder.setMinimumFetchIntervalInSeconds(2L);

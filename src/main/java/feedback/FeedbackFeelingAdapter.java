@@ -8,7 +8,7 @@ import app.view.util.ViewUtilsKt;
 
 import app.support2.ViewBindingAdapters;
 
-import app.compat.ContextColors;
+import androidx.core.content.ContextCompat;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
@@ -66,7 +66,7 @@ public final class FeedbackFeelingAdapter extends ListAdapter {
         // selection.
         radioButton.setChecked(isSelected);
 
-        Integer defaultColor = ContextColors.getColor(radioButton.getContext(), 2131099703);
+        Integer defaultColor = ContextCompat.getColor(radioButton.getContext(), 2131099703);
         ViewBindingAdapters.setButtonTint(radioButton, selectedIndex, defaultColor);
         // A new listener per bind captures this row's option; action code 5 tells the dispatcher
         // which handler to run.

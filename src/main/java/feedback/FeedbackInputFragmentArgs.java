@@ -3,7 +3,7 @@ package feedback;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import app.bundle.HashCombiner;
+import app.navargs.ArgumentChecks;
 
 import app.navigation.NavArgs;
 
@@ -31,7 +31,7 @@ public final class FeedbackInputFragmentArgs implements NavArgs {
      * callers see one error at a time.
      */
     public static final FeedbackInputFragmentArgs fromBundle(Bundle bundle) {
-        if (!HashCombiner.hasArgument(bundle, "bundle", FeedbackInputFragmentArgs.class, "presenter")) {
+        if (!ArgumentChecks.hasArgument(bundle, "bundle", FeedbackInputFragmentArgs.class, "presenter")) {
             throw new IllegalArgumentException("Required argument \"presenter\" is missing and does not have an android:defaultValue");
         } else if (!Parcelable.class.isAssignableFrom(Presenter.class) && !Serializable.class.isAssignableFrom(Presenter.class)) {
             throw new UnsupportedOperationException(Presenter.class.getName().concat(" must implement Parcelable or Serializable or must be an Enum."));

@@ -25,7 +25,7 @@ import kotlin.LazyKt;
 import kotlin.collections.CollectionsKt;
 
 import app.dismiss.DismissActionDescriptor;
-import app.dismiss.DismissActionProvider;
+import navigation.DismissActionProvider;
 
 import app.feedback.FeedbackManager;
 

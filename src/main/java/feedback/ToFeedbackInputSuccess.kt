@@ -1,5 +1,6 @@
 package feedback
 
+import com.selsanex.R
 import android.os.Bundle
 import android.os.Parcelable
 import com.selsanex.helpers.Presenter

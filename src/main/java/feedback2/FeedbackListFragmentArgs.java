@@ -9,7 +9,7 @@ import java.io.Serializable;
 
 import navigation.NavArgs;
 
-import bundles.BundleArgs;
+import app.navargs.ArgumentChecks;
 
 import app.support.ValueUtils;
 
@@ -26,7 +26,7 @@ public final class FeedbackListFragmentArgs implements NavArgs {
     public static final FeedbackListFragmentArgs fromBundle(final Bundle bundle) {
         // Missing key fails first, so a stored null is reported by the separate non-null check
         // below.
-        if (!BundleArgs.containsArgument(bundle, "bundle", FeedbackListFragmentArgs.class, "presenter")) {
+        if (!ArgumentChecks.hasArgument(bundle, "bundle", FeedbackListFragmentArgs.class, "presenter")) {
             throw new IllegalArgumentException(
                 "Required argument \"presenter\" is missing and does not have an " +
                 "android:defaultValue"

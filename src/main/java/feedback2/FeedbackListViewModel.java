@@ -9,8 +9,8 @@ import androidx.lifecycle.ViewModelKt;
 
 import app.localization.LocalizedText;
 
-import actions.DismissActionProvider;
-import actions.NavigationIcon;
+import navigation.DismissActionProvider;
+import navigation.NavigationIcon;
 
 import library.LibraryInfo;
 

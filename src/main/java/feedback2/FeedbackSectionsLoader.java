@@ -18,7 +18,7 @@ import app.localization.LocalizedText;
 import app.analytics2.FeedbackLabel;
 import kotlin.jvm.functions.Function2;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.Unit;

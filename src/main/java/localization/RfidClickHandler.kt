@@ -40,7 +40,7 @@ class RfidClickHandler(
                     // Focus is cleared before the text is emptied.
                     searchInput.clearFocus()
                     searchInput.setText("")
-                    statusText.setText("")
+                    resultText.setText("")
                 }
             }
             else -> {

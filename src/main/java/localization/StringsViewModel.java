@@ -47,8 +47,8 @@ public final class StringsViewModel extends ViewModel implements DismissActionPr
     }
 
     @Override
-    public final String getDismissDescription(NavigationIcon navigationIcon) {
+    public final String getDismissActionDescription(NavigationIcon navigationIcon) {
         Intrinsics.checkNotNullParameter(navigationIcon, "dismissAction");
-        return this.dismissActionDescriptionProvider.getDismissDescription(navigationIcon);
+        return this.dismissActionDescriptionProvider.getDismissActionDescription(navigationIcon);
     }
 }

@@ -1,5 +1,7 @@
 package menu;
 
+import androidx.appcompat.view.menu.MenuItemImpl;
+
 /**
  * A view that shows one menu item, bound once through initialize.
  */

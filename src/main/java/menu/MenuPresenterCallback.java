@@ -1,5 +1,7 @@
 package menu;
 
+import androidx.appcompat.view.menu.MenuBuilder;
+
 /**
  * Receives notice of menus closing and submenus opening from a presenter.
  */

@@ -11,7 +11,7 @@ import kotlin.NoWhenBranchMatchedException;
 
 import app.support2.StringFormatter;
 
-import app.navigation.NavigationIcon;
+import navigation.NavigationIcon;
 
 import java.util.Map;
 

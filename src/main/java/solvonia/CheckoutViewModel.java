@@ -31,7 +31,7 @@ import app.library.LibraryInfo;
 import app.localization.FeatureFlagProvider;
 import app.localization.LocalizedText;
 
-import app.navigation.DismissActionProvider;
+import navigation.DismissActionProvider;
 
 import app.rfidlog.FlowEvent;
 import app.rfidlog.FlowKey;

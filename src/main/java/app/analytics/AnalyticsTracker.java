@@ -8,12 +8,12 @@ import com.google.firebase.perf.metrics.Trace;
  */
 public final class AnalyticsTracker {
 
-    public final CompletedState logger;
+    public final AnalyticsCollector logger;
 
     /**
      * Keeps the given CompletedState as logger; the local EventSource is assigned and never used.
      */
-    public AnalyticsTracker(CompletedState firebaseAnalyticsInternal) {
+    public AnalyticsTracker(AnalyticsCollector firebaseAnalyticsInternal) {
         this.logger = firebaseAnalyticsInternal;
         EventSource eventSources = EventSource.WEB_TO_NATIVE;
     }
@@ -28,6 +28,38 @@ public final class AnalyticsTracker {
                                   TraceAction value,
                                   EventSource state) {
         tracker.tracker(view, event, value, state);
+    }
+
+    /**
+     * The same static entry under the shorter name some callers use.
+     */
+    public static void track(AnalyticsTracker tracker,
+                             ViewName view,
+                             ScreenEvent event,
+                             TraceAction value,
+                             EventSource state) {
+        tracker.tracker(view, event, value, state);
+    }
+
+    /**
+     * The same static entry under the name the location detail screen uses.
+     */
+    public static void log(AnalyticsTracker tracker,
+                           ViewName view,
+                           ScreenEvent event,
+                           TraceAction value,
+                           EventSource state) {
+        tracker.tracker(view, event, value, state);
+    }
+
+    /**
+     * Instance form of trackEvent, for callers that hold the tracker.
+     */
+    public void trackEvent(ViewName view,
+                           ScreenEvent event,
+                           TraceAction value,
+                           EventSource state) {
+        tracker(view, event, value, state);
     }
 
     private void tracker(ViewName view,

@@ -53,25 +53,25 @@ fun createContentEvent(
     // Each kind merges only its own optional objects; passed objects that belong to another kind
     // are ignored, and a null object adds nothing.
     when (on) {
-        AnalyticsActionEventOn.CARD -> {
+        AnalyticsActionEventOn.BIB -> {
             card?.toMap()?.let { properties.putAll(it) }
             metadata?.toMap()?.let { properties.putAll(it) }
         }
 
-        AnalyticsActionEventOn.BTN -> {
+        AnalyticsActionEventOn.EVENT -> {
             event?.toMap()?.let { properties.putAll(it) }
         }
 
-        AnalyticsActionEventOn.LIST_CARD -> {
+        AnalyticsActionEventOn.LIST -> {
             analyticsListCard?.toMap()?.let { properties.putAll(it) }
         }
 
-        AnalyticsActionEventOn.WEBPAGE -> {
+        AnalyticsActionEventOn.WEB_CONTENT -> {
             analyticsCard?.toMap()?.let { properties.putAll(it) }
             analyticsWebContent?.toMap()?.let { properties.putAll(it) }
         }
 
-        AnalyticsActionEventOn.SHELF_FOR_LATER -> {
+        AnalyticsActionEventOn.FOR_LATER_SAVE -> {
             // Set before the card map is merged, so a card map holding this key would replace the
             // value.
             properties["content_collection_type"] = "shelf_for_later"
@@ -83,17 +83,17 @@ fun createContentEvent(
     // SHELF_FOR_LATER is named BC_CONTENT_COLLECTION_ADD; every other kind, including those that
     // add no extra properties, is sent as BC_CONTENT_CLICK.
     return when (on) {
-        AnalyticsActionEventOn.SHELF_FOR_LATER -> {
+        AnalyticsActionEventOn.FOR_LATER_SAVE -> {
             AnalyticsEvent(
                 name = AnalyticsEventNameOneOf.BC_CONTENT_COLLECTION_ADD.toString(),
-                parameters = properties
+                params = properties as Map<String, Any>
             )
         }
 
         else -> {
             AnalyticsEvent(
                 name = AnalyticsEventNameOneOf.BC_CONTENT_CLICK.toString(),
-                parameters = properties
+                params = properties as Map<String, Any>
             )
         }
     }
@@ -108,9 +108,9 @@ fun createUIContainer(
     uiComponentType: UIComponentType
 ): AnalyticsUIContainer {
     return AnalyticsUIContainer(
-        uiContainerType = uiContainerType?.value,
-        uiContainerSection = uiContainerSection.truncateString(),
-        uiComponentType = uiComponentType.value,
+        type = uiContainerType?.value,
+        title = uiContainerSection.truncateString(),
+        componentType = uiComponentType.value,
         null
     )
 }

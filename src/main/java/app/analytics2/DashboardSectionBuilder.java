@@ -232,7 +232,7 @@ public final class DashboardSectionBuilder {
             DashboardSectionType type = DashboardSectionType.ON_ORDER;
             String pageTitle = stringsDataSource.getStringOrDebugKey(HomeStringKey.ON_ORDER_PAGE_TITLE.getKey());
             String actionTitle = stringsDataSource.getStringOrDebugKey(HomeStringKey.ON_ORDER_ACTION_TITLE.getKey());
-            List fieldPreferences = ViewUtils.listOf(new SearchFilterFieldPreference("ON_ORDER", true));
+            List fieldPreferences = CollectionsKt.listOf(new SearchFilterFieldPreference("ON_ORDER", true));
             SearchFilterPreferences preferences = new SearchFilterPreferences(fieldPreferences);
             // The fixed request asks for newly acquired items, filtered by an "ON_ORDER" field
             // preference set to true.

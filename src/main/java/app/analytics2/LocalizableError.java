@@ -76,4 +76,11 @@ public final class LocalizableError {
     public LocalizableError(String descriptionKey, int mask, String titleKey) {
         this(descriptionKey, (mask & 2) != 0 ? null : titleKey, null);
     }
+
+    /**
+     * Description only; title and raw error stay null.
+     */
+    public LocalizableError(String descriptionKey) {
+        this(descriptionKey, null, null);
+    }
 }

@@ -1,6 +1,6 @@
 package app.analytics2;
 
-import app.localization.StringsProvider;
+import app.localization.PasswordTypeProvider;
 import app.storage.SharedPreferenceStorage;
 import app.systemmessage.SystemMessageDispatcher;
 import app.ui.actions.CallbackDispatcher;
@@ -12,9 +12,13 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Locale comes from stored preferences and is computed once, on first access, under a lock.
  */
-public final class StoredLocaleProvider implements LocaleProvider, StringsProvider {
+public final class StoredLocaleProvider implements LocaleProvider, PasswordTypeProvider {
 
     public final Lazy locale;
+    /**
+     * The same lazy value under the name the password-type readers use.
+     */
+    public final Lazy passwordType;
     public final SharedPreferenceStorage storage;
 
     public StoredLocaleProvider(SharedPreferenceStorage sharedPreferenceStorage, int variant) {
@@ -27,6 +31,7 @@ public final class StoredLocaleProvider implements LocaleProvider, StringsProvid
                 // The initializer receives this before construction finishes, so it must not read
                 // the locale eagerly.
                 this.locale = LazyKt.lazy(initializer);
+                this.passwordType = this.locale;
                 return;
             }
             default: {
@@ -34,6 +39,7 @@ public final class StoredLocaleProvider implements LocaleProvider, StringsProvid
                 this.storage = sharedPreferenceStorage;
                 CallbackDispatcher initializer = new CallbackDispatcher(27, this);
                 this.locale = LazyKt.lazy(initializer);
+                this.passwordType = this.locale;
                 return;
             }
         }

@@ -3,6 +3,8 @@ package app.async
 import android.os.Handler
 import android.os.Looper
 import android.view.Choreographer
+import kotlinx.coroutines.android.HandlerDispatcher as MainHandlerContext
+import kotlinx.coroutines.android.asCoroutineDispatcher
 
 object MainThreadHandler {
     /**
@@ -10,7 +12,7 @@ object MainThreadHandler {
      * initialization.
      */
     private val mainDispatcher: MainHandlerContext? = runCatching {
-        MainHandlerContext(createAsyncHandler(Looper.getMainLooper()))
+        createAsyncHandler(Looper.getMainLooper()).asCoroutineDispatcher()
     }.getOrNull()
 
     @Volatile

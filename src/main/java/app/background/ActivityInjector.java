@@ -14,7 +14,8 @@ import app.mironix.CustomInitialComponent;
 
 import members.LibraryMembersComponent;
 
-import cache.CacheTask;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import android.content.Context;
 
 import login.flow.RegistrationComponent;
 
@@ -33,7 +34,7 @@ import com.selsanex.ui.activities.splash.Hilt_CustomInitialActivity;
 /**
  * Each mode is tied to one activity type; a mismatched activity fails on the cast.
  */
-public final class ActivityInjector implements CacheTask {
+public final class ActivityInjector implements OnContextAvailableListener {
     public final int mode;
 
     public final AppCompatActivity activity;
@@ -44,7 +45,7 @@ public final class ActivityInjector implements CacheTask {
     }
 
     @Override
-    public final void run() {
+    public final void onContextAvailable(Context context) {
         // Modes 0 and 2 to 6 run injection at most once per activity, guarded by its injected
         // flag.
         switch (this.mode) {

@@ -2,9 +2,9 @@ package app.base2
 
 import androidx.lifecycle.viewModelScope
 import app.analytics2.LocalizedKey
-import app.services.CardTicket
-import app.services.LibraryInfo
-import app.services.ScreenTimerTask
+import app.core.CardTicket
+import app.core.LibraryInfo
+import app.core.ElapsedTimerTask as ScreenTimerTask
 import app.storage.SharedPreferenceStorage
 import com.bc.analytics.AnalyticsManager
 import com.bc.analytics.helpers.AnalyticsEnvironment
@@ -53,12 +53,12 @@ class AnalyticsViewModel(
         if (trackTime) {
             val timerServiceStruct = timerService
             if (timerServiceStruct.timer == null) {
-                timerServiceStruct.startedAt = Date()
+                timerServiceStruct.startTime = Date()
                 timerServiceStruct.timer = Timer()
                 // Ticks every 1000 ms starting immediately.
                 timerServiceStruct.timer?.scheduleAtFixedRate(ScreenTimerTask(timerServiceStruct), 0L, 1000L)
             } else {
-                timerServiceStruct.elapsedOffset = Date().time - (timerServiceStruct.startedAt?.time ?: 0L)
+                timerServiceStruct.elapsedMillis = Date().time - (timerServiceStruct.startTime?.time ?: 0L)
             }
         }
         currentPagePath = "/" + screenName.pageLocationPath(key, query)
@@ -66,23 +66,23 @@ class AnalyticsViewModel(
         val organization = AnalyticsOrganization(libraryInformationProvider.getLibraryInformation()?.domain ?: "")
         // previousPage is built from currentScreen before it is replaced, so it names the screen
         // tracked by the prior call. On the first call it is SPLASH.
-        val analyticsEventPayload = AnalyticsEventPayload(clientId = getGaId(), encodedID = sharedPreferenceStorage.encodedId, events = listOf(
+        val analyticsEventPayload = AnalyticsEventPayload(clientId = getGaId(), userId = sharedPreferenceStorage.encodedId, events = listOf(
             AnalyticsEvent(
                 name = AnalyticsEventNameOneOf.PAGE_VIEW.toString(),
-                events = AnalyticsScreenView(
-                    page = currentPagePath,
-                    previousPage = "/" + currentScreen.pageLocationPath(),
+                params = AnalyticsScreenView(
+                    pageLocation = currentPagePath,
+                    pageReferrer = "/" + currentScreen.pageLocationPath(),
                     pageTitle = screenName.title,
-                    userPcode = sharedPreferenceStorage.userType,
-                    location = organization.subdomain,
-                    product = product.id,
-                    version = product.version,
-                    platform = "1"
+                    userType = sharedPreferenceStorage.userType,
+                    subdomain = organization.subdomain,
+                    productId = product.id,
+                    productVersion = product.version,
+                    engagementTime = "1"
                 ).toMap()
             ).toMap()
         ))
         // Both branches send to AnalyticsEnvironment.LIVE.
-        when (sharedPreferenceStorage.getEnvironment()) {
+        when (sharedPreferenceStorage.getSelectedEnvironment()) {
             Environment.DEMO -> {
                 viewModelScope.launch {
                     SendPageViewCoroutine(viewModel = this@AnalyticsViewModel, payload = analyticsEventPayload, environment = AnalyticsEnvironment.LIVE).send()
@@ -98,10 +98,10 @@ class AnalyticsViewModel(
     }
 
     fun trackEvent(event: AnalyticsEvent): Unit {
-        val analyticsEventPayload = AnalyticsEventPayload(clientId = getGaId(), encodedID = sharedPreferenceStorage.encodedId, events = listOf(
+        val analyticsEventPayload = AnalyticsEventPayload(clientId = getGaId(), userId = sharedPreferenceStorage.encodedId, events = listOf(
             event.toMap()
         ))
-        when (sharedPreferenceStorage.getEnvironment()) {
+        when (sharedPreferenceStorage.getSelectedEnvironment()) {
             Environment.DEMO -> {
                 viewModelScope.launch {
                     SendEventCoroutine(viewModel = this@AnalyticsViewModel, payload = analyticsEventPayload, environment = AnalyticsEnvironment.LIVE).send()

@@ -34,6 +34,6 @@ class LibraryCardSummaryLoader(val viewModel: BaseViewModel) {
         // appended directly with no separator.
         viewModel.signedInAccessibilityLive.value = StringFormatter.format(localizedText = viewModel.localizedText, key = ProfileStrings.SIGNED_IN_ACCESSIBILITY_TEXT.getKey(), args = hashMapOf(
             "name" to card?.fullName.orEmpty()
-        )) + viewModel.localizedText.getStringOrDebugKey(key = ProfileStrings.CHANGE_ACCOUNT_ACCESSIBILITY_TEXT.getKey())
+        )) + viewModel.localizedText.getStringOrDebugKey(ProfileStrings.CHANGE_ACCOUNT_ACCESSIBILITY_TEXT.getKey())
     }
 }

@@ -9,6 +9,6 @@ class SendEventCoroutine(private val viewModel: AnalyticsViewModel, private val 
      * Logs the payload as a map to the given environment.
      */
     suspend fun send(): Unit {
-        viewModel.analyticsManager.log(payload.toMap(), environment)
+        viewModel.analyticsManager.log(payload.toMap() as Map<String, Any>, environment)
     }
 }

@@ -9,6 +9,6 @@ class SendPageViewCoroutine(private val viewModel: AnalyticsViewModel, private v
      * Logs the page-view payload as a map to the given environment.
      */
     suspend fun send(): Unit {
-        viewModel.analyticsManager.log(payload.toMap(), environment)
+        viewModel.analyticsManager.log(payload.toMap() as Map<String, Any>, environment)
     }
 }

@@ -1,5 +1,7 @@
 package app.binding;
 
+import com.selsanex.R;
+
 /**
  * Holds the dataBinding resource id.
  */

@@ -7,7 +7,7 @@ import com.selsanex.ui.fragments.mainfragments.borrowing.BorrowingFragment;
 
 import app.userswitch.LibraryCardListener;
 
-import listeners.ItemClickListener;
+import app.ui.list.ItemClickListener;
 
 public final class BorrowingCallbacks
     implements LibraryCardListener, ItemClickListener {
@@ -31,7 +31,7 @@ public final class BorrowingCallbacks
   }
 
   @Override
-  public void onItemClicked(Object model) {
+  public void onItemClick(Object model) {
     LabelTextData labelTextData = (LabelTextData) model;
     // Nothing is forwarded without a fragment.
     if (fragment != null) {

@@ -3,9 +3,9 @@ package app.borrowing;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import bundles.BundleUtils;
+import app.navargs.ArgumentChecks;
 
-import text.StringUtils;
+import app.text.StringUtils;
 
 import nav.NavArgs;
 
@@ -53,7 +53,7 @@ public final class BorrowingFragmentArgs implements NavArgs {
     Presenter presenter;
     // A missing argument falls back to MY_BORROWING; a present but null value throws
     // IllegalArgumentException.
-    if (BundleUtils.containsArgument(bundle, "bundle", BorrowingFragmentArgs.class, "presenter")) {
+    if (ArgumentChecks.hasArgument(bundle, "bundle", BorrowingFragmentArgs.class, "presenter")) {
       // Bundle values must be Parcelable or Serializable. This check runs each time the argument
       // is present.
       if (!Parcelable.class.isAssignableFrom(Presenter.class) && !Serializable.class.isAssignableFrom(Presenter.class)) {

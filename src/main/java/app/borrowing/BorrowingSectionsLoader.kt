@@ -1,5 +1,6 @@
 package app.borrowing
 
+import com.selsanex.R
 import com.selsanex.core.datamodels.CheckedOutStatus
 import com.selsanex.core.datamodels.Outcome
 import com.selsanex.ui.viewhelpers.NavigationFlow
@@ -10,8 +11,8 @@ import formatting.formatString
 import java.text.NumberFormat
 import java.util.Locale
 import kotlinx.coroutines.CoroutineScope
-import localization.CommonStringKey
-import localization.StringKey
+import app.analytics2.ErrorMessage as CommonStringKey
+import app.analytics2.BorrowingHeader as StringKey
 import localization.toFailureMessage
 import mapping.DefaultBorrowingSectionsMapper
 import repository.AccountRepository

@@ -16,12 +16,12 @@ import app.analytics2.LocationStrings
 import app.api.LibraryManager
 import app.barcode.internal.IntentHelper
 import app.dates.DateFormatter
-import app.dismiss.DismissActionProvider
-import app.dismiss.NavigationIcon
+import navigation.DismissActionProvider
+import navigation.NavigationIcon
 import app.library.LibraryManagerImpl
 import app.localization.FeatureFlag
 import app.localization.FeatureFlagProvider
-import app.localization.LinkEntry
+import com.selsanex.core.datamodels.MobileAppCustomLink as LinkEntry
 import app.localization.LocaleCatalog
 import app.localization.LocalizedText
 import app.maps.HoursFormatter

@@ -3,7 +3,7 @@ package app.branch;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import args.BundleArgs;
+import app.navargs.ArgumentChecks;
 import navigation.NavigationArgs;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -73,7 +73,7 @@ public final class LocationDetailFragmentArgs implements NavigationArgs {
         Presenter presenter;
         LocationData locationData;
         // true when the bundle carries a "locationData" argument
-        if (BundleArgs.containsArgument(bundle, "bundle", LocationDetailFragmentArgs.class, "locationData")) {
+        if (ArgumentChecks.hasArgument(bundle, "bundle", LocationDetailFragmentArgs.class, "locationData")) {
             // The type check runs against the class, not the stored value, so an unsupported type
             // fails even when the bundle holds a value.
             if (Parcelable.class.isAssignableFrom(LocationData.class) || Serializable.class.isAssignableFrom(LocationData.class)) {

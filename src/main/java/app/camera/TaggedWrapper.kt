@@ -61,8 +61,8 @@ import installations.RegistrationStatus
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.catchImpl
-import localization.PluralCategory
-import localization.StringsDataSource
+import app.localization.CountCategory as PluralCategory
+import app.localization.LocalizedText as StringsDataSource
 import app.support2.AppLogger
 import lookup.StateLookup
 import mapping.Mapper
@@ -75,7 +75,7 @@ import shared.FutureAdapters
 import me.toptas.fancyshowcase.listener.OnViewInflateListener
 import storage.LockingStorageManager
 import strings.StateHolder
-import strings.StringKey
+import app.analytics2.TimeAndMessageStrings as StringKey
 import tasks.CompletionSource
 import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.Task

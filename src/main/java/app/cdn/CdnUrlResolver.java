@@ -1,11 +1,12 @@
 package app.cdn;
 
-import app.localization.WebViewHost;
+import app.api.HostSetting;
+import app.localization.WebWhitelistProvider;
 import app.storage.SharedPreferenceStorage;
 
 import com.selsanex.core.helpers.qahelpers.Environment;
 
-public final class CdnUrlResolver implements CdnUrlProvider, WebViewHost {
+public final class CdnUrlResolver implements CdnUrlProvider, WebWhitelistProvider {
     public final SharedPreferenceStorage sharedPreferenceStorage;
 
     // The int argument does not change what is stored.
@@ -15,6 +16,10 @@ public final class CdnUrlResolver implements CdnUrlProvider, WebViewHost {
 
     @Override
     public String getBaseUrl() {
+        String configured = HostSetting.cdnBaseUrl();
+        if (configured != null) {
+            return configured;
+        }
         // DEMO gets its own host, STAGING and QA share one, and any other value, including null,
         // falls back to the live host.
         Environment selectedEnvironment = this.sharedPreferenceStorage.getSelectedEnvironment();

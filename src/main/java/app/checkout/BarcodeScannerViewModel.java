@@ -23,8 +23,8 @@ import app.cards.CardsStorage;
 import kotlin.collections.MapsKt;
 
 
-import dismiss.DismissActionProvider;
-import dismiss.NavigationIcon;
+import navigation.DismissActionProvider;
+import navigation.NavigationIcon;
 
 import app.search.filter.SearchFilterLambda;
 

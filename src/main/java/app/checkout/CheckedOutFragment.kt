@@ -1,5 +1,6 @@
 package app.checkout
 
+import com.selsanex.R
 import app.databinding.ListScreenBinding
 import app.barcode.internal.ArgumentChecks
 import app.barcode.internal.ContextUtils

@@ -9,13 +9,13 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
-import app.R
+import com.selsanex.R
 import app.base2.AnalyticsViewModel
 import app.databinding.DialogureCheckoutDoneBinding
 import app.localization.CountCategory
 import solvonia.CheckoutViewModel
 import app.navigation2.BackPressDialog
-import app.strings.StringKey
+import app.analytics2.CheckoutLabel as StringKey
 import app.view.util.setOnClickAction
 import com.selsanex.core.datamodels.AnalyticsScreenName
 import dagger.hilt.android.AndroidEntryPoint

@@ -7,7 +7,7 @@ import app.support.ValueUtils;
 
 import com.selsanex.helpers.Presenter;
 
-import app.args.ArgsHelper;
+import app.navargs.ArgumentChecks;
 
 import app.nav.NavArgs;
 
@@ -25,7 +25,7 @@ public final class CheckoutFragmentArgs implements NavArgs {
 
     public static final CheckoutFragmentArgs fromBundle(Bundle bundle) {
         // A missing key and a null value are rejected separately with different messages.
-        if(!ArgsHelper.hasKey(bundle, "bundle", CheckoutFragmentArgs.class, "presenter"))
+        if(!ArgumentChecks.hasArgument(bundle, "bundle", CheckoutFragmentArgs.class, "presenter"))
             throw new IllegalArgumentException("Required argument \"presenter\" is missing and does not have an android:defaultValue");
         // Presenter is an enum, so this check never throws; it only guards a type that could be
         // neither.

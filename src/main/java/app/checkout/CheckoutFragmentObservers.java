@@ -1,5 +1,6 @@
 package app.checkout;
 
+import com.selsanex.R;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.Glide;
 import app.ui.actions.FragmentAction;

@@ -46,7 +46,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.Pair;
 import kotlin.NoWhenBranchMatchedException;
-import app.compat.ContextDrawables;
+import androidx.core.content.ContextCompat;
 import app.snackbar.ManualCheckoutBinder;
 
 /**
@@ -322,7 +322,7 @@ public final class CheckoutObserver implements Function1 {
                     MenuItem menuitem2 = menu.findItem(2131361881);
                     Intrinsics.checkNotNullExpressionValue(menuitem2, "findItem(...)");
                     Context context1 = checkoutfragment12.requireContext();
-                    Drawable drawable = ContextDrawables.getDrawable(context1, iconRes);
+                    Drawable drawable = ContextCompat.getDrawable(context1, iconRes);
                     menuitem2.setIcon(drawable);
                     return Unit.INSTANCE;
                 }

@@ -11,7 +11,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import app.barcode.internal.EventLogger
 import app.base2.AnalyticsViewModel
-import app.events.AnalyticsEvent
+import app.analytics.AnalyticsEvent
 import app.ui.binding2.SingleTextBinding
 import com.selsanex.core.datamodels.AnalyticsScreenName
 import dagger.hilt.android.AndroidEntryPoint

@@ -10,7 +10,7 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
-import app.R
+import com.selsanex.R
 import app.base2.AnalyticsViewModel
 import app.databinding.DialogManualCheckoutBinding
 import app.ui.ManualCheckoutBinder

@@ -2,8 +2,8 @@ package app.checkout;
 
 import androidx.lifecycle.ViewModel;
 import app.localization.LocalizedText;
-import app.navigation.DismissActionProvider;
-import app.navigation.NavigationIcon;
+import navigation.DismissActionProvider;
+import navigation.NavigationIcon;
 import java.util.HashMap;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;

@@ -103,7 +103,7 @@ import app.util.SettingsFileUtils;
 import app.util.TaggedHolder;
 import app.view.VisibilityController;
 import app.view.util.ContentInfoHelper;
-import app.viewpager.ItemClickListener;
+import app.ui.list.ItemClickListener;
 
 import com.selsanex.core.datamodels.ConsortiumMember;
 import com.selsanex.core.datamodels.LibraryInformation;

@@ -1,7 +1,7 @@
 package app.checkout2;
 
 import arguments.FragmentArgs;
-import hash.HashCombiner;
+import app.navargs.ArgumentChecks;
 import kotlin.jvm.internal.Intrinsics;
 import app.support.ValueUtils;
 
@@ -32,7 +32,7 @@ public final class CheckoutErrorFragmentArgs implements FragmentArgs {
     public static final CheckoutErrorFragmentArgs fromBundle(Bundle bundle) {
         // The presenter key is checked first, so a bundle missing several keys always reports
         // presenter as the missing one.
-        if (!HashCombiner.containsArgument(bundle, "bundle", CheckoutErrorFragmentArgs.class, "presenter")) {
+        if (!ArgumentChecks.hasArgument(bundle, "bundle", CheckoutErrorFragmentArgs.class, "presenter")) {
             throw new IllegalArgumentException("Required argument \"presenter\" is missing and does not have an android:defaultValue");
         } else if (Parcelable.class.isAssignableFrom(Presenter.class) ||
                 Serializable.class.isAssignableFrom(Presenter.class)) {

@@ -1,7 +1,7 @@
 package app.checkout2;
 
 import arguments.FragmentArgs;
-import hash.HashCombiner;
+import app.navargs.ArgumentChecks;
 import kotlin.jvm.internal.Intrinsics;
 import app.support.ValueUtils;
 
@@ -32,7 +32,7 @@ public final class SolvoNiaErrorFragmentArgs implements FragmentArgs {
     public static final SolvoNiaErrorFragmentArgs fromBundle(Bundle bundle) {
         // Presenter presence is checked before anything else. A bundle missing all three keys
         // therefore reports presenter.
-        if (!HashCombiner.containsArgument(bundle, "bundle", SolvoNiaErrorFragmentArgs.class, "presenter")) {
+        if (!ArgumentChecks.hasArgument(bundle, "bundle", SolvoNiaErrorFragmentArgs.class, "presenter")) {
             throw new IllegalArgumentException("Required argument \"presenter\" is missing and does not have an android:defaultValue");
         } else if (Parcelable.class.isAssignableFrom(Presenter.class) ||
                 Serializable.class.isAssignableFrom(Presenter.class)) {

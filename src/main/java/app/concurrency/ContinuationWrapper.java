@@ -40,4 +40,12 @@ public class ContinuationWrapper extends AbstractCoroutine implements CoroutineS
         Continuation completion = this.completion;
         return (CoroutineStackFrame) (completion instanceof CoroutineStackFrame ? completion : null);
     }
+
+    /**
+     * This frame stands for no source line of its own.
+     */
+    @Override
+    public final StackTraceElement getStackTraceElement() {
+        return null;
+    }
 }

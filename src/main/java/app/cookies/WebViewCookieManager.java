@@ -9,7 +9,7 @@ import kotlin.Pair;
 
 import app.barcode.internal.ViewUtils;
 
-import app.collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 
 import app.text.UrlUtils;
@@ -46,9 +46,8 @@ public final class WebViewCookieManager extends CookieManager implements CookieJ
         Intrinsics.checkNotNullParameter(url, "url");
         try {
             final URI uri = url.uri();
-            // The list starts as a copy of the incoming cookies and the string forms are appended
-            // after them, so put() receives both.
-            final List data = new ArrayList(ListUtils.copyOf(cookies));
+            // Sized for the incoming cookies; it holds their string forms, which put() mirrors.
+            final List data = new ArrayList(CollectionsKt.collectionSizeOrDefault(cookies, 10));
             for (Iterator iterator = cookies.iterator(); iterator.hasNext(); ) {
                 data.add(((Cookie) iterator.next()).toString());
             }
@@ -108,7 +107,7 @@ public final class WebViewCookieManager extends CookieManager implements CookieJ
             String cookie = this.webkitManager.getCookie(uriString);
             // With no cookie for the URL the map stays empty, so no "Cookie" header is added.
             if (cookie != null) {
-                List list = (List) result.put("Cookie", ViewUtils.singletonOf(cookie));
+                List list = (List) result.put("Cookie", CollectionsKt.listOf(cookie));
             }
             return result;
         }

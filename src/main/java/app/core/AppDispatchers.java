@@ -14,7 +14,7 @@ public final class AppDispatchers {
     public final CoroutineDispatcher ioDispatcher;
 
     public AppDispatchers() {
-        this.ioDispatcher = Dispatchers.b;
+        this.ioDispatcher = Dispatchers.getIO();
     }
 
     /**

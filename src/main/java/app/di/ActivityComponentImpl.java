@@ -4,6 +4,8 @@ import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.internal.GeneratedComponent;
 import dagger.internal.Provider;
 import dagger.internal.DoubleCheck;
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
 
 public final class ActivityComponentImpl implements ActivityRetainedComponent, dagger.hilt.android.internal.managers.ActivityComponentManager.ActivityComponentBuilderEntryPoint, dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint, GeneratedComponent {
   public final ActivityComponentImpl self = this;
@@ -17,5 +19,15 @@ public final class ActivityComponentImpl implements ActivityRetainedComponent, d
   public ActivityComponentImpl(DaggerAppComponent appComponent) {
     this.appComponent = appComponent;
     this.factoryProvider = DoubleCheck.provider(new ComponentBuilderProvider());
+  }
+
+  @Override
+  public final ActivityComponentBuilder activityComponentBuilder() {
+    return new ActivityCBuilder(appComponent, self);
+  }
+
+  @Override
+  public final ActivityRetainedLifecycle getActivityRetainedLifecycle() {
+    return (ActivityRetainedLifecycle) factoryProvider.get();
   }
 }

@@ -2,11 +2,18 @@ package app.di;
 
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 import dagger.hilt.internal.GeneratedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.internal.LazyClassKeyMap;
+import dagger.internal.MapBuilder;
+import androidx.lifecycle.ViewModel;
+import java.util.Collections;
+import java.util.Map;
 
 /**
  * Holds the switching providers for indices 0 to 49.
  */
-public final class ProviderHolder implements HiltViewModelFactory.ViewModelFactoriesEntryPoint, GeneratedComponent {
+public final class ProviderHolder implements HiltViewModelFactory.ViewModelFactoriesEntryPoint, GeneratedComponent,
+    ViewModelComponent {
 
   /**
    * Field names match the index passed to each provider, so providerIndexN always selects case N.
@@ -120,6 +127,71 @@ public final class ProviderHolder implements HiltViewModelFactory.ViewModelFacto
     this.providerIndex48 = new SwitchingProvider(appComponent, 48, 1);
     this.providerIndex49 = new SwitchingProvider(appComponent, 49, 1);
 
+  }
+
+  /**
+   * Maps each view model class name to the provider whose index builds it; the keys match the ones
+   * the activity component lists in getHiltInternalFactoryFactory().
+   */
+  @Override
+  public final Map<Class<?>, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
+    MapBuilder builder = MapBuilder.newMapBuilder(50);
+    builder.put("app.navargs.DetailViewModel", providerIndex0);
+    builder.put("app.background.AppSwitcherViewModel", providerIndex1);
+    builder.put("localization.StringsViewModel", providerIndex2);
+    builder.put("barcodescanner.BarcodeScannerViewModel", providerIndex3);
+    builder.put("app.base2.BaseViewModel", providerIndex4);
+    builder.put("app.shelf.ShelfViewModel", providerIndex5);
+    builder.put("app.borrowing.ListViewModel", providerIndex6);
+    builder.put("app.librarycard.LibraryCardViewModel", providerIndex7);
+    builder.put("app.checkout2.CheckoutErrorViewModel", providerIndex8);
+    builder.put("checkout.CheckoutViewModel", providerIndex9);
+    builder.put("app.checkout.BarcodeScannerViewModel", providerIndex10);
+    builder.put("app.home2.HomeCustomizationViewModel", providerIndex11);
+    builder.put("app.checkout.CheckoutViewModel", providerIndex12);
+    builder.put("app.events.filter.EventsFilterViewModel", providerIndex13);
+    builder.put("app.ui.LibraryViewModel", providerIndex14);
+    builder.put("feedback.FeedbackInputViewModel", providerIndex15);
+    builder.put("feedback2.FeedbackListViewModel", providerIndex16);
+    builder.put("app.checkout.LibraryInfoViewModel", providerIndex17);
+    builder.put("app.onboarding.LibraryCardViewModel", providerIndex18);
+    builder.put("app.onboarding.ForgotPasswordViewModel", providerIndex19);
+    builder.put("app.ui.actions.DashboardViewModel", providerIndex20);
+    builder.put("app.librarycard.AccountState", providerIndex21);
+    builder.put("app.ui.messages.LibraryMessageState", providerIndex22);
+    builder.put("app.session.SessionViewModel", providerIndex23);
+    builder.put("app.branch.BranchViewModel", providerIndex24);
+    builder.put("app.locationfilter.LocationFilterViewModel", providerIndex25);
+    builder.put("app.locations.LocationsViewModel", providerIndex26);
+    builder.put("app.navigation.directions.LoginViewModel", providerIndex27);
+    builder.put("nfc.LibraryViewModel", providerIndex28);
+    builder.put("app.checkout.ManualEntryViewModel", providerIndex29);
+    builder.put("account.StartupViewModel", providerIndex30);
+    builder.put("app.shelves.ShelvesViewModel", providerIndex31);
+    builder.put("app.navigation.webview.NoLibraryCardViewModel", providerIndex32);
+    builder.put("navigationargs.OnboardingViewModel", providerIndex33);
+    builder.put("app.locations2.LocationSelectionViewModel", providerIndex34);
+    builder.put("solvonia.CheckoutViewModel", providerIndex35);
+    builder.put("app.download.RatingCommentViewModel", providerIndex36);
+    builder.put("app.download.ShelfRatingController", providerIndex37);
+    builder.put("app.login.flow.LoginViewModel", providerIndex38);
+    builder.put("app.selsanex.util.SavedSearchViewModel", providerIndex39);
+    builder.put("app.search.filter.SearchFilterViewModel", providerIndex40);
+    builder.put("app.search.SearchViewModel", providerIndex41);
+    builder.put("app.settings.SettingsViewModel", providerIndex42);
+    builder.put("app.navigation2.WebViewModel", providerIndex43);
+    builder.put("app.base2.AnalyticsViewModel", providerIndex44);
+    builder.put("app.mironix.LibraryViewModel", providerIndex45);
+    builder.put("briviria.BriviRiaViewModel", providerIndex46);
+    builder.put("app.userswitch.UserSwitchViewModel", providerIndex47);
+    builder.put("app.webview.WebContentViewModel", providerIndex48);
+    builder.put("app.navigation4.NavigationViewModel", providerIndex49);
+    return LazyClassKeyMap.of(builder.build());
+  }
+
+  @Override
+  public final Map<Class<?>, Object> getHiltViewModelAssistedMap() {
+    return Collections.emptyMap();
   }
 
 }

@@ -3,6 +3,7 @@ package app.di;
 import account.StartupViewModel;
 
 import android.content.Context;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 import android.webkit.CookieManager;
 
 import androidx.lifecycle.ViewModel;
@@ -32,12 +33,12 @@ import app.checkout.ManualEntryViewModel;
 
 import app.checkout2.CheckoutErrorViewModel;
 
-import app.common.CardTicket;
+import app.core.CardTicket;
 import app.common.ContextHelper;
 import app.common.LibraryHelper;
-import app.common.LibraryInfoProvider;
-import app.common.ResultHolder;
-import app.common.StorageAdapter;
+import app.core.LibraryInfoProvider;
+import app.core.AppDispatchers;
+import app.core.LibraryUrlFilter;
 
 import app.download.RatingCommentViewModel;
 import app.download.ShelfRatingController;
@@ -49,10 +50,9 @@ import app.home2.HomeCustomizationViewModel;
 import app.librarycard.AccountState;
 import app.librarycard.LibraryCardViewModel;
 
-import app.localization.AccountService;
+import app.localization.LibraryFeatureGate;
 import app.localization.AssetSettingsProvider;
 import app.localization.FeatureFlagProvider;
-import app.localization.LocaleManager;
 import app.localization.LocalizedStrings;
 
 import app.locationfilter.LocationFilterViewModel;
@@ -73,11 +73,9 @@ import app.navigation4.NavigationViewModel;
 
 import app.onboarding.ForgotPasswordViewModel;
 
-import app.overview.OverviewViewModel;
 
 import app.repository.LoginRepository;
 
-import app.results.ResultsViewModel;
 
 import app.selsanex.util.Dispatcher;
 import app.selsanex.util.SavedSearchViewModel;
@@ -86,7 +84,6 @@ import app.search.SearchViewModel;
 
 import app.search.filter.SearchFilterViewModel;
 
-import app.searchresults.SearchResultsViewModel;
 
 import app.session.SessionViewModel;
 
@@ -128,33 +125,33 @@ import feedback.FeedbackInputViewModel;
 
 import feedback2.FeedbackListViewModel;
 
-import inject.InstanceProvider;
+import dagger.internal.Provider;
 
 import layouts.IncludedLayouts;
 
 import localization.StringsViewModel;
 
-import logging.LogBuffer;
+import tag.model.LogBuffer;
 
-import messages.LibraryMessageState;
+import app.ui.messages.LibraryMessageState;
 
-import messaging.FirebaseMessenger;
+import app.firebase.FirebaseMessenger;
 
 import navigationargs.OnboardingViewModel;
 
-import remoteconfig.RemoteConfig;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 import briviria.BriviRiaViewModel;
 
-import uploads.FeedbackUploader;
+import app.session.SessionStorageBinding;
 
-import viewmodels.LazyViewModel;
+import app.support4.LazyViewModel;
 
 /**
  * SwitchingProvider — single provider implementation that switches on the binding index.
  * Kind 0 creates shared members, every other kind creates view models.
  */
-public final class SwitchingProvider implements InstanceProvider {
+public final class SwitchingProvider implements Provider {
 
     public final DaggerAppComponent component;
     public final int index;
@@ -221,7 +218,7 @@ public final class SwitchingProvider implements InstanceProvider {
                 // The companion reference is read and never used; the storage itself is built from
                 // the application context on the next lines.
                 Object companion = SharedPreferenceStorage.Companion;
-                Context context = component.appModule.context;
+                Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.appModule);
                 // Each case that reads appModule.context checks it before use, so a module built
                 // without a context fails here rather than inside the constructor that receives
                 // it.
@@ -230,16 +227,16 @@ public final class SwitchingProvider implements InstanceProvider {
             }
             case 2: {
                 SharedPreferenceStorage storage = (SharedPreferenceStorage) component.sharedPreferenceStorageProvider.get();
-                Context context = component.appModule.context;
+                Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.appModule);
                 BitmapUtils.checkNotNull(context);
                 // The remote config is read through a static accessor rather than a component
                 // provider, so LocaleManager gets whatever that accessor returns at the moment
                 // this binding is first resolved.
-                RemoteConfig remoteConfig = RemoteConfigProvider.getRemoteConfig();
-                return new LocaleManager(storage, context, remoteConfig);
+                FirebaseRemoteConfig remoteConfig = RemoteConfigProvider.getRemoteConfig();
+                return new LibraryFeatureGate(storage, context, remoteConfig);
             }
             case 3: {
-                Context context = component.appModule.context;
+                Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.appModule);
                 BitmapUtils.checkNotNull(context);
                 return new AssetSettingsProvider(new AssetLoader(context, 5));
             }
@@ -297,7 +294,7 @@ public final class SwitchingProvider implements InstanceProvider {
                         (SharedPreferenceStorage) component.sharedPreferenceStorageProvider.get(),
                         new CardRepository(2, component.localizedStringsProvider()));
             case 3:
-                return new ResultsViewModel(
+                return new barcodescanner.BarcodeScannerViewModel(
                         component.localizedStringsProvider(),
                         DaggerAppComponent.createAccountRepository(component),
                         new CardRepository(2, component.localizedStringsProvider()),
@@ -339,7 +336,7 @@ public final class SwitchingProvider implements InstanceProvider {
                         component.localizedStringsProvider(),
                         component.storedLocaleProvider());
             case 9:
-                return new OverviewViewModel(
+                return new checkout.CheckoutViewModel(
                         component.localizedStringsProvider(),
                         component.libraryInfoProvider(),
                         new CardRepository(2, component.localizedStringsProvider()));
@@ -355,7 +352,7 @@ public final class SwitchingProvider implements InstanceProvider {
                         (FeatureFlagProvider) component.featureFlagProvider.get(),
                         component.downloadedFileRepositoryProvider());
             case 11:
-                return new BriviRiaViewModel(
+                return new HomeCustomizationViewModel(
                         component.localizedStringsProvider(),
                         new CardRepository(2, component.localizedStringsProvider()),
                         (SharedPreferenceStorage) component.sharedPreferenceStorageProvider.get(),
@@ -387,7 +384,7 @@ public final class SwitchingProvider implements InstanceProvider {
             case 15: {
                 LocalizedStrings strings = component.localizedStringsProvider();
                 ContextHelper contextHelper = DaggerAppComponent.createContextHelper(component);
-                Context context = component.appModule.context;
+                Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.appModule);
                 BitmapUtils.checkNotNull(context);
                 AssetLoader assetLoader = new AssetLoader(context, 3);
                 return new FeedbackInputViewModel(
@@ -396,7 +393,7 @@ public final class SwitchingProvider implements InstanceProvider {
                         assetLoader,
                         component.libraryInfoProvider(),
                         new CardRepository(2, component.localizedStringsProvider()),
-                        new FeedbackUploader(
+                        new SessionStorageBinding(
                                 component.networkServiceProvider(),
                                 (CardLoginRepository) component.cardLoginRepositoryProvider.get(),
                                 component.loginApi()),
@@ -412,7 +409,7 @@ public final class SwitchingProvider implements InstanceProvider {
                         component.localizedStringsProvider(),
                         component.libraryInfoProvider());
             case 18:
-                return new ForgotPasswordViewModel(
+                return new app.onboarding.LibraryCardViewModel(
                         component.secondaryStoredLocaleProvider(),
                         component.localizedStringsProvider(),
                         new CardRepository(2, component.localizedStringsProvider()),
@@ -421,7 +418,7 @@ public final class SwitchingProvider implements InstanceProvider {
                 // The login repository for this view model is built inline with the same arguments
                 // as the one inside CardLoginRepository (createMember case 0), but it is a
                 // separate object.
-                return new app.onboarding.LoginViewModel(
+                return new ForgotPasswordViewModel(
                         component.localizedStringsProvider(),
                         new LoginRepository(
                                 component.networkServiceProvider(),
@@ -431,7 +428,7 @@ public final class SwitchingProvider implements InstanceProvider {
                         component.secondaryStoredLocaleProvider(),
                         new CardRepository(2, component.localizedStringsProvider()),
                         component.libraryInfoProvider(),
-                        new ResultHolder());
+                        new AppDispatchers());
             case 20:
                 return new DashboardViewModel(
                         component.localizedStringsProvider(),
@@ -469,7 +466,7 @@ public final class SwitchingProvider implements InstanceProvider {
                         component.libraryInfoProvider(),
                         new CardRepository(2, component.localizedStringsProvider()));
             case 24: {
-                Context context = component.appModule.context;
+                Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.appModule);
                 BitmapUtils.checkNotNull(context);
                 return new BranchViewModel(
                         context,
@@ -490,7 +487,7 @@ public final class SwitchingProvider implements InstanceProvider {
                         DaggerAppComponent.createPerformanceMonitor(component));
             case 26: {
                 LocalizedStrings strings = component.localizedStringsProvider();
-                Context context = component.appModule.context;
+                Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.appModule);
                 BitmapUtils.checkNotNull(context);
                 return new LocationsViewModel(
                         strings,
@@ -512,12 +509,12 @@ public final class SwitchingProvider implements InstanceProvider {
                         new CardRepository(2, component.localizedStringsProvider()),
                         component.libraryInfoProvider(),
                         DaggerAppComponent.createCrashlyticsLogger(),
-                        new ResultHolder(),
+                        new AppDispatchers(),
                         DaggerAppComponent.createLocalStorage(component));
             case 28:
                 // Cases 14, 28 and 45 also build three different LibraryViewModel classes from
                 // separate packages, each with its own argument list.
-                return new app.nfc.LibraryViewModel(
+                return new nfc.LibraryViewModel(
                         component.localizedStringsProvider(),
                         DaggerAppComponent.createApiServiceBuilder(component),
                         component.libraryInfoProvider(),
@@ -569,7 +566,7 @@ public final class SwitchingProvider implements InstanceProvider {
                         new CardRepository(2, component.localizedStringsProvider()),
                         component.libraryInfoProvider());
             case 35:
-                return new SearchResultsViewModel(
+                return new solvonia.CheckoutViewModel(
                         DaggerAppComponent.createDataSource(component),
                         DaggerAppComponent.createAccountRepository(component),
                         DaggerAppComponent.createSearchResultsFactory(component),
@@ -664,7 +661,7 @@ public final class SwitchingProvider implements InstanceProvider {
                 SharedPreferenceStorage sharedPreferenceStorage = (SharedPreferenceStorage) component.sharedPreferenceStorageProvider.get();
                 Intrinsics.checkNotNullParameter(sharedPreferenceStorage, "sharedPreferenceStorage");
                 // The adapter is built with the constant 0; cases 43 and 49 use the same value.
-                StorageAdapter storageAdapter = new StorageAdapter(sharedPreferenceStorage, 0);
+                LibraryUrlFilter storageAdapter = new LibraryUrlFilter(sharedPreferenceStorage, 0);
                 LibraryInfoProvider libraryInfo = component.libraryInfoProvider();
                 // Only cases 43 and 44 read the analytics manager; resolving it pulls the engine
                 // and GA4 client bindings of createMember cases 5 to 7.
@@ -699,13 +696,13 @@ public final class SwitchingProvider implements InstanceProvider {
                         component.libraryInfoProvider());
             }
             case 45: {
-                AccountService accountService = (AccountService) component.accountServiceProvider.get();
+                AssetSettingsProvider accountService = (AssetSettingsProvider) component.accountServiceProvider.get();
                 CardLoginRepository cardLogin = (CardLoginRepository) component.cardLoginRepositoryProvider.get();
                 ContextHelper contextHelper = DaggerAppComponent.createContextHelper(component);
                 LibraryInfoProvider libraryInfo = component.libraryInfoProvider();
                 // The context is checked even though this case does not pass it on; a component
                 // without a context fails here as in the other cases.
-                BitmapUtils.checkNotNull(component.appModule.context);
+                BitmapUtils.checkNotNull(ApplicationContextModule_ProvideContextFactory.provideContext(component.appModule));
                 // null check of the module
                 component.libraryHelperModule.getClass();
                 // LibraryHelper is built directly after the module check, so each view model from
@@ -727,12 +724,12 @@ public final class SwitchingProvider implements InstanceProvider {
                         component.localizedStringsProvider());
             }
             case 46:
-                return new HomeCustomizationViewModel(
+                return new BriviRiaViewModel(
                         (SharedPreferenceStorage) component.sharedPreferenceStorageProvider.get(),
                         component.localizedStringsProvider(),
                         new CardRepository(2, component.localizedStringsProvider()),
                         (CardLoginRepository) component.cardLoginRepositoryProvider.get(),
-                        new FeedbackUploader(
+                        new SessionStorageBinding(
                                 (SharedPreferenceStorage) component.sharedPreferenceStorageProvider.get(),
                                 component.networkServiceProvider(),
                                 component.loginApi()),
@@ -773,7 +770,7 @@ public final class SwitchingProvider implements InstanceProvider {
                 // The storage used for the adapter is checked for null first so a missing binding
                 // fails with the parameter name rather than inside StorageAdapter.
                 Intrinsics.checkNotNullParameter(sharedPreferenceStorage, "sharedPreferenceStorage");
-                StorageAdapter storageAdapter = new StorageAdapter(sharedPreferenceStorage, 0);
+                LibraryUrlFilter storageAdapter = new LibraryUrlFilter(sharedPreferenceStorage, 0);
                 return new NavigationViewModel(
                         cardLogin,
                         strings,

@@ -67,6 +67,15 @@ public final class ViewModelCImpl
         userswitch.UserSwitchInjector,
         app.userswitch.UserSwitchComponent,
         DefaultViewModelFactories.FragmentEntryPoint,
+        dagger.hilt.android.components.FragmentComponent,
+        webcontent.FragmentComponent,
+        app.search.filter.FilterComponent,
+        app.navigation2.SettingsComponent,
+        app.shelf.AvailabilityBottomSheetFragmentInjector,
+        app.checkout.CheckedOutFragmentInjector,
+        app.librarycard.LibraryCardFragmentInjector,
+        app.userswitch.HiltUserSwitchSheet_GeneratedInjector,
+        app.locationfilter.LocationFilterFragment_GeneratedInjector,
         GeneratedComponent {
     public final DaggerAppComponent appComponent;
 
@@ -79,5 +88,14 @@ public final class ViewModelCImpl
 
       this.viewModelComponent = viewModelComponent;
 
+    }
+
+    @Override
+    public final DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+      return viewModelComponent.getHiltInternalFactoryFactory();
+    }
+
+    @Override
+    public final void injectUserSwitchSheet(app.userswitch.HiltUserSwitchSheet userSwitchSheet) {
     }
 }

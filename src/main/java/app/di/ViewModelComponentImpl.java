@@ -1,7 +1,5 @@
 package app.di;
 
-import app.camera.CameraManagerBase;
-
 import java.util.Collections;
 import java.util.Map;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -9,6 +7,7 @@ import dagger.hilt.internal.GeneratedComponent;
 import dagger.internal.LazyClassKeyMap;
 import dagger.internal.MapBuilder;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
 
 /**
  * Builds view model objects from the app and activity components it is given.
@@ -22,6 +21,13 @@ public final class ViewModelComponentImpl
         shells.ShellsInjector,
         hosts.HostsInjector,
         DefaultViewModelFactories.ActivityEntryPoint,
+        dagger.hilt.android.components.ActivityComponent,
+        app.background.AppSwitcherActivity_GeneratedInjector,
+        members.LibraryMembersComponent,
+        nfc.ActivityComponent,
+        navigationargs.OnboardingComponent,
+        login.flow.RegistrationComponent,
+        app.mironix.CustomInitialComponent,
         dagger.hilt.android.internal.managers.FragmentComponentManager.FragmentComponentBuilderEntryPoint,
         GeneratedComponent {
 
@@ -40,56 +46,56 @@ public final class ViewModelComponentImpl
   public final DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
     MapBuilder keySource = MapBuilder.newMapBuilder(50);
     Boolean present = Boolean.TRUE;
-    keySource.put("a3.f", present);
-    keySource.put("a2.k", present);
-    keySource.put("d3.b", present);
-    keySource.put("M2.k", present);
-    keySource.put("f3.b", present);
-    keySource.put("m3.n", present);
-    keySource.put("y2.r", present);
-    keySource.put("u2.i", present);
-    keySource.put("h2.f", present);
-    keySource.put("k2.c", present);
-    keySource.put("g2.s", present);
-    keySource.put("Y2.i", present);
-    keySource.put("g2.C", present);
-    keySource.put("C2.l", present);
-    keySource.put("r2.d", present);
-    keySource.put("q2.n", present);
-    keySource.put("s2.o", present);
-    keySource.put("g2.K", present);
-    keySource.put("U2.k", present);
-    keySource.put("U2.n", present);
-    keySource.put("A2.f0", present);
-    keySource.put("u2.A", present);
-    keySource.put("v2.e", present);
-    keySource.put("w2.g", present);
-    keySource.put("I2.q", present);
-    keySource.put("G2.i", present);
-    keySource.put("E2.r", present);
-    keySource.put("V2.q", present);
-    keySource.put("c2.c", present);
-    keySource.put("g2.Q", present);
-    keySource.put("n2.i", present);
-    keySource.put("S2.q", present);
-    keySource.put("W2.g", present);
-    keySource.put("d2.o", present);
-    keySource.put("b3.q", present);
-    keySource.put("j2.v", present);
-    keySource.put("k3.q", present);
-    keySource.put("k3.x", present);
-    keySource.put("e2.e", present);
-    keySource.put("Q2.q", present);
-    keySource.put("N2.q", present);
-    keySource.put("K2.J", present);
-    keySource.put("X2.E", present);
-    keySource.put("Z2.l", present);
-    keySource.put("f3.e", present);
-    keySource.put("f2.q", present);
-    keySource.put("c3.h", present);
-    keySource.put("s3.k", present);
-    keySource.put("h3.j", present);
-    keySource.put("g3.m", present);
+    keySource.put("app.navargs.DetailViewModel", present);
+    keySource.put("app.background.AppSwitcherViewModel", present);
+    keySource.put("localization.StringsViewModel", present);
+    keySource.put("barcodescanner.BarcodeScannerViewModel", present);
+    keySource.put("app.base2.BaseViewModel", present);
+    keySource.put("app.shelf.ShelfViewModel", present);
+    keySource.put("app.borrowing.ListViewModel", present);
+    keySource.put("app.librarycard.LibraryCardViewModel", present);
+    keySource.put("app.checkout2.CheckoutErrorViewModel", present);
+    keySource.put("checkout.CheckoutViewModel", present);
+    keySource.put("app.checkout.BarcodeScannerViewModel", present);
+    keySource.put("app.home2.HomeCustomizationViewModel", present);
+    keySource.put("app.checkout.CheckoutViewModel", present);
+    keySource.put("app.events.filter.EventsFilterViewModel", present);
+    keySource.put("app.ui.LibraryViewModel", present);
+    keySource.put("feedback.FeedbackInputViewModel", present);
+    keySource.put("feedback2.FeedbackListViewModel", present);
+    keySource.put("app.checkout.LibraryInfoViewModel", present);
+    keySource.put("app.onboarding.LibraryCardViewModel", present);
+    keySource.put("app.onboarding.ForgotPasswordViewModel", present);
+    keySource.put("app.ui.actions.DashboardViewModel", present);
+    keySource.put("app.librarycard.AccountState", present);
+    keySource.put("app.ui.messages.LibraryMessageState", present);
+    keySource.put("app.session.SessionViewModel", present);
+    keySource.put("app.branch.BranchViewModel", present);
+    keySource.put("app.locationfilter.LocationFilterViewModel", present);
+    keySource.put("app.locations.LocationsViewModel", present);
+    keySource.put("app.navigation.directions.LoginViewModel", present);
+    keySource.put("nfc.LibraryViewModel", present);
+    keySource.put("app.checkout.ManualEntryViewModel", present);
+    keySource.put("account.StartupViewModel", present);
+    keySource.put("app.shelves.ShelvesViewModel", present);
+    keySource.put("app.navigation.webview.NoLibraryCardViewModel", present);
+    keySource.put("navigationargs.OnboardingViewModel", present);
+    keySource.put("app.locations2.LocationSelectionViewModel", present);
+    keySource.put("solvonia.CheckoutViewModel", present);
+    keySource.put("app.download.RatingCommentViewModel", present);
+    keySource.put("app.download.ShelfRatingController", present);
+    keySource.put("app.login.flow.LoginViewModel", present);
+    keySource.put("app.selsanex.util.SavedSearchViewModel", present);
+    keySource.put("app.search.filter.SearchFilterViewModel", present);
+    keySource.put("app.search.SearchViewModel", present);
+    keySource.put("app.settings.SettingsViewModel", present);
+    keySource.put("app.navigation2.WebViewModel", present);
+    keySource.put("app.base2.AnalyticsViewModel", present);
+    keySource.put("app.mironix.LibraryViewModel", present);
+    keySource.put("briviria.BriviRiaViewModel", present);
+    keySource.put("app.userswitch.UserSwitchViewModel", present);
+    keySource.put("app.webview.WebContentViewModel", present);
+    keySource.put("app.navigation4.NavigationViewModel", present);
     // The map is wrapped read-only, so the factory cannot change which keys are present.
     Map map = keySource.build();
     Map keyMap = LazyClassKeyMap.of(map);
@@ -97,8 +103,13 @@ public final class ViewModelComponentImpl
     DaggerAppComponent app = this.appComponent;
     // The source gets both components, so objects it builds can reach app and activity scoped
     // bindings.
-    CameraManagerBase componentSource = new CameraManagerBase(app, 1, activity);
+    ViewModelCBuilder componentSource = new ViewModelCBuilder(app, activity);
     return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(keyMap, componentSource);
+  }
+
+  @Override
+  public final FragmentComponentBuilder fragmentComponentBuilder() {
+    return new FragmentCBuilder(appComponent, self);
   }
 
 }

@@ -1,5 +1,7 @@
 package app.download;
 
+import app.navargs.ArgumentChecks;
+
 import android.os.Bundle;
 import android.os.Parcelable;
 
@@ -27,7 +29,7 @@ public final class RatingCommentDialogFragmentArgs implements androidx.navigatio
         Presenter presenter;
         // A missing presenter key uses the HOME default; a key that is present but holds null
         // throws.
-        if (!g.a_2.k(bundle, "bundle", RatingCommentDialogFragmentArgs.class, "presenter")) {
+        if (!ArgumentChecks.hasArgument(bundle, "bundle", RatingCommentDialogFragmentArgs.class, "presenter")) {
             presenter = Presenter.HOME;
         } else {
             if (!Parcelable.class.isAssignableFrom(Presenter.class) && !Serializable.class.isAssignableFrom(Presenter.class)) {

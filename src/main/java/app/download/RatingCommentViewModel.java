@@ -2,8 +2,8 @@ package app.download;
 
 import app.localization.LocalizedText;
 import app.api.BibManager;
-import app.dismiss.DismissActionProvider;
-import app.dismiss.NavigationIcon;
+import navigation.DismissActionProvider;
+import navigation.NavigationIcon;
 import app.library.LibraryInfo;
 import app.search.filter.SearchFilterLambda;
 import app.storage.SharedPreferenceStorage;

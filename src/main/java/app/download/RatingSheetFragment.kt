@@ -1,7 +1,7 @@
 package app.download
 
-import app.R
-import app.analytics.Analytics
+import com.selsanex.R
+import app.analytics.AnalyticsEvent as Analytics
 import app.barcode.internal.EventLogger
 import app.barcode.internal.heatMap
 import app.res.DrawableLoader

@@ -1,5 +1,6 @@
 package app.error;
 
+import app.support.ValueUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class NetworkError extends ApiError {
@@ -33,6 +34,6 @@ public final class NetworkError extends ApiError {
 
     @Override
     public final String toString() {
-        return app.text.StringBuilderUtil.appendAndToString(new StringBuilder("NetworkError(errorKey="), this.errorKey, ")");
+        return ValueUtils.appendTwo(new StringBuilder("NetworkError(errorKey="), this.errorKey, ")");
     }
 }

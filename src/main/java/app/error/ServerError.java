@@ -1,5 +1,6 @@
 package app.error;
 
+import app.support.ValueUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ServerError extends ApiError {
@@ -32,6 +33,6 @@ public final class ServerError extends ApiError {
 
     @Override
     public final String toString() {
-        return app.text.StringBuilderUtil.appendAndToString(new StringBuilder("ServerError(errorKey="), this.errorKey, ")");
+        return ValueUtils.appendTwo(new StringBuilder("ServerError(errorKey="), this.errorKey, ")");
     }
 }

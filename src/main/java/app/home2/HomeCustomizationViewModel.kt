@@ -2,7 +2,7 @@ package app.home2
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import app.dismiss.DismissActionProvider
+import navigation.DismissActionProvider
 import app.library.LibraryInfo
 import app.localization.FeatureFlagProvider
 import app.localization.LocalizedText

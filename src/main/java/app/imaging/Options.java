@@ -1,6 +1,6 @@
 package app.imaging;
 
-import G.ArrayMap;
+import androidx.collection.ArrayMap;
 
 import com.bumptech.glide.util.CachedHashCodeArrayMap;
 

@@ -38,7 +38,7 @@ import kotlin.Pair;
  * ViewModel for listing and removing library cards.
  */
 public final class AccountState extends ViewModel implements
-        app.dismiss.DismissActionProvider {
+        navigation.DismissActionProvider {
 
     public final LibraryInfo libraryInfoProvider;
     public final app.localization.FeatureFlagProvider featureFlags;
@@ -47,7 +47,7 @@ public final class AccountState extends ViewModel implements
     public final app.storage.SharedPreferenceStorage sharedPrefs;
     public final LogoutUtility logoutUtility;
 
-    public final app.dismiss.DismissActionProvider dismissDescriptionProvider;
+    public final navigation.DismissActionProvider dismissDescriptionProvider;
     public final app.localization.LocalizedText stringsSource;
     /**
      * Each public holder is the same object as its mutable counterpart. Callers that only need to
@@ -87,7 +87,7 @@ public final class AccountState extends ViewModel implements
 
     public AccountState(
             LocalizedText stringsDataSource,
-            app.dismiss.DismissActionProvider dismissActionDescriptionProvider,
+            navigation.DismissActionProvider dismissActionDescriptionProvider,
             LibraryInfo libraryInformationProvider,
             app.localization.FeatureFlagProvider featureFlagProvider,
 
@@ -188,7 +188,7 @@ public final class AccountState extends ViewModel implements
     }
 
     @Override
-    public final String getDescription(app.dismiss.NavigationIcon dismissAction) {
+    public final String getDescription(navigation.NavigationIcon dismissAction) {
         return this.dismissDescriptionProvider.getDescription(dismissAction);
     }
 

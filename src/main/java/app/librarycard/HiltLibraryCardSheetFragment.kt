@@ -1,5 +1,6 @@
 package app.librarycard
 
+import com.selsanex.R
 import android.graphics.drawable.Drawable
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -13,7 +14,7 @@ import app.base2.AnalyticsViewModel
 import app.barcode.internal.AnalyticsTracker
 import app.barcode.internal.EventLogger
 import app.camera.ViewModelFactory
-import app.events.AnalyticsEvent
+import app.analytics.AnalyticsEvent
 import app.support2.hasText
 import app.ui.binding2.LibraryCardBinding
 import app.view.util.setOnClickAction

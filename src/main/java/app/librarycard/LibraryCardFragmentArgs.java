@@ -3,7 +3,7 @@ package app.librarycard;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import bundles.BundleChecks;
+import app.navargs.ArgumentChecks;
 import navigation.ScreenArgs;
 import app.support.ValueUtils;
 
@@ -25,7 +25,7 @@ public final class LibraryCardFragmentArgs implements ScreenArgs {
         Presenter presenter;
         // A missing key and a null value are rejected separately, each with its own exception
         // message.
-        if (BundleChecks.hasKey(bundle, "bundle", LibraryCardFragmentArgs.class, "presenter")) {
+        if (ArgumentChecks.hasArgument(bundle, "bundle", LibraryCardFragmentArgs.class, "presenter")) {
             // Presenter must be Parcelable or Serializable to be read from the bundle; otherwise
             // this throws before any read.
             if (Parcelable.class.isAssignableFrom(Presenter.class) || Serializable.class.isAssignableFrom(Presenter.class)) {

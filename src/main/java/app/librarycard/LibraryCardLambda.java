@@ -17,7 +17,7 @@ import libraryinfo.LibraryInfoProvider;
 import app.analytics2.CommonLabel;
 import app.analytics2.LibraryCardStringKey;
 import app.analytics2.ProfileStrings;
-import text.StringUtils;
+import app.text.StringUtils;
 
 import com.selsanex.core.datamodels.Consortium;
 import com.selsanex.core.datamodels.ConsortiumMember;

@@ -1,5 +1,6 @@
 package app.librarycard
 
+import com.selsanex.R
 import android.graphics.drawable.Drawable
 import android.os.Bundle
 import android.view.LayoutInflater

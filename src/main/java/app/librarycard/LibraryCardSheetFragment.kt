@@ -1,5 +1,6 @@
 package app.librarycard
 
+import com.selsanex.R
 import android.graphics.drawable.Drawable
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -11,7 +12,7 @@ import androidx.fragment.app.viewModels
 import app.barcode.internal.AnalyticsTracker
 import app.barcode.internal.EventLogger
 import app.camera.ViewModelFactory
-import app.events.AnalyticsEvent
+import app.analytics.AnalyticsEvent
 import app.support2.hasText
 import app.ui.binding2.LibraryCardBinding
 import app.view.util.setOnClickAction

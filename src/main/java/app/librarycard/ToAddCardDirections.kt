@@ -1,5 +1,6 @@
 package app.librarycard
 
+import com.selsanex.R
 import android.os.Bundle
 import android.os.Parcelable
 import androidx.navigation.NavDirections

@@ -2,7 +2,7 @@ package app.locale;
 
 import java.util.Locale;
 
-import app.text.LocaleScripts;
+import android.icu.util.ULocale;
 
 public abstract class LocaleHelper {
     // Pseudo-locales only ever match themselves.
@@ -33,9 +33,9 @@ public abstract class LocaleHelper {
                 return false;
             }
         }
-        String script = LocaleScripts.getScript(LocaleScripts.maximize(LocaleScripts.forLocale(other)));
+        String script = ULocale.addLikelySubtags(ULocale.forLocale(other)).getScript();
         if (!script.isEmpty()) {
-            return script.equals(LocaleScripts.getScript(LocaleScripts.maximize(LocaleScripts.forLocale(locale))));
+            return script.equals(ULocale.addLikelySubtags(ULocale.forLocale(locale)).getScript());
         }
         // With no script, an empty region on the first locale matches any region on the second, so
         // the check is one-sided.

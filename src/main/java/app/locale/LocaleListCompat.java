@@ -7,7 +7,7 @@ import java.util.Locale;
 public final class LocaleListCompat {
     public static final LocaleListCompat EMPTY_LIST =
             new LocaleListCompat(
-                    new LocaleListWrapper(PlatformLocales.emptyList()));
+                    new LocaleListWrapper(new LocaleList()));
 
     /**
      * Despite its name, this holds this instance's wrapped platform list, which may have entries.
@@ -27,7 +27,7 @@ public final class LocaleListCompat {
             for (int i = 0; i < length; i++) {
                 localeArr[i] = LocaleHelper.forLanguageTag(split[i]);
             }
-            LocaleList fromLocales = PlatformLocales.fromLocales(localeArr);
+            LocaleList fromLocales = new LocaleList(localeArr);
             return new LocaleListCompat(new LocaleListWrapper(fromLocales));
         } else {
             // Null or empty input returns the shared EMPTY_LIST instance instead of building a new

@@ -2,7 +2,7 @@ package app.localization;
 
 import app.analytics2.ErrorMessage;
 import app.analytics2.LocalizableError;
-import app.core.AppComponent;
+import assets.AssetLoader;
 
 import com.selsanex.core.datamodels.GlobalSettings;
 import com.selsanex.core.datamodels.Outcome;
@@ -21,10 +21,10 @@ import kotlin.text.Charsets;
  * public settings field.
  */
 public final class AssetSettingsProvider implements GlobalSettingsProvider {
-    public final AppComponent host;
+    public final AssetLoader host;
     public GlobalSettings settings;
 
-    public AssetSettingsProvider(AppComponent host) {
+    public AssetSettingsProvider(AssetLoader host) {
         this.host = host;
     }
 

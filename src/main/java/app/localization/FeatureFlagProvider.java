@@ -9,7 +9,7 @@ import kotlin.Pair;
 public interface FeatureFlagProvider {
     boolean isEnabled(FeatureFlag feature);
 
-    Pair getAnalyticsConfig();
+    Pair<String, String> getAnalyticsConfig();
 
     SearchCategoryModel getSearchCategories();
 }

@@ -152,7 +152,7 @@ public final class LibraryFeatureGate implements FeatureFlagProvider {
                 if (policy != 4) {
                     return false;
                 }
-                List roles = (List) storage.currentUserRoles$delegate.b(storage, SharedPreferenceStorage.$$delegatedProperties[22]);
+                List roles = (List) storage.currentUserRoles.getValue(storage, SharedPreferenceStorage.delegatedProperties[22]);
                 // A null or empty role list denies staff-only checkout.
                 if (roles != null && !roles.isEmpty()) {
                     for (Role role : (List<Role>) roles) {
@@ -190,7 +190,7 @@ public final class LibraryFeatureGate implements FeatureFlagProvider {
                     if (policy == 2 || policy == 3) {
                         allowed = true;
                     } else if (policy == 4) {
-                        List roles = (List) storage.currentUserRoles$delegate.b(storage, SharedPreferenceStorage.$$delegatedProperties[22]);
+                        List roles = (List) storage.currentUserRoles.getValue(storage, SharedPreferenceStorage.delegatedProperties[22]);
                         if (roles != null && !roles.isEmpty()) {
                             for (Role role : (List<Role>) roles) {
                                 if (role == Role.LIBRARY_STAFF || role == Role.LIBRARY_ADMIN) {
@@ -335,7 +335,7 @@ public final class LibraryFeatureGate implements FeatureFlagProvider {
     public final SearchCategoryModel getSearchCategories() {
         FirebaseRemoteConfig config = this.remoteConfig;
         config.activate();
-        String categoryString = config.getString(RatingListener.SEARCH_CATEGORIES.getKey());
+        String categoryString = config.getString(ConfigKey.SEARCH_CATEGORIES.getKey());
         // An empty config value returns null, so callers must handle null; unknown category
         // strings make the parse throw.
         if (categoryString.length() > 0) {

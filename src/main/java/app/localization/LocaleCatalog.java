@@ -1,5 +1,7 @@
 package app.localization;
 
+import com.selsanex.core.datamodels.MobileAppCustomLink;
+
 import java.util.List;
 
 /**
@@ -8,5 +10,5 @@ import java.util.List;
 public interface LocaleCatalog {
     String findValue(String key);
 
-    List getEntries();
+    List<MobileAppCustomLink> getEntries();
 }

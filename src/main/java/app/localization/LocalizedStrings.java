@@ -1,7 +1,7 @@
 package app.localization;
 
 import app.analytics2.CommonLabel;
-import app.analytics2.DefaultLocaleProvider;
+import app.analytics2.StoredLocaleProvider;
 import app.analytics2.LocaleProvider;
 import app.analytics2.LocalizationSection;
 import app.storage.SharedPreferenceStorage;
@@ -40,7 +40,7 @@ public final class LocalizedStrings implements LocalizedText {
         Context context,
         GlobalSettingsProvider globalSettingsProvider,
         SharedPreferenceStorage sharedPreferenceStorage,
-        DefaultLocaleProvider localeProvider
+        StoredLocaleProvider localeProvider
     ) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(globalSettingsProvider, "globalSettingsProvider");

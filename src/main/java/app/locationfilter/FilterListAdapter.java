@@ -1,7 +1,7 @@
 package app.locationfilter;
 
 import app.ui.actions.LazyInitializer;
-import adapter.FilterAdapterBase;
+import adapters.FilterAdapterBase;
 import app.ui.binding.CheckableItem;
 import app.ui.binding.CountData;
 import app.ui.binding.DefaultBinding;

@@ -1,5 +1,6 @@
 package app.locationfilter
 
+import com.selsanex.R
 import android.app.Activity
 import android.content.Context
 import android.os.Bundle

@@ -1,6 +1,6 @@
 package app.locationfilter;
 
-import accessibility.DismissActionProvider;
+import navigation.DismissActionProvider;
 import app.ui.actions.CaseFunction;
 import app.ui.actions.LazyInitializer;
 import app.analytics.AnalyticsTracker;

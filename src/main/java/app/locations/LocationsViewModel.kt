@@ -1,5 +1,6 @@
 package app.locations
 
+import com.selsanex.R
 import android.content.Context
 import android.location.Location
 import androidx.lifecycle.LiveData

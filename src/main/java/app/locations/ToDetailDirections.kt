@@ -1,5 +1,6 @@
 package app.locations
 
+import com.selsanex.R
 import android.os.Bundle
 import android.os.Parcelable
 import androidx.navigation.NavDirections

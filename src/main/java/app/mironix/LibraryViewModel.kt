@@ -1,6 +1,6 @@
 package app.mironix
 
-import analytics.FirebaseMessages
+import app.firebase.FirebaseMessenger as FirebaseMessages
 import android.os.Build
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
@@ -41,8 +41,8 @@ import app.login.CardLoginRepository
 import app.localization.AssetSettingsProvider
 import app.localization.FeatureFlag
 import app.localization.FeatureFlagProvider
-import settings.GlobalSettingsProvider
-import settings.StringsDataSource
+import app.localization.GlobalSettingsProvider
+import app.localization.LocalizedText as StringsDataSource
 import app.storage.CredentialStorage
 import app.storage.FeatureToggle
 import app.storage.SharedPreferenceStorage

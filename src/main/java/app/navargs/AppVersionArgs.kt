@@ -1,5 +1,6 @@
 package app.navargs
 
+import com.selsanex.R
 import nav.NavigationDirections
 import android.os.Bundle
 import android.os.Parcelable
@@ -13,7 +14,7 @@ import java.io.Serializable
 class AppVersionArgs(
         val presenter: Presenter
 ) : NavigationDirections {
-    override fun getActionId(): Int = com.selsanex.app.R.id.toAppVersion
+    override fun getActionId(): Int = R.id.toAppVersion
 
     override fun toBundle(): Bundle {
         val result = Bundle()

@@ -1,5 +1,6 @@
 package app.navargs
 
+import com.selsanex.R
 import nav.NavigationDirections
 import android.os.Bundle
 import android.os.Parcelable
@@ -12,7 +13,7 @@ import java.io.Serializable
 class BriviRiaArgs(
         val presenter: Presenter
 ) : NavigationDirections {
-    override fun getActionId(): Int = com.selsanex.app.R.id.toBriviRia
+    override fun getActionId(): Int = R.id.toBriviRia
 
     override fun toBundle(): Bundle {
         val result = Bundle()

@@ -1,5 +1,6 @@
 package app.navargs
 
+import com.selsanex.R
 import nav.NavigationDirections
 import android.os.Bundle
 import android.os.Parcelable
@@ -19,7 +20,7 @@ class SettingsWebviewArgs(
         val title: String?,
         val isAvatarVisible: Boolean
 ) : NavigationDirections {
-    override fun getActionId(): Int = com.selsanex.app.R.id.toSettingsWebview
+    override fun getActionId(): Int = R.id.toSettingsWebview
 
     override fun toBundle(): Bundle {
         val result = Bundle()

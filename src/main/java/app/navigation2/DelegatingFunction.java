@@ -139,8 +139,8 @@ public final class DelegatingFunction extends FunctionReferenceImpl implements F
                 final boolean visible = loading;
                 final NavigationViewModel navigationViewModel = (NavigationViewModel)receiver;
                 final AnalyticsTracker tracker = navigationViewModel.performanceManager;
-                final ScreenEvent phase = visible ? ScreenEvent.START : ScreenEvent.FINISH;
-                AnalyticsTracker.track(tracker, EventSource.WEB, TraceAction.WEB_RENDER, phase, ViewName.WEB);
+                final TraceAction phase = visible ? TraceAction.START : TraceAction.FINISH;
+                AnalyticsTracker.track(tracker, ViewName.WEB, ScreenEvent.WEB_RENDER, phase, EventSource.WEB);
                 navigationViewModel.loadingMutable.setValue(loading);
                 return instance;
             }
@@ -202,8 +202,8 @@ public final class DelegatingFunction extends FunctionReferenceImpl implements F
                 final boolean visible = loading;
                 final NavigationViewModel navigationViewModel = (NavigationViewModel)receiver;
                 final AnalyticsTracker tracker = navigationViewModel.performanceManager;
-                final ScreenEvent phase = visible ? ScreenEvent.START : ScreenEvent.FINISH;
-                AnalyticsTracker.track(tracker, EventSource.WEB, TraceAction.WEB_RENDER, phase, ViewName.WEB);
+                final TraceAction phase = visible ? TraceAction.START : TraceAction.FINISH;
+                AnalyticsTracker.track(tracker, ViewName.WEB, ScreenEvent.WEB_RENDER, phase, EventSource.WEB);
                 navigationViewModel.loadingMutable.setValue(loading);
                 return instance;
             }

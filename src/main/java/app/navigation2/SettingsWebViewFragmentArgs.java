@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import com.selsanex.helpers.Presenter;
 import com.selsanex.ui.viewhelpers.SettingsNavigationFlow;
 
-import common.Helpers;
+import app.navargs.ArgumentChecks;
 
 import java.io.Serializable;
 import kotlin.jvm.internal.Intrinsics;
@@ -37,7 +37,7 @@ public final class SettingsWebViewFragmentArgs implements androidx.navigation.Na
      * required key that is missing.
      */
     public static final SettingsWebViewFragmentArgs fromBundle(Bundle bundle) {
-        if (!Helpers.hasArgument(bundle, "bundle", SettingsWebViewFragmentArgs.class, "titleKey")) {
+        if (!ArgumentChecks.hasArgument(bundle, "bundle", SettingsWebViewFragmentArgs.class, "titleKey")) {
             throw new IllegalArgumentException("Required argument \"titleKey\" is missing and does not have an android:defaultValue");
         }
         String titleKey = bundle.getString("titleKey");
@@ -102,7 +102,7 @@ public final class SettingsWebViewFragmentArgs implements androidx.navigation.Na
      */
     public int hashCode() {
         int iHashCode = ((((this.titleKey.hashCode() * 31) + this.link.hashCode()) * 31) + (this.htmlText == null ? 0 : this.htmlText.hashCode())) * 31;
-        int presenterHash = Helpers.hashWith(this.presenter, iHashCode, 31);
+        int presenterHash = ArgumentChecks.hashWith(this.presenter, iHashCode, 31);
         String str = this.title;
         return ((presenterHash + (str == null ? 0 : str.hashCode())) * 31) + Boolean.hashCode(this.isAvatarVisible);
     }

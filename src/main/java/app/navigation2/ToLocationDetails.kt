@@ -1,5 +1,6 @@
 package app.navigation2
 
+import com.selsanex.R
 import android.os.Bundle
 import android.os.Parcelable
 import com.selsanex.core.datamodels.LocationData

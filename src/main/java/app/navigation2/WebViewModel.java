@@ -8,7 +8,7 @@ import app.cards.CardsStorage;
 import app.core.LibraryInfo;
 import app.core.UrlInterceptor;
 import app.dismiss.DismissAction;
-import app.dismiss.DismissActionProvider;
+import navigation.DismissActionProvider;
 import app.localization.FeatureFlagProvider;
 import app.localization.LocaleCatalog;
 import app.localization.LocalizedText;

@@ -34,10 +34,10 @@ import app.localization.WebWhitelistProvider;
 
 import app.login.CardLoginRepository;
 
-import app.messaging.FirebaseMessenger;
+import app.firebase.FirebaseMessenger;
 
-import app.navigation.DismissActionProvider;
-import app.navigation.NavigationIcon;
+import navigation.DismissActionProvider;
+import navigation.NavigationIcon;
 
 import app.shelves.FeatureFlagSupplier;
 

@@ -1,5 +1,6 @@
 package app.navigation4
 
+import com.selsanex.R
 import app.navigation.NavigationDirections
 import android.os.Bundle
 import android.os.Parcelable

@@ -13,7 +13,7 @@ import navigation.NavArgs;
 
 import app.support.ValueUtils;
 
-import util.HashCombiner;
+import app.navargs.ArgumentChecks;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -38,7 +38,7 @@ public final class WebViewFragmentArgs implements NavArgs {
 	 */
 	public static final WebViewFragmentArgs fromBundle(Bundle bundle) {
 		String key = "titleKey";
-		if (!HashCombiner.hasRequiredArgument(bundle, "bundle", WebViewFragmentArgs.class, key)) {
+		if (!ArgumentChecks.hasArgument(bundle, "bundle", WebViewFragmentArgs.class, key)) {
 			throw new IllegalArgumentException("Required argument \"titleKey\" is missing and does not have an android:defaultValue");
 		}
 		String titleKey = bundle.getString(key);
@@ -149,7 +149,7 @@ public final class WebViewFragmentArgs implements NavArgs {
 	public final int hashCode() {
 		int result = this.titleKey.hashCode() * 31;
 		result = (this.link.hashCode() + result) * 31;
-		result = HashCombiner.combine(this.presenter, result, 31);
+		result = ArgumentChecks.hashWith(this.presenter, result, 31);
 		Arguments values = this.values;
 		// Hashes the inner map, so two values objects with equal maps hash alike.
 		result = (result + (values == null ? 0 : values.hashMap.hashCode())) * 31;

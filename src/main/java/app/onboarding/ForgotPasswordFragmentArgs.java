@@ -12,7 +12,7 @@ import androidx.navigation.NavArgs;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.args.HashCombiner;
+import app.navargs.ArgumentChecks;
 
 /**
  * Navigation arguments for the forgot password screen; presenter is required and from defaults to
@@ -30,7 +30,7 @@ public final class ForgotPasswordFragmentArgs implements NavArgs {
 
     public static final ForgotPasswordFragmentArgs fromBundle(Bundle bundle) {
         NavigationTransition navigationTransition;
-        if (!HashCombiner.hasRequiredArgument(bundle, "bundle", ForgotPasswordFragmentArgs.class, "presenter")) {
+        if (!ArgumentChecks.hasArgument(bundle, "bundle", ForgotPasswordFragmentArgs.class, "presenter")) {
             throw new IllegalArgumentException("Required argument \"presenter\" is missing and does not have an android:defaultValue");
         }
         // This type check runs on every call, before the value is read from the bundle.

@@ -12,7 +12,7 @@ import androidx.navigation.NavArgs;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.args.HashCombiner;
+import app.navargs.ArgumentChecks;
 
 /**
  * Navigation arguments for the reset success screen; same rules as the form arguments, including
@@ -30,7 +30,7 @@ public final class ForgotPasswordSuccessFragmentArgs implements NavArgs {
 
     public static final ForgotPasswordSuccessFragmentArgs fromBundle(Bundle bundle) {
         NavigationTransition navigationTransition;
-        if (!HashCombiner.hasRequiredArgument(bundle, "bundle", ForgotPasswordSuccessFragmentArgs.class, "presenter")) {
+        if (!ArgumentChecks.hasArgument(bundle, "bundle", ForgotPasswordSuccessFragmentArgs.class, "presenter")) {
             throw new IllegalArgumentException("Required argument \"presenter\" is missing and does not have an android:defaultValue");
         }
         if (!Parcelable.class.isAssignableFrom(Presenter.class) && !Serializable.class.isAssignableFrom(Presenter.class)) {

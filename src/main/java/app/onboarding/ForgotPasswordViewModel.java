@@ -14,8 +14,8 @@ import app.support2.StringLocalizer;
 import app.library.AppDispatchers;
 import app.library.LibraryInfo;
 
-import app.dismiss.DismissActionProvider;
-import app.dismiss.NavigationIcon;
+import navigation.DismissActionProvider;
+import navigation.NavigationIcon;
 
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;

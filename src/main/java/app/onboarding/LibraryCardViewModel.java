@@ -9,8 +9,8 @@ import app.library.LibraryInfo;
 
 import com.selsanex.network.apicalls.login.NavigationTransition;
 
-import app.dismiss.DismissActionProvider;
-import app.dismiss.NavigationIcon;
+import navigation.DismissActionProvider;
+import navigation.NavigationIcon;
 
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;

@@ -1,6 +1,6 @@
 package app.pool
 
-import app.common.Pool
+import androidx.core.util.Pools.Pool
 
 /**
  * Helper pool class that manages multiple instances of the same object.

@@ -5,6 +5,8 @@ import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.savedstate.SavedStateRegistry;
+import androidx.savedstate.SavedStateRegistry.SavedStateProvider;
 
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
@@ -42,7 +44,7 @@ public final class SavedStateRestarter implements SavedStateProvider {
                 return bundle;
             default:
                 Bundle bundle2 = new Bundle();
-                ((AppCompatActivity) this.classesToRestore).y().getClass();
+                ((AppCompatActivity) this.classesToRestore).getDelegate().getClass();
                 // For kind 1 the bundle is always empty; the call above only forces y() to be
                 // evaluated.
                 return bundle2;

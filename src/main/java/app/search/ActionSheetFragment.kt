@@ -1,5 +1,6 @@
 package app.search
 
+import com.selsanex.R
 import app.analytics.AnalyticsEvent
 import app.barcode.internal.EventLogger
 import app.barcode.internal.togglePullBar

@@ -1,6 +1,6 @@
 package app.search;
 
-import app.util.SharedCalls;
+import app.navargs.ArgumentChecks;
 
 import android.os.Bundle;
 import android.os.Parcelable;
@@ -38,7 +38,7 @@ public final class SearchFragmentArgs implements NavArgs {
         SearchRequest searchRequest;
         // A request is read only when its key is present, so a missing key gives a null request
         // rather than an error.
-        if (SharedCalls.hasBundleKey(bundle, "bundle", SearchFragmentArgs.class, "request")) {
+        if (ArgumentChecks.hasArgument(bundle, "bundle", SearchFragmentArgs.class, "request")) {
             if (Parcelable.class.isAssignableFrom(SearchRequest.class) || Serializable.class.isAssignableFrom(SearchRequest.class)) {
                 searchRequest = (SearchRequest) bundle.get("request");
             } else {
@@ -97,7 +97,7 @@ public final class SearchFragmentArgs implements NavArgs {
         int hashCode = (searchRequest == null ? 0 : searchRequest.hashCode()) * 31;
         String str = this.title;
         int withTitle = (hashCode + (str != null ? str.hashCode() : 0)) * 31;
-        int withPresenter = SharedCalls.hashStep(this.presenter, withTitle, 31);
+        int withPresenter = ArgumentChecks.hashWith(this.presenter, withTitle, 31);
         return this.from.hashCode() + withPresenter;
     }
 

@@ -31,8 +31,8 @@ import app.support2.NumberFormatter;
 import app.support2.StringFormatter;
 import app.ui.actions.CaseFunction;
 import app.ui.actions.ObserverFunctionAdapter;
-import app.ui.navigation.DismissActionProvider;
-import app.ui.navigation.NavigationIcon;
+import navigation.DismissActionProvider;
+import navigation.NavigationIcon;
 import kotlin.NoWhenBranchMatchedException;
 
 import com.selsanex.core.datamodels.Pagination;

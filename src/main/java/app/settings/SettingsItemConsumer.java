@@ -1,7 +1,7 @@
 package app.settings;
 
 import app.selsanex.util.Dispatcher;
-import app.click.ItemClickListener;
+import app.ui.list.ItemClickListener;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -1,5 +1,6 @@
 package app.settings
 
+import com.selsanex.R
 import android.os.Bundle
 import android.os.Parcelable
 import app.navigation.NavigationDirections

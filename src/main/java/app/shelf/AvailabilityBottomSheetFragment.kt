@@ -1,9 +1,9 @@
 package app.shelf
 
-import J4.L3_2
+import app.barcode.internal.AnalyticsTracker
 
-import analytics.AnalyticsEvent
-import analytics.AnalyticsLogger
+import app.analytics.AnalyticsEvent
+import app.barcode.internal.EventLogger as AnalyticsLogger
 
 import android.content.DialogInterface
 import android.os.Build
@@ -89,7 +89,7 @@ class AvailabilityBottomSheetFragment : BaseBottomSheetFragment() {
             it.setIsPhysicalAvailable(availabilityFormat?.bibType == BibType.PHYSICAL && !isReadOnly)
             it.setViewModel(viewModel)
         }
-        L3_2.a(this)
+        AnalyticsTracker.track(this)
         return binding.root
     }
 

@@ -5,7 +5,7 @@ import com.selsanex.core.datamodels.ShelfType
 
 import kotlinx.coroutines.CoroutineScope
 
-import localization.StringKey
+import app.analytics2.BibLabel as StringKey
 
 /**
  * Applies [action] to the current shelf item, refreshes the item and posts the outcome message.

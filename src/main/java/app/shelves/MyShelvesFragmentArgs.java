@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import app.helpers.HashCombiner;
+import app.navargs.ArgumentChecks;
 import app.support.ValueUtils;
 
 import com.selsanex.helpers.Presenter;
@@ -29,7 +29,7 @@ public final class MyShelvesFragmentArgs implements NavArgs {
      */
     public static final MyShelvesFragmentArgs fromBundle(Bundle bundle) {
         Presenter presenter;
-        if (HashCombiner.containsArgument(bundle, "bundle", MyShelvesFragmentArgs.class, "presenter")) {
+        if (ArgumentChecks.hasArgument(bundle, "bundle", MyShelvesFragmentArgs.class, "presenter")) {
             // The value can only travel in a Bundle if it is Parcelable, Serializable or an enum.
             if (!Parcelable.class.isAssignableFrom(Presenter.class)
                     && !Serializable.class.isAssignableFrom(Presenter.class)) {

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import androidx.fragment.app.DialogFragment;
 
-import app.listeners.ItemClickListener;
+import app.ui.list.ItemClickListener;
 import app.userswitch.LibraryCardListener;
 
 import com.selsanex.database.entities.LibraryCard;
@@ -37,7 +37,7 @@ public final class ShelvesDialogCardListener implements LibraryCardListener, Ite
     }
 
     @Override
-    public final void onModelChanged(Object obj) {
+    public final void onItemClick(Object obj) {
         // The cast throws ClassCastException for anything that is not a Shelf.
         Shelf shelf = (Shelf) obj;
         Intrinsics.checkNotNullParameter(shelf, "model");

@@ -3,7 +3,7 @@ package app.shelves;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.dialogs.BackNavigationFragment;
-import app.listeners.ItemClickListener;
+import app.ui.list.ItemClickListener;
 import app.userswitch.LibraryCardListener;
 
 import com.selsanex.database.entities.LibraryCard;
@@ -38,7 +38,7 @@ public final class ShelvesPresenterCardListener implements LibraryCardListener, 
     }
 
     @Override
-    public final void onModelChanged(Object obj) {
+    public final void onItemClick(Object obj) {
         // The cast throws ClassCastException for anything that is not a Carousel.
         Carousel carousel = (Carousel) obj;
         Intrinsics.checkNotNullParameter(carousel, "model");

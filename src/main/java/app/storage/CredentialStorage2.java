@@ -12,7 +12,7 @@ import android.content.Context;
 
 import kotlin.reflect.KProperty;
 
-import com.selsanex.core.helpers.sharedpreferences.CredentialStorageImpl$credential$2;
+import com.selsanex.core.helpers.sharedpreferences.CredentialTypeToken;
 
 import app.analytics2.ObjectPreferenceDelegate;
 
@@ -54,7 +54,7 @@ public final class CredentialStorage2 implements CredentialStorage {
         prefsLazy = prefs;
 
         // The credential is kept under the single key "credential".
-        credentialProperty = new ObjectPreferenceDelegate(prefs, "credential", new CredentialStorageImpl$credential$2());
+        credentialProperty = new ObjectPreferenceDelegate(prefs, "credential", new CredentialTypeToken());
 
         // Index 1 selects the clearing branch, which wipes the whole file.
         resetAction = new CredentialStorageInitializer(this, 1);
@@ -63,5 +63,21 @@ public final class CredentialStorage2 implements CredentialStorage {
     public final Credential getCredential2() {
         KProperty property = delegatedProperties[0];
         return (Credential) credentialProperty.getValue(this, property);
+    }
+
+    @Override
+    public final Credential getCredential() {
+        return getCredential2();
+    }
+
+    @Override
+    public final void setCredential(Credential credential) {
+        KProperty property = delegatedProperties[0];
+        credentialProperty.setValue(this, property, credential);
+    }
+
+    @Override
+    public final void reset() {
+        resetAction.invoke();
     }
 }

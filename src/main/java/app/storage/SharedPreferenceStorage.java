@@ -16,23 +16,25 @@ import com.selsanex.core.datamodels.EventsFilterPreferences;
 import com.selsanex.core.datamodels.LibraryInformation;
 import com.selsanex.core.datamodels.ParentLibraryInformation;
 import com.selsanex.core.helpers.qahelpers.Environment;
-import com.selsanex.core.helpers.sharedpreferences.SharedPreferenceStorage$cookies$2;
-import com.selsanex.core.helpers.sharedpreferences.SharedPreferenceStorage$currentUserPermissions$2;
-import com.selsanex.core.helpers.sharedpreferences.SharedPreferenceStorage$currentUserRoles$2;
-import com.selsanex.core.helpers.sharedpreferences.SharedPreferenceStorage$gaIds$2;
-import com.selsanex.core.helpers.sharedpreferences.SharedPreferenceStorage$hiddenDisclaimerForUsersList$2;
-import com.selsanex.core.helpers.sharedpreferences.SharedPreferenceStorage$homeCustomizationSettings$2;
-import com.selsanex.core.helpers.sharedpreferences.SharedPreferenceStorage$libraryGatewayData$2;
-import com.selsanex.core.helpers.sharedpreferences.SharedPreferenceStorage$parentConsortiumInformation$2;
-import com.selsanex.core.helpers.sharedpreferences.SharedPreferenceStorage$preferredEventFilters$2;
-import com.selsanex.core.helpers.sharedpreferences.SharedPreferenceStorage$preferredLocationIdentifiers$2;
-import com.selsanex.core.helpers.sharedpreferences.SharedPreferenceStorage$previousMultiAccountState$2;
-import com.selsanex.core.helpers.sharedpreferences.SharedPreferenceStorage$readMessagesData$2;
-import com.selsanex.core.helpers.sharedpreferences.SharedPreferenceStorage$selectedEnvironment$2;
-import com.selsanex.core.helpers.sharedpreferences.SharedPreferenceStorage$toolTipList$2;
+import com.selsanex.core.helpers.sharedpreferences.CookiesTypeToken;
+import com.selsanex.core.helpers.sharedpreferences.CurrentUserPermissionsTypeToken;
+import com.selsanex.core.helpers.sharedpreferences.CurrentUserRolesTypeToken;
+import com.selsanex.core.helpers.sharedpreferences.GaIdsTypeToken;
+import com.selsanex.core.helpers.sharedpreferences.HiddenDisclaimerForUsersListTypeToken;
+import com.selsanex.core.helpers.sharedpreferences.HomeCustomizationSettingsTypeToken;
+import com.selsanex.core.helpers.sharedpreferences.LibraryGatewayDataTypeToken;
+import com.selsanex.core.helpers.sharedpreferences.ParentConsortiumInformationTypeToken;
+import com.selsanex.core.helpers.sharedpreferences.PreferredEventFiltersTypeToken;
+import com.selsanex.core.helpers.sharedpreferences.PreferredLocationIdentifiersTypeToken;
+import com.selsanex.core.helpers.sharedpreferences.PreviousMultiAccountStateTypeToken;
+import com.selsanex.core.helpers.sharedpreferences.ReadMessagesDataTypeToken;
+import com.selsanex.core.helpers.sharedpreferences.SelectedEnvironmentTypeToken;
+import com.selsanex.core.helpers.sharedpreferences.ToolTipListTypeToken;
 
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.List;
+import java.util.Set;
 
 import app.analytics2.PreferenceDelegate;
 import app.analytics2.ObjectPreferenceDelegate;
@@ -142,26 +144,26 @@ public final class SharedPreferenceStorage {
         assignedColor = new PreferenceDelegate(prefsLazy, "assignedColor");
         avatarUrl = new PreferenceDelegate(prefsLazy, "avatarUrl");
         lastEngagementTime = new PreferenceDelegate(prefsLazy, "lastEngagementTime");
-        cookies = new ObjectPreferenceDelegate(prefsLazy, "cookies", new SharedPreferenceStorage$cookies$2());
-        previousMultiAccountState = new ObjectPreferenceDelegate(prefsLazy, "previousMultiAccountState", new SharedPreferenceStorage$previousMultiAccountState$2());
+        cookies = new ObjectPreferenceDelegate(prefsLazy, "cookies", new CookiesTypeToken());
+        previousMultiAccountState = new ObjectPreferenceDelegate(prefsLazy, "previousMultiAccountState", new PreviousMultiAccountStateTypeToken());
         selectedLibraryIdentifier = new PreferenceDelegate(prefsLazy, "selectedLibraryIdentifier");
         selectedMironixMember = new PreferenceDelegate(prefsLazy, "selectedMironixMember");
         // Stored as "tempSelectedMironixMember".
         temporarySelectedMironixMember = new PreferenceDelegate(prefsLazy, "tempSelectedMironixMember");
         parentMironixDomain = new PreferenceDelegate(prefsLazy, "parentMironixDomain");
-        selectedEnvironment = new ObjectPreferenceDelegate(prefsLazy, "selectedEnvironment", new SharedPreferenceStorage$selectedEnvironment$2());
+        selectedEnvironment = new ObjectPreferenceDelegate(prefsLazy, "selectedEnvironment", new SelectedEnvironmentTypeToken());
         // Stored as "readMessages".
-        readMessagesData = new ObjectPreferenceDelegate(prefsLazy, "readMessages", new SharedPreferenceStorage$readMessagesData$2());
-        preferredEventFilters = new ObjectPreferenceDelegate(prefsLazy, "preferredEventFilters", new SharedPreferenceStorage$preferredEventFilters$2());
-        preferredLocationIdentifiers = new ObjectPreferenceDelegate(prefsLazy, "preferredLocationIdentifiers", new SharedPreferenceStorage$preferredLocationIdentifiers$2());
-        libraryGatewayData = new ObjectPreferenceDelegate(prefsLazy, "libraryGatewayData", new SharedPreferenceStorage$libraryGatewayData$2());
-        parentConsortiumInformation = new ObjectPreferenceDelegate(prefsLazy, "parentConsortiumInformation", new SharedPreferenceStorage$parentConsortiumInformation$2());
-        currentUserRoles = new ObjectPreferenceDelegate(prefsLazy, "currentUserRoles", new SharedPreferenceStorage$currentUserRoles$2());
-        currentUserPermissions = new ObjectPreferenceDelegate(prefsLazy, "currentUserPermissions", new SharedPreferenceStorage$currentUserPermissions$2());
-        gaIds = new ObjectPreferenceDelegate(prefsLazy, "gaIds", new SharedPreferenceStorage$gaIds$2());
-        homeCustomizationSettings = new ObjectPreferenceDelegate(prefsLazy, "homeCustomizationSettings", new SharedPreferenceStorage$homeCustomizationSettings$2());
-        hiddenDisclaimerForUsersList = new ObjectPreferenceDelegate(prefsLazy, "hiddenDisclaimerForUsersList", new SharedPreferenceStorage$hiddenDisclaimerForUsersList$2());
-        toolTipList = new ObjectPreferenceDelegate(prefsLazy, "toolTipList", new SharedPreferenceStorage$toolTipList$2());
+        readMessagesData = new ObjectPreferenceDelegate(prefsLazy, "readMessages", new ReadMessagesDataTypeToken());
+        preferredEventFilters = new ObjectPreferenceDelegate(prefsLazy, "preferredEventFilters", new PreferredEventFiltersTypeToken());
+        preferredLocationIdentifiers = new ObjectPreferenceDelegate(prefsLazy, "preferredLocationIdentifiers", new PreferredLocationIdentifiersTypeToken());
+        libraryGatewayData = new ObjectPreferenceDelegate(prefsLazy, "libraryGatewayData", new LibraryGatewayDataTypeToken());
+        parentConsortiumInformation = new ObjectPreferenceDelegate(prefsLazy, "parentConsortiumInformation", new ParentConsortiumInformationTypeToken());
+        currentUserRoles = new ObjectPreferenceDelegate(prefsLazy, "currentUserRoles", new CurrentUserRolesTypeToken());
+        currentUserPermissions = new ObjectPreferenceDelegate(prefsLazy, "currentUserPermissions", new CurrentUserPermissionsTypeToken());
+        gaIds = new ObjectPreferenceDelegate(prefsLazy, "gaIds", new GaIdsTypeToken());
+        homeCustomizationSettings = new ObjectPreferenceDelegate(prefsLazy, "homeCustomizationSettings", new HomeCustomizationSettingsTypeToken());
+        hiddenDisclaimerForUsersList = new ObjectPreferenceDelegate(prefsLazy, "hiddenDisclaimerForUsersList", new HiddenDisclaimerForUsersListTypeToken());
+        toolTipList = new ObjectPreferenceDelegate(prefsLazy, "toolTipList", new ToolTipListTypeToken());
         // Index 1: reset of signed-in user data.
         resetAction = new SharedPreferenceStorageInitializer(this, 1);
         // Index 2: clears both the selected and the temporary mironix member.
@@ -262,5 +264,247 @@ public final class SharedPreferenceStorage {
     public final void setTemporarySelectedMironixMember(String value) {
         KProperty property = delegatedProperties[14];
         temporarySelectedMironixMember.setString(this, property, value);
+    }
+
+    // Property accessors: each reads or writes its delegatedProperties entry through its delegate.
+
+    public final long getCurrentUserId() {
+        return currentUserId.getLong2(this, delegatedProperties[0]);
+    }
+
+    public final void setCurrentUserId(long value) {
+        currentUserId.setLong(this, delegatedProperties[0], value);
+    }
+
+    public final long getAccountId() {
+        return accountId.getLong2(this, delegatedProperties[1]);
+    }
+
+    public final void setAccountId(long value) {
+        accountId.setLong(this, delegatedProperties[1], value);
+    }
+
+    public final String getUserType() {
+        return userType.getString2(this, delegatedProperties[2]);
+    }
+
+    public final void setUserType(String value) {
+        userType.setString(this, delegatedProperties[2], value);
+    }
+
+    public final String getEncodedId() {
+        return encodedId.getString2(this, delegatedProperties[3]);
+    }
+
+    public final void setEncodedId(String value) {
+        encodedId.setString(this, delegatedProperties[3], value);
+    }
+
+    public final String getAccountBarcode() {
+        return accountBarcode.getString2(this, delegatedProperties[4]);
+    }
+
+    public final void setAccountBarcode(String value) {
+        accountBarcode.setString(this, delegatedProperties[4], value);
+    }
+
+    public final Date getAccountExpirationDate() {
+        return accountExpirationDate.getValue(this, delegatedProperties[5]);
+    }
+
+    public final void setAccountExpirationDate(Date value) {
+        accountExpirationDate.setValue(this, delegatedProperties[5], value);
+    }
+
+    public final String getUserDisplayName() {
+        return userDisplayName.getString2(this, delegatedProperties[6]);
+    }
+
+    public final void setUserDisplayName(String value) {
+        userDisplayName.setString(this, delegatedProperties[6], value);
+    }
+
+    public final String getAssignedColor() {
+        return assignedColor.getString2(this, delegatedProperties[7]);
+    }
+
+    public final void setAssignedColor(String value) {
+        assignedColor.setString(this, delegatedProperties[7], value);
+    }
+
+    public final String getAvatarUrl() {
+        return avatarUrl.getString2(this, delegatedProperties[8]);
+    }
+
+    public final void setAvatarUrl(String value) {
+        avatarUrl.setString(this, delegatedProperties[8], value);
+    }
+
+    public final long getLastEngagementTime() {
+        return lastEngagementTime.getLong2(this, delegatedProperties[9]);
+    }
+
+    public final void setLastEngagementTime(long value) {
+        lastEngagementTime.setLong(this, delegatedProperties[9], value);
+    }
+
+    public final List getCookies() {
+        return (List) cookies.getValue(this, delegatedProperties[10]);
+    }
+
+    public final void setCookies(List value) {
+        cookies.setValue(this, delegatedProperties[10], value);
+    }
+
+    public final FeatureToggle getPreviousMultiAccountState() {
+        return (FeatureToggle) previousMultiAccountState.getValue(this, delegatedProperties[11]);
+    }
+
+    public final void setPreviousMultiAccountState(FeatureToggle value) {
+        previousMultiAccountState.setValue(this, delegatedProperties[11], value);
+    }
+
+    public final String getSelectedLibraryIdentifier() {
+        return selectedLibraryIdentifier.getString2(this, delegatedProperties[12]);
+    }
+
+    public final void setSelectedLibraryIdentifier(String value) {
+        selectedLibraryIdentifier.setString(this, delegatedProperties[12], value);
+    }
+
+    public final String getSelectedMironixMember() {
+        return selectedMironixMember.getString2(this, delegatedProperties[13]);
+    }
+
+    public final void setSelectedMironixMember(String value) {
+        selectedMironixMember.setString(this, delegatedProperties[13], value);
+    }
+
+    public final String getTemporarySelectedMironixMember() {
+        return temporarySelectedMironixMember.getString2(this, delegatedProperties[14]);
+    }
+
+    public final String getParentMironixDomain() {
+        return parentMironixDomain.getString2(this, delegatedProperties[15]);
+    }
+
+    public final void setParentMironixDomain(String value) {
+        parentMironixDomain.setString(this, delegatedProperties[15], value);
+    }
+
+    public final Environment getSelectedEnvironment() {
+        return (Environment) selectedEnvironment.getValue(this, delegatedProperties[16]);
+    }
+
+    public final void setSelectedEnvironment(Environment value) {
+        selectedEnvironment.setValue(this, delegatedProperties[16], value);
+    }
+
+    public final ArrayList getReadMessagesData() {
+        return (ArrayList) readMessagesData.getValue(this, delegatedProperties[17]);
+    }
+
+    public final EventsFilterPreferences getPreferredEventFilters() {
+        return (EventsFilterPreferences) preferredEventFilters.getValue(this, delegatedProperties[18]);
+    }
+
+    public final void setPreferredEventFilters(EventsFilterPreferences value) {
+        preferredEventFilters.setValue(this, delegatedProperties[18], value);
+    }
+
+    public final List getPreferredLocationIdentifiers() {
+        return (List) preferredLocationIdentifiers.getValue(this, delegatedProperties[19]);
+    }
+
+    public final void setPreferredLocationIdentifiers(List value) {
+        preferredLocationIdentifiers.setValue(this, delegatedProperties[19], value);
+    }
+
+    public final LibraryInformation getLibraryGatewayData() {
+        return (LibraryInformation) libraryGatewayData.getValue(this, delegatedProperties[20]);
+    }
+
+    public final void setLibraryGatewayData(LibraryInformation value) {
+        libraryGatewayData.setValue(this, delegatedProperties[20], value);
+    }
+
+    public final ParentLibraryInformation getParentConsortiumInformation() {
+        return (ParentLibraryInformation) parentConsortiumInformation.getValue(this, delegatedProperties[21]);
+    }
+
+    public final void setParentConsortiumInformation(ParentLibraryInformation value) {
+        parentConsortiumInformation.setValue(this, delegatedProperties[21], value);
+    }
+
+    public final List getCurrentUserRoles() {
+        return (List) currentUserRoles.getValue(this, delegatedProperties[22]);
+    }
+
+    public final void setCurrentUserRoles(List value) {
+        currentUserRoles.setValue(this, delegatedProperties[22], value);
+    }
+
+    public final List getCurrentUserPermissions() {
+        return (List) currentUserPermissions.getValue(this, delegatedProperties[23]);
+    }
+
+    public final void setCurrentUserPermissions(List value) {
+        currentUserPermissions.setValue(this, delegatedProperties[23], value);
+    }
+
+    public final List getGaIds() {
+        return (List) gaIds.getValue(this, delegatedProperties[24]);
+    }
+
+    public final void setGaIds(List value) {
+        gaIds.setValue(this, delegatedProperties[24], value);
+    }
+
+    public final List getHomeCustomizationSettings() {
+        return (List) homeCustomizationSettings.getValue(this, delegatedProperties[25]);
+    }
+
+    public final void setHomeCustomizationSettings(List value) {
+        homeCustomizationSettings.setValue(this, delegatedProperties[25], value);
+    }
+
+    public final Set getHiddenDisclaimerForUsersList() {
+        return (Set) hiddenDisclaimerForUsersList.getValue(this, delegatedProperties[26]);
+    }
+
+    public final void setHiddenDisclaimerForUsersList(Set value) {
+        hiddenDisclaimerForUsersList.setValue(this, delegatedProperties[26], value);
+    }
+
+    public final ArrayList getToolTipList() {
+        return (ArrayList) toolTipList.getValue(this, delegatedProperties[27]);
+    }
+
+    public final void setToolTipList(ArrayList value) {
+        toolTipList.setValue(this, delegatedProperties[27], value);
+    }
+
+    public final void setLibraryGatewayData2(LibraryInformation value) {
+        setLibraryGatewayData(value);
+    }
+
+    public final void setParentConsortiumInformation2(ParentLibraryInformation value) {
+        setParentConsortiumInformation(value);
+    }
+
+    /**
+     * The signed-in patron's user id, the currentUserId entry.
+     */
+    public final long getUserId() {
+        return getCurrentUserId();
+    }
+
+    /**
+     * The Kotlin companion object; the application component reads it before it builds the
+     * storage.
+     */
+    public static final Companion Companion = new Companion();
+
+    public static final class Companion {
     }
 }

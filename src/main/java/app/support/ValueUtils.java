@@ -156,6 +156,13 @@ public abstract class ValueUtils {
         }
     }
 
+    /**
+     * The name the view model and event adapter callers use for requireNull.
+     */
+    public static void checkValue(Object obj) {
+        requireNull(obj);
+    }
+
     public static void appendAll(StringBuilder sb, String a, String b, String c, String d) {
         sb.append(a);
         sb.append(b);

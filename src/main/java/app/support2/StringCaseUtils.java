@@ -1,6 +1,6 @@
 package app.support2;
 
-import app.barcode.internal.CharCaseUtils;
+import kotlin.text.CharsKt;
 import app.text.UrlUtils;
 import com.selsanex.core.datamodels.LinkType;
 
@@ -21,7 +21,7 @@ public abstract class StringCaseUtils {
         if (str.length() > 0) {
             StringBuilder sb = new StringBuilder();
             char charAt = str.charAt(0);
-            sb.append(Character.isLowerCase(charAt) ? CharCaseUtils.titlecase(charAt, locale) : String.valueOf(charAt));
+            sb.append(Character.isLowerCase(charAt) ? CharsKt.titlecase(charAt, locale) : String.valueOf(charAt));
             String substring = str.substring(1);
             Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
             sb.append(substring);

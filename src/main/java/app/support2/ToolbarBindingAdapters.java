@@ -1,8 +1,8 @@
 package app.support2;
 
 import app.barcode.internal.ToolbarTitleUtils;
-import app.toolbar.DismissActionProvider;
-import app.toolbar.NavigationIcon;
+import navigation.DismissActionProvider;
+import navigation.NavigationIcon;
 import app.view.util.ViewUtilsKt;
 
 import android.graphics.drawable.Drawable;
@@ -34,7 +34,7 @@ public abstract class ToolbarBindingAdapters {
         }
         CharSequence contentDescription;
         if (dismissActionProvider != null) {
-            contentDescription = dismissActionProvider.contentDescription(navigationIcon);
+            contentDescription = dismissActionProvider.getDismissActionDescription(navigationIcon);
         }
         else {
             contentDescription = null;

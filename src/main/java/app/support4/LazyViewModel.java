@@ -72,7 +72,7 @@ import kotlin.jvm.functions.Function0;
  * source, handle, owner and extra hold. Each method assumes the layout of one kind, and calling it
  * on another kind fails with a ClassCastException or NullPointerException.
  */
-public final class LazyViewModel implements ShelfCallback, kotlin.Lazy, me.toptas.fancyshowcase.listener.OnQueueListener, app.settings.SettingsLookup {
+public final class LazyViewModel implements ShelfCallback, kotlin.Lazy, me.toptas.fancyshowcase.listener.OnQueueListener, app.localization.LocaleCatalog {
 
     public final int kind;
     public Object items;
@@ -293,7 +293,7 @@ public final class LazyViewModel implements ShelfCallback, kotlin.Lazy, me.topta
         paint.setColor(0);
     }
 
-    public LazyViewModel(app.settings.GlobalSettingsProvider settingsProvider, app.storage.SharedPreferenceStorage sharedPreferenceStorage, StoredLocaleProvider storedLocaleProvider, app.core.LibraryUrlFilter libraryUrlFilter) {
+    public LazyViewModel(app.localization.GlobalSettingsProvider settingsProvider, app.storage.SharedPreferenceStorage sharedPreferenceStorage, StoredLocaleProvider storedLocaleProvider, app.core.LibraryUrlFilter libraryUrlFilter) {
         this.kind = 17;
         Intrinsics.checkNotNullParameter(settingsProvider, "globalSettingsProvider");
         Intrinsics.checkNotNullParameter(sharedPreferenceStorage, "sharedPreferenceStorage");
@@ -525,6 +525,14 @@ public final class LazyViewModel implements ShelfCallback, kotlin.Lazy, me.topta
         ViewModel viewModel = new app.modelprovider.ModelProvider(store, factory, (app.viewmodel.CreationExtras) ((Function0) this.extra).invoke()).get(ClassMapping.javaClassOf((app.types.TypeToken) this.owner));
         this.items = viewModel;
         return viewModel;
+    }
+
+    /**
+     * True once getValue has built and cached the model.
+     */
+    @Override
+    public boolean isInitialized() {
+        return this.items != null;
     }
 
     public void addHeader(String str, String str2) {

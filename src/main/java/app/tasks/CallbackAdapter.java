@@ -42,7 +42,7 @@ import appswitch.EnvironmentMenuListener;
 
 import popup.PopupMenuHelper;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import crash.CrashListener;
 

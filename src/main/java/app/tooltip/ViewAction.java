@@ -10,7 +10,7 @@ import app.core.LibraryUrlFilter;
 
 import app.localization.AssetSettingsProvider;
 import app.localization.EnvironmentMapping;
-import app.localization.SettingsHolder;
+import app.localization.GlobalSettingsProvider;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
@@ -34,7 +34,7 @@ import feedback2.FeedbackItem;
 
 import app.systemmessage.SystemMessageViewHolder;
 
-import app.listeners.ItemClickListener;
+import app.ui.list.ItemClickListener;
 
 import app.labels.LabelViewHolder;
 import app.labels.LabelTextViewHolder;
@@ -146,7 +146,7 @@ public final class ViewAction implements Function1 {
                 // exist for it, or when no target exists for key.
                 String result = null;
                 if (str != null) {
-                    AssetSettingsProvider settingsProvider = (AssetSettingsProvider) (SettingsHolder) lazyViewModel.owner;
+                    AssetSettingsProvider settingsProvider = (AssetSettingsProvider) (GlobalSettingsProvider) lazyViewModel.owner;
                     // Settings are loaded on first use. If loading still leaves them null, targets
                     // is null and the result is null.
                     if (settingsProvider.settings == null) {

@@ -24,10 +24,10 @@ import app.camera.ProcessingSurfaceSource
 import app.camera.executor.MainThreadHandlers
 import app.concurrent.FutureCompleter
 import app.concurrent.FutureResolver
-import app.context.ContextModule
+import dagger.hilt.android.internal.modules.ApplicationContextModule
 import app.di.DaggerAppComponent
 import app.engagement.EngagementModule
-import app.factory.InstanceFactory
+import dagger.hilt.android.internal.managers.ComponentSupplier
 import app.flow.CollectableFlow
 import app.flow.ValueCollector
 import app.flow.internal.SafeValueCollector
@@ -45,7 +45,7 @@ import app.sdk.SdkModule
 import me.toptas.fancyshowcase.FocusShape
 import me.toptas.fancyshowcase.listener.OnViewInflateListener
 import app.state.StateHolder
-import app.strings.StringsDataSource
+import app.localization.LocalizedText as StringsDataSource
 import app.support2.AppLogger
 import app.tasks.TaskResultSource
 import app.telemetry.ClientTelemetryProxy
@@ -71,7 +71,7 @@ import kotlin.reflect.KProperty
 open class ValueHolder @JvmOverloads constructor(
     @JvmField val adjustBy: Int,
     @JvmField var initialValue: Any? = null
-) : CollectableFlow, ServiceCall, FutureResolver, ImageReaderProxy, B_2, ResultCallback, InstanceFactory,
+) : CollectableFlow, ServiceCall, FutureResolver, ImageReaderProxy, B_2, ResultCallback, ComponentSupplier,
     ViewCommand, ModelListener, OnViewInflateListener, AsyncTransform {
 
     /**
@@ -324,11 +324,9 @@ open class ValueHolder @JvmOverloads constructor(
     /**
      * Each call builds fresh module instances and a new component.
      */
-    open fun createRootComponent(): DaggerAppComponent {
-        val contextModule = ContextModule(
-            initialValue as BiblioApplication,
-            2,
-            false
+    override fun get(): DaggerAppComponent {
+        val contextModule = ApplicationContextModule(
+            initialValue as BiblioApplication
         )
         val analyticsManagerModule = AnalyticsManagerModule()
         val sdkModule = SdkModule(4)

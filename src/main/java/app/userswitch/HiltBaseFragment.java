@@ -12,14 +12,14 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.base.BackNavigationFragment;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Fragment base that builds its context wrapper and component manager lazily and injects once on
  * attach.
  */
-public abstract class HiltBaseFragment extends BackNavigationFragment implements GeneratedComponentManager {
+public abstract class HiltBaseFragment extends BottomSheetDialogFragment implements GeneratedComponentManager {
     public ContextWrapper contextWrapper;
     public boolean contextReady;
     public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;

@@ -1,6 +1,6 @@
 package app.webview;
 
-import hash.HashCombiner;
+import app.navargs.ArgumentChecks;
 
 import android.os.Bundle;
 import android.os.Parcelable;
@@ -26,7 +26,7 @@ public final class WebContentFragmentArgs implements androidx.navigation.NavArgs
      * IllegalArgumentException with a message naming the argument.
      */
     public static WebContentFragmentArgs fromBundle(final Bundle bundle) {
-        if (!HashCombiner.hasArgument(bundle, "bundle", WebContentFragmentArgs.class, "presenter")) {
+        if (!ArgumentChecks.hasArgument(bundle, "bundle", WebContentFragmentArgs.class, "presenter")) {
             throw new IllegalArgumentException("Required argument \"presenter\" is missing and does not have an android:defaultValue");
         }
         else {

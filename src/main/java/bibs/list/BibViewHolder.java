@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.Map;
 
-import strings.StringsDataSource;
+import app.localization.LocalizedText;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -15,11 +15,11 @@ import kotlin.jvm.functions.Function1;
  */
 public final class BibViewHolder extends RecyclerView.ViewHolder {
     public final ItemBibBinding binding;
-    public final StringsDataSource stringsDataSource;
+    public final LocalizedText stringsDataSource;
     public final Map formatLabels;
     public final Function1 onBibClicked;
 
-    public BibViewHolder(ItemBibBinding binding, StringsDataSource stringsDataSource, Map formatLabels, Function1 onBibClicked) {
+    public BibViewHolder(ItemBibBinding binding, LocalizedText stringsDataSource, Map formatLabels, Function1 onBibClicked) {
         // The binding's root view, B, becomes the item view that RecyclerView recycles.
         super(binding.B);
         this.binding = binding;

@@ -14,10 +14,9 @@ import kotlin.collections.CollectionsKt;
 import jackets.JacketPlaceholder;
 
 import util.StringTemplates;
-import util.TextChecks;
+import app.support2.TextChecks;
 import util.TextJoiner;
 
-import repository.StringsRepository;
 
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -46,7 +45,7 @@ import java.util.Map;
 
 import keys.AccessibilityKey;
 
-import strings.StringsDataSource;
+import app.localization.LocalizedText;
 
 import views.ViewClicks;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
@@ -57,11 +56,11 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
  */
 public final class BibsResultsAdapter extends ListAdapter {
     public final List bibs;
-    public final StringsDataSource stringsDataSource;
+    public final LocalizedText stringsDataSource;
     public final Map formatLabels;
     public final Function1 onBibClicked;
 
-    public BibsResultsAdapter(List list, StringsRepository stringsRepository, Map map, BibClickCallback bibClickCallback) {
+    public BibsResultsAdapter(List list, LocalizedText stringsRepository, Map map, BibClickCallback bibClickCallback) {
         super(BibsDiffCallback.INSTANCE);
         this.bibs = list;
         this.stringsDataSource = stringsRepository;
@@ -89,7 +88,7 @@ public final class BibsResultsAdapter extends ListAdapter {
         bindingImpl.notifyPropertyChanged(4);
         bindingImpl.w();
         View view = binding.bibContainer;
-        StringsDataSource strings = holder.stringsDataSource;
+        LocalizedText strings = holder.stringsDataSource;
         Map map = holder.formatLabels;
 
         String contentDesc = null;
@@ -223,7 +222,7 @@ public final class BibsResultsAdapter extends ListAdapter {
         DataBinderMapperImpl mapper = DataBindingUtil.a;
         ItemBibBinding binding = (ItemBibBinding) ViewDataBinding.inflateInternal(inflater, 2131558531, viewGroup, false, null);
         Function1 callback = this.onBibClicked;
-        StringsDataSource strings = this.stringsDataSource;
+        LocalizedText strings = this.stringsDataSource;
         Map labels = this.formatLabels;
         return new BibViewHolder(binding, strings, labels, callback);
     }

@@ -6,7 +6,7 @@ import dagger.hilt.android.HiltAndroidApp
 import javax.inject.Inject
 
 @HiltAndroidApp
-class BiblioApplication : Application() {
+class BiblioApplication : Hilt_BiblioApplication() {
 
     @Inject
     lateinit var firebaseRemoteConfig: FirebaseRemoteConfig

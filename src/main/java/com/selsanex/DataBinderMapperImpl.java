@@ -689,7 +689,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           Object viewIds = MainCoordinatorBinding.viewsWithIds;
           // Collects three views from the tree. Slot 1 holds the root of the included layout,
           // which is bound by hand below instead of through an included-layouts table.
-          Object[] bindings = ViewDataBinding.p(view, 3, null, MainCoordinatorBinding.viewsWithIds);
+          Object[] bindings = ViewDataBinding.mapBindings(view, 3, null, MainCoordinatorBinding.viewsWithIds);
           Object includedView = bindings[1];
           CheckoutProgressBinding includedBinding;
           // The labelled block lets the success path break out with a binding, while every failed
@@ -770,7 +770,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           Object includes = ProgressOverlayBindingImpl.includedLayouts;
           // Included layouts are passed as well, so slot 2 arrives as an already-built child
           // binding rather than a plain view.
-          Object[] bindings = ViewDataBinding.p(view, 6, ProgressOverlayBindingImpl.includedLayouts,
+          Object[] bindings = ViewDataBinding.mapBindings(view, 6, ProgressOverlayBindingImpl.includedLayouts,
               ProgressOverlayBindingImpl.viewsWithIds);
           ActionButtonsBinding emptyErrorBinding = (ActionButtonsBinding) bindings[2];
           ConstraintLayout contentLayout = (ConstraintLayout) bindings[3];
@@ -803,7 +803,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case LAYOUT_BROWSECATEGORIESLIST: {
         if ("layout/browse_categories_list_0".equals(tag)) {
           Object viewIds = RecyclerListBinding3.viewsWithIds;
-          Object[] bindings = ViewDataBinding.p(view, 3, null, RecyclerListBinding3.viewsWithIds);
+          Object[] bindings = ViewDataBinding.mapBindings(view, 3, null, RecyclerListBinding3.viewsWithIds);
           RecyclerView recyclerView = (RecyclerView) bindings[2];
           TextView textView = (TextView) bindings[1];
           NestedScrollView scrollView = (NestedScrollView) bindings[0];
@@ -837,7 +837,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case LAYOUT_CUSTOMEMPTYSECTIONLAYOUT: {
         if ("layout/custom_empty_section_layout_0".equals(tag)) {
           Object viewIds = CustomEmptySectionLayoutBinding.viewsWithIds;
-          Object[] bindings = ViewDataBinding.p(view, 4, null, CustomEmptySectionLayoutBinding.viewsWithIds);
+          Object[] bindings = ViewDataBinding.mapBindings(view, 4, null, CustomEmptySectionLayoutBinding.viewsWithIds);
           TextView textView = (TextView) bindings[3];
           TextView textView2 = (TextView) bindings[2];
           TextView textView3 = (TextView) bindings[1];
@@ -861,7 +861,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case LAYOUT_CUSTOMPROGRESSLAYOUT: {
         if ("layout/custom_progress_layout_0".equals(tag)) {
           Object viewIds = CheckableLabelBinding.viewsWithIds;
-          Object[] bindings = ViewDataBinding.p(view, 2, null, CheckableLabelBinding.viewsWithIds);
+          Object[] bindings = ViewDataBinding.mapBindings(view, 2, null, CheckableLabelBinding.viewsWithIds);
           ProgressBar progressBar = (ProgressBar) bindings[1];
           FrameLayout frameLayout = (FrameLayout) bindings[0];
           CheckableLabelBinding binding = new CheckableLabelBinding(null, view, frameLayout);
@@ -888,7 +888,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case LAYOUT_CUSTOMSEARCHGENERALLAYOUT: {
         if ("layout/custom_search_general_layout_0".equals(tag)) {
           Object viewIds = SearchBarBinding.viewsWithIds;
-          Object[] bindings = ViewDataBinding.p(view, 8, null, SearchBarBinding.viewsWithIds);
+          Object[] bindings = ViewDataBinding.mapBindings(view, 8, null, SearchBarBinding.viewsWithIds);
           ImageButton imageButton = (ImageButton) bindings[3];
           View dividerView = (View) bindings[6];
           RelativeLayout relativeLayout = (RelativeLayout) bindings[4];
@@ -918,7 +918,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case LAYOUT_EVENTSLOCATIONSECTIONLAYOUT: {
         if ("layout/events_location_section_layout_0".equals(tag)) {
           Object viewIds = ListContainerBinding.viewsWithIds;
-          Object[] bindings = ViewDataBinding.p(view, 3, null, ListContainerBinding.viewsWithIds);
+          Object[] bindings = ViewDataBinding.mapBindings(view, 3, null, ListContainerBinding.viewsWithIds);
           LinearLayout linearLayout = (LinearLayout) bindings[0];
           RecyclerView recyclerView = (RecyclerView) bindings[1];
           TextView textView = (TextView) bindings[2];
@@ -934,7 +934,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case LAYOUT_FRAGMENTABOUTTHISAPP: {
         if ("layout/fragment_about_this_app_0".equals(tag)) {
           Object viewIds = DetailToolbarBinding.viewsWithIds;
-          Object[] bindings = ViewDataBinding.p(view, 5, null, DetailToolbarBinding.viewsWithIds);
+          Object[] bindings = ViewDataBinding.mapBindings(view, 5, null, DetailToolbarBinding.viewsWithIds);
           AppBarLayout appBarLayout = (AppBarLayout) bindings[2];
           FrameLayout frameLayout = (FrameLayout) bindings[3];
           RecyclerView recyclerView = (RecyclerView) bindings[4];
@@ -952,7 +952,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case LAYOUT_FRAGMENTADDCARD: {
         if ("layout/fragment_add_card_0".equals(tag)) {
           Object viewIds = ScreenLayoutBinding.viewsWithIds;
-          Object[] bindings = ViewDataBinding.p(view, 16, null, ScreenLayoutBinding.viewsWithIds);
+          Object[] bindings = ViewDataBinding.mapBindings(view, 16, null, ScreenLayoutBinding.viewsWithIds);
           Guideline guideline = (Guideline) bindings[11];
           LinearLayout linearLayout = (LinearLayout) bindings[2];
           Guideline guideline2 = (Guideline) bindings[13];
@@ -982,7 +982,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case LAYOUT_FRAGMENTAPPVERSION: {
         if ("layout/fragment_app_version_0".equals(tag)) {
           Object viewIds = TitleToolbarWithBackBinding.viewsWithIds;
-          Object[] bindings = ViewDataBinding.p(view, 8, null, TitleToolbarWithBackBinding.viewsWithIds);
+          Object[] bindings = ViewDataBinding.mapBindings(view, 8, null, TitleToolbarWithBackBinding.viewsWithIds);
           TextView textView = (TextView) bindings[2];
           LinearLayout linearLayout = (LinearLayout) bindings[6];
           TextView textView2 = (TextView) bindings[3];
@@ -1008,7 +1008,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case LAYOUT_FRAGMENTBARCODESCANNER: {
         if ("layout/fragment_barcode_scanner_0".equals(tag)) {
           Object viewIds = CameraBinding.viewsWithIds;
-          Object[] bindings = ViewDataBinding.p(view, 6, null, CameraBinding.viewsWithIds);
+          Object[] bindings = ViewDataBinding.mapBindings(view, 6, null, CameraBinding.viewsWithIds);
           View overlayView = (View) bindings[5];
           TextView textView = (TextView) bindings[2];
           PreviewView previewView = (PreviewView) bindings[4];
@@ -1028,7 +1028,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case LAYOUT_FRAGMENTBORROWING: {
         if ("layout/fragment_borrowing_0".equals(tag)) {
           Object includes = LoadingListBinding.includedLayouts;
-          Object[] bindings = ViewDataBinding.p(view, 8, LoadingListBinding.includedLayouts, LoadingListBinding.viewsWithIds);
+          Object[] bindings = ViewDataBinding.mapBindings(view, 8, LoadingListBinding.includedLayouts, LoadingListBinding.viewsWithIds);
           AppBarLayout appBarLayout = (AppBarLayout) bindings[6];
           FrameLayout frameLayout = (FrameLayout) bindings[7];
           ActionButtonsBinding emptyErrorBinding = (ActionButtonsBinding) bindings[5];
@@ -1061,7 +1061,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           Object includes = LibraryCardFragmentBinding.includedLayouts;
           // Only included layouts are given, with no id table. Every collected view therefore
           // comes from tags or includes.
-          Object[] bindings = ViewDataBinding.p(view, 3, LibraryCardFragmentBinding.includedLayouts, null);
+          Object[] bindings = ViewDataBinding.mapBindings(view, 3, LibraryCardFragmentBinding.includedLayouts, null);
           LibraryCardContentBinding cardBinding = (LibraryCardContentBinding) bindings[2];
           NestedScrollView scrollView = (NestedScrollView) bindings[1];
           LibraryCardFragmentBinding binding = new LibraryCardFragmentBinding(null, view, cardBinding, scrollView);
@@ -1080,7 +1080,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // different class.
         if ("layout-land/fragment_card_0".equals(tag)) {
           Object includes = LibraryCardDetailBinding.includedLayouts;
-          Object[] bindings = ViewDataBinding.p(view, 3, LibraryCardDetailBinding.includedLayouts, null);
+          Object[] bindings = ViewDataBinding.mapBindings(view, 3, LibraryCardDetailBinding.includedLayouts, null);
           LibraryCardContentBinding cardBinding = (LibraryCardContentBinding) bindings[2];
           NestedScrollView scrollView = (NestedScrollView) bindings[1];
           LibraryCardDetailBinding binding = new LibraryCardDetailBinding(null, view, cardBinding, scrollView);
@@ -1106,7 +1106,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case LAYOUT_FRAGMENTCHECKOUTERROR: {
         if ("layout/fragment_checkout_error_0".equals(tag)) {
           Object viewIds = TitledToolbarBinding.viewsWithIds;
-          Object[] bindings = ViewDataBinding.p(view, 10, null, TitledToolbarBinding.viewsWithIds);
+          Object[] bindings = ViewDataBinding.mapBindings(view, 10, null, TitledToolbarBinding.viewsWithIds);
           TextView textView = (TextView) bindings[5];
           Guideline guideline = (Guideline) bindings[9];
           TextView textView2 = (TextView) bindings[2];
@@ -1131,7 +1131,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case LAYOUT_FRAGMENTCHECKOUTERRORDETAIL: {
         if ("layout/fragment_checkout_error_detail_0".equals(tag)) {
           Object viewIds = ToolbarTitleBinding.viewsWithIds;
-          Object[] bindings = ViewDataBinding.p(view, 5, null, ToolbarTitleBinding.viewsWithIds);
+          Object[] bindings = ViewDataBinding.mapBindings(view, 5, null, ToolbarTitleBinding.viewsWithIds);
           Guideline guideline = (Guideline) bindings[4];
           TextView textView = (TextView) bindings[2];
           Guideline guideline2 = (Guideline) bindings[3];
@@ -1161,7 +1161,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case LAYOUT_FRAGMENTCHECKOUTSUCCESS: {
         if ("layout/fragment_checkout_success_0".equals(tag)) {
           Object viewIds = TitleTextBinding2.viewsWithIds;
-          Object[] bindings = ViewDataBinding.p(view, 3, null, TitleTextBinding2.viewsWithIds);
+          Object[] bindings = ViewDataBinding.mapBindings(view, 3, null, TitleTextBinding2.viewsWithIds);
           ImageView imageView = (ImageView) bindings[2];
           TextView textView = (TextView) bindings[1];
           TitleTextBinding2 binding = new TitleTextBinding2(null, view, textView);
@@ -1183,7 +1183,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case LAYOUT_FRAGMENTDECODERFIDTAG: {
         if ("layout/fragment_decode_r_f_i_d_tag_0".equals(tag)) {
           Object viewIds = SearchFormBindingImpl.viewsWithIds;
-          Object[] bindings = ViewDataBinding.p(view, 11, null, SearchFormBindingImpl.viewsWithIds);
+          Object[] bindings = ViewDataBinding.mapBindings(view, 11, null, SearchFormBindingImpl.viewsWithIds);
           TextInputEditText editText = (TextInputEditText) bindings[4];
           TextInputLayout textInputLayout = (TextInputLayout) bindings[3];
           Guideline guideline = (Guideline) bindings[10];
@@ -1208,7 +1208,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case LAYOUT_FRAGMENTDISPLAYCHECKEDOUTITEMS: {
         if ("layout/fragment_display_checked_out_items_0".equals(tag)) {
           Object viewIds = ToolbarListBinding3.viewsWithIds;
-          Object[] bindings = ViewDataBinding.p(view, 6, null, ToolbarListBinding3.viewsWithIds);
+          Object[] bindings = ViewDataBinding.mapBindings(view, 6, null, ToolbarListBinding3.viewsWithIds);
           Guideline guideline = (Guideline) bindings[5];
           TextView textView = (TextView) bindings[2];
           RecyclerView recyclerView = (RecyclerView) bindings[3];
@@ -1234,7 +1234,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case LAYOUT_FRAGMENTFEEDBACKINPUTSUCCESS: {
         if ("layout/fragment_feedback_input_success_0".equals(tag)) {
           Object viewIds = ButtonTextsBindingImpl.viewsWithIds;
-          Object[] bindings = ViewDataBinding.p(view, 6, null, ButtonTextsBindingImpl.viewsWithIds);
+          Object[] bindings = ViewDataBinding.mapBindings(view, 6, null, ButtonTextsBindingImpl.viewsWithIds);
           MaterialButton button = (MaterialButton) bindings[3];
           Guideline guideline = (Guideline) bindings[5];
           Guideline guideline2 = (Guideline) bindings[4];
@@ -1255,7 +1255,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case LAYOUT_FRAGMENTFEEDBACKLIST: {
         if ("layout/fragment_feedback_list_0".equals(tag)) {
           Object viewIds = CloseToolbarRecyclerBinding.viewsWithIds;
-          Object[] bindings = ViewDataBinding.p(view, 5, null, CloseToolbarRecyclerBinding.viewsWithIds);
+          Object[] bindings = ViewDataBinding.mapBindings(view, 5, null, CloseToolbarRecyclerBinding.viewsWithIds);
           AppBarLayout appBarLayout = (AppBarLayout) bindings[2];
           FrameLayout frameLayout = (FrameLayout) bindings[3];
           RecyclerView recyclerView = (RecyclerView) bindings[4];
@@ -1303,7 +1303,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case LAYOUT_FRAGMENTLIBRARYCARD: {
         if ("layout-land/fragment_library_card_0".equals(tag)) {
           Object viewIds = ToolbarTabsBinding.viewsWithIds;
-          Object[] bindings = ViewDataBinding.p(view, 5, null, ToolbarTabsBinding.viewsWithIds);
+          Object[] bindings = ViewDataBinding.mapBindings(view, 5, null, ToolbarTabsBinding.viewsWithIds);
           RelativeLayout relativeLayout = (RelativeLayout) bindings[3];
           TabLayout tabLayout = (TabLayout) bindings[2];
           Toolbar toolbar = (Toolbar) bindings[1];
@@ -1329,7 +1329,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case LAYOUT_FRAGMENTLIBRARYMESSAGEDETAIL: {
         if ("layout/fragment_library_message_detail_0".equals(tag)) {
           Object viewIds = LibraryMessageToolbarBinding.viewsWithIds;
-          Object[] bindings = ViewDataBinding.p(view, 5, null, LibraryMessageToolbarBinding.viewsWithIds);
+          Object[] bindings = ViewDataBinding.mapBindings(view, 5, null, LibraryMessageToolbarBinding.viewsWithIds);
           AppBarLayout appBarLayout = (AppBarLayout) bindings[4];
           TextView textView = (TextView) bindings[3];
           Toolbar toolbar = (Toolbar) bindings[1];
@@ -1351,7 +1351,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case LAYOUT_FRAGMENTLIBRARYMESSAGELIST: {
         if ("layout/fragment_library_message_list_0".equals(tag)) {
           Object includes = LibraryMessageScreenBinding.includedLayouts;
-          Object[] bindings = ViewDataBinding.p(view, 6, LibraryMessageScreenBinding.includedLayouts,
+          Object[] bindings = ViewDataBinding.mapBindings(view, 6, LibraryMessageScreenBinding.includedLayouts,
               LibraryMessageScreenBinding.viewsWithIds);
           AppBarLayout appBarLayout = (AppBarLayout) bindings[5];
           ActionButtonsBinding emptyErrorBinding = (ActionButtonsBinding) bindings[4];
@@ -1382,7 +1382,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case LAYOUT_FRAGMENTLOCATION: {
         if ("layout/fragment_location_0".equals(tag)) {
           Object includes = LocationsSwipeBinding.includedLayouts;
-          Object[] bindings = ViewDataBinding.p(view, 4, LocationsSwipeBinding.includedLayouts,
+          Object[] bindings = ViewDataBinding.mapBindings(view, 4, LocationsSwipeBinding.includedLayouts,
               LocationsSwipeBinding.viewsWithIds);
           AvailabilityStatusBinding disabledBinding = (AvailabilityStatusBinding) bindings[1];
           RecyclerView recyclerView = (RecyclerView) bindings[3];
@@ -1406,7 +1406,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case LAYOUT_FRAGMENTLOCATIONDETAIL: {
         if ("layout/fragment_location_detail_0".equals(tag)) {
           Object includes = LocationDetailFragmentBinding.includedLayouts;
-          Object[] bindings = ViewDataBinding.p(view, 8, LocationDetailFragmentBinding.includedLayouts,
+          Object[] bindings = ViewDataBinding.mapBindings(view, 8, LocationDetailFragmentBinding.includedLayouts,
               LocationDetailFragmentBinding.viewsWithIds);
           AppBarLayout appBarLayout = (AppBarLayout) bindings[1];
           ImageView imageView = (ImageView) bindings[2];
@@ -1451,7 +1451,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case LAYOUT_FRAGMENTLOGIN: {
         if ("layout/fragment_login_0".equals(tag)) {
           Object viewIds = EditFormBinding.viewsWithIds;
-          Object[] bindings = ViewDataBinding.p(view, 17, null, EditFormBinding.viewsWithIds);
+          Object[] bindings = ViewDataBinding.mapBindings(view, 17, null, EditFormBinding.viewsWithIds);
           ImageButton imageButton = (ImageButton) bindings[4];
           Guideline guideline = (Guideline) bindings[12];
           LinearLayout linearLayout = (LinearLayout) bindings[10];
@@ -1506,7 +1506,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case LAYOUT_FRAGMENTMEMBERS: {
         if ("layout/fragment_members_0".equals(tag)) {
           Object includes = SearchResultsBinding.includedLayouts;
-          Object[] bindings = ViewDataBinding.p(view, 7, SearchResultsBinding.includedLayouts,
+          Object[] bindings = ViewDataBinding.mapBindings(view, 7, SearchResultsBinding.includedLayouts,
               SearchResultsBinding.viewsWithIds);
           AppBarLayout appBarLayout = (AppBarLayout) bindings[5];
           ActionButtonsBinding emptyErrorBinding = (ActionButtonsBinding) bindings[4];
@@ -1562,7 +1562,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case LAYOUT_FRAGMENTONBOARDING: {
         if ("layout/fragment_onboarding_0".equals(tag)) {
           Object viewIds = LoginTabsBinding.viewsWithIds;
-          Object[] bindings = ViewDataBinding.p(view, 8, null, LoginTabsBinding.viewsWithIds);
+          Object[] bindings = ViewDataBinding.mapBindings(view, 8, null, LoginTabsBinding.viewsWithIds);
           AppBarLayout appBarLayout = (AppBarLayout) bindings[7];
           MaterialButton button = (MaterialButton) bindings[1];
           MaterialButton button2 = (MaterialButton) bindings[2];
@@ -1591,7 +1591,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case LAYOUT_FRAGMENTONBOARDINGTEXT: {
         if ("layout/fragment_onboarding_text_0".equals(tag)) {
           Object viewIds = ItemSummaryBinding.viewsWithIds;
-          Object[] bindings = ViewDataBinding.p(view, 4, null, ItemSummaryBinding.viewsWithIds);
+          Object[] bindings = ViewDataBinding.mapBindings(view, 4, null, ItemSummaryBinding.viewsWithIds);
           LinearLayout linearLayout = (LinearLayout) bindings[1];
           ImageView imageView = (ImageView) bindings[2];
           AppCompatTextView textView = (AppCompatTextView) bindings[3];
@@ -1607,7 +1607,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case LAYOUT_FRAGMENTPREFERREDLOCATIONACTION: {
         if ("layout/fragment_preferred_location_action_0".equals(tag)) {
           Object includes = ListToolbarBinding2.includedLayouts;
-          Object[] bindings = ViewDataBinding.p(view, 6, ListToolbarBinding2.includedLayouts,
+          Object[] bindings = ViewDataBinding.mapBindings(view, 6, ListToolbarBinding2.includedLayouts,
               ListToolbarBinding2.viewsWithIds);
           AppBarLayout appBarLayout = (AppBarLayout) bindings[4];
           FrameLayout frameLayout = (FrameLayout) bindings[2];
@@ -1639,7 +1639,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case LAYOUT_FRAGMENTRFIDCHECKOUTERROR: {
         if ("layout/fragment_rfid_checkout_error_0".equals(tag)) {
           Object viewIds = HeaderBindingImpl.viewsWithIds;
-          Object[] bindings = ViewDataBinding.p(view, 10, null, HeaderBindingImpl.viewsWithIds);
+          Object[] bindings = ViewDataBinding.mapBindings(view, 10, null, HeaderBindingImpl.viewsWithIds);
           TextView textView = (TextView) bindings[5];
           Guideline guideline = (Guideline) bindings[9];
           TextView textView2 = (TextView) bindings[2];
@@ -1664,7 +1664,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case LAYOUT_FRAGMENTSAVEDSEARCHVIEWALL: {
         if ("layout/fragment_saved_search_view_all_0".equals(tag)) {
           Object includes = PaginatedListBinding.includedLayouts;
-          Object[] bindings = ViewDataBinding.p(view, 6, PaginatedListBinding.includedLayouts,
+          Object[] bindings = ViewDataBinding.mapBindings(view, 6, PaginatedListBinding.includedLayouts,
               PaginatedListBinding.viewsWithIds);
           AppBarLayout appBarLayout = (AppBarLayout) bindings[4];
           TagChipsBinding paginationBinding = (TagChipsBinding) bindings[3];
@@ -1690,7 +1690,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case LAYOUT_FRAGMENTSCANTAGBOTTOMSHEET: {
         if ("layout/fragment_scan_tag_bottom_sheet_0".equals(tag)) {
           // A one-slot pass that only finds the root. The binding itself keeps no child views.
-          Object[] bindings = ViewDataBinding.p(view, 1, null, null);
+          Object[] bindings = ViewDataBinding.mapBindings(view, 1, null, null);
           PlaceholderBinding binding = new PlaceholderBinding(0, view, null);
           binding.dirtyFlags = -1L;
           ((FrameLayout) bindings[0]).setTag(null);
@@ -1709,7 +1709,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case LAYOUT_FRAGMENTSETTINGS: {
         if ("layout/fragment_settings_0".equals(tag)) {
           Object viewIds = BackToolbarRecyclerBinding.viewsWithIds;
-          Object[] bindings = ViewDataBinding.p(view, 5, null, BackToolbarRecyclerBinding.viewsWithIds);
+          Object[] bindings = ViewDataBinding.mapBindings(view, 5, null, BackToolbarRecyclerBinding.viewsWithIds);
           AppBarLayout appBarLayout = (AppBarLayout) bindings[2];
           FrameLayout frameLayout = (FrameLayout) bindings[3];
           RecyclerView recyclerView = (RecyclerView) bindings[4];
@@ -1727,7 +1727,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case LAYOUT_FRAGMENTSETTINGSWEBVIEW: {
         if ("layout/fragment_settings_webview_0".equals(tag)) {
           Object includes = FragmentSettingsWebviewBinding.includedLayouts;
-          Object[] bindings = ViewDataBinding.p(view, 6, FragmentSettingsWebviewBinding.includedLayouts,
+          Object[] bindings = ViewDataBinding.mapBindings(view, 6, FragmentSettingsWebviewBinding.includedLayouts,
               FragmentSettingsWebviewBinding.viewsWithIds);
           AppBarLayout appBarLayout = (AppBarLayout) bindings[5];
           ProgressLayoutBinding progressBinding = (ProgressLayoutBinding) bindings[4];
@@ -1753,7 +1753,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case LAYOUT_FRAGMENTUNREGISTERACCOUNT: {
         if ("layout/fragment_unregister_account_0".equals(tag)) {
           Object includes = UnregisterAccountBinding.includedLayouts;
-          Object[] bindings = ViewDataBinding.p(view, 10, UnregisterAccountBinding.includedLayouts,
+          Object[] bindings = ViewDataBinding.mapBindings(view, 10, UnregisterAccountBinding.includedLayouts,
               UnregisterAccountBinding.viewsWithIds);
           AppBarLayout appBarLayout = (AppBarLayout) bindings[8];
           ScrollView scrollView = (ScrollView) bindings[9];
@@ -1788,7 +1788,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case LAYOUT_FRAGMENTWEBCARD: {
         if ("layout/fragment_web_card_0".equals(tag)) {
           // With a count of 1 and no tables, slot 0 is the root view itself, here a RecyclerView.
-          RecyclerView recyclerView = (RecyclerView) ViewDataBinding.p(view, 1, null, null)[0];
+          RecyclerView recyclerView = (RecyclerView) ViewDataBinding.mapBindings(view, 1, null, null)[0];
           RecyclerListBinding4 binding = new RecyclerListBinding4(null, view, recyclerView);
           binding.dirtyFlags = -1L;
           binding.recyclerView.setTag(null);
@@ -1801,7 +1801,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case LAYOUT_FRAGMENTWEBCONTENT: {
         if ("layout/fragment_web_content_0".equals(tag)) {
           Object includes = DetailPageBinding.includedLayouts;
-          Object[] bindings = ViewDataBinding.p(view, 10, DetailPageBinding.includedLayouts, DetailPageBinding.viewsWithIds);
+          Object[] bindings = ViewDataBinding.mapBindings(view, 10, DetailPageBinding.includedLayouts, DetailPageBinding.viewsWithIds);
           AppBarLayout appBarLayout = (AppBarLayout) bindings[6];
           NestedScrollView scrollView = (NestedScrollView) bindings[7];
           ShimmerBinding2 loadingBinding = (ShimmerBinding2) bindings[5];
@@ -1845,7 +1845,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case LAYOUT_FRAGMENTWEBVIEW: {
         if ("layout/fragment_web_view_0".equals(tag)) {
           Object includes = WebPageBinding.includedLayouts;
-          Object[] bindings = ViewDataBinding.p(view, 6, WebPageBinding.includedLayouts, WebPageBinding.viewsWithIds);
+          Object[] bindings = ViewDataBinding.mapBindings(view, 6, WebPageBinding.includedLayouts, WebPageBinding.viewsWithIds);
           AppBarLayout appBarLayout = (AppBarLayout) bindings[5];
           ProgressLayoutBinding progressBinding = (ProgressLayoutBinding) bindings[4];
           WebView webView = (WebView) bindings[3];
@@ -1869,7 +1869,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case LAYOUT_HOMEACTIONBAR: {
         if ("layout/home_action_bar_0".equals(tag)) {
           Object viewIds = AccountCardBinding.viewsWithIds;
-          Object[] bindings = ViewDataBinding.p(view, 9, null, AccountCardBinding.viewsWithIds);
+          Object[] bindings = ViewDataBinding.mapBindings(view, 9, null, AccountCardBinding.viewsWithIds);
           ImageButton imageButton = (ImageButton) bindings[4];
           ImageButton imageButton2 = (ImageButton) bindings[5];
           ImageButton imageButton3 = (ImageButton) bindings[3];
@@ -1899,7 +1899,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case LAYOUT_ITEMBIBLAYOUT: {
         if ("layout/item_bib_layout_0".equals(tag)) {
           Object viewIds = BibSummaryBinding.viewsWithIds;
-          Object[] bindings = ViewDataBinding.p(view, 6, null, BibSummaryBinding.viewsWithIds);
+          Object[] bindings = ViewDataBinding.mapBindings(view, 6, null, BibSummaryBinding.viewsWithIds);
           LinearLayoutButton layoutButton = (LinearLayoutButton) bindings[0];
           ImageView imageView = (ImageView) bindings[5];
           RelativeLayout relativeLayout = (RelativeLayout) bindings[1];
@@ -1927,7 +1927,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case LAYOUT_ITEMBORROWINGSTATUS: {
         if ("layout/item_borrowing_status_0".equals(tag)) {
           Object viewIds = StatusBannerBinding.viewsWithIds;
-          Object[] bindings = ViewDataBinding.p(view, 6, null, StatusBannerBinding.viewsWithIds);
+          Object[] bindings = ViewDataBinding.mapBindings(view, 6, null, StatusBannerBinding.viewsWithIds);
           ImageView imageView = (ImageView) bindings[5];
           ImageView imageView2 = (ImageView) bindings[1];
           TextView textView = (TextView) bindings[3];
@@ -1949,7 +1949,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case LAYOUT_ITEMCAROUSELLAYOUT: {
         if ("layout/item_carousel_layout_0".equals(tag)) {
           Object viewIds = RecyclerListBinding2.viewsWithIds;
-          Object[] bindings = ViewDataBinding.p(view, 2, null, RecyclerListBinding2.viewsWithIds);
+          Object[] bindings = ViewDataBinding.mapBindings(view, 2, null, RecyclerListBinding2.viewsWithIds);
           RecyclerView recyclerView = (RecyclerView) bindings[1];
           RecyclerListBinding2 binding = new RecyclerListBinding2(null, view, recyclerView);
           binding.dirtyFlags = -1L;
@@ -1962,7 +1962,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case LAYOUT_ITEMCHECKEDOUT: {
         if ("layout/item_checked_out_0".equals(tag)) {
-          Object[] bindings = ViewDataBinding.p(view, 9, null, null);
+          Object[] bindings = ViewDataBinding.mapBindings(view, 9, null, null);
           TextView textView = (TextView) bindings[5];
           ImageView imageView = (ImageView) bindings[1];
           TextView textView2 = (TextView) bindings[8];
@@ -1993,7 +1993,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case LAYOUT_ITEMCONSORTIUMMEMBER: {
         if ("layout/item_consortium_member_0".equals(tag)) {
           Object viewIds = ConsortiumMemberDetailBinding.viewsWithIds;
-          Object[] bindings = ViewDataBinding.p(view, 6, null, ConsortiumMemberDetailBinding.viewsWithIds);
+          Object[] bindings = ViewDataBinding.mapBindings(view, 6, null, ConsortiumMemberDetailBinding.viewsWithIds);
           LinearLayoutButton layoutButton = (LinearLayoutButton) bindings[2];
           TextView textView = (TextView) bindings[4];
           LinearLayout linearLayout = (LinearLayout) bindings[3];
@@ -2061,7 +2061,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case LAYOUT_ITEMLINKROW: {
         if ("layout/item_link_row_0".equals(tag)) {
           Object viewIds = ButtonTextBinding.viewsWithIds;
-          Object[] bindings = ViewDataBinding.p(view, 3, null, ButtonTextBinding.viewsWithIds);
+          Object[] bindings = ViewDataBinding.mapBindings(view, 3, null, ButtonTextBinding.viewsWithIds);
           ImageView imageView = (ImageView) bindings[2];
           FrameLayoutButton layoutButton = (FrameLayoutButton) bindings[0];
           TextView textView = (TextView) bindings[1];
@@ -2076,7 +2076,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case LAYOUT_ITEMLOCATIONCARD: {
         if ("layout/item_location_card_0".equals(tag)) {
-          Object[] bindings = ViewDataBinding.p(view, 8, null, null);
+          Object[] bindings = ViewDataBinding.mapBindings(view, 8, null, null);
           TextView textView = (TextView) bindings[5];
           ImageView imageView = (ImageView) bindings[1];
           TextView textView2 = (TextView) bindings[2];
@@ -2122,7 +2122,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case LAYOUT_ITEMLOCATIONHOURS: {
         if ("layout/item_location_hours_0".equals(tag)) {
-          Object[] bindings = ViewDataBinding.p(view, 3, null, null);
+          Object[] bindings = ViewDataBinding.mapBindings(view, 3, null, null);
           TextView textView = (TextView) bindings[1];
           LinearLayout linearLayout = (LinearLayout) bindings[0];
           TextView textView2 = (TextView) bindings[2];
@@ -2139,7 +2139,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case LAYOUT_ITEMLOCATIONNOTE: {
         if ("layout/item_location_note_0".equals(tag)) {
-          Object[] bindings = ViewDataBinding.p(view, 3, null, null);
+          Object[] bindings = ViewDataBinding.mapBindings(view, 3, null, null);
           TextView textView = (TextView) bindings[1];
           LinearLayout linearLayout = (LinearLayout) bindings[0];
           TextView textView2 = (TextView) bindings[2];
@@ -2162,7 +2162,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case LAYOUT_ITEMLOCATIONPLANVISITHEADER: {
         if ("layout/item_location_plan_visit_header_0".equals(tag)) {
-          Object[] bindings = ViewDataBinding.p(view, 6, null, null);
+          Object[] bindings = ViewDataBinding.mapBindings(view, 6, null, null);
           TextView textView = (TextView) bindings[3];
           TextView textView2 = (TextView) bindings[2];
           TextView textView3 = (TextView) bindings[4];
@@ -2187,7 +2187,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case LAYOUT_ITEMLOCATIONTODAYHOURS: {
         if ("layout/item_location_today_hours_0".equals(tag)) {
           Object viewIds = LocationItemBindingImpl.viewsWithIds;
-          Object[] bindings = ViewDataBinding.p(view, 7, null, LocationItemBindingImpl.viewsWithIds);
+          Object[] bindings = ViewDataBinding.mapBindings(view, 7, null, LocationItemBindingImpl.viewsWithIds);
           TextView textView = (TextView) bindings[1];
           LinearLayout linearLayout = (LinearLayout) bindings[6];
           TextView textView2 = (TextView) bindings[5];
@@ -2218,7 +2218,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case LAYOUT_ITEMOPTIONROW: {
         if ("layout/item_option_row_0".equals(tag)) {
           Object viewIds = RadioOptionBinding2.viewsWithIds;
-          Object[] bindings = ViewDataBinding.p(view, 3, null, RadioOptionBinding2.viewsWithIds);
+          Object[] bindings = ViewDataBinding.mapBindings(view, 3, null, RadioOptionBinding2.viewsWithIds);
           RadioButton radioButton = (RadioButton) bindings[2];
           TextView textView = (TextView) bindings[1];
           RadioOptionBinding2 binding = new RadioOptionBinding2(null, view, radioButton, textView);
@@ -2232,7 +2232,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case LAYOUT_ITEMPAGINATION: {
         if ("layout/item_pagination_0".equals(tag)) {
-          Object[] bindings = ViewDataBinding.p(view, 5, null, null);
+          Object[] bindings = ViewDataBinding.mapBindings(view, 5, null, null);
           ImageButton imageButton = (ImageButton) bindings[1];
           ImageButton imageButton2 = (ImageButton) bindings[2];
           ImageButton imageButton3 = (ImageButton) bindings[4];
@@ -2255,7 +2255,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case LAYOUT_ITEMRESULTLAYOUT: {
         if ("layout/item_result_layout_0".equals(tag)) {
           Object viewIds = ButtonTextBindingImpl.viewsWithIds;
-          Object[] bindings = ViewDataBinding.p(view, 4, null, ButtonTextBindingImpl.viewsWithIds);
+          Object[] bindings = ViewDataBinding.mapBindings(view, 4, null, ButtonTextBindingImpl.viewsWithIds);
           MaterialButton button = (MaterialButton) bindings[3];
           TextView textView = (TextView) bindings[1];
           FlexboxLayout flexboxLayout = (FlexboxLayout) bindings[2];
@@ -2333,7 +2333,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case LAYOUT_ITEMSEARCHHEADER: {
         if ("layout/item_search_header_0".equals(tag)) {
-          Object[] bindings = ViewDataBinding.p(view, 8, null, null);
+          Object[] bindings = ViewDataBinding.mapBindings(view, 8, null, null);
           TextView textView = (TextView) bindings[5];
           ImageView imageView = (ImageView) bindings[1];
           TextView textView2 = (TextView) bindings[2];
@@ -2364,7 +2364,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case LAYOUT_ITEMSECTIONDIVIDER: {
         if ("layout/item_section_divider_0".equals(tag)) {
           // Slot 0 is the root view, so the binding's only field is the root.
-          ImageView imageView = (ImageView) ViewDataBinding.p(view, 1, null, null)[0];
+          ImageView imageView = (ImageView) ViewDataBinding.mapBindings(view, 1, null, null)[0];
           ImageBinding binding = new ImageBinding(null, view, imageView);
           binding.dirtyFlags = -1L;
           binding.imageView.setTag(null);
@@ -2376,7 +2376,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case LAYOUT_ITEMSECTIONDIVIDERMARGINS: {
         if ("layout/item_section_divider_margins_0".equals(tag)) {
-          ImageView imageView = (ImageView) ViewDataBinding.p(view, 1, null, null)[0];
+          ImageView imageView = (ImageView) ViewDataBinding.mapBindings(view, 1, null, null)[0];
           IconBinding binding = new IconBinding(null, view, imageView);
           binding.dirtyFlags = -1L;
           binding.imageView.setTag(null);
@@ -2407,7 +2407,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case LAYOUT_ITEMSETTINGSROWLAYOUT: {
         if ("layout/item_settings_row_layout_0".equals(tag)) {
           Object viewIds = FrameButtonBinding.viewsWithIds;
-          Object[] bindings = ViewDataBinding.p(view, 3, null, FrameButtonBinding.viewsWithIds);
+          Object[] bindings = ViewDataBinding.mapBindings(view, 3, null, FrameButtonBinding.viewsWithIds);
           ImageView imageView = (ImageView) bindings[2];
           FrameLayoutButton layoutButton = (FrameLayoutButton) bindings[0];
           TextView textView = (TextView) bindings[1];
@@ -2429,7 +2429,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case LAYOUT_ITEMSHELVESSECTIONHEADERLAYOUT: {
         if ("layout/item_shelves_section_header_layout_0".equals(tag)) {
-          Object[] bindings = ViewDataBinding.p(view, 2, null, null);
+          Object[] bindings = ViewDataBinding.mapBindings(view, 2, null, null);
           ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
           TextView textView = (TextView) bindings[1];
           TextContentBinding binding = new TextContentBinding(null, view, constraintLayout, textView);
@@ -2444,7 +2444,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case LAYOUT_ITEMSUBSECTIONHEADER: {
         if ("layout/item_subsection_header_0".equals(tag)) {
-          TextView textView = (TextView) ViewDataBinding.p(view, 1, null, null)[0];
+          TextView textView = (TextView) ViewDataBinding.mapBindings(view, 1, null, null)[0];
           DrawableTextBinding binding = new DrawableTextBinding(null, view, textView);
           binding.dirtyFlags = -1L;
           binding.textView.setTag(null);
@@ -2512,7 +2512,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/loading_my_shelves_shimmering_layout_0".equals(tag)) {
           // The root is a shimmer container from the Facebook shimmer library, collected as slot
           // 0.
-          ShimmerFrameLayout shimmerLayout = (ShimmerFrameLayout) ViewDataBinding.p(view, 1, null, null)[0];
+          ShimmerFrameLayout shimmerLayout = (ShimmerFrameLayout) ViewDataBinding.mapBindings(view, 1, null, null)[0];
           ShimmerBinding binding = new ShimmerBinding(null, view, shimmerLayout);
           binding.dirtyFlags = -1L;
           binding.shimmerLayout.setTag(null);
@@ -2548,7 +2548,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case LAYOUT_LOCATIONDETAILMAINCONTENTLAYOUT: {
         if ("layout/location_detail_main_content_layout_0".equals(tag)) {
-          RecyclerView recyclerView = (RecyclerView) ViewDataBinding.p(view, 1, null, null)[0];
+          RecyclerView recyclerView = (RecyclerView) ViewDataBinding.mapBindings(view, 1, null, null)[0];
           ListBinding binding = new ListBinding(null, view, recyclerView);
           binding.dirtyFlags = -1L;
           binding.recyclerView.setTag(null);
@@ -2579,7 +2579,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case LAYOUT_RATESHEETLAYOUT: {
         if ("layout/rate_sheet_layout_0".equals(tag)) {
           Object viewIds = ButtonListBindingImpl.viewsWithIds;
-          Object[] bindings = ViewDataBinding.p(view, 4, null, ButtonListBindingImpl.viewsWithIds);
+          Object[] bindings = ViewDataBinding.mapBindings(view, 4, null, ButtonListBindingImpl.viewsWithIds);
           MaterialButton button = (MaterialButton) bindings[1];
           RecyclerView recyclerView = (RecyclerView) bindings[3];
           TextView textView = (TextView) bindings[2];
@@ -2596,7 +2596,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case LAYOUT_RESULTFILTERLAYOUT: {
         if ("layout/result_filter_layout_0".equals(tag)) {
           Object viewIds = ResultFilterBindingImpl.viewsWithIds;
-          Object[] bindings = ViewDataBinding.p(view, 3, null, ResultFilterBindingImpl.viewsWithIds);
+          Object[] bindings = ViewDataBinding.mapBindings(view, 3, null, ResultFilterBindingImpl.viewsWithIds);
           MaterialButton button = (MaterialButton) bindings[2];
           TextView textView = (TextView) bindings[1];
           // Slot 0 is the FlexboxLayout root, which is also kept as a field, so its tag is cleared
@@ -2622,7 +2622,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/search_pagination_controls_0".equals(tag)) {
           // Uses the same slot layout as item_pagination, with three buttons, a text and a flexbox
           // root, but builds a different binding class.
-          Object[] bindings = ViewDataBinding.p(view, 5, null, null);
+          Object[] bindings = ViewDataBinding.mapBindings(view, 5, null, null);
           ImageButton imageButton = (ImageButton) bindings[1];
           ImageButton imageButton2 = (ImageButton) bindings[2];
           ImageButton imageButton3 = (ImageButton) bindings[4];
@@ -2657,7 +2657,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case LAYOUT_SWITCHUSERLAYOUT: {
         if ("layout/switch_user_layout_0".equals(tag)) {
           Object viewIds = DescriptionBinding.viewsWithIds;
-          Object[] bindings = ViewDataBinding.p(view, 3, null, DescriptionBinding.viewsWithIds);
+          Object[] bindings = ViewDataBinding.mapBindings(view, 3, null, DescriptionBinding.viewsWithIds);
           MaterialButton button = (MaterialButton) bindings[1];
           RecyclerView recyclerView = (RecyclerView) bindings[2];
           DescriptionBinding binding = new DescriptionBinding(null, view, button, recyclerView);
@@ -2692,7 +2692,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * because SparseIntArray.get returns 0 for a missing key and 0 is never a layout index.
    */
   @Override
-  public final ViewDataBinding b(View view, int layoutId) {
+  public final ViewDataBinding getDataBinder(View view, int layoutId) {
     // Indices run from 1 to 139 with no gaps. The group arithmetic below depends on that
     // numbering.
     int localizedLayoutId = viewIdToLayoutIndex.get(layoutId);
@@ -2729,7 +2729,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * The only other effect is the exception when the first view of a known layout has no tag.
    */
   @Override
-  public final ViewDataBinding c(View[] views, int layoutId) {
+  public final ViewDataBinding getDataBinder(View[] views, int layoutId) {
     // An empty array has no first view to read a tag from.
     if(views.length == 0) {
       return null;

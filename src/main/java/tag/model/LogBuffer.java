@@ -1,6 +1,6 @@
 package tag.model;
 
-import messaging.FirebaseMessenger;
+import app.firebase.FirebaseMessenger;
 
 public final class LogBuffer {
   public final FirebaseMessenger type;

@@ -5,6 +5,7 @@ import android.content.Context;
 import com.google.android.datatransport.cct.CctBackendFactory;
 
 import java.util.HashMap;
+import com.google.android.datatransport.runtime.backends.BackendFactory;
 import com.google.android.datatransport.runtime.backends.CreationContext;
 import com.google.android.datatransport.runtime.backends.TransportBackend;
 
@@ -13,11 +14,11 @@ import com.google.android.datatransport.runtime.backends.TransportBackend;
  */
 public final class BackendRegistry {
     public final HashMap backendCache;
-    public final N3.d_2 factoryRegistry;
+    public final BackendFactoryProvider factoryRegistry;
     public final BackendDependencies dependencies;
 
     public BackendRegistry(Context context, BackendDependencies backendDependencies) {
-        N3.d_2 registry = new N3.d_2(context, 14);
+        BackendFactoryProvider registry = new BackendFactoryProvider(context);
         this.backendCache = new HashMap();
         this.factoryRegistry = registry;
         this.dependencies = backendDependencies;
@@ -32,7 +33,7 @@ public final class BackendRegistry {
         if (this.backendCache.containsKey(str)) {
             return (TransportBackend) this.backendCache.get(str);
         }
-        CctBackendFactory factory = this.factoryRegistry.F(str);
+        BackendFactory factory = this.factoryRegistry.get(str);
         if (factory == null) {
             return null;
         }

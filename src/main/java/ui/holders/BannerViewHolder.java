@@ -11,7 +11,7 @@ public final class BannerViewHolder extends RecyclerView.ViewHolder {
     public final TitleSubtitleBinding binding;
 
     public BannerViewHolder(TitleSubtitleBinding binding) {
-        super(binding.B);
+        super(binding.getRoot());
         this.binding = binding;
     }
 }

@@ -11,7 +11,7 @@ public final class CarouselViewHolder extends RecyclerView.ViewHolder {
     public final TitleBinding binding;
 
     public CarouselViewHolder(TitleBinding binding) {
-        super(binding.B);
+        super(binding.getRoot());
         this.binding = binding;
     }
 }

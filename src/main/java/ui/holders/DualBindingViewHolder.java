@@ -2,7 +2,7 @@ package ui.holders;
 
 import app.ui.binding2.TextPairBinding;
 
-import app.delegates.ItemClickListener;
+import app.ui.list.ItemClickListener;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -14,7 +14,7 @@ public final class DualBindingViewHolder extends RecyclerView.ViewHolder {
     public final ItemClickListener extra;
 
     public DualBindingViewHolder(TextPairBinding binding, ItemClickListener extra) {
-        super(binding.B);
+        super(binding.getRoot());
         this.binding = binding;
         this.extra = extra;
     }

@@ -11,7 +11,7 @@ public final class EmptyStateViewHolder extends RecyclerView.ViewHolder {
     public final LocationItemBinding2 binding;
 
     public EmptyStateViewHolder(LocationItemBinding2 binding) {
-        super(binding.B);
+        super(binding.getRoot());
         this.binding = binding;
     }
 }

@@ -11,7 +11,7 @@ public final class FooterViewHolder extends RecyclerView.ViewHolder {
     public final DetailsBinding binding;
 
     public FooterViewHolder(DetailsBinding binding) {
-        super(binding.B);
+        super(binding.getRoot());
         this.binding = binding;
     }
 }

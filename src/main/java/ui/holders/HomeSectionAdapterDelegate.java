@@ -29,7 +29,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.MapsKt;
 import kotlin.Pair;
 
-import app.delegates.ItemDelegate;
+import app.ui.list.BaseListAdapter;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -49,7 +49,7 @@ import java.util.List;
  * One delegate class serves two row kinds, picked by variant; every override switches on it, and
  * any value other than 0 takes the customization path.
  */
-public final class HomeSectionAdapterDelegate extends ItemDelegate {
+public final class HomeSectionAdapterDelegate extends BaseListAdapter {
     // 0: branch events section, 1: home screen customization row
     public final int variant;
     public final LocalizedText viewModel;
@@ -211,7 +211,7 @@ public final class HomeSectionAdapterDelegate extends ItemDelegate {
     }
 
     @Override
-    public final RecyclerView.ViewHolder createViewHolder(ViewGroup parent) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent) {
         // The layout inflated here must match getLayoutResId for the same variant.
         int variant = this.variant;
         switch (variant) {
@@ -237,7 +237,7 @@ public final class HomeSectionAdapterDelegate extends ItemDelegate {
     }
 
     @Override
-    public final int getLayoutResId() {
+    public final int getLayoutId() {
         switch (variant) {
             case 0:
                 return 2131558476;

@@ -17,7 +17,7 @@ public final class HomeSectionHeaderViewHolder extends RecyclerView.ViewHolder {
      * for that use.
      */
     public HomeSectionHeaderViewHolder(HomeSectionAdapterDelegate adapter, RecyclerListBinding binding) {
-        super(binding.B);
+        super(binding.getRoot());
         this.adapter = adapter;
         this.binding = binding;
     }

@@ -11,7 +11,7 @@ public final class SectionViewHolder extends RecyclerView.ViewHolder {
     public final BranchStatusBinding binding;
 
     public SectionViewHolder(BranchStatusBinding binding) {
-        super(binding.B);
+        super(binding.getRoot());
         this.binding = binding;
     }
 }

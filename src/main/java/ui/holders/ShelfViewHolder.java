@@ -11,7 +11,7 @@ public final class ShelfViewHolder extends RecyclerView.ViewHolder {
     public final TextPairBinding2 binding;
 
     public ShelfViewHolder(TextPairBinding2 binding) {
-        super(binding.B);
+        super(binding.getRoot());
         this.binding = binding;
     }
 }

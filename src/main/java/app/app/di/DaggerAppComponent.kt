@@ -18,42 +18,45 @@ import dagger.hilt.android.flags.FragmentGetContextFix
 import dagger.hilt.internal.GeneratedComponent
 import dagger.internal.DoubleCheck
 import dagger.internal.Provider
-import connectivity.ConnectivityModule
-import cookies.WebViewCookieJar
+import app.monitoring.MonitoringModule as ConnectivityModule
+import app.cookies.WebViewCookieManager as WebViewCookieJar
 import core.AppSession
-import core.LibraryInfoProvider
-import core.PreferenceProvider
-import core.PreferenceStore
-import crashlytics.CrashlyticsWrapper
-import data.DataRepository
-import factory.StorageFactoryModule
-import helpers.ContextHelper
-import interceptors.AuthHeaderInterceptor
+import app.core.LibraryInfoProvider
+import app.core.LibraryUrlFilter as PreferenceProvider
+import app.core.MasterKey as PreferenceStore
+import app.firebase.FirebaseMessenger as CrashlyticsWrapper
+import cards.CardRepository as DataRepository
+import app.notifications.NotificationModule as StorageFactoryModule
+import app.common.ContextHelper
+import app.analytics2.StoredLocaleProvider as AuthHeaderInterceptor
 import java.util.concurrent.TimeUnit
-import logging.LoggingModule
+import app.engagement.EngagementModule as LoggingModule
 import migrations.DatabaseMigrations
-import modules.DataModule
+import app.sdk.SdkModule as DataModule
 import network.AppSocketFactory
-import network.EnvironmentMappings
+import app.localization.EnvironmentMapping as EnvironmentMappings
 import network.HeaderInterceptor
 import app.api.LibraryApi
 import network.ServiceInterceptor
-import performance.PerformanceEngine
-import performance.PerformanceMonitor
-import repository.AccountRepository
-import services.AccountService
+import app.analytics.AnalyticsCollector as PerformanceEngine
+import app.analytics.AnalyticsTracker as PerformanceMonitor
+import app.repository.LoginRepository as AccountRepository
+import app.localization.AssetSettingsProvider as AccountService
 import app.localization.FeatureFlagProvider
-import services.LocalizedTextService
-import session.UserSessionManager
-import storage.LocalStorage
+import app.localization.LocalizedStrings as LocalizedTextService
+import app.login.CardLoginRepository as UserSessionManager
+import app.storage.CredentialStorage2 as LocalStorage
 import app.storage.SharedPreferenceStorage
 import app.support4.LazyViewModel
 import retrofit2.Retrofit
+import com.selsanex.BiblioApplication
+import config.RemoteConfigProvider
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder
 import retrofit2.converter.gson.GsonConverterFactory
 
 class DaggerAppComponent(
-    val analyticsManagerModule: AnalyticsManagerModule,
-    val appModule: ApplicationContextModule,
+    @JvmField val analyticsManagerModule: AnalyticsManagerModule,
+    @JvmField val appModule: ApplicationContextModule,
     val networkProvider: DataModule,
     val cacheProvider: DataModule,
     val loggingHelper: LoggingModule,
@@ -69,19 +72,67 @@ class DaggerAppComponent(
    */
   val sharedPreferenceStorage: Provider<Any> = DoubleCheck.provider(SwitchingProvider(this, 1, 0))
 
+  @JvmField
+  val sharedPreferenceStorageProvider: Provider<Any> = sharedPreferenceStorage
+
+  @JvmField
   val featureFlagProvider: Provider<Any> = DoubleCheck.provider(SwitchingProvider(this, 2, 0))
 
   val userSessionManager: Provider<Any> = DoubleCheck.provider(SwitchingProvider(this, 0, 0))
 
+  @JvmField
+  val cardLoginRepositoryProvider: Provider<Any> = userSessionManager
+
   val accountService: Provider<Any> = DoubleCheck.provider(SwitchingProvider(this, 3, 0))
+
+  @JvmField
+  val accountServiceProvider: Provider<Any> = accountService
 
   val performanceEngine: Provider<Any> = DoubleCheck.provider(SwitchingProvider(this, 4, 0))
 
-  val authInterceptorProvider: Provider<Any> = DoubleCheck.provider(SwitchingProvider(this, 7, 0))
+  @JvmField
+  val ga4MPClientImplProvider: Provider<Any> = DoubleCheck.provider(SwitchingProvider(this, 7, 0))
 
-  val libraryInfoProvider: Provider<Any> = DoubleCheck.provider(SwitchingProvider(this, 6, 0))
+  @JvmField
+  val analyticsEngineImplProvider: Provider<Any> = DoubleCheck.provider(SwitchingProvider(this, 6, 0))
 
-  val crashlyticsWrapper: Provider<Any> = DoubleCheck.provider(SwitchingProvider(this, 5, 0))
+  @JvmField
+  val analyticsManagerProvider: Provider<Any> = DoubleCheck.provider(SwitchingProvider(this, 5, 0))
+
+  /**
+   * The module instances SwitchingProvider null-checks before it builds a CardTicket or a
+   * LibraryHelper.
+   */
+  @JvmField
+  val cardTicketModule: LoggingModule = loggingHelper
+
+  @JvmField
+  val libraryHelperModule: ConnectivityModule = connectivityMonitor
+
+  // Accessors under the names SwitchingProvider calls.
+  fun downloadedFileRepositoryProvider(): DataRepository = getCardRepository()
+
+  fun localizedStringsProvider(): LocalizedTextService = getLocalizedText()
+
+  fun libraryInfoProvider(): LibraryInfoProvider = getLibraryInfoProvider()
+
+  fun loginApi(): LibraryApi = getLibraryApi()
+
+  fun networkServiceProvider(): Retrofit = createRetrofit()
+
+  fun storedLocaleProvider(): AuthHeaderInterceptor = getAuthInterceptor()
+
+  fun secondaryStoredLocaleProvider(): AuthHeaderInterceptor = getHeaderInterceptor()
+
+  fun sessionState(): AccountRepository = getLocalizedStrings()
+
+  override fun injectBiblioApplication(biblioApplication: BiblioApplication) {
+    biblioApplication.firebaseRemoteConfig = RemoteConfigProvider.getRemoteConfig()
+  }
+
+  override fun getDisableFragmentGetContextFix(): Set<Boolean> = emptySet()
+
+  override fun retainedComponentBuilder(): ActivityRetainedComponentBuilder = ActivityRetainedCBuilder(this)
 
   fun getCardRepository(): DataRepository {
     val provideContext: Context = ApplicationContextModule_ProvideContextFactory.provideContext(appModule)
@@ -163,22 +214,24 @@ class DaggerAppComponent(
     builder.cookieJar(WebViewCookieJar(instance))
     val timeUnit = TimeUnit.SECONDS
     // All four timeout fields use the same value built from seconds.
-    builder.s = D9.b_2.b(timeUnit)
-    builder.r = D9.b_2.b(timeUnit)
-    builder.u = D9.b_2.b(timeUnit)
-    builder.t = D9.b_2.b(timeUnit)
+    builder.connectTimeout(60, timeUnit)
+    builder.callTimeout(60, timeUnit)
+    builder.writeTimeout(60, timeUnit)
+    builder.readTimeout(60, timeUnit)
     val okHttpClient = builder.build()
     val environmentPreferences = sharedPreferenceStorage.get() as SharedPreferenceStorage
     val retrofitBuilder = Retrofit.Builder()
-    val environment = environmentPreferences.getEnvironment()
+    val environment = environmentPreferences.getSelectedEnvironment2()
     // A null environment maps to -1 and falls through to the default gateway. Otherwise the
     // environment's ordinal is looked up in the mapping table, so reordering the enum changes
     // which base URL each value gets.
     val qaEnvironment = if (environment == null) -1 else EnvironmentMappings.`$EnumSwitchMapping$0`[environment.ordinal]
     // The base URL is chosen each time this method runs, so a changed stored environment only
     // affects clients built after the change.
+    // The gateway.url system property, when set, names the gateway to use instead of the stored
+    // environment's host.
     retrofitBuilder.baseUrl(
-      when (qaEnvironment) {
+      System.getProperty("gateway.url") ?: when (qaEnvironment) {
         1 -> "https://gateway.demo.service.example/"
         2, 3 -> "https://gateway.stage.service.example/"
         else -> "https://gateway.service.example/"
@@ -284,9 +337,12 @@ class DaggerAppComponent(
       val libraryInformationData = hilt_component.getLibraryInfoProvider().getLibraryInformation()
       // When no library information is stored, SearchResultsFactory receives null messages rather
       // than an empty value.
-      val localizedMessages = if (libraryInformationData != null) libraryInformationData.getLocalizedMessages() else null
+      val localizedMessages = if (libraryInformationData != null) libraryInformationData.localizedMessages else null
       return SearchResultsFactory(localizedText, localizedMessages)
     }
+
+    @JvmStatic
+    fun createCrashlyticsLogger(): CrashlyticsWrapper = createFirebaseMessenger()
 
     @JvmStatic
     fun createFirebaseMessenger(): CrashlyticsWrapper {

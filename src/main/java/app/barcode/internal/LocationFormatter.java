@@ -1,5 +1,6 @@
 package app.barcode.internal;
 
+import com.selsanex.R;
 import app.analytics2.BranchLabel;
 import app.analytics2.LocationStrings;
 import android.content.Context;

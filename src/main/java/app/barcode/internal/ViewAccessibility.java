@@ -1,5 +1,6 @@
 package app.barcode.internal;
 
+import com.selsanex.R;
 import android.view.View;
 import android.widget.LinearLayout;
 import androidx.viewbinding.ViewBindings;

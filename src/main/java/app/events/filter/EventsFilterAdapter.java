@@ -8,9 +8,9 @@ import app.ui.binding.FilterListModel;
 import app.ui.binding.FilterToggledModel;
 import app.ui.binding.ItemTypeBinder;
 import kotlin.collections.MapsKt;
-import data.StringsDataSource;
+import app.localization.LocalizedText;
 import listener.ClearListener;
-import recyclerview.FilterAdapterBase;
+import adapters.FilterAdapterBase;
 
 import com.selsanex.ui.fragments.mainfragments.home.filters.EventsFilterFragment;
 
@@ -30,7 +30,7 @@ public final class EventsFilterAdapter extends FilterAdapterBase {
     public final String query;
     public final Integer rangeEnd;
     public final Integer rangeStart;
-    public final StringsDataSource stringsSource;
+    public final LocalizedText stringsSource;
 
     static {
         inner$delegate = LazyKt.lazy(new LazyInitializer(1));

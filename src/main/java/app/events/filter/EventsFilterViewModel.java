@@ -10,7 +10,7 @@ import app.analytics2.EventLabel;
 import app.analytics2.LocalizableError;
 import app.api.WebContentDataSource;
 import app.barcode.internal.DialogMessageFactory;
-import app.dismiss.DismissActionProvider;
+import navigation.DismissActionProvider;
 import app.download.DialogMessage;
 import app.library.LibraryInfoProvider;
 import app.library.LibraryInformationProvider;

@@ -3,7 +3,7 @@ package app.events.filter;
 import app.ui.binding.CheckableItem;
 import app.ui.binding.FilterToggledModel;
 import app.barcode.internal.EventsFilterCategoryMapper;
-import recyclerview.ItemClickListener;
+import app.ui.list.ItemClickListener;
 
 import com.selsanex.core.datamodels.EventsFilterCategory;
 import com.selsanex.ui.fragments.mainfragments.home.filters.EventsFilterFragment;
@@ -24,7 +24,7 @@ public final class FilterModelListener implements ItemClickListener {
     }
 
     @Override
-    public final void onModel(Object obj) {
+    public final void onItemClick(Object obj) {
         EventsFilterFragment eventsFilterFragment = this.fragment;
         switch (this.kind) {
             case 0:

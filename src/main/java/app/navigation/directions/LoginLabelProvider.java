@@ -7,7 +7,7 @@ import app.analytics2.StoredLocaleProvider;
 import app.domain.LibraryInfoProvider;
 import app.localization.AuthMethod;
 import app.localization.LocalizedText;
-import app.support2.LabelResolver;
+import app.support2.StringLocalizer;
 
 import kotlin.NoWhenBranchMatchedException;
 
@@ -60,7 +60,7 @@ public final class LoginLabelProvider implements Function0 {
                 Intrinsics.checkNotNullParameter(loginViewModel4, "this$0");
                 // The password label and forgot password text vary with the current auth method,
                 // read when the lazy value is first used.
-                return LabelResolver.resolve(loginViewModel4.stringsDataSource, LoginStrings.FORM_INPUT_LABEL_PASSWORD.getKey(), (AuthMethod) ((StoredLocaleProvider) loginViewModel4.passwordTypeProvider).passwordType.getValue());
+                return StringLocalizer.localize(loginViewModel4.stringsDataSource, LoginStrings.FORM_INPUT_LABEL_PASSWORD.getKey(), (AuthMethod) ((StoredLocaleProvider) loginViewModel4.passwordTypeProvider).passwordType.getValue());
             case 4:
                 LoginViewModel loginViewModel5 = this.viewModel;
                 Intrinsics.checkNotNullParameter(loginViewModel5, "this$0");
@@ -82,7 +82,7 @@ public final class LoginLabelProvider implements Function0 {
             case 5:
                 LoginViewModel loginViewModel6 = this.viewModel;
                 Intrinsics.checkNotNullParameter(loginViewModel6, "this$0");
-                return LabelResolver.resolve(loginViewModel6.stringsDataSource, LoginStrings.FORGOT_PASSWORD.getKey(), (AuthMethod) ((StoredLocaleProvider) loginViewModel6.passwordTypeProvider).passwordType.getValue());
+                return StringLocalizer.localize(loginViewModel6.stringsDataSource, LoginStrings.FORGOT_PASSWORD.getKey(), (AuthMethod) ((StoredLocaleProvider) loginViewModel6.passwordTypeProvider).passwordType.getValue());
             case 6:
                 LoginViewModel loginViewModel7 = this.viewModel;
                 Intrinsics.checkNotNullParameter(loginViewModel7, "this$0");

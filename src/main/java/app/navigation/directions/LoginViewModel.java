@@ -13,8 +13,8 @@ import app.firebase.FirebaseMessenger;
 import app.localization.LocalizedText;
 import app.localization.PasswordTypeProvider;
 import app.login.CardLoginRepository;
-import app.navigation.DismissActionProvider;
-import app.navigation.NavigationIcon;
+import navigation.DismissActionProvider;
+import navigation.NavigationIcon;
 import app.storage.CredentialStorage;
 
 import androidx.lifecycle.MutableLiveData;

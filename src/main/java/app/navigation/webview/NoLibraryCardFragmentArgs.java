@@ -7,7 +7,7 @@ import app.support.ValueUtils;
 
 import com.selsanex.helpers.Presenter;
 
-import util.HashCombiner;
+import app.navargs.ArgumentChecks;
 
 import navargs.NavArgs;
 
@@ -30,7 +30,7 @@ public final class NoLibraryCardFragmentArgs implements NavArgs {
    */
   public static final NoLibraryCardFragmentArgs fromBundle(Bundle bundle) {
     // The presenter key must be present; no default value exists to fall back on.
-    if (!HashCombiner.hasArgument(bundle, "bundle", NoLibraryCardFragmentArgs.class, "presenter")) {
+    if (!ArgumentChecks.hasArgument(bundle, "bundle", NoLibraryCardFragmentArgs.class, "presenter")) {
       throw new IllegalArgumentException("Required argument \"presenter\" is missing and does not have an android:defaultValue");
     }
     // Bundle values must be parcelable, serializable or an enum for this read to work.

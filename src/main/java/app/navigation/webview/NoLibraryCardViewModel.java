@@ -12,8 +12,8 @@ import kotlin.LazyKt;
 import providers.AppInformationProvider;
 import providers.LibraryInfo;
 
-import dismiss.DismissActionProvider;
-import dismiss.NavigationIcon;
+import navigation.DismissActionProvider;
+import navigation.NavigationIcon;
 
 import java.util.HashMap;
 

@@ -1,7 +1,7 @@
 package app.search.filter;
 
 import app.support2.FilterCategoryKeys;
-import app.ui.adapter.ItemClickListener;
+import app.ui.list.ItemClickListener;
 import app.ui.binding.BadgeItem;
 import app.ui.models.BibsItemModel;
 

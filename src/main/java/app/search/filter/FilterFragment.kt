@@ -1,5 +1,6 @@
 package app.search.filter
 
+import com.selsanex.R
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View

@@ -2,7 +2,7 @@ package app.search.filter;
 
 import app.ui.actions.LazyInitializer;
 
-import app.ui.adapter.FilterAdapterBase;
+import adapters.FilterAdapterBase;
 
 import app.ui.binding.BadgeItem;
 import app.ui.binding.CheckableItem;

@@ -24,7 +24,7 @@ import kotlin.collections.MapsKt;
 
 import coroutines.SuspendContinuation;
 
-import dismissal.DismissActionProvider;
+import navigation.DismissActionProvider;
 
 import errorui.ErrorDialogs;
 
@@ -36,7 +36,7 @@ import library.LibraryInfo;
 import app.localization.CountCategory;
 import app.localization.FeatureFlag;
 import app.localization.FeatureFlagProvider;
-import localization.StringsDataSource;
+import app.localization.LocalizedText;
 
 import app.download.DialogMessage;
 
@@ -93,9 +93,9 @@ public final class SearchFilterViewModel extends BaseFilterViewModel implements 
     public final SearchResultsFactory searchResultsFactory;
     public SearchResults searchResults;
     public final SharedPreferenceStorage sharedPreferences;
-    public final StringsDataSource stringsSource;
+    public final LocalizedText stringsSource;
 
-    public SearchFilterViewModel(StringsDataSource stringsDataSource, DismissActionProvider dismissActionProvider, LocaleProvider localeProvider, SharedPreferenceStorage sharedPreferenceStorage, BibManager bibManager, LibraryInfo libraryInfo, SearchResultsFactory searchResultsFactory, FeatureFlagProvider featureFlagProvider, AnalyticsTracker analyticsTracker) {
+    public SearchFilterViewModel(LocalizedText stringsDataSource, DismissActionProvider dismissActionProvider, LocaleProvider localeProvider, SharedPreferenceStorage sharedPreferenceStorage, BibManager bibManager, LibraryInfo libraryInfo, SearchResultsFactory searchResultsFactory, FeatureFlagProvider featureFlagProvider, AnalyticsTracker analyticsTracker) {
         Intrinsics.checkNotNullParameter(stringsDataSource, "stringsDataSource");
         Intrinsics.checkNotNullParameter(dismissActionProvider, "dismissActionDescriptionProvider");
         Intrinsics.checkNotNullParameter(localeProvider, "localeProvider");

@@ -1,6 +1,6 @@
 package app.search.sheet;
 
-import app.adapter.ItemClickListener;
+import app.ui.list.ItemClickListener;
 
 import app.ui.binding2.ItemSavedSearchHeaderLayoutBinding;
 

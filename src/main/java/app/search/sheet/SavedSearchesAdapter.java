@@ -6,7 +6,7 @@ import static app.analytics2.SearchStrings.KEYWORD_SEARCH_NAME;
 import static app.analytics2.SearchStrings.SAVED_SEARCHES;
 import static app.analytics2.SearchStrings.VIEW_ALL_SAVED_SEARCHES;
 
-import app.adapter.FilterAdapterBase;
+import adapters.FilterAdapterBase;
 
 import kotlin.collections.MapsKt;
 import kotlin.collections.CollectionsKt;

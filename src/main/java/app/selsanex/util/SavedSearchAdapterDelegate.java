@@ -1,6 +1,6 @@
 package app.selsanex.util;
 
-import app.adapter.ItemDelegate;
+import app.ui.list.BaseListAdapter;
 
 import app.userswitch.LibraryCardListener;
 import app.userswitch.UserSwitchViewHolder;
@@ -45,7 +45,7 @@ import java.util.Objects;
  * Adapter delegate for two row types: kind 0 shows saved searches, kind 1 shows library cards.
  * Each constructor fixes the kind, and the casts below depend on it.
  */
-public final class SavedSearchAdapterDelegate extends ItemDelegate {
+public final class SavedSearchAdapterDelegate extends BaseListAdapter {
 
     public final LocalizedText source;
 
@@ -210,7 +210,7 @@ public final class SavedSearchAdapterDelegate extends ItemDelegate {
     }
 
     @Override
-    public final int getItemViewType() {
+    public final int getLayoutId() {
         // The view type is the layout id, so the two kinds never collide.
         switch (this.kind) {
             case 0:

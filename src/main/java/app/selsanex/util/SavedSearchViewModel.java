@@ -3,8 +3,8 @@ package app.selsanex.util;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
-import app.support.DismissActionProvider;
-import app.support.NavigationIcon;
+import navigation.DismissActionProvider;
+import navigation.NavigationIcon;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;

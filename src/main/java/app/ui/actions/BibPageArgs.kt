@@ -1,6 +1,7 @@
 package app.ui.actions
 
 import android.os.Bundle
+import com.selsanex.R
 import android.os.Parcelable
 import androidx.navigation.NavDirections
 import com.selsanex.helpers.Arguments

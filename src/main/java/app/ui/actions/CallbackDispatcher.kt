@@ -4,7 +4,7 @@ import app.analytics.EventSource
 import app.analytics.ScreenEvent
 import app.analytics.TraceAction
 import app.analytics.ViewName
-import analytics.trackEvent
+import app.analytics.AnalyticsTracker.trackEvent
 import android.os.Bundle
 import android.view.View
 import android.widget.ImageView

@@ -59,7 +59,7 @@ import app.ui.binding2.ToolbarBinding2;
 
 import app.ui.callbacks.ShelfRowCallback;
 
-import app.ui.clicks.ItemClickListener;
+import app.ui.list.ItemClickListener;
 
 import app.webview.WebContentCard;
 

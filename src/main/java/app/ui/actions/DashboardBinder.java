@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.home.MultiTypeSectionAdapter;
-import app.ui.listeners.DataBinder;
+import binders.ItemBinder;
 import app.ui.sections.SectionListBinding;
 
 import com.selsanex.core.datamodels.DashboardData;
@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
  * mode 0 binds the horizontal list kept in adapter5, and any other mode binds the one kept in
  * adapter7. Both constructor branches assign the same fields.
  */
-public final class DashboardBinder extends RecyclerView.ViewHolder implements DataBinder {
+public final class DashboardBinder extends RecyclerView.ViewHolder implements ItemBinder {
     public final int mode;
     public final HomeFragment fragment;
     public final SectionListBinding binding;

@@ -5,7 +5,7 @@ import app.analytics.EventSource;
 import app.analytics.ScreenEvent;
 import app.analytics.TraceAction;
 import app.analytics.ViewName;
-import app.analytics2.CommonStringKey;
+import app.analytics2.ErrorMessage;
 import app.analytics2.DashboardSectionBuilder;
 import app.analytics2.HomeStringKey;
 import app.analytics2.LocaleProvider;
@@ -17,7 +17,7 @@ import app.cdn.CdnUrlProvider;
 import app.helpers.ListHelpers;
 import app.helpers.SystemMessageHelpers;
 import app.localization.FeatureFlagProvider;
-import app.localization.LinksDataSource;
+import app.localization.LocaleCatalog;
 import app.localization.LocalizedStrings;
 import app.sorting.SectionComparator;
 import app.state.EmptyState;
@@ -64,7 +64,7 @@ import kotlinx.coroutines.CoroutineStart;
 
 public final class DashboardViewModel extends ViewModel implements ViewActionListener, LocalizedStrings {
     public final LocalizedStrings stringsDataSource;
-    public final LinksDataSource linksDataSource;
+    public final LocaleCatalog linksDataSource;
     public final DashboardManager dashboardManager;
     public final BibManager bibManager;
     public final SharedPreferenceStorage sharedPreferenceStorage;
@@ -123,7 +123,7 @@ public final class DashboardViewModel extends ViewModel implements ViewActionLis
     public final LiveData readyLabel;
     public final LiveData feeOwedLabel;
 
-    public DashboardViewModel(LocalizedStrings stringsDataSource, LinksDataSource linksDataSource,
+    public DashboardViewModel(LocalizedStrings stringsDataSource, LocaleCatalog linksDataSource,
             DashboardManager dashboardManager, BibManager bibManager,
             SharedPreferenceStorage sharedPreferenceStorage, LibraryInfo libraryInformationProvider,
             FeatureFlagProvider featureFlagProvider, AnalyticsTracker performanceManager,
@@ -219,7 +219,7 @@ public final class DashboardViewModel extends ViewModel implements ViewActionLis
     public static final ErrorState buildErrorState(DashboardViewModel viewModel, LocalizableError error) {
         // 2131230908 is a drawable resource id
         return new ErrorState(LocalizableError.resolveDescription(error, viewModel), 2131230908, null,
-                !error.isUnderMaintenance() ? viewModel.getLocalizedString(CommonStringKey.REFRESH_BUTTON.getKey()) : null,
+                !error.isUnderMaintenance() ? viewModel.getLocalizedString(ErrorMessage.REFRESH_BUTTON.getKey()) : null,
                 null, null, 52);
     }
 

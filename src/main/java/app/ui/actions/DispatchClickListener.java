@@ -12,7 +12,7 @@ import app.search.sheet.ItemViewHolder;
 import app.search.sheet.SearchItem;
 import app.storage.SharedPreferenceStorage;
 import app.ui.cards.LazyViewModel;
-import app.ui.listeners.ItemClickListener;
+import app.ui.list.ItemClickListener;
 
 import com.selsanex.core.datamodels.SearchCategory;
 import com.selsanex.ui.fragments.mainfragments.home.HomeFragment;

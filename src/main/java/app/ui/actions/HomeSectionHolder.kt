@@ -17,7 +17,7 @@ import formatting.format
 import formatting.getEventContentDescription
 import formatting.getEventStatus
 import formatting.getStaffSubtitle
-import formatting.hasText
+import app.support2.hasText
 import formatting.toAccessibilityText
 import imageloading.ImageLoadListener
 import app.maps.HoursFormatter
@@ -76,7 +76,7 @@ import androidx.core.content.ContextCompat
  * host, and bind() switches on viewType. The host is a HomeFragment for every type except 10,
  * whose host is a HomeSectionAdapterDelegate.
  */
-class HomeSectionHolder : RecyclerView.ViewHolder, ItemBinder {
+class HomeSectionHolder : RecyclerView.ViewHolder, ItemBinder<Any?> {
     val viewType: Int
     val host: Any
     val binding: Any

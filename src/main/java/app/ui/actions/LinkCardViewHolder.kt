@@ -1,6 +1,7 @@
 package app.ui.actions
 
-import adapter.ItemBinder
+import com.selsanex.R
+import binders.ItemBinder
 import app.analytics2.ContentEventFactory
 import app.barcode.internal.IntentHelper
 import app.support2.TextUtils2

@@ -4,7 +4,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.binders.ItemBinder;
+import binders.ItemBinder;
 import kotlin.jvm.internal.Intrinsics;
 import app.maps.HoursFormatter;
 import app.view.util.ViewUtilsKt;

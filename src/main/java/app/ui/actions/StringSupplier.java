@@ -11,7 +11,7 @@ import app.analytics2.ProfileStrings;
 import app.analytics2.RatingStrings;
 import app.analytics2.SearchStrings;
 import app.download.DialogMessage;
-import app.localization.StringsDataSource;
+import app.localization.LocalizedText;
 import app.support.ValueUtils;
 import app.support2.StringFormatter;
 
@@ -20,17 +20,17 @@ import app.support2.StringFormatter;
  * than each having its own supplier.
  */
 public final class StringSupplier implements Function0 {
-    public final StringsDataSource dataSource;
+    public final LocalizedText dataSource;
     public final int kind;
 
-    public StringSupplier(StringsDataSource dataSource, int i) {
+    public StringSupplier(LocalizedText dataSource, int i) {
         this.kind = i;
         this.dataSource = dataSource;
     }
 
     @Override
     public final Object invoke() {
-        StringsDataSource source = this.dataSource;
+        LocalizedText source = this.dataSource;
         // Kinds 0 through 13 are mapped explicitly; any other kind, including negative values,
         // falls through to the OKAY string.
         switch (this.kind) {
@@ -64,7 +64,7 @@ public final class StringSupplier implements Function0 {
                 Intrinsics.checkNotNullParameter(source, "$stringsDataSource");
                 // A single space joins the localized prefix to the library name, for example
                 // "From" and "Central" give "From Central".
-                return source.getStringOrDebugKey(ProfileStrings.FROM.getKey()) + " " + source.getLibraryName();
+                return source.getStringOrDebugKey(ProfileStrings.FROM.getKey()) + " " + source.getLibraryFullName();
             case 9:
                 Intrinsics.checkNotNullParameter(source, "$stringsDataSource");
                 // The version and build suffix is a fixed literal appended after the localized

@@ -139,7 +139,7 @@ public final class ConsortiumAdapter extends BaseListAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(Object obj, RecyclerView.ViewHolder viewHolder) {
+    public final void bindViewHolder(Object obj, RecyclerView.ViewHolder viewHolder) {
         switch (this.type) {
             case 0: {
                 Carousel carousel = (Carousel) obj;

@@ -111,7 +111,7 @@ public final class MultiTypeAdapter extends BaseListAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(Object obj, RecyclerView.ViewHolder viewHolder) {
+    public final void bindViewHolder(Object obj, RecyclerView.ViewHolder viewHolder) {
         switch (this.type) {
             case 0: {
                 Shelf shelf = (Shelf) obj;

@@ -82,7 +82,7 @@ import app.webview.WebContentCard;
 
 import app.holds.HoldsHolder;
 
-import app.ui.list.ItemBinder;
+import app.ui.list.BaseListAdapter;
 import app.ui.list.ItemClickListener;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -120,7 +120,7 @@ import com.google.android.material.button.MaterialButton;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 /* Binds one of several list item types; viewType selects the item, binding and layout. */
-public final class ItemTypeBinder extends ItemBinder {
+public final class ItemTypeBinder extends BaseListAdapter {
     /**
      * Chooses the branch taken in every switch below, so one value must mean the same item class,
      * binding, holder and layout in all of them. Values 0 to 25 have their own case; any other
@@ -531,7 +531,7 @@ public final class ItemTypeBinder extends ItemBinder {
      * twice. Holders built with this.listener forward clicks to it; the rest ignore clicks.
      */
     @Override
-    public final RecyclerView.ViewHolder createViewHolder(ViewGroup viewGroup) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup) {
         switch (this.viewType) {
             case 0:
                 CheckableRowBinding inflate = CheckableRowBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);

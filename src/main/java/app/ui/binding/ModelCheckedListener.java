@@ -2,7 +2,7 @@ package app.ui.binding;
 
 import android.widget.CompoundButton;
 
-import listeners.ItemClickListener;
+import app.ui.list.ItemClickListener;
 
 import kotlin.jvm.internal.Intrinsics;
 

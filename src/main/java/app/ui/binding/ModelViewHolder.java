@@ -4,7 +4,7 @@ import app.ui.binding2.SwitchItemBinding;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import listeners.ItemClickListener;
+import app.ui.list.ItemClickListener;
 
 /**
  * The listener may be null; ModelCheckedListener skips the callback in that case.

@@ -11,7 +11,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.j_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
 import app.analytics2.HomeStringKey;
@@ -43,7 +43,7 @@ public final class AccountCardBinding extends ToolbarBinding2 {
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -82,7 +82,7 @@ public final class AccountCardBinding extends ToolbarBinding2 {
                 } else {
                     messagesDescriptionLive = null;
                 }
-                C(0, messagesDescriptionLive);
+                updateLiveDataRegistration(0, messagesDescriptionLive);
                 if (messagesDescriptionLive != null) {
                     messagesDescription = (String) messagesDescriptionLive.getValue();
                 } else {
@@ -112,8 +112,8 @@ public final class AccountCardBinding extends ToolbarBinding2 {
                     libraryName = null;
                 }
                 // A null flag unboxes to false, which hides the view.
-                toolbarButtonVisible = j_2.x(toolbarButtonFlag);
-                statusVisible = j_2.x(statusFlag);
+                toolbarButtonVisible = ViewDataBinding.safeUnbox(toolbarButtonFlag);
+                statusVisible = ViewDataBinding.safeUnbox(statusFlag);
             } else {
                 toolbarButtonVisible = false;
                 statusVisible = false;
@@ -129,7 +129,7 @@ public final class AccountCardBinding extends ToolbarBinding2 {
                 } else {
                     viewStateLive = null;
                 }
-                C(1, viewStateLive);
+                updateLiveDataRegistration(1, viewStateLive);
                 if (viewStateLive != null) {
                     viewState = viewStateLive.getValue();
                 } else {
@@ -145,7 +145,7 @@ public final class AccountCardBinding extends ToolbarBinding2 {
                 } else {
                     statusTextLive = null;
                 }
-                C(2, statusTextLive);
+                updateLiveDataRegistration(2, statusTextLive);
                 if (statusTextLive != null) {
                     statusText = (String) statusTextLive.getValue();
                 } else {
@@ -163,8 +163,8 @@ public final class AccountCardBinding extends ToolbarBinding2 {
                     alertOnLive = null;
                 }
                 // Slot 3 watches alertOn; a null value counts as off.
-                C(3, alertOnLive);
-                boolean alertOn = j_2.x(alertOnLive != null ? (Boolean) alertOnLive.getValue() : null);
+                updateLiveDataRegistration(3, alertOnLive);
+                boolean alertOn = ViewDataBinding.safeUnbox(alertOnLive != null ? (Boolean) alertOnLive.getValue() : null);
                 if (alertFlags != 0L) {
                     // Bits 256 and 128 only record the chosen branch within this pass and are
                     // never stored back.
@@ -197,7 +197,7 @@ public final class AccountCardBinding extends ToolbarBinding2 {
             viewState = null;
         }
         if ((dirtyFlags & 0x60L) != 0L) {
-            if (j_2.K >= 4) {
+            if (ViewDataBinding.SDK_INT >= 4) {
                 this.toolbarButton.setContentDescription(toolbarButtonDescription);
                 this.libraryCardButton.setContentDescription(libraryCardDescription);
                 this.logoView.setContentDescription(libraryName);
@@ -208,7 +208,7 @@ public final class AccountCardBinding extends ToolbarBinding2 {
             ViewBindingAdapters.setVisible(this.statusTextView, statusVisible);
         }
         // The messages description needs both the matching dirty bit and K of at least 4.
-        if ((dirtyFlags & 0x61L) != 0L && j_2.K >= 4) {
+        if ((dirtyFlags & 0x61L) != 0L && ViewDataBinding.SDK_INT >= 4) {
             this.messagesButton.setContentDescription(messagesDescription);
         }
         if ((0x68L & dirtyFlags) != 0L) {
@@ -225,7 +225,7 @@ public final class AccountCardBinding extends ToolbarBinding2 {
             view.setVisibility(ViewUtilsKt.toVisibility(!(state instanceof EmptyState)));
         }
         if ((dirtyFlags & 0x64L) != 0L) {
-            if (j_2.K >= 4) {
+            if (ViewDataBinding.SDK_INT >= 4) {
                 this.statusTextView.setContentDescription(statusText);
             }
             BindingAdapters.setText(this.statusTextView, statusText);
@@ -233,7 +233,7 @@ public final class AccountCardBinding extends ToolbarBinding2 {
     }
 
     @Override
-    public final boolean s(int bindingLocalFieldIndex, int bindingLocalFieldBindIndex, Object bindingLocalFieldValue) {
+    public final boolean onFieldChange(int bindingLocalFieldIndex, int bindingLocalFieldBindIndex, Object bindingLocalFieldValue) {
         switch (bindingLocalFieldIndex) {
             case 0 :
                 return onChangeMessagesDescription((LiveData) bindingLocalFieldValue, bindingLocalFieldBindIndex);
@@ -288,7 +288,7 @@ public final class AccountCardBinding extends ToolbarBinding2 {
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags == 0L) {
                 return false;
@@ -298,11 +298,11 @@ public final class AccountCardBinding extends ToolbarBinding2 {
     }
 
     @Override
-    public final void m() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // Sets only the full-rebind bit 0x40.
                 dirtyFlags = 0x40L;
         }
-        w();
+        requestRebind();
     }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageButton;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.databinding.j_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
@@ -15,7 +15,7 @@ import app.navigation.directions.LoginViewModel;
 /**
  * Abstract base for a two-field account form with three buttons, back navigation and a divider.
  */
-public abstract class AccountFormBinding extends j_2 {
+public abstract class AccountFormBinding extends ViewDataBinding {
   public static final int DEFAULT_VALUE;
   public final MaterialButton primaryButton;
   public final ImageButton backButton;

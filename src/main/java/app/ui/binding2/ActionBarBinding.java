@@ -1,5 +1,9 @@
 package app.ui.binding2;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import com.selsanex.R;
+
 import app.navigation4.NavigationViewModel;
 
 import android.view.View;
@@ -32,4 +36,8 @@ public abstract class ActionBarBinding extends ViewDataBinding {
      * A subclass stores the model in mViewModel and schedules a rebind.
      */
     public abstract void setViewModel(final NavigationViewModel viewModel);
+
+    public static ActionBarBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_web_view, root, attachToRoot, null);
+    }
 }

@@ -1,9 +1,13 @@
 package app.ui.binding2;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import com.selsanex.R;
+
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.j_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
 
@@ -13,7 +17,7 @@ import app.settings.LogoutItem;
 /**
  * Binds a single button's text and content description; bit 1 is the item, bit 2 a full rebind.
  */
-public final class ActionButtonBinding extends j_2 {
+public final class ActionButtonBinding extends ViewDataBinding {
    public static final int DEFAULT_FLAGS;
    public LogoutItem mButtonData;
    public final MaterialButton singleButton;
@@ -24,7 +28,7 @@ public final class ActionButtonBinding extends j_2 {
    }
 
    public ActionButtonBinding(View root) {
-      this(root, j_2.p(root, 2, null, null));
+      this(root, ViewDataBinding.mapBindings(root, 2, null, null));
    }
 
    private ActionButtonBinding(View root, Object[] bindings) {
@@ -33,12 +37,12 @@ public final class ActionButtonBinding extends j_2 {
       this.mDirtyFlags = -1L;
       this.singleButton.setTag(null);
       ((ConstraintLayout) bindings[0]).setTag(null);
-      this.B(root);
-      this.m();
+      this.setRootTag(root);
+      this.invalidateAll();
    }
 
    @Override
-   public final void f() {
+   public final void executeBindings() {
       long dirtyFlags;
       synchronized (this) {
          dirtyFlags = this.mDirtyFlags;
@@ -58,7 +62,7 @@ public final class ActionButtonBinding extends j_2 {
       }
       if (changed != 0L) {
          // Content description is applied only when the value compared against 4 is at least 4.
-         if (j_2.K >= 4) {
+         if (ViewDataBinding.SDK_INT >= 4) {
             this.singleButton.setContentDescription(contentDescription);
          }
          BindingAdapters.setText(this.singleButton, text);
@@ -66,7 +70,7 @@ public final class ActionButtonBinding extends j_2 {
    }
 
    @Override
-   public final boolean j() {
+   public final boolean hasPendingBindings() {
       synchronized (this) {
          if (this.mDirtyFlags == 0L) {
             return false;
@@ -76,15 +80,19 @@ public final class ActionButtonBinding extends j_2 {
    }
 
    @Override
-   public final void m() {
+   public final void invalidateAll() {
       synchronized (this) {
          this.mDirtyFlags = 2L;
       }
-      this.w();
+      this.requestRebind();
    }
 
    @Override
-   public final boolean s(int fieldId, int propertyId, Object source) {
+   public final boolean onFieldChange(int fieldId, int propertyId, Object source) {
       return false;
    }
+
+    public static ActionButtonBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_settings_logout_button, root, attachToRoot, null);
+    }
 }

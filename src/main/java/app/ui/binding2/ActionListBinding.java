@@ -1,5 +1,9 @@
 package app.ui.binding2;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import com.selsanex.R;
+
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -24,4 +28,8 @@ public abstract class ActionListBinding extends ViewDataBinding {
    }
 
    public abstract void setTitle(String title);
+
+    public static ActionListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.switch_user_layout, root, attachToRoot, null);
+    }
 }

@@ -1,5 +1,9 @@
 package app.ui.binding2;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import com.selsanex.R;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -36,4 +40,8 @@ public abstract class AuthorItemBinding extends ViewDataBinding {
   }
 
   public abstract void setAuthor(UserCardData author);
+
+    public static AuthorItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_settings_user_card_layout, root, attachToRoot, null);
+    }
 }

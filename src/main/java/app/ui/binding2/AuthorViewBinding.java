@@ -1,5 +1,7 @@
 package app.ui.binding2;
 
+import com.selsanex.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -33,7 +35,7 @@ public final class AuthorViewBinding extends AuthorItemBinding {
    public AuthorViewBinding(View root) {
       // Six slots are gathered from the view tree; viewIds places the follow button's container in
       // slot 5.
-      this(root, ViewDataBinding.p(root, 6, null, viewIds));
+      this(root, ViewDataBinding.mapBindings(root, 6, null, viewIds));
    }
    private AuthorViewBinding(View root, Object[] object) {
       super(null, root, (CircleImageView) object[2], (TextView) object[1], (TextView) object[4], (TextView) object[3]);
@@ -51,7 +53,7 @@ public final class AuthorViewBinding extends AuthorItemBinding {
    }
 
    @Override
-   public final boolean s(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
       return false;
    }
 

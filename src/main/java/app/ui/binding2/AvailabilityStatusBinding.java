@@ -9,14 +9,14 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.j_2;
+import androidx.databinding.ViewDataBinding;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Generated-style view binding for an availability status row; dirty bits record which bound
  * values changed since the last f() pass.
  */
-public final class AvailabilityStatusBinding extends j_2 {
+public final class AvailabilityStatusBinding extends ViewDataBinding {
     public Boolean available;
     public String description;
     public String detailText;
@@ -34,7 +34,7 @@ public final class AvailabilityStatusBinding extends j_2 {
         super(0, root, null);
         // Five views are looked up from the root; indices 0 to 4 fix which view each field
         // receives, so the layout order must match.
-        Object[] views = j_2.p(root, 5, null, null);
+        Object[] views = ViewDataBinding.mapBindings(root, 5, null, null);
         var availalityContent = (LinearLayout) views[3];
         var availalityStatus = (LinearLayout) views[0];
         var availabilityDetail = (TextView) views[2];
@@ -52,29 +52,29 @@ public final class AvailabilityStatusBinding extends j_2 {
         this.statusText.setTag(null);
         this.detail.setTag(null);
         this.title.setTag(null);
-        B(root);
-        m();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void m() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 64 alone means "rebind all"; every mask tested in f() includes it, so each
             // branch runs.
             this.dirtyFlags = 64L;
         }
-        w();
+        requestRebind();
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final boolean s(int localFieldId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object obj) {
         // No observable fields are tracked here, so a change notice never marks this binding
         // dirty.
         return false;
@@ -86,8 +86,8 @@ public final class AvailabilityStatusBinding extends j_2 {
             // Bit 8 feeds the top margin branch (mask 72 = 64 | 8).
             this.dirtyFlags |= 8L;
         }
-        e(11);
-        w();
+        notifyPropertyChanged(11);
+        requestRebind();
     }
 
     public final void setClearOverdue() {
@@ -97,8 +97,8 @@ public final class AvailabilityStatusBinding extends j_2 {
         synchronized (this) {
             this.dirtyFlags |= 1L;
         }
-        e(49);
-        w();
+        notifyPropertyChanged(49);
+        requestRebind();
     }
 
     public final void setOnHold(Boolean onHold) {
@@ -106,13 +106,13 @@ public final class AvailabilityStatusBinding extends j_2 {
         synchronized (this) {
             this.dirtyFlags |= 2L;
         }
-        e(50);
-        w();
+        notifyPropertyChanged(50);
+        requestRebind();
     }
 
     // Dirty bits: 1 statusView, 2 onHold, 4 description, 8 available, 16 label, 32 detailText, 64 all.
     @Override
-    public final void f() {
+    public final void executeBindings() {
         long flags;
         synchronized (this) {
             flags = this.dirtyFlags;
@@ -128,7 +128,7 @@ public final class AvailabilityStatusBinding extends j_2 {
         long j = flags & 67;
         boolean notStatus;
         if (j != 0) {
-            notStatus = !j_2.x(statusView);
+            notStatus = !ViewDataBinding.safeUnbox(statusView);
             if (j != 0) {
                 // Bit 1024 marks that onHold must be read below; without it isOnHold stays false.
                 flags = notStatus ? flags | 1024 : flags | 512;
@@ -139,7 +139,7 @@ public final class AvailabilityStatusBinding extends j_2 {
         long k = flags & 72;
         float y = 0.0f;
         if (k != 0) {
-            boolean isAvailable = j_2.x(available);
+            boolean isAvailable = ViewDataBinding.safeUnbox(available);
             if (k != 0) {
                 flags |= isAvailable ? 256 : 128;
             }
@@ -157,7 +157,7 @@ public final class AvailabilityStatusBinding extends j_2 {
         long j2 = flags & 96;
         boolean isOnHold;
         if ((flags & 1024) != 0) {
-            isOnHold = j_2.x(onHold);
+            isOnHold = ViewDataBinding.safeUnbox(onHold);
         } else {
             isOnHold = false;
         }
@@ -166,7 +166,7 @@ public final class AvailabilityStatusBinding extends j_2 {
         boolean showStatus = j3 != 0 && notStatus ? isOnHold : false;
         if ((flags & 68) != 0) {
             // Content description is set only on API 4 and above.
-            if (j_2.K >= 4) {
+            if (ViewDataBinding.SDK_INT >= 4) {
                 this.contentLayout.setContentDescription(contentDescription);
             }
             BindingAdapters.setText(this.statusText, contentDescription);

@@ -28,7 +28,7 @@ public final class BibSummaryBinding extends BibsItemBinding {
    }
 
    @Override
-   public final void f() {
+   public final void executeBindings() {
       long dirtyFlags;
       synchronized (this) {
          dirtyFlags = this.mDirtyFlags;
@@ -74,7 +74,7 @@ public final class BibSummaryBinding extends BibsItemBinding {
    }
 
    @Override
-   public final boolean j() {
+   public final boolean hasPendingBindings() {
       synchronized (this) {
          if (this.mDirtyFlags == 0L) {
             return false;
@@ -84,15 +84,15 @@ public final class BibSummaryBinding extends BibsItemBinding {
    }
 
    @Override
-   public final void m() {
+   public final void invalidateAll() {
       synchronized (this) {
          this.mDirtyFlags = 2L;
       }
-      this.w();
+      this.requestRebind();
    }
 
    @Override
-   public final boolean s(int fieldId, int propertyId, Object source) {
+   public final boolean onFieldChange(int fieldId, int propertyId, Object source) {
       return false;
    }
 

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.databinding.j_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.selsanex.core.datamodels.BibsData;
 import com.selsanex.ui.viewhelpers.LinearLayoutButton;
@@ -14,7 +14,7 @@ import com.selsanex.ui.viewhelpers.LinearLayoutButton;
  * Base for bib list item bindings; the constructor maps its parameters onto the named views in
  * order, for example the fourth parameter becomes arrowView.
  */
-public abstract class BibsItemBinding extends j_2 {
+public abstract class BibsItemBinding extends ViewDataBinding {
 
     public static final int NO_BIND_ID = 0;
 

@@ -2,14 +2,14 @@ package app.ui.binding2;
 
 import android.view.View;
 
-import androidx.databinding.j_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 /**
  * Base for a layout holding only a bottom navigation view; no bindable variables.
  */
-public abstract class BottomNavBinding extends j_2 {
+public abstract class BottomNavBinding extends ViewDataBinding {
 
     public final BottomNavigationView bottomNav;
 

@@ -1,5 +1,10 @@
 package app.ui.binding2;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.ViewDataBinding;
+import com.selsanex.R;
+
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -13,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Row showing one branch closure: date, name and time, with the time styled by status.
  */
-public final class BranchStatusBinding extends androidx.databinding.j_2 {
+public final class BranchStatusBinding extends androidx.databinding.ViewDataBinding {
     public static final int NO_BIND_ID = 0;
     public ClosureItems branchStatusData;
     public final TextView nameView;
@@ -22,12 +27,12 @@ public final class BranchStatusBinding extends androidx.databinding.j_2 {
     public long dirtyFlags;
 
     public BranchStatusBinding(final View view) {
+        super(0, view, null);
         // Slot 0 is the root container, slots 1 to 3 the three text views.
-        final Object[] array = androidx.databinding.j_2.p(view, 4, null, null);
+        final Object[] array = androidx.databinding.ViewDataBinding.mapBindings(view, 4, null, null);
         final TextView textView = (TextView) array[2];
         final TextView textView2 = (TextView) array[1];
         final TextView textView3 = (TextView) array[3];
-        super(0, view, null);
         this.nameView = textView;
         this.addressView = textView2;
         this.timeView = textView3;
@@ -37,12 +42,12 @@ public final class BranchStatusBinding extends androidx.databinding.j_2 {
         ((LinearLayout) array[0]).setTag(null);
         this.addressView.setTag(null);
         this.timeView.setTag(null);
-        this.B(view);
-        this.m();
+        this.setRootTag(view);
+        this.invalidateAll();
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -82,22 +87,26 @@ public final class BranchStatusBinding extends androidx.databinding.j_2 {
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void m() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2L;
         }
-        this.w();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean s(final int n, final int n2, final Object o) {
+    public final boolean onFieldChange(final int n, final int n2, final Object o) {
         return false;
+    }
+
+    public static BranchStatusBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_location_closures, root, attachToRoot, null);
     }
 }

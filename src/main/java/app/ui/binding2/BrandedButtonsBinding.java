@@ -1,5 +1,7 @@
 package app.ui.binding2;
 
+import com.selsanex.R;
+
 import app.barcode.internal.BindingAdapters;
 import app.search.SearchViewModel;
 import app.text.UrlUtils;
@@ -38,7 +40,7 @@ public final class BrandedButtonsBinding extends DualButtonBinding {
     }
 
     public BrandedButtonsBinding(View view) {
-        this(view, ViewDataBinding.p(view, 9, null, VIEWS_WITH_IDS));
+        this(view, ViewDataBinding.mapBindings(view, 9, null, VIEWS_WITH_IDS));
     }
 
     private BrandedButtonsBinding(View view, Object[] main_content) {
@@ -53,7 +55,7 @@ public final class BrandedButtonsBinding extends DualButtonBinding {
         this.subtitleView.setTag((Object)null);
         this.detailView = (TextView)main_content[6];
         this.detailView.setTag((Object)null);
-        this.B(view);
+        this.setRootTag(view);
         this.invalidateAll();
     }
 
@@ -84,7 +86,7 @@ public final class BrandedButtonsBinding extends DualButtonBinding {
             if (showEvents != 0L) {
                 LiveData eventsLive = vm != null ? vm.showBarcodeLive : null;
                 // Slot 0 here must match localFieldId 0 in s, which raises bit 1.
-                this.C(0, eventsLive);
+                this.updateLiveDataRegistration(0, eventsLive);
                 showBarcode = eventsLive != null ? (String)eventsLive.getValue() : null;
             } else {
                 showBarcode = null;
@@ -110,7 +112,7 @@ public final class BrandedButtonsBinding extends DualButtonBinding {
                 if (showSortFlags != 0L) {
                     LiveData sortLive = vm != null ? vm.showSortLive : null;
                     // Slot 1 must match localFieldId 1 in s, which raises bit 2.
-                    this.C(1, sortLive);
+                    this.updateLiveDataRegistration(1, sortLive);
                     showSort = sortLive != null ? (String)sortLive.getValue() : null;
                     break showSortFlags;
                 }
@@ -126,13 +128,13 @@ public final class BrandedButtonsBinding extends DualButtonBinding {
             showSort = null;
         }
 
-        if ((0xEL & dirtyFlags) != 0L && ViewDataBinding.K >= 4) {
+        if ((0xEL & dirtyFlags) != 0L && ViewDataBinding.SDK_INT >= 4) {
             this.firstButton.setContentDescription(showSort);
         }
 
         // Under 0xC a null view model yields null texts and the fallback tint.
         if ((0xCL & dirtyFlags) != 0L) {
-            if (ViewDataBinding.K >= 4) {
+            if (ViewDataBinding.SDK_INT >= 4) {
                 this.secondButton.setContentDescription(fiveTab);
                 this.thirdButton.setContentDescription(fiveTab);
                 this.fifthButton.setContentDescription(fiveTab);
@@ -157,7 +159,7 @@ public final class BrandedButtonsBinding extends DualButtonBinding {
             BindingAdapters.setText(this.detailView, title);
         }
 
-        if ((0xDL & dirtyFlags) != 0L && ViewDataBinding.K >= 4) {
+        if ((0xDL & dirtyFlags) != 0L && ViewDataBinding.SDK_INT >= 4) {
             this.fourthButton.setContentDescription(showBarcode);
         }
     }
@@ -175,11 +177,11 @@ public final class BrandedButtonsBinding extends DualButtonBinding {
             this.mDirtyFlags = 8L;
         }
 
-        this.w();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean s(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         boolean changed = false;
 
         // Only changes with fieldId 0 mark anything dirty; any other localFieldId is ignored.

@@ -16,7 +16,7 @@ import com.google.android.material.button.MaterialButton;
  * Binding for the library-info finish screen; only the status text is observed, and all other
  * texts are read once per view-model or initial pass.
  */
-public final class BrandedButtonsBinding2 extends androidx.databinding.j_2 {
+public final class BrandedButtonsBinding2 extends androidx.databinding.ViewDataBinding {
     public static final int DEFAULT_VALUE;
     public long dirtyFlags;
     public final MaterialButton primaryButton;
@@ -32,7 +32,7 @@ public final class BrandedButtonsBinding2 extends androidx.databinding.j_2 {
     public BrandedButtonsBinding2(View view) {
         // Five slots; slot 0 is the root and slots 1 to 4 are the bound views. This binding has no
         // includes.
-        this(view, androidx.databinding.j_2.p(view, 5, null, null));
+        this(view, androidx.databinding.ViewDataBinding.mapBindings(view, 5, null, null));
     }
 
     // The layout's views are mapped before the superclass constructor runs.
@@ -53,12 +53,12 @@ public final class BrandedButtonsBinding2 extends androidx.databinding.j_2 {
         ((ConstraintLayout) bindings[0]).setTag(null);
         textView2.setTag(null);
         materialButton2.setTag(null);
-        B(view);
-        m();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public final boolean s(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, int i2, Object obj) {
         if (i != 0) {
             return false;
         }
@@ -73,7 +73,7 @@ public final class BrandedButtonsBinding2 extends androidx.databinding.j_2 {
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         long flags;
         synchronized (this) {
             flags = this.dirtyFlags;
@@ -117,7 +117,7 @@ public final class BrandedButtonsBinding2 extends androidx.databinding.j_2 {
             }
             // Slot 0 observes statusAlias, so its changes set bit 1 and rebind only the status
             // view.
-            C(0, statusData);
+            updateLiveDataRegistration(0, statusData);
             if (statusData != null) {
                 status = (String) statusData.getValue();
             }
@@ -128,7 +128,7 @@ public final class BrandedButtonsBinding2 extends androidx.databinding.j_2 {
             headingText = null;
         }
         if ((flags & 12) != 0) {
-            if (androidx.databinding.j_2.K >= 4) {
+            if (androidx.databinding.ViewDataBinding.SDK_INT >= 4) {
                 this.primaryButton.setContentDescription(doneText);
                 this.actionButton.setContentDescription(viewItemsText);
             }
@@ -143,7 +143,7 @@ public final class BrandedButtonsBinding2 extends androidx.databinding.j_2 {
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         boolean z;
         synchronized (this) {
             z = true;
@@ -155,11 +155,11 @@ public final class BrandedButtonsBinding2 extends androidx.databinding.j_2 {
     }
 
     @Override
-    public final void m() {
+    public final void invalidateAll() {
         synchronized (this) {
             // 8 is the initial-bind bit, within both masks 12 and 13.
             this.dirtyFlags = 8L;
         }
-        w();
+        requestRebind();
     }
 }

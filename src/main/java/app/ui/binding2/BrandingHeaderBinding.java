@@ -13,7 +13,7 @@ import com.selsanex.core.datamodels.Branding;
 import com.google.android.material.button.MaterialButton;
 
 import app.adapters.TextBindingAdapters;
-import app.navigation.NavigationIcon;
+import navigation.NavigationIcon;
 import app.onboarding.LibraryCardViewModel;
 import app.support2.ToolbarBindingAdapters;
 import app.support2.ViewBindingAdapters;

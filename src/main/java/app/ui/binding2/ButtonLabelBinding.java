@@ -1,9 +1,13 @@
 package app.ui.binding2;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import com.selsanex.R;
+
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.j_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.selsanex.ui.viewhelpers.FrameLayoutButton;
 
@@ -12,7 +16,7 @@ import app.settings.NavigationRowItem;
 /**
  * Base for a tappable row of a container button and one label, bound from a NavigationRowItem.
  */
-public abstract class ButtonLabelBinding extends j_2 {
+public abstract class ButtonLabelBinding extends ViewDataBinding {
    public static final int DEFAULT_FLAGS;
    public NavigationRowItem mNavigationItem;
    public final FrameLayoutButton container;
@@ -27,4 +31,8 @@ public abstract class ButtonLabelBinding extends j_2 {
       this.container = container;
       this.textView = textView;
    }
+
+    public static ButtonLabelBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_settings_row_layout, root, attachToRoot, null);
+    }
 }

@@ -1,5 +1,10 @@
 package app.ui.binding2;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.ViewDataBinding;
+import com.selsanex.R;
+
 import feedback.FeedbackInputViewModel;
 
 import android.view.View;
@@ -13,7 +18,7 @@ import com.google.android.material.button.MaterialButton;
  * Base binding for a list with an action button and toolbar; it reserves four observed local
  * fields.
  */
-public abstract class ButtonListBinding extends androidx.databinding.j_2 {
+public abstract class ButtonListBinding extends androidx.databinding.ViewDataBinding {
 
   public static final int NO_FLAGS;
   public FeedbackInputViewModel viewModel;
@@ -31,4 +36,8 @@ public abstract class ButtonListBinding extends androidx.databinding.j_2 {
     this.actionButton = actionButton;
     this.toolbar = toolbar;
   }
+
+    public static ButtonListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.bib_action_item_layout, root, attachToRoot, null);
+    }
 }

@@ -11,7 +11,7 @@ import com.google.android.material.button.MaterialButton;
  * Base for a button with a list and a text. Only contentDescription is bound by the Impl; the
  * other views are just held here.
  */
-public abstract class ButtonListBinding2 extends androidx.databinding.j_2 {
+public abstract class ButtonListBinding2 extends androidx.databinding.ViewDataBinding {
    public static final int VERSION;
    public final MaterialButton button;
    public String contentDescription;

@@ -16,7 +16,7 @@ public final class ButtonListBindingImpl extends ButtonListBinding2 {
    public long dirtyFlags;
 
    @Override
-   public void f() {
+   public void executeBindings() {
       long flags;
       synchronized(this) {
           flags = this.dirtyFlags;
@@ -27,7 +27,7 @@ public final class ButtonListBindingImpl extends ButtonListBinding2 {
       String contentDescription = super.contentDescription;
       // Mask 3 covers bit 1 or bit 2. With flags at 0, f() changes nothing.
       if ((flags & 3) != 0) {
-         if (androidx.databinding.j_2.K >= 4) {
+         if (androidx.databinding.ViewDataBinding.SDK_INT >= 4) {
             super.button.setContentDescription(contentDescription);
          }
       }
@@ -35,7 +35,7 @@ public final class ButtonListBindingImpl extends ButtonListBinding2 {
    }
 
    @Override
-   public boolean j() {
+   public boolean hasPendingBindings() {
       synchronized(this) {
           long flags = this.dirtyFlags;
          if (flags == 0L)
@@ -45,19 +45,19 @@ public final class ButtonListBindingImpl extends ButtonListBinding2 {
    }
 
    @Override
-   public void m() {
+   public void invalidateAll() {
       synchronized(this) {
          this.dirtyFlags = 2L;
       }
 
-      this.w();
+      this.requestRebind();
    }
 
    /**
     * Always false, so this binding is dirtied only through m() or direct flag changes.
     */
    @Override
-   public boolean s(int localFieldId, int fieldId, Object object) {
+   public boolean onFieldChange(int localFieldId, int fieldId, Object object) {
       return false;
    }
 

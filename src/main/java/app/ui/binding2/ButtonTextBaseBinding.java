@@ -1,5 +1,10 @@
 package app.ui.binding2;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.ViewDataBinding;
+import com.selsanex.R;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -8,7 +13,7 @@ import com.selsanex.ui.viewhelpers.FrameLayoutButton;
 /**
  * Base binding for a card with an action button and a caption.
  */
-public abstract class ButtonTextBaseBinding extends androidx.databinding.j_2 {
+public abstract class ButtonTextBaseBinding extends androidx.databinding.ViewDataBinding {
     public static final int DEFAULT_VALUE;
 
     public final FrameLayoutButton actionButton;
@@ -23,5 +28,9 @@ public abstract class ButtonTextBaseBinding extends androidx.databinding.j_2 {
         super(0, view, obj);
         this.actionButton = frameLayoutButton;
         this.captionView = textView;
+    }
+
+    public static ButtonTextBaseBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_link_row, root, attachToRoot, null);
     }
 }

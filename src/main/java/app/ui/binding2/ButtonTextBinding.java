@@ -1,5 +1,7 @@
 package app.ui.binding2;
 
+import com.selsanex.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -23,14 +25,14 @@ public final class ButtonTextBinding extends ButtonTextBaseBinding {
     }
 
     @Override // androidx.databinding.j_2
-    public final void f() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override // androidx.databinding.j_2
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             try {
                 if (this.dirtyFlags != 0) {
@@ -44,16 +46,16 @@ public final class ButtonTextBinding extends ButtonTextBaseBinding {
     }
 
     @Override // androidx.databinding.j_2
-    public final void m() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 1 only marks the binding as pending, so the first executePending still runs.
             this.dirtyFlags = 1L;
         }
-        w();
+        requestRebind();
     }
 
     @Override // androidx.databinding.j_2
-    public final boolean s(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, int i2, Object obj) {
         return false;
     }
 

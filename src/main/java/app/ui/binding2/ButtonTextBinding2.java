@@ -8,7 +8,7 @@ import com.google.android.material.button.MaterialButton;
 /**
  * Base for a button with one text. The text field is read by the Impl on each bind.
  */
-public abstract class ButtonTextBinding2 extends androidx.databinding.j_2 {
+public abstract class ButtonTextBinding2 extends androidx.databinding.ViewDataBinding {
    public final MaterialButton button;
    public final TextView textView;
    public String text;

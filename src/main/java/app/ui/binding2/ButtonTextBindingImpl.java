@@ -16,7 +16,7 @@ public final class ButtonTextBindingImpl extends ButtonTextBinding2 {
    public long dirtyFlags;
 
    @Override
-   public void f() {
+   public void executeBindings() {
       long flags;
       synchronized(this) {
           flags = this.dirtyFlags;
@@ -29,7 +29,7 @@ public final class ButtonTextBindingImpl extends ButtonTextBinding2 {
       // Mask 3 covers a set text (bit 1) and a full rebind (bit 2). A null text is passed through
       // as is.
       if ((flags & 3) != 0) {
-         if (androidx.databinding.j_2.K >= 4) {
+         if (androidx.databinding.ViewDataBinding.SDK_INT >= 4) {
             super.textView.setContentDescription(text);
          }
 
@@ -39,7 +39,7 @@ public final class ButtonTextBindingImpl extends ButtonTextBinding2 {
    }
 
    @Override
-   public boolean j() {
+   public boolean hasPendingBindings() {
       synchronized(this) {
           long flags = this.dirtyFlags;
          if (flags == 0L)
@@ -52,16 +52,16 @@ public final class ButtonTextBindingImpl extends ButtonTextBinding2 {
     * Sets only bit 2, which is enough for f() to apply the text.
     */
    @Override
-   public void m() {
+   public void invalidateAll() {
       synchronized(this) {
          this.dirtyFlags = 2L;
       }
 
-      this.w();
+      this.requestRebind();
    }
 
    @Override
-   public boolean s(int localFieldId, int fieldId, Object object) {
+   public boolean onFieldChange(int localFieldId, int fieldId, Object object) {
       return false;
    }
 

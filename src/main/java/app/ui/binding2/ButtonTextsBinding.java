@@ -11,7 +11,7 @@ import com.google.android.material.button.MaterialButton;
  * Base for a layout with one button and two text views fed from a LibraryViewModel; the Impl
  * subclass does the binding.
  */
-public abstract class ButtonTextsBinding extends androidx.databinding.j_2 {
+public abstract class ButtonTextsBinding extends androidx.databinding.ViewDataBinding {
    public static final int VERSION;
    public final MaterialButton button;
    public final TextView firstText;

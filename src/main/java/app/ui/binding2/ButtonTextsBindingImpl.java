@@ -18,7 +18,7 @@ public final class ButtonTextsBindingImpl extends ButtonTextsBinding {
    public long dirtyFlags;
 
    @Override
-   public void f() {
+   public void executeBindings() {
       long flags;
       synchronized(this) {
           flags = this.dirtyFlags;
@@ -46,7 +46,7 @@ public final class ButtonTextsBindingImpl extends ButtonTextsBinding {
          BindingAdapters.setText(super.button, buttonText);
          BindingAdapters.setText(super.firstText, textSubtitle);
          BindingAdapters.setText(super.secondText, textTitle);
-         if (androidx.databinding.j_2.K >= 21) {
+         if (androidx.databinding.ViewDataBinding.SDK_INT >= 21) {
             super.button.setBackgroundTintList(ColorStateList.valueOf(brandColor));
          }
       }
@@ -54,7 +54,7 @@ public final class ButtonTextsBindingImpl extends ButtonTextsBinding {
    }
 
    @Override
-   public boolean j() {
+   public boolean hasPendingBindings() {
       synchronized(this) {
           long flags = this.dirtyFlags;
           if (flags == 0L)
@@ -67,16 +67,16 @@ public final class ButtonTextsBindingImpl extends ButtonTextsBinding {
     * Bit 2 is the full rebind bit; it satisfies mask 3 in f().
     */
    @Override
-   public void m() {
+   public void invalidateAll() {
       synchronized(this) {
          this.dirtyFlags = 2L;
       }
 
-      this.w();
+      this.requestRebind();
    }
 
    @Override
-   public boolean s(int localFieldId, int fieldId, Object object) {
+   public boolean onFieldChange(int localFieldId, int fieldId, Object object) {
       return false;
    }
 

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.camera.view.PreviewView;
-import androidx.databinding.j_2;
+import androidx.databinding.ViewDataBinding;
 
 import app.barcode.internal.BindingAdapters;
 import barcodescanner.BarcodeScannerViewModel;
@@ -34,7 +34,7 @@ public final class CameraBinding extends CameraPreviewBinding {
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         long dirtyFlags;
         // The flags are read and cleared under the lock so that a change arriving during the
         // rebind sets fresh bits and schedules another pass instead of being lost.
@@ -56,7 +56,7 @@ public final class CameraBinding extends CameraPreviewBinding {
             viewModelHintText = null;
         }
         if (viewModelFlags != 0L) {
-            if (j_2.K >= 4) {
+            if (ViewDataBinding.SDK_INT >= 4) {
                 // The hint text doubles as the title view's content description, so screen readers
                 // announce the hint rather than the toolbar title.
                 this.titleView.setContentDescription(viewModelHintText);
@@ -70,12 +70,12 @@ public final class CameraBinding extends CameraPreviewBinding {
         if ((dirtyFlags & 2L) != 0L) {
             ViewBindingAdapters.setupToolbar(this.toolbar);
             Toolbar toolbar = this.toolbar;
-            ViewBindingAdapters.setTintColor(toolbar, j_2.i(toolbar, 2131099713));
+            ViewBindingAdapters.setTintColor(toolbar, ViewDataBinding.getColorFromResource(toolbar, 2131099713));
         }
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags == 0L) {
                 return false;
@@ -85,17 +85,17 @@ public final class CameraBinding extends CameraPreviewBinding {
     }
 
     @Override
-    public final void m() {
+    public final void invalidateAll() {
         // Setting flags to 2 forces the next pass to do a full rebind, including the one-time
         // toolbar setup.
         synchronized (this) {
             dirtyFlags = 2L;
         }
-        w();
+        requestRebind();
     }
 
     @Override
-    public final boolean s(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 

@@ -1,18 +1,22 @@
 package app.ui.binding2;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import com.selsanex.R;
+
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.camera.view.PreviewView;
-import androidx.databinding.j_2;
+import androidx.databinding.ViewDataBinding;
 
 import barcodescanner.BarcodeScannerViewModel;
 
 /**
  * Abstract base for the scanner screen: camera preview, title and toolbar.
  */
-public abstract class CameraPreviewBinding extends j_2 {
+public abstract class CameraPreviewBinding extends ViewDataBinding {
   public static final int DEFAULT_VALUE;
   public final PreviewView previewView;
   public final TextView titleView;
@@ -31,4 +35,8 @@ public abstract class CameraPreviewBinding extends j_2 {
     this.previewView = previewView;
     this.toolbar = toolbar;
   }
+
+    public static CameraPreviewBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_barcode_scanner, root, attachToRoot, null);
+    }
 }

@@ -2,12 +2,12 @@ package app.ui.binding2;
 
 import android.view.View;
 
-import androidx.databinding.j_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * A base for checkable rows; the subclass decides how checked is applied to the views.
  */
-public abstract class CheckableBinding extends j_2 {
+public abstract class CheckableBinding extends ViewDataBinding {
 
     public Boolean checked;
     public String label;

@@ -1,5 +1,9 @@
 package app.ui.binding2;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import com.selsanex.R;
+
 import app.barcode.internal.BindingAdapters;
 
 import android.view.View;
@@ -9,7 +13,7 @@ import android.widget.RadioButton;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.databinding.j_2;
+import androidx.databinding.ViewDataBinding;
 
 import app.support2.ViewBindingAdapters;
 import app.ui.binding.CheckableItem;
@@ -18,7 +22,7 @@ import app.ui.binding.CheckableItem;
  * Binds a row that shows either a checkbox or a radio button: singleChoice picks the radio button,
  * anything else picks the checkbox.
  */
-public final class CheckableRowBinding extends j_2 {
+public final class CheckableRowBinding extends ViewDataBinding {
     public static final int DEFAULT_VARIANT;
     public final CheckBox checkBox;
     public final TextView descriptionText;
@@ -28,13 +32,13 @@ public final class CheckableRowBinding extends j_2 {
     public final TextView titleText;
 
     public CheckableRowBinding(View root) {
+        super(0, root, null);
         // Five slots: root 0, description 1, title 2, checkbox 3, radio 4.
-        Object[] objects = j_2.p(root, 5, null, null);
+        Object[] objects = ViewDataBinding.mapBindings(root, 5, null, null);
         CheckBox box = (CheckBox) objects[3];
         TextView title = (TextView) objects[2];
         RadioButton radio = (RadioButton) objects[4];
         TextView description = (TextView) objects[1];
-        super(0, root, null);
         this.checkBox = box;
         this.titleText = title;
         this.radioButton = radio;
@@ -45,12 +49,12 @@ public final class CheckableRowBinding extends j_2 {
         this.titleText.setTag(null);
         this.radioButton.setTag(null);
         this.descriptionText.setTag(null);
-        B(root);
-        m();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void f() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -129,7 +133,7 @@ public final class CheckableRowBinding extends j_2 {
     }
 
     @Override
-    public boolean j() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags == 0) {
                 return false;
@@ -139,21 +143,25 @@ public final class CheckableRowBinding extends j_2 {
     }
 
     @Override
-    public void m() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 2 is the full-rebind flag; bit 1 has no setter in this class, so it is never
             // set.
             this.dirtyFlags = 2;
         }
-        w();
+        requestRebind();
     }
 
     @Override
-    public boolean s(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 
     static {
         DEFAULT_VARIANT = 0;
+    }
+
+    public static CheckableRowBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_filter_checkbox, root, attachToRoot, null);
     }
 }

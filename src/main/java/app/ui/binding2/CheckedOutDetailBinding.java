@@ -11,11 +11,11 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.j_2;
+import androidx.databinding.ViewDataBinding;
 
 import app.support2.ToolbarBindingAdapters;
 import app.support2.ViewBindingAdapters;
-import app.toolbar.NavigationIcon;
+import navigation.NavigationIcon;
 import app.view.util.ViewUtilsKt;
 import solvonia.CheckoutViewModel;
 import solvonia.ClearErrorAction;
@@ -63,7 +63,7 @@ public final class CheckedOutDetailBinding extends ScreenContentBinding {
     public CheckedOutDetailBinding(final View view) {
         // The count of 31 has to match the size of INCLUDES, or the constructor's indexes run past
         // the array.
-        this(view, j_2.p(view, 31, INCLUDES, viewIdToIndex));
+        this(view, ViewDataBinding.mapBindings(view, 31, INCLUDES, viewIdToIndex));
     }
 
     /**
@@ -82,9 +82,9 @@ public final class CheckedOutDetailBinding extends ScreenContentBinding {
         this.progressTextView.setTag((Object) null);
         // The included binding is given this binding as its container so that its changes reach
         // this screen's rebind.
-        final j_2 itemBinding = this.itemBinding;
+        final ViewDataBinding itemBinding = this.itemBinding;
         if (itemBinding != null) {
-            itemBinding.G = this;
+            itemBinding.mContainingBinding = this;
         }
         this.progressBar.setTag((Object) null);
         this.contentView.setTag((Object) null);
@@ -111,12 +111,12 @@ public final class CheckedOutDetailBinding extends ScreenContentBinding {
         this.footerView.setTag((Object) null);
         // B and m have to run after all the fields are set, because m asks for a rebind that reads
         // those fields.
-        this.B(view);
-        this.m();
+        this.setRootTag(view);
+        this.invalidateAll();
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         long l;
         synchronized (this) {
             l = this.dirtyFlags;
@@ -201,7 +201,7 @@ public final class CheckedOutDetailBinding extends ScreenContentBinding {
                 }
                 // Registers the live value in slot 0; a change sets bit 0 through s(). The same
                 // pattern holds for slots 1 and 3 to 7.
-                C(0, itemLiveData);
+                updateLiveDataRegistration(0, itemLiveData);
                 if (itemLiveData != null) {
                     itemModel = (CheckedOutDisplayItem) itemLiveData.getValue();
                 } else {
@@ -217,7 +217,7 @@ public final class CheckedOutDetailBinding extends ScreenContentBinding {
                 } else {
                     headerLiveData = null;
                 }
-                C(1, headerLiveData);
+                updateLiveDataRegistration(1, headerLiveData);
                 if (headerLiveData != null) {
                     headerText = (String) headerLiveData.getValue();
                 } else {
@@ -233,7 +233,7 @@ public final class CheckedOutDetailBinding extends ScreenContentBinding {
                 } else {
                     descriptionLiveData = null;
                 }
-                C(3, descriptionLiveData);
+                updateLiveDataRegistration(3, descriptionLiveData);
                 if (descriptionLiveData != null) {
                     actionDescription = (String) descriptionLiveData.getValue();
                 } else {
@@ -249,7 +249,7 @@ public final class CheckedOutDetailBinding extends ScreenContentBinding {
                 } else {
                     titleLiveData = null;
                 }
-                C(4, titleLiveData);
+                updateLiveDataRegistration(4, titleLiveData);
                 if (titleLiveData != null) {
                     titleText = (String) titleLiveData.getValue();
                 } else {
@@ -265,7 +265,7 @@ public final class CheckedOutDetailBinding extends ScreenContentBinding {
                 } else {
                     stateLiveData = null;
                 }
-                C(5, stateLiveData);
+                updateLiveDataRegistration(5, stateLiveData);
                 if (stateLiveData != null) {
                     stateModel = stateLiveData.getValue();
                 } else {
@@ -281,7 +281,7 @@ public final class CheckedOutDetailBinding extends ScreenContentBinding {
                 } else {
                     footerLiveData = null;
                 }
-                C(6, footerLiveData);
+                updateLiveDataRegistration(6, footerLiveData);
                 if (footerLiveData != null) {
                     footerText = (String) footerLiveData.getValue();
                 } else {
@@ -297,7 +297,7 @@ public final class CheckedOutDetailBinding extends ScreenContentBinding {
                 } else {
                     toolbarLiveData = null;
                 }
-                C(7, toolbarLiveData);
+                updateLiveDataRegistration(7, toolbarLiveData);
                 if (toolbarLiveData != null) {
                     toolbarModel = (NavigationIcon) toolbarLiveData.getValue();
                 } else {
@@ -378,7 +378,7 @@ public final class CheckedOutDetailBinding extends ScreenContentBinding {
         if ((l & 0x300L) != 0x0L) {
             // K is tested before each content description is set, and the descriptions are skipped
             // when it is below 4.
-            if (j_2.K >= 4) {
+            if (ViewDataBinding.SDK_INT >= 4) {
                 this.titleView.setContentDescription((CharSequence) title);
                 this.subtitleView.setContentDescription((CharSequence) subtitle);
                 this.progressTextView.setContentDescription((CharSequence) progressBarText);
@@ -409,7 +409,7 @@ public final class CheckedOutDetailBinding extends ScreenContentBinding {
         if ((l & 0x302L) != 0x0L) {
             BindingAdapters.setText(this.headerView, headerText);
         }
-        if ((l & 0x308L) != 0x0L && j_2.K >= 4) {
+        if ((l & 0x308L) != 0x0L && ViewDataBinding.SDK_INT >= 4) {
             this.actionButton.setContentDescription((CharSequence) actionDescription);
             this.secondaryAction.setContentDescription((CharSequence) actionDescription);
         }
@@ -421,42 +421,42 @@ public final class CheckedOutDetailBinding extends ScreenContentBinding {
             ToolbarBindingAdapters.bindNavigation(this.toolbar, toolbarModel, listConfig, null, null);
         }
         if ((l & 0x340L) != 0x0L) {
-            if (j_2.K >= 4) {
+            if (ViewDataBinding.SDK_INT >= 4) {
                 this.footerView.setContentDescription((CharSequence) footerText);
             }
             BindingAdapters.setText(this.footerView, footerText);
         }
         // Runs the included binding's own pending work after this screen has been applied.
-        this.itemBinding.g();
+        this.itemBinding.executeBindingsInternal();
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
             }
         }
-        if (this.itemBinding.j()) {
+        if (this.itemBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void m() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Replaces the flags with only the full-rebind bit, which sets every group mask used
             // in f().
             this.dirtyFlags = 512L;
         }
         // Invalidates the included binding as well, so that it also rebinds in full.
-        this.itemBinding.m();
-        this.w();
+        this.itemBinding.invalidateAll();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean s(final int index, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int index, final int fieldId, final Object object) {
         switch (index) {
             case 0: {
                 if (fieldId == 0) {
@@ -537,9 +537,9 @@ public final class CheckedOutDetailBinding extends ScreenContentBinding {
     }
 
     @Override
-    public final void z(final androidx.lifecycle.LifecycleOwner lifecycleOwner) {
-        super.z(lifecycleOwner);
+    public final void setLifecycleOwner(final androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
         // The included binding needs the same lifecycle owner to observe its own live values.
-        this.itemBinding.z(lifecycleOwner);
+        this.itemBinding.setLifecycleOwner(lifecycleOwner);
     }
 }

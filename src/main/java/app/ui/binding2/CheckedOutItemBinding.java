@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.j_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.selsanex.core.datamodels.CheckedOutDisplayItem;
 
@@ -18,7 +18,7 @@ import app.support2.ViewBindingAdapters;
  * Binds one checked-out item row. Every field is rebound together whenever the item changes or a
  * full rebind is requested.
  */
-public final class CheckedOutItemBinding extends j_2 {
+public final class CheckedOutItemBinding extends ViewDataBinding {
   public static final int DEFAULT_VALUE;
   public final LinearLayout containerLayout;
   public final ImageView coverImage;
@@ -62,12 +62,12 @@ public final class CheckedOutItemBinding extends j_2 {
     synchronized (this) {
       this.dirtyFlags |= 1L;
     } 
-    e(53);
-    w();
+    notifyPropertyChanged(53);
+    requestRebind();
   }
   
   @Override
-  public final void f() {
+  public final void executeBindings() {
     long l1;
     synchronized (this) {
       l1 = this.dirtyFlags;
@@ -114,7 +114,7 @@ public final class CheckedOutItemBinding extends j_2 {
       // Content descriptions are only set when the SDK level reported by K is 4 or higher. They
       // are paired with different getters than the text in some places, for example the format
       // view's description comes from the title.
-      if (K >= 4) {
+      if (SDK_INT >= 4) {
         titleView.setContentDescription(str4);
         dateView.setContentDescription(str6);
         dueDateView.setContentDescription(str8);
@@ -142,7 +142,7 @@ public final class CheckedOutItemBinding extends j_2 {
   }
   
   @Override
-  public final boolean j() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       return (this.dirtyFlags != 0L);
     } 
@@ -152,15 +152,15 @@ public final class CheckedOutItemBinding extends j_2 {
    * A full rebind sets bit 2 alone, which still satisfies the 0x3 mask in f().
    */
   @Override
-  public final void m() {
+  public final void invalidateAll() {
     synchronized (this) {
       this.dirtyFlags = 2L;
     } 
-    w();
+    requestRebind();
   }
   
   @Override
-  public final boolean s(final int n, final int n2, final Object object) {
+  public final boolean onFieldChange(final int n, final int n2, final Object object) {
     return false;
   }
 }

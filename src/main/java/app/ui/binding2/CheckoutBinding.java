@@ -18,8 +18,8 @@ import app.support2.ToolbarBindingAdapters;
 import app.support2.ViewBindingAdapters;
 
 import app.home.HomeListItem;
-import app.layouts.IncludedLayouts;
-import app.navigation.NavigationIcon;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
+import navigation.NavigationIcon;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
@@ -49,7 +49,10 @@ public final class CheckoutBinding extends ToolbarFormBinding {
     public CheckoutBinding(View view) {
         // Ten slots: the progress include at 6, and the three extra ids at 7 to 9, which no field
         // reads.
-        Object[] objs = p(view, 10, includedLayouts, viewIds);
+        this(view, mapBindings(view, 10, includedLayouts, viewIds));
+    }
+
+    private CheckoutBinding(View view, Object[] objs) {
         super(null, view, (TextInputEditText) objs[2], (MaterialButton) objs[5], (MaterialButton) objs[4], (Toolbar) objs[1]);
         this.dirtyFlags = -1L;
         this.textInput.setTag(null);
@@ -60,41 +63,41 @@ public final class CheckoutBinding extends ToolbarFormBinding {
         if (progressBar != null) {
             // Links the included progress binding back to this parent, which must happen before
             // m() triggers the first rebind.
-            progressBar.G = this;
+            progressBar.mContainingBinding = this;
         }
         this.labelText = (TextView) objs[3];
         this.labelText.setTag(null);
         this.toolbar.setTag(null);
-        B(view);
-        m();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public boolean j() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
             }
         }
-        if (progressBar.j()) {
+        if (progressBar.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void m() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 64 alone is the full rebind. Each source mask (81, 82, 84, 88, 96) combines its
             // own bit with 16 or 32 and with 64.
             this.dirtyFlags = 64;
         }
-        progressBar.m();
-        w();
+        progressBar.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean s(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         boolean changed = false;
         // Slot ids match the C() calls in f(): 0 progress, 1 negative label, 2 item count, 3
         // positive label.
@@ -142,13 +145,13 @@ public final class CheckoutBinding extends ToolbarFormBinding {
     }
 
     @Override
-    public void z(LifecycleOwner lifecycleOwner) {
-        super.z(lifecycleOwner);
-        this.progressBar.z(lifecycleOwner);
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.progressBar.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public void f() {
+    public void executeBindings() {
         long dirtyFlags;
         Object result;
         int negativeTextColor;
@@ -166,7 +169,7 @@ public final class CheckoutBinding extends ToolbarFormBinding {
                 // Observing through C() also drops the old observer when the view model or its
                 // LiveData is replaced, or is null.
                 LiveData progressItem = barcodeScannerViewModel != null ? barcodeScannerViewModel.progressItem : null;
-                C(0, progressItem);
+                updateLiveDataRegistration(0, progressItem);
                 if (progressItem != null) {
                     result = progressItem.getValue();
                 } else {
@@ -177,7 +180,7 @@ public final class CheckoutBinding extends ToolbarFormBinding {
             }
             if ((dirtyFlags & 82) != 0) {
                 LiveData negativeLabel = barcodeScannerViewModel != null ? barcodeScannerViewModel.negativeButtonText : null;
-                C(1, negativeLabel);
+                updateLiveDataRegistration(1, negativeLabel);
                 if (negativeLabel != null) {
                     negativeText = (String) negativeLabel.getValue();
                 } else {
@@ -189,7 +192,7 @@ public final class CheckoutBinding extends ToolbarFormBinding {
             long countChanged = dirtyFlags & 84;
             if (countChanged != 0) {
                 LiveData itemCount = barcodeScannerViewModel != null ? barcodeScannerViewModel.itemCount : null;
-                C(2, itemCount);
+                updateLiveDataRegistration(2, itemCount);
                 Integer countValue;
                 if (itemCount != null) {
                     countValue = (Integer) itemCount.getValue();
@@ -211,14 +214,14 @@ public final class CheckoutBinding extends ToolbarFormBinding {
                 }
                 // The negative button's text colour is resolved from one colour resource when
                 // count is above 0 and another when it is 0 or below.
-                negativeTextColor = i(this.negativeButton, hasItems ? 2131099705 : 2131099713);
+                negativeTextColor = getColorFromResource(this.negativeButton, hasItems ? 2131099705 : 2131099713);
             } else {
                 negativeTextColor = 0;
                 count = 0;
             }
             if ((dirtyFlags & 88) != 0) {
                 LiveData positiveLabel = barcodeScannerViewModel != null ? barcodeScannerViewModel.positiveButtonText : null;
-                C(3, positiveLabel);
+                updateLiveDataRegistration(3, positiveLabel);
                 if (positiveLabel != null) {
                     positiveText = (String) positiveLabel.getValue();
                 } else {
@@ -258,7 +261,7 @@ public final class CheckoutBinding extends ToolbarFormBinding {
             ToolbarBindingAdapters.bindToolbar(this.toolbar, NavigationIcon.BACK, manualEntryViewModel, null, null);
         }
         if ((dirtyFlags & 88) != 0) {
-            if (K >= 4) {
+            if (SDK_INT >= 4) {
                 this.positiveButton.setContentDescription(positiveText);
             }
             BindingAdapters.setText(this.positiveButton, positiveText);
@@ -271,7 +274,7 @@ public final class CheckoutBinding extends ToolbarFormBinding {
             ButtonBindingAdapters.bindCountStyle(this.negativeButton, count);
         }
         if ((dirtyFlags & 82) != 0) {
-            if (K >= 4) {
+            if (SDK_INT >= 4) {
                 this.negativeButton.setContentDescription(negativeText);
             }
             BindingAdapters.setText(this.negativeButton, negativeText);
@@ -284,6 +287,6 @@ public final class CheckoutBinding extends ToolbarFormBinding {
         }
         // Flushes the progress include after setViewModel so it draws the new item in the same
         // pass.
-        this.progressBar.g();
+        this.progressBar.executeBindingsInternal();
     }
 }

@@ -3,7 +3,7 @@ package app.ui.binding2;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.j_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.flexbox.FlexboxLayout;
 import com.google.android.material.button.MaterialButton;
@@ -11,7 +11,7 @@ import com.google.android.material.button.MaterialButton;
 /**
  * Base for a titled chip group with an action button; label drives the title.
  */
-public abstract class ChipsBinding extends j_2 {
+public abstract class ChipsBinding extends ViewDataBinding {
 
     public final MaterialButton actionButton;
     public final FlexboxLayout chipsLayout;

@@ -6,7 +6,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.j_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.flexbox.FlexboxLayout;
 import com.google.android.material.button.MaterialButton;
@@ -29,7 +29,7 @@ public final class ChipsFlexboxBinding extends ChipsBinding {
     }
 
     @Override  // androidx.databinding.j_2
-    public final void f() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -39,7 +39,7 @@ public final class ChipsFlexboxBinding extends ChipsBinding {
         // Mask 3 updates the title on label change or full rebind; the label is used both as text
         // and as its description.
         if((dirtyFlags & 3L) != 0L) {
-            if(j_2.K >= 4) {
+            if(ViewDataBinding.SDK_INT >= 4) {
                 ((ChipsBinding)this).titleText.setContentDescription(label);
             }
             BindingAdapters.setText(((ChipsBinding)this).titleText, label);
@@ -47,23 +47,23 @@ public final class ChipsFlexboxBinding extends ChipsBinding {
     }
 
     @Override  // androidx.databinding.j_2
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override  // androidx.databinding.j_2
-    public final void m() {
+    public final void invalidateAll() {
         synchronized(this) {
             // Full rebind bit only; it is inside mask 3, so the title is set on the next pass.
             this.dirtyFlags = 2L;
         }
-        this.w();
+        this.requestRebind();
     }
 
     @Override  // androidx.databinding.j_2
-    public final boolean s(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         // No observed fields, so always false.
         return false;
     }

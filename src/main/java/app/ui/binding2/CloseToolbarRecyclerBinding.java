@@ -28,7 +28,7 @@ public final class CloseToolbarRecyclerBinding extends ToolbarRecyclerBinding2 {
     }
 
     @Override  // androidx.databinding.j_2
-    public final void f() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -50,23 +50,23 @@ public final class CloseToolbarRecyclerBinding extends ToolbarRecyclerBinding2 {
     }
 
     @Override  // androidx.databinding.j_2
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override  // androidx.databinding.j_2
-    public final void m() {
+    public final void invalidateAll() {
         synchronized(this) {
             // Full rebind bit only; it falls inside mask 3, so every view is refreshed.
             this.dirtyFlags = 2L;
         }
-        this.w();
+        this.requestRebind();
     }
 
     @Override  // androidx.databinding.j_2
-    public final boolean s(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         // No observed fields, so always reports no change.
         return false;
     }

@@ -1,5 +1,9 @@
 package app.ui.binding2;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import com.selsanex.R;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
@@ -8,7 +12,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatRatingBar;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.appcompat.widget.Toolbar;
-import androidx.databinding.j_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
@@ -20,7 +24,7 @@ import app.download.RatingCommentViewModel;
  * Abstract base for the comment form binding; it holds the views that the implementation passes up
  * from its bindings array.
  */
-public abstract class CommentFormBaseBinding extends j_2 {
+public abstract class CommentFormBaseBinding extends ViewDataBinding {
     public final MaterialButton submitButton;
     public final TextInputEditText commentInput;
     public final TextView charCountView;
@@ -72,5 +76,9 @@ public abstract class CommentFormBaseBinding extends j_2 {
     static {
         // No layout include id is needed here, so it stays 0.
         includeLayoutId = 0;
+    }
+
+    public static CommentFormBaseBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.rate_comment_sheet_layout, root, attachToRoot, null);
     }
 }

@@ -1,5 +1,7 @@
 package app.ui.binding2;
 
+import com.selsanex.R;
+
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
@@ -27,7 +29,7 @@ import androidx.appcompat.widget.SwitchCompat;
 import androidx.appcompat.widget.Toolbar;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.j_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelKt;
@@ -52,7 +54,14 @@ public final class CommentFormBindingImpl extends CommentFormBaseBinding impleme
     public CommentFormBindingImpl(View view) {
         // The array has 25 slots. Slots 5 to 24 come from viewIdMap and the lower slots hold the
         // tagged views.
-        Object[] bindings = j_2.p(view, 25, null, viewIdMap);
+        this(view, ViewDataBinding.mapBindings(view, 25, null, viewIdMap));
+    }
+
+    private CommentFormBindingImpl(View view, Object[] bindings) {
+        super(null, view, (Toolbar) bindings[1], (TextView) bindings[14], (TextView) bindings[21], (ImageView) bindings[11],
+                (ImageView) bindings[10], bindings[5] != null ? ActionFactory.bind((View) bindings[5]) : null, (TextView) bindings[17], (MaterialButton) bindings[4],
+                (TextInputEditText) bindings[3], (TextView) bindings[13], (SwitchCompat) bindings[23],
+                (TextView) bindings[24], (AppCompatRatingBar) bindings[18], (RelativeLayout) bindings[2]);
         ImageView minusButton = (ImageView) bindings[7];
         AppBarLayout appBarLayout = (AppBarLayout) bindings[6];
         CardView bodyCard = (CardView) bindings[8];
@@ -76,10 +85,6 @@ public final class CommentFormBindingImpl extends CommentFormBaseBinding impleme
         SwitchCompat switchCompat = (SwitchCompat) bindings[23];
         RelativeLayout relativeLayout = (RelativeLayout) bindings[22];
         ConstraintLayout switchLayout = (ConstraintLayout) bindings[20];
-        super(null, view, toolbar, titleView, subtitleView, coverImage,
-                avatarImage, actionFactory, dateView, materialButton,
-                textInputEditText, textView2, switchCompat,
-                (TextView) bindings[24], (AppCompatRatingBar) bindings[18], (RelativeLayout) bindings[2]);
         // 21 is passed to the clear listener as its id, together with this binding as the
         // callback.
         this.inputListener = new ClearListener(21, this);
@@ -89,30 +94,30 @@ public final class CommentFormBindingImpl extends CommentFormBaseBinding impleme
         this.submitButton.setTag(null);
         this.commentInput.setTag(null);
         this.rootLayout.setTag(null);
-        B(view);
+        setRootTag(view);
         this.clickListener = new IndexClickListener(this, 1);
         // Requests the first full bind, after every field has been assigned.
-        m();
+        invalidateAll();
     }
 
     @Override
-    public void m() {
+    public void invalidateAll() {
         synchronized (this) {
             // 16 is the full rebind bit, and every mask below includes it.
             this.dirtyFlags = 16;
         }
-        w();
+        requestRebind();
     }
 
     @Override
-    public boolean j() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public void f() {
+    public void executeBindings() {
         long flags;
         synchronized (this) {
             flags = this.dirtyFlags;
@@ -143,16 +148,16 @@ public final class CommentFormBindingImpl extends CommentFormBaseBinding impleme
                 LiveData commentLiveData = viewModel != null ? viewModel.commentRequest : null;
                 // Field id 0 must match case 0 in s(). In the same way, id 1 below must match case
                 // 1.
-                C(0, commentLiveData);
+                updateLiveDataRegistration(0, commentLiveData);
                 commentText = commentLiveData != null ? (String) commentLiveData.getValue() : null;
             } else {
                 commentText = null;
             }
             if ((flags & 26) != 0) {
                 LiveData submitEnabledLiveData = viewModel != null ? viewModel.submitEnabled : null;
-                C(1, submitEnabledLiveData);
+                updateLiveDataRegistration(1, submitEnabledLiveData);
                 // A null submit-enabled value becomes false, which disables the button.
-                submitEnabled = j_2.x(submitEnabledLiveData != null ? (Boolean) submitEnabledLiveData.getValue() : null);
+                submitEnabled = ViewDataBinding.safeUnbox(submitEnabledLiveData != null ? (Boolean) submitEnabledLiveData.getValue() : null);
             }
         } else {
             titleText = null;
@@ -163,7 +168,7 @@ public final class CommentFormBindingImpl extends CommentFormBaseBinding impleme
         if ((24 & flags) != 0) {
             this.toolbar.setTitle(titleText);
             ToolbarBindingAdapters.setNavigationIcon(this.toolbar, NavigationIcon.CLOSE, viewModel, null, null);
-            ViewBindingAdapters.setTintColor(this.submitButton, brandColor, j_2.i(this.submitButton, 2131099712));
+            ViewBindingAdapters.setTintColor(this.submitButton, brandColor, ViewDataBinding.getColorFromResource(this.submitButton, 2131099712));
             this.commentInput.setHint(hintText);
             BindingAdapters.setMaxLength(this.commentInput, maxLength);
         }
@@ -213,7 +218,7 @@ public final class CommentFormBindingImpl extends CommentFormBaseBinding impleme
     }
 
     @Override
-    public boolean s(int fieldId, int index, Object observedField) {
+    public boolean onFieldChange(int fieldId, int index, Object observedField) {
         switch (fieldId) {
             case 0:
                 return onChangeViewModelCommentRequestLiveData((MutableLiveData) observedField, index);

@@ -1,13 +1,17 @@
 package app.ui.binding2;
 
+import com.selsanex.BR;
+
+import com.selsanex.R;
+
 import app.events.ConfirmEvent;
 import app.home2.HomeCustomizationViewModel;
-import app.navigation.NavigationIcon;
+import navigation.NavigationIcon;
 import app.storage.SharedPreferenceStorage;
 import app.support.BindingAdaptersKt;
 import app.support2.ToolbarBindingAdapters;
 
-import bindings.IncludedLayouts;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 
 import clicks.IndexCallback;
 import clicks.IndexClickListener;
@@ -58,10 +62,13 @@ public final class ConfirmListBinding extends RecyclerToolbarBinding implements 
     public final IndexClickListener onClickListener;
 
     public ConfirmListBinding(View root) {
-        Object[] bindings = ViewDataBinding.mapBindings(root, 5, includes, viewIdsToIndex4);
+        this(root, ViewDataBinding.mapBindings(root, 5, includes, viewIdsToIndex4));
+    }
+
+    private ConfirmListBinding(View root, Object[] bindings) {
+        super(null, root, (ActionItemBinding) bindings[2], (RecyclerView) bindings[4], (Toolbar) bindings[1]);
         AppBarLayout appBarLayout = (AppBarLayout) bindings[3];
 
-        super(null, root, (ActionItemBinding) bindings[2], (RecyclerView) bindings[4], (Toolbar) bindings[1]);
 
         setContainedBinding(this.includedLayout);
         ((ConstraintLayout) bindings[0]).setTag(null);

@@ -1,11 +1,15 @@
 package app.ui.binding2;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import com.selsanex.R;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.j_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.selsanex.core.datamodels.ConsortiumMember;
 import com.selsanex.ui.viewhelpers.LinearLayoutButton;
@@ -14,7 +18,7 @@ import com.selsanex.ui.viewhelpers.LinearLayoutButton;
  * Abstract base for a consortium member row: name, description, icon and a clickable button
  * container.
  */
-public abstract class ConsortiumMemberBaseBinding extends j_2 {
+public abstract class ConsortiumMemberBaseBinding extends ViewDataBinding {
   public static final int DEFAULT_VALUE;
   public final TextView descriptionView;
   public final LinearLayout containerLayout;
@@ -39,4 +43,8 @@ public abstract class ConsortiumMemberBaseBinding extends j_2 {
     this.iconView = iconView;
     this.descriptionView = descriptionView;
   }
+
+    public static ConsortiumMemberBaseBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_consortium_member, root, attachToRoot, null);
+    }
 }

@@ -20,7 +20,7 @@ public final class ConsortiumMemberDetailBinding extends ConsortiumMemberBaseBin
   public long dirtyFlags;
   
   @Override
-  public final void f() {
+  public final void executeBindings() {
     long l1;
     synchronized (this) {
       l1 = this.dirtyFlags;
@@ -38,23 +38,23 @@ public final class ConsortiumMemberDetailBinding extends ConsortiumMemberBaseBin
   }
   
   @Override
-  public final boolean j() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       return (this.dirtyFlags != 0L);
     } 
   }
   
   @Override
-  public final void m() {
+  public final void invalidateAll() {
     synchronized (this) {
       // The full-rebind bit here is 4, unlike the 2 used in the other bindings.
       this.dirtyFlags = 4L;
     } 
-    w();
+    requestRebind();
   }
   
   @Override
-  public final boolean s(final int n, final int n2, final Object object) {
+  public final boolean onFieldChange(final int n, final int n2, final Object object) {
     return false;
   }
   

@@ -1,10 +1,14 @@
 package app.ui.binding2;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import com.selsanex.R;
+
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.j_2;
+import androidx.databinding.ViewDataBinding;
 
 import app.barcode.internal.BindingAdapters;
 import app.settings.SettingsHeaderItem;
@@ -15,7 +19,7 @@ import app.view.util.ViewUtilsKt;
 /**
  * Shows a settings header; bit 1 is the item and bit 2 forces a full rebind.
  */
-public final class ConstrainedTextBinding extends j_2 {
+public final class ConstrainedTextBinding extends ViewDataBinding {
    public static final int DEFAULT_FLAGS;
    public SettingsHeaderItem mTextData;
    public final TextView textView;
@@ -28,7 +32,7 @@ public final class ConstrainedTextBinding extends j_2 {
    }
 
    public ConstrainedTextBinding(View root) {
-      this(root, j_2.p(root, 3, null, null));
+      this(root, ViewDataBinding.mapBindings(root, 3, null, null));
    }
 
    private ConstrainedTextBinding(View root, Object[] bindings) {
@@ -40,12 +44,12 @@ public final class ConstrainedTextBinding extends j_2 {
       this.container.setTag(null);
       this.divider = (View) bindings[2];
       this.divider.setTag(null);
-      this.B(root);
-      this.m();
+      this.setRootTag(root);
+      this.invalidateAll();
    }
 
    @Override
-   public final void f() {
+   public final void executeBindings() {
       long dirtyFlags;
       synchronized (this) {
          dirtyFlags = this.mDirtyFlags;
@@ -89,14 +93,14 @@ public final class ConstrainedTextBinding extends j_2 {
          ViewUtilsKt.setTopMargin(layout, layout.getResources().getDimensionPixelSize(topPadding));
          ViewBindingAdapters.setVisible(this.divider, hasLabel);
          // Content description is set only when the value compared against 4 is at least 4.
-         if (j_2.K >= 4) {
+         if (ViewDataBinding.SDK_INT >= 4) {
             this.container.setContentDescription(contentDescription);
          }
       }
    }
 
    @Override
-   public final boolean j() {
+   public final boolean hasPendingBindings() {
       synchronized (this) {
          if (this.mDirtyFlags == 0L) {
             return false;
@@ -106,15 +110,19 @@ public final class ConstrainedTextBinding extends j_2 {
    }
 
    @Override
-   public final void m() {
+   public final void invalidateAll() {
       synchronized (this) {
          this.mDirtyFlags = 2L;
       }
-      this.w();
+      this.requestRebind();
    }
 
    @Override
-   public final boolean s(int fieldId, int propertyId, Object source) {
+   public final boolean onFieldChange(int fieldId, int propertyId, Object source) {
       return false;
    }
+
+    public static ConstrainedTextBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_settings_header_layout, root, attachToRoot, null);
+    }
 }

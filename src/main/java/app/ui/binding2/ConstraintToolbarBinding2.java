@@ -1,5 +1,10 @@
 package app.ui.binding2;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.ViewDataBinding;
+import com.selsanex.R;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -16,7 +21,7 @@ import app.barcode.internal.BindingAdapters;
 /**
  * Checkout help header: icon, instructions, help title and a toolbar with a close button.
  */
-public final class ConstraintToolbarBinding2 extends androidx.databinding.j_2 {
+public final class ConstraintToolbarBinding2 extends androidx.databinding.ViewDataBinding {
     public static final int NO_BIND_ID = 0;
     public CheckoutViewModel viewModel;
     public final ImageView iconView;
@@ -26,13 +31,13 @@ public final class ConstraintToolbarBinding2 extends androidx.databinding.j_2 {
     public long dirtyFlags;
 
     public ConstraintToolbarBinding2(final View view) {
+        super(0, view, null);
         // Slot 0 is the root, slot 1 the toolbar, 2 the subtitle, 3 the icon and 4 the title.
-        final Object[] array = androidx.databinding.j_2.p(view, 5, null, null);
+        final Object[] array = androidx.databinding.ViewDataBinding.mapBindings(view, 5, null, null);
         final ImageView iconView = (ImageView) array[3];
         final TextView titleView = (TextView) array[4];
         final TextView subtitleView = (TextView) array[2];
         final Toolbar toolbar = (Toolbar) array[1];
-        super(0, view, null);
         this.iconView = iconView;
         this.titleView = titleView;
         this.subtitleView = subtitleView;
@@ -44,12 +49,12 @@ public final class ConstraintToolbarBinding2 extends androidx.databinding.j_2 {
         this.titleView.setTag(null);
         this.subtitleView.setTag(null);
         this.toolbar.setTag(null);
-        this.B(view);
-        this.m();
+        this.setRootTag(view);
+        this.invalidateAll();
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -74,7 +79,7 @@ public final class ConstraintToolbarBinding2 extends androidx.databinding.j_2 {
             helpInstructions = null;
         }
         if (viewModelChanged != 0L) {
-            if (androidx.databinding.j_2.K >= 4) {
+            if (androidx.databinding.ViewDataBinding.SDK_INT >= 4) {
                 this.iconView.setContentDescription(helpImageText);
                 // titleView carries the instructions and subtitleView the help title; the view
                 // names and values differ.
@@ -95,22 +100,26 @@ public final class ConstraintToolbarBinding2 extends androidx.databinding.j_2 {
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void m() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2L;
         }
-        this.w();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean s(final int n, final int n2, final Object o) {
+    public final boolean onFieldChange(final int n, final int n2, final Object o) {
         return false;
+    }
+
+    public static ConstraintToolbarBinding2 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_checkout_help, root, attachToRoot, null);
     }
 }

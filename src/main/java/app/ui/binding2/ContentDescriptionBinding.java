@@ -5,14 +5,14 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.j_2;
+import androidx.databinding.ViewDataBinding;
 
 import navigationargs.OnboardingViewModel;
 
 /**
  * Binds an OnboardingViewModel's library name to the content descriptions of a label and an icon.
  */
-public final class ContentDescriptionBinding extends j_2 {
+public final class ContentDescriptionBinding extends ViewDataBinding {
 
     public static final int NO_ID;
     public OnboardingViewModel viewModel;
@@ -21,7 +21,7 @@ public final class ContentDescriptionBinding extends j_2 {
     public long dirtyFlags;
 
     public ContentDescriptionBinding(View root) {
-        this(root, j_2.p(root, 3, null, null));
+        this(root, ViewDataBinding.mapBindings(root, 3, null, null));
     }
 
     private ContentDescriptionBinding(View root, Object[] bindings) {
@@ -36,12 +36,12 @@ public final class ContentDescriptionBinding extends j_2 {
         icon.setTag(null);
         ConstraintLayout root0 = (ConstraintLayout) bindings[0];
         root0.setTag(null);
-        B(root);
-        m();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         long flags;
         synchronized (this) {
             // Flags are read and cleared under the lock so a change arriving during binding stays
@@ -51,7 +51,7 @@ public final class ContentDescriptionBinding extends j_2 {
         }
         OnboardingViewModel vm = this.viewModel;
         String libraryName = null;
-        int sdkInt = j_2.K;
+        int sdkInt = ViewDataBinding.SDK_INT;
         // Bits 1 and 2 both mean the view model must be reread; with a null view model the
         // descriptions are set to null.
         if ((flags & 3L) != 0L && vm != null) {
@@ -65,24 +65,24 @@ public final class ContentDescriptionBinding extends j_2 {
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void m() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Overwrites rather than ORs, so this only requests a rebind of the view model
             // binding.
             this.dirtyFlags = 2L;
         }
-        w();
+        requestRebind();
     }
 
     @Override
-    public final boolean s(int id, int index, Object data) {
+    public final boolean onFieldChange(int id, int index, Object data) {
         return false;
     }
 

@@ -10,7 +10,7 @@ import appbar.AppBar;
 /**
  * Base layout with an app bar, coordinator and toolbar; it has no bound variables.
  */
-public abstract class CoordinatorToolbarBinding extends androidx.databinding.j_2 {
+public abstract class CoordinatorToolbarBinding extends androidx.databinding.ViewDataBinding {
     public final AppBar appBar;
     public final CoordinatorLayout coordinator;
     public final Toolbar toolbar;

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.j_2;
+import androidx.databinding.ViewDataBinding;
 
 import app.barcode.internal.BindingAdapters;
 import app.ui.binding.BadgeItem;
@@ -16,7 +16,7 @@ import com.selsanex.ui.viewhelpers.FrameLayoutButton;
  * Binds a badge counter (icon, count and label) from a BadgeItem and an optional count colour. Bit
  * 1 is countColor, bit 2 badgeItem, and bit 4 a full rebind.
  */
-public final class CounterBinding extends j_2 {
+public final class CounterBinding extends ViewDataBinding {
 
     public static final int sViewsWithIds;
     public String countColor;
@@ -32,11 +32,11 @@ public final class CounterBinding extends j_2 {
     }
 
     public CounterBinding(View view) {
-        Object[] bindings = j_2.p(view, 4, null, null);
+        super(0, view, null);
+        Object[] bindings = ViewDataBinding.mapBindings(view, 4, null, null);
         ImageView iconView = (ImageView) bindings[3];
         TextView countView = (TextView) bindings[2];
         TextView labelView = (TextView) bindings[1];
-        super(0, view, null);
         this.mboundView1 = iconView;
         this.mboundView2 = countView;
         this.mboundView3 = labelView;
@@ -47,12 +47,12 @@ public final class CounterBinding extends j_2 {
         this.mboundView0 = (FrameLayoutButton) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView3.setTag(null);
-        B(view);
-        m();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -94,7 +94,7 @@ public final class CounterBinding extends j_2 {
             countView.setText(String.valueOf(count));
             ViewBindingAdapters.setVisible(this.mboundView2, hasCount);
             BindingAdapters.setText(this.mboundView3, label);
-            if (j_2.K >= 4) {
+            if (ViewDataBinding.SDK_INT >= 4) {
                 this.mboundView0.setContentDescription(description);
             }
         }
@@ -108,7 +108,7 @@ public final class CounterBinding extends j_2 {
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags == 0L) {
                 return false;
@@ -118,17 +118,17 @@ public final class CounterBinding extends j_2 {
     }
 
     @Override
-    public final void m() {
+    public final void invalidateAll() {
         synchronized (this) {
             // 4 is not inside the colour mask 5 in the intended sense of a bare rebind, but since
             // 5 & 4 = 4 the colour is applied on a full rebind as well.
             mDirtyFlags = 4L;
         }
-        w();
+        requestRebind();
     }
 
     @Override
-    public final boolean s(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 }

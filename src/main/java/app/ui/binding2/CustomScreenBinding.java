@@ -7,7 +7,7 @@ import clicks.IndexClickListener;
 import customscreen.CustomScreenViewModel;
 import app.barcode.internal.BindingAdapters;
 import app.barcode.internal.ToolbarExtensions;
-import layouts.IncludedLayouts;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import navigation.NavigationIcon;
 
 import android.util.SparseIntArray;
@@ -49,7 +49,7 @@ public final class CustomScreenBinding extends AbstractCustomScreenBinding imple
 
     public CustomScreenBinding(View view) {
         // The slot count 8 must match the largest index read from bindings, which is 7.
-        this(view, androidx.databinding.j_2.p(view, 8, INCLUDES, sViewsWithIds));
+        this(view, androidx.databinding.ViewDataBinding.mapBindings(view, 8, INCLUDES, sViewsWithIds));
     }
 
     // The layout's views are mapped before the superclass constructor runs.
@@ -58,40 +58,40 @@ public final class CustomScreenBinding extends AbstractCustomScreenBinding imple
         AppBarLayout appBarLayout = (AppBarLayout) bindings[6];
         // All bits set forces every binding to run on the first pass.
         this.dirtyFlags = -1L;
-        androidx.databinding.j_2 confirmBinding = confirmButtonContainer;
+        androidx.databinding.ViewDataBinding confirmBinding = confirmButtonContainer;
         if (confirmBinding != null) {
             // Child bindings point back to this binding so their changes can reach it.
-            confirmBinding.G = this;
+            confirmBinding.mContainingBinding = this;
         }
         overlayContainer.setTag(null);
-        androidx.databinding.j_2 overlayBinding = loadingOverlay;
+        androidx.databinding.ViewDataBinding overlayBinding = loadingOverlay;
         if (overlayBinding != null) {
-            overlayBinding.G = this;
+            overlayBinding.mContainingBinding = this;
         }
         ((RelativeLayout) bindings[0]).setTag(null);
         toolbar.setTag(null);
         headerView.setTag(null);
-        B(view);
+        setRootTag(view);
         // The index given to each listener is the value onIndexClick later receives: 1 cancel, 3
         // confirm, 2 clear.
         this.navigationClickListener = new IndexClickListener(this, 1);
         this.confirmClickListener = new IndexClickListener(this, 3);
         this.toolbarClickListener = new IndexClickListener(this, 2);
         // m() resets the flags to the initial-bind bit only and schedules the first pass.
-        m();
+        invalidateAll();
     }
 
     @Override
-    public final void z(androidx.lifecycle.LifecycleOwner owner) {
+    public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner owner) {
         // Included bindings must share the lifecycle owner, or their observed data would not
         // update them.
-        super.z(owner);
-        loadingOverlay.z(owner);
-        confirmButtonContainer.z(owner);
+        super.setLifecycleOwner(owner);
+        loadingOverlay.setLifecycleOwner(owner);
+        confirmButtonContainer.setLifecycleOwner(owner);
     }
 
     @Override
-    public final boolean s(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, int i2, Object obj) {
         // The case number is the observer slot passed to C(); each slot sets its own bit: 0 to
         // 0x1, 1 to 0x2, and so on up to 6 to 0x40. Only change kind 0 marks the binding dirty.
         switch (i) {
@@ -198,7 +198,7 @@ public final class CustomScreenBinding extends AbstractCustomScreenBinding imple
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         long flags;
         // Flags are read and cleared under the lock so a change arriving during the pass is kept
         // for the next one.
@@ -233,9 +233,9 @@ public final class CustomScreenBinding extends AbstractCustomScreenBinding imple
                 }
                 // Registering under slot 2 makes a later title-visibility change set bit 0x04;
                 // passing null stops observing the old source.
-                C(2, titleVisibleData);
+                updateLiveDataRegistration(2, titleVisibleData);
                 // A null or missing value converts to false.
-                titleVisible = androidx.databinding.j_2.x(titleVisibleData != null ? (Boolean) titleVisibleData.getValue() : null);
+                titleVisible = androidx.databinding.ViewDataBinding.safeUnbox(titleVisibleData != null ? (Boolean) titleVisibleData.getValue() : null);
             } else {
                 titleVisible = false;
                 subtitle = null;
@@ -248,7 +248,7 @@ public final class CustomScreenBinding extends AbstractCustomScreenBinding imple
                 } else {
                     headerData = null;
                 }
-                C(1, headerData);
+                updateLiveDataRegistration(1, headerData);
                 if (headerData != null) {
                     header = (String) headerData.getValue();
                 } else {
@@ -267,7 +267,7 @@ public final class CustomScreenBinding extends AbstractCustomScreenBinding imple
                 } else {
                     labelData = null;
                 }
-                C(3, labelData);
+                updateLiveDataRegistration(3, labelData);
                 if (labelData != null) {
                     label = (String) labelData.getValue();
                 } else {
@@ -283,8 +283,8 @@ public final class CustomScreenBinding extends AbstractCustomScreenBinding imple
                 } else {
                     loadingData = null;
                 }
-                C(4, loadingData);
-                loading = androidx.databinding.j_2.x(loadingData != null ? (Boolean) loadingData.getValue() : null);
+                updateLiveDataRegistration(4, loadingData);
+                loading = androidx.databinding.ViewDataBinding.safeUnbox(loadingData != null ? (Boolean) loadingData.getValue() : null);
             }
             if ((flags & 0x1a0L) != 0L) {
                 androidx.lifecycle.LiveData enabledData;
@@ -293,7 +293,7 @@ public final class CustomScreenBinding extends AbstractCustomScreenBinding imple
                 } else {
                     enabledData = null;
                 }
-                C(5, enabledData);
+                updateLiveDataRegistration(5, enabledData);
                 if (enabledData != null) {
                     enabled = (Boolean) enabledData.getValue();
                 } else {
@@ -317,7 +317,7 @@ public final class CustomScreenBinding extends AbstractCustomScreenBinding imple
         }
         // Colour and click handlers are set only on the initial pass, bit 0x100.
         if ((0x100L & flags) != 0L) {
-            confirmButtonContainer.setButtonColor(androidx.databinding.j_2.i(B, 2131099712));
+            confirmButtonContainer.setButtonColor(androidx.databinding.ViewDataBinding.getColorFromResource(mRoot, 2131099712));
             confirmButtonContainer.setClickHandler(this.confirmClickListener);
             this.toolbar.setNavigationOnClickListener(this.navigationClickListener);
             ToolbarExtensions.setOnClearClickListener(this.toolbar, this.toolbarClickListener);
@@ -332,7 +332,7 @@ public final class CustomScreenBinding extends AbstractCustomScreenBinding imple
             confirmButtonContainer.setEnabledFlag(enabled);
         }
         if ((0x190L & flags) != 0L) {
-            ViewBindingAdapters.bindVisibility(loadingOverlay.B, loading);
+            ViewBindingAdapters.bindVisibility(loadingOverlay.mRoot, loading);
         }
         if ((flags & 0x184L) != 0L) {
             ToolbarExtensions.bindTitleAndSubtitle(this.toolbar, title, subtitle, titleVisible);
@@ -341,30 +341,30 @@ public final class CustomScreenBinding extends AbstractCustomScreenBinding imple
             BindingAdapters.bindText(this.headerView, header);
         }
         // Included bindings run their own pending passes after this binding's values are pushed.
-        loadingOverlay.g();
-        confirmButtonContainer.g();
+        loadingOverlay.executeBindingsInternal();
+        confirmButtonContainer.executeBindingsInternal();
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
             }
         }
         // The binding is dirty if it or any included binding has pending changes.
-        return loadingOverlay.j() || confirmButtonContainer.j();
+        return loadingOverlay.hasPendingBindings() || confirmButtonContainer.hasPendingBindings();
     }
 
     @Override
-    public final void m() {
+    public final void invalidateAll() {
         synchronized (this) {
             // 256 is 0x100, the initial-bind bit that f() uses for one-time setup.
             this.dirtyFlags = 256L;
         }
-        loadingOverlay.m();
-        confirmButtonContainer.m();
-        w();
+        loadingOverlay.invalidateAll();
+        confirmButtonContainer.invalidateAll();
+        requestRebind();
     }
 
     @Override
@@ -376,7 +376,7 @@ public final class CustomScreenBinding extends AbstractCustomScreenBinding imple
             this.dirtyFlags |= 128;
         }
         // 99 identifies the view-model property in change notifications.
-        e(99);
-        w();
+        notifyPropertyChanged(99);
+        requestRebind();
     }
 }

@@ -3,7 +3,7 @@ package app.ui.binding2;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.databinding.j_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.button.MaterialButton;
@@ -27,12 +27,12 @@ public final class DescriptionBinding extends ActionListBinding {
             dirtyFlags |= 1L;
         }
 
-        e(18);
-        w();
+        notifyPropertyChanged(18);
+        requestRebind();
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         long flags;
         synchronized(this) {
             flags = dirtyFlags;
@@ -41,31 +41,31 @@ public final class DescriptionBinding extends ActionListBinding {
 
         String contentDescription = this.title;
         // content descriptions are only applied on API level 4 and above
-        if ((flags & 3L) != 0 && j_2.K >= 4) {
+        if ((flags & 3L) != 0 && ViewDataBinding.SDK_INT >= 4) {
             this.actionButton.setContentDescription(contentDescription);
         }
 
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void m() {
+    public final void invalidateAll() {
         synchronized(this) {
             // Full rebind marks only bit 2, which the execute mask 3 also covers.
             this.dirtyFlags = 2L;
         }
 
-        this.w();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean s(int localFieldId, int index, Object obj) {
+    public final boolean onFieldChange(int localFieldId, int index, Object obj) {
         // This binding watches no observable fields, so every change notification is ignored.
         return false;
     }

@@ -12,8 +12,8 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
 
-import app.includes.IncludedLayouts;
-import app.navigation.NavigationIcon;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
+import navigation.NavigationIcon;
 import app.search.PaginationControls;
 import app.support2.ToolbarBindingAdapters;
 import app.support2.ViewBindingAdapters;

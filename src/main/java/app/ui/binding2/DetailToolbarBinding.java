@@ -1,5 +1,7 @@
 package app.ui.binding2;
 
+import com.selsanex.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -7,7 +9,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.navargs.DetailViewModel;
-import app.navigation.NavigationIcon;
+import navigation.NavigationIcon;
 import app.support2.ToolbarBindingAdapters;
 import app.support2.ViewBindingAdapters;
 
@@ -30,7 +32,7 @@ public final class DetailToolbarBinding extends ToolbarListBinding {
    }
 
    @Override
-   public final boolean s(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
       return false;
    }
 

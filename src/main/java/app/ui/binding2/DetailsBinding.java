@@ -1,5 +1,9 @@
 package app.ui.binding2;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import com.selsanex.R;
+
 import app.barcode.internal.BindingAdapters;
 import app.branch.PlanVisitItems;
 import app.support.BindingAdaptersKt;
@@ -131,5 +135,9 @@ public final class DetailsBinding extends ViewDataBinding {
     @Override
     public final boolean onFieldChange(int localFieldId, int index, Object obj) {
         return false;
+    }
+
+    public static DetailsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_location_plan_visit_header, root, attachToRoot, null);
     }
 }

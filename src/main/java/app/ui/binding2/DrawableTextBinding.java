@@ -1,9 +1,13 @@
 package app.ui.binding2;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import com.selsanex.R;
+
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.j_2;
+import androidx.databinding.ViewDataBinding;
 
 import app.barcode.internal.BindingAdapters;
 import app.ui.binding.DrawableTextModel;
@@ -12,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Binds a label with a drawable placed at its start.
  */
-public final class DrawableTextBinding extends j_2 {
+public final class DrawableTextBinding extends ViewDataBinding {
   public static final int DEFAULT_VALUE;
   public final TextView labelView;
   public DrawableTextModel viewModel;
@@ -29,7 +33,7 @@ public final class DrawableTextBinding extends j_2 {
   }
 
   @Override
-  public final void f() {
+  public final void executeBindings() {
     long l1;
     synchronized (this) {
       l1 = this.dirtyFlags;
@@ -46,7 +50,7 @@ public final class DrawableTextBinding extends j_2 {
     }
 
     if ((l1 & 0x3) != 0L) {
-      if (K >= 4)
+      if (SDK_INT >= 4)
         labelView.setContentDescription(str1);
       Intrinsics.checkNotNullParameter(labelView, "<this>");
       // Only the left drawable slot is used; passing 0 for the others clears anything previously
@@ -57,22 +61,26 @@ public final class DrawableTextBinding extends j_2 {
   }
 
   @Override
-  public final boolean j() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       return (this.dirtyFlags != 0L);
     }
   }
 
   @Override
-  public final void m() {
+  public final void invalidateAll() {
     synchronized (this) {
       this.dirtyFlags = 2L;
     }
-    w();
+    requestRebind();
   }
 
   @Override
-  public final boolean s(final int n, final int n2, final Object object) {
+  public final boolean onFieldChange(final int n, final int n2, final Object object) {
     return false;
   }
+
+    public static DrawableTextBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_subsection_header, root, attachToRoot, null);
+    }
 }

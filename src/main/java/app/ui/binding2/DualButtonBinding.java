@@ -1,8 +1,12 @@
 package app.ui.binding2;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import com.selsanex.R;
+
 import android.view.View;
 
-import androidx.databinding.j_2;
+import androidx.databinding.ViewDataBinding;
 
 import app.search.SearchViewModel;
 
@@ -13,7 +17,7 @@ import com.google.android.material.button.MaterialButton;
  * Base binding with five buttons and a search view model; the 2 passed up is how many observable
  * slots subclasses may use.
  */
-public abstract class DualButtonBinding extends j_2 {
+public abstract class DualButtonBinding extends ViewDataBinding {
     public static final int DEFAULT_VARIANT;
     public final RelativeLayoutButton firstButton;
     public final MaterialButton secondButton;
@@ -33,5 +37,9 @@ public abstract class DualButtonBinding extends j_2 {
 
     static {
         DEFAULT_VARIANT = 0;
+    }
+
+    public static DualButtonBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_switch_search_type_layout, root, attachToRoot, null);
     }
 }

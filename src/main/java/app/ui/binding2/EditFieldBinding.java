@@ -1,5 +1,9 @@
 package app.ui.binding2;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import com.selsanex.R;
+
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.support2.ViewBindingAdapters;
 import listeners.ClearListener;
@@ -8,7 +12,7 @@ import app.search.SearchViewModel;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.j_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.selsanex.core.datamodels.Branding;
 import com.google.android.material.button.MaterialButton;
@@ -19,7 +23,7 @@ import com.google.android.material.textfield.TextInputLayout;
  * Binding for an input field with two buttons; the secondary button is enabled and tinted by
  * whether the field has text.
  */
-public final class EditFieldBinding extends j_2 {
+public final class EditFieldBinding extends ViewDataBinding {
 
     public static final int defaultFlags;
 
@@ -35,9 +39,9 @@ public final class EditFieldBinding extends j_2 {
     public SearchViewModel viewModel;
 
     public EditFieldBinding(View view) {
-        Object[] objs = j_2.p(view, 5, null, null);
-
         super(0, view, null);
+        Object[] objs = ViewDataBinding.mapBindings(view, 5, null, null);
+
 
         this.primaryButton = (MaterialButton) objs[1];
         this.secondaryButton = (MaterialButton) objs[4];
@@ -53,9 +57,9 @@ public final class EditFieldBinding extends j_2 {
         this.inputField.setTag(null);
         this.inputLayout.setTag(null);
 
-        B(view);
+        setRootTag(view);
 
-        m();
+        invalidateAll();
     }
 
     public final void setViewModel(SearchViewModel vm) {
@@ -64,12 +68,12 @@ public final class EditFieldBinding extends j_2 {
             // Adds bit 1 without clearing other pending bits, then reports field 99 as changed.
             this.dirtyFlags = 1L | dirtyFlags;
         }
-        e(99);
-        w();
+        notifyPropertyChanged(99);
+        requestRebind();
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         long bitsMask;
 
         String hintText = null, lbl2 = null, lbl1 = null;
@@ -149,7 +153,7 @@ public final class EditFieldBinding extends j_2 {
         mask07 = 5L & bitsMask;
         if (mask07 != 0L) {
 
-            if ((K >= 4)) {
+            if ((SDK_INT >= 4)) {
 
                 this.primaryButton.setContentDescription(lbl2);
                 this.secondaryButton.setContentDescription(lbl1);
@@ -177,7 +181,7 @@ public final class EditFieldBinding extends j_2 {
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if ((this.dirtyFlags != 0L)) return true;
         }
@@ -185,19 +189,23 @@ public final class EditFieldBinding extends j_2 {
     }
 
     @Override
-    public final void m() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 4L;
         }
-        w();
+        requestRebind();
     }
 
     @Override
-    public final boolean s(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, int i2, Object obj) {
           return false;
     }
 
        static {
         defaultFlags = 0;
+    }
+
+    public static EditFieldBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_saved_search_sheet, root, attachToRoot, null);
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.ImageButton;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.databinding.j_2;
+import androidx.databinding.ViewDataBinding;
 
 import actions.ActionFactory;
 import app.barcode.internal.BindingAdapters;
@@ -53,12 +53,12 @@ public final class EditFormBinding extends AccountFormBinding {
         }
         // Notifies observers of this binding that property id 99 changed, before the rebind is
         // scheduled.
-        e(99);
-        w();
+        notifyPropertyChanged(99);
+        requestRebind();
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -127,13 +127,13 @@ public final class EditFormBinding extends AccountFormBinding {
             }
             // Registers isLoading as observed field 0. Its later changes come back through s() as
             // bit 1.
-            C(0, isLoading);
+            updateLiveDataRegistration(0, isLoading);
             if (isLoading != null) {
                 isLoadingValue = (Boolean) isLoading.getValue();
             } else {
                 isLoadingValue = null;
             }
-            loading = j_2.x(isLoadingValue);
+            loading = ViewDataBinding.safeUnbox(isLoadingValue);
         } else {
             passwordInputType = 0;
             loading = false;
@@ -203,10 +203,10 @@ public final class EditFormBinding extends AccountFormBinding {
                 if (viewModel != null) {
                     isLoading = viewModel.isLoading;
                 }
-                C(0, isLoading);
+                updateLiveDataRegistration(0, isLoading);
                 // If the view model is gone, this falls back to the loading value read earlier in
                 // the same pass.
-                loading = j_2.x(isLoading != null ? (Boolean) isLoading.getValue() : isLoadingValue);
+                loading = ViewDataBinding.safeUnbox(isLoading != null ? (Boolean) isLoading.getValue() : isLoadingValue);
                 enabled = !loading;
             } else {
                 enabled = false;
@@ -234,7 +234,7 @@ public final class EditFormBinding extends AccountFormBinding {
             buttonColor = null;
         }
         if ((dirtyFlags & 0x12L) != 0L) {
-            int sdkInt = j_2.K;
+            int sdkInt = ViewDataBinding.SDK_INT;
             if (sdkInt >= 4) {
                 this.backButton.setContentDescription(barcodeAccessibilityText);
                 this.primaryButton.setContentDescription(primaryButtonText);
@@ -276,7 +276,7 @@ public final class EditFormBinding extends AccountFormBinding {
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags == 0L) {
                 return false;
@@ -286,16 +286,16 @@ public final class EditFormBinding extends AccountFormBinding {
     }
 
     @Override
-    public final void m() {
+    public final void invalidateAll() {
         synchronized (this) {
             // 16 is the full-rebind bit, which also lets every text and state branch in f() run.
             mDirtyFlags = 16L;
         }
-        w();
+        requestRebind();
     }
 
     @Override
-    public final boolean s(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         boolean changed = false;
         // Only local field 0 (isLoading) is observed. Its property id 0 is the value change that
         // marks bit 1 dirty.

@@ -6,7 +6,7 @@ import android.widget.ImageButton;
 import android.widget.ScrollView;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.databinding.j_2;
+import androidx.databinding.ViewDataBinding;
 
 import actions.ActionFactory;
 import app.barcode.internal.BindingAdapters;
@@ -45,7 +45,10 @@ public final class EditFormScrollBinding extends AccountFormBinding {
     public EditFormScrollBinding(View view) {
         // 11 slots are used. Slot 10 is the only id-only view (the divider), and slot 0 is the
         // ScrollView root.
-        Object[] bindings = j_2.p(view, 11, null, sViewsWithIds);
+        this(view, ViewDataBinding.mapBindings(view, 11, null, sViewsWithIds));
+    }
+
+    private EditFormScrollBinding(View view, Object[] bindings) {
         super(null, view, (ImageButton) bindings[4], (MaterialButton) bindings[7], (MaterialButton) bindings[8],
                 (View) bindings[10], (MaterialButton) bindings[9], (TextInputEditText) bindings[6],
                 (TextInputLayout) bindings[5], (Toolbar) bindings[1], (TextInputEditText) bindings[3],
@@ -62,8 +65,8 @@ public final class EditFormScrollBinding extends AccountFormBinding {
         this.toolbar.setTag(null);
         this.secondInput.setTag(null);
         this.secondInputLayout.setTag(null);
-        B(view);
-        m();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
@@ -75,12 +78,12 @@ public final class EditFormScrollBinding extends AccountFormBinding {
             mDirtyFlags |= 2L;
         }
         // Notifies observers that property id 99 changed, before the rebind is scheduled.
-        e(99);
-        w();
+        notifyPropertyChanged(99);
+        requestRebind();
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -144,13 +147,13 @@ public final class EditFormScrollBinding extends AccountFormBinding {
                 isLoading = null;
             }
             // Observes isLoading as local field 0. Its changes arrive in s() and set bit 1.
-            C(0, isLoading);
+            updateLiveDataRegistration(0, isLoading);
             if (isLoading != null) {
                 isLoadingValue = (Boolean) isLoading.getValue();
             } else {
                 isLoadingValue = null;
             }
-            loading = j_2.x(isLoadingValue);
+            loading = ViewDataBinding.safeUnbox(isLoadingValue);
         } else {
             passwordInputType = 0;
             loading = false;
@@ -216,10 +219,10 @@ public final class EditFormScrollBinding extends AccountFormBinding {
                 if (viewModel != null) {
                     isLoading = viewModel.isLoading;
                 }
-                C(0, isLoading);
+                updateLiveDataRegistration(0, isLoading);
                 // Falls back to the loading value read earlier in the same pass when the view
                 // model is null.
-                loading = j_2.x(isLoading != null ? (Boolean) isLoading.getValue() : isLoadingValue);
+                loading = ViewDataBinding.safeUnbox(isLoading != null ? (Boolean) isLoading.getValue() : isLoadingValue);
                 enabled = !loading;
             } else {
                 enabled = false;
@@ -245,7 +248,7 @@ public final class EditFormScrollBinding extends AccountFormBinding {
             buttonColor = null;
         }
         if ((dirtyFlags & 0x12L) != 0L) {
-            int sdkInt = j_2.K;
+            int sdkInt = ViewDataBinding.SDK_INT;
             if (sdkInt >= 4) {
                 this.backButton.setContentDescription(barcodeAccessibilityText);
                 this.primaryButton.setContentDescription(primaryButtonText);
@@ -285,7 +288,7 @@ public final class EditFormScrollBinding extends AccountFormBinding {
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags == 0L) {
                 return false;
@@ -295,15 +298,15 @@ public final class EditFormScrollBinding extends AccountFormBinding {
     }
 
     @Override
-    public final void m() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 16L;
         }
-        w();
+        requestRebind();
     }
 
     @Override
-    public final boolean s(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         boolean changed = false;
         // Only field 0, isLoading, is observed. Any other local field is ignored.
         if (localFieldId != 0) {

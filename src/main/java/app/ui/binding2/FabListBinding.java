@@ -1,5 +1,9 @@
 package app.ui.binding2;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import com.selsanex.R;
+
 import app.locations2.LocationSelectionViewModel;
 
 import android.view.View;
@@ -43,5 +47,9 @@ public abstract class FabListBinding extends ViewDataBinding {
         this.loadingLayout = loadingLayoutView;
         this.recyclerView = recyclerViewView;
         this.toolbar = toolbarView;
+    }
+
+    public static FabListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_preferred_locations, root, attachToRoot, null);
     }
 }

@@ -1,5 +1,7 @@
 package app.ui.binding2;
 
+import com.selsanex.R;
+
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
@@ -15,7 +17,7 @@ import device.DeviceInformation;
 import feedback.FeedbackFeelingOption;
 import feedback.FeedbackInputViewModel;
 import feedback.SubmitFeedbackCoroutine;
-import layouts.LayoutIncludes;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import listeners.ClearListener;
 import navigation.NavigationIcon;
 
@@ -29,7 +31,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
-import androidx.databinding.j_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelKt;
@@ -46,7 +48,7 @@ import com.google.android.material.textfield.TextInputEditText;
  * loading, 16 view model, 32 full rebind.
  */
 public final class FeedbackFormBindingImpl extends ButtonListBinding implements IndexCallback {
-    public static final LayoutIncludes includes = new LayoutIncludes(10);
+    public static final IncludedLayouts includes = new IncludedLayouts(10);
     public static final SparseIntArray viewIdMap;
     public final TextInputEditText searchInput;
     public final ClearListener inputListener;
@@ -58,10 +60,13 @@ public final class FeedbackFormBindingImpl extends ButtonListBinding implements 
     public FeedbackFormBindingImpl(View view) {
         // The array has 10 slots. Slots 7 to 9 come from viewIdMap and slot 6 holds the included
         // divider.
-        Object[] bindings = j_2.p(view, 10, includes, viewIdMap);
+        this(view, ViewDataBinding.mapBindings(view, 10, includes, viewIdMap));
+    }
+
+    private FeedbackFormBindingImpl(View view, Object[] bindings) {
+        super(null, view, (RecyclerView) bindings[9], (MaterialButton) bindings[5], (Toolbar) bindings[1]);
         AppBarLayout appBarLayout = (AppBarLayout) bindings[7];
         NestedScrollView nestedScrollView = (NestedScrollView) bindings[8];
-        super(null, view, (RecyclerView) bindings[9], (MaterialButton) bindings[5], (Toolbar) bindings[1]);
         // 17 is passed to the clear listener as its id, together with this binding as the
         // callback.
         this.inputListener = new ClearListener(17, this);
@@ -72,7 +77,7 @@ public final class FeedbackFormBindingImpl extends ButtonListBinding implements 
         if (this.includedSectionDivider != null) {
             // Links the included binding back to this one so it can report changes through the
             // parent.
-            this.includedSectionDivider.G = this;
+            this.includedSectionDivider.mContainingBinding = this;
         }
         this.titleView = (TextView) bindings[3];
         this.titleView.setTag(null);
@@ -80,15 +85,15 @@ public final class FeedbackFormBindingImpl extends ButtonListBinding implements 
         this.searchInput.setTag(null);
         this.actionButton.setTag(null);
         this.toolbar.setTag(null);
-        B(view);
+        setRootTag(view);
         this.backClickListener = new IndexClickListener(this, 1);
         // Requests the first full bind. It must come after every field is assigned, because f()
         // reads them.
-        m();
+        invalidateAll();
     }
 
     @Override
-    public boolean s(int fieldId, int index, Object observedField) {
+    public boolean onFieldChange(int fieldId, int index, Object observedField) {
         switch (fieldId) {
             case 0:
                 // The field ids 0 to 3 match the C(id, liveData) registrations in f(). Changing
@@ -143,33 +148,33 @@ public final class FeedbackFormBindingImpl extends ButtonListBinding implements 
         return true;
     }
     @Override
-    public void z(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
-        super.z(lifecycleOwner);
-        this.includedSectionDivider.z(lifecycleOwner);
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.includedSectionDivider.setLifecycleOwner(lifecycleOwner);
     }
     @Override
-    public void m() {
+    public void invalidateAll() {
         synchronized (this) {
             // 32 is the full rebind bit, and every mask below includes it so that all views
             // refresh once.
             this.dirtyFlags = 32;
         }
         // The included divider must also be invalidated, or it would skip its first bind.
-        this.includedSectionDivider.m();
-        w();
+        this.includedSectionDivider.invalidateAll();
+        requestRebind();
     }
     @Override
-    public boolean j() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
             }
         }
         // The binding also counts as dirty when only the included divider has pending changes.
-        return this.includedSectionDivider.j();
+        return this.includedSectionDivider.hasPendingBindings();
     }
     @Override
-    public void f() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -194,7 +199,7 @@ public final class FeedbackFormBindingImpl extends ButtonListBinding implements 
                 LiveData toolbarTitleLiveData = viewModel != null ? viewModel.toolbarTitle : null;
                 // Registering the live data makes later changes call back through s() with field
                 // id 0.
-                C(0, toolbarTitleLiveData);
+                updateLiveDataRegistration(0, toolbarTitleLiveData);
                 toolbarTitle = toolbarTitleLiveData != null ? (String) toolbarTitleLiveData.getValue() : null;
             } else {
                 toolbarTitle = null;
@@ -208,16 +213,16 @@ public final class FeedbackFormBindingImpl extends ButtonListBinding implements 
                     submitButtonText = null;
                     loadingLiveData = null;
                 }
-                C(3, loadingLiveData);
+                updateLiveDataRegistration(3, loadingLiveData);
                 // A null loading value becomes false.
-                loading = j_2.x(loadingLiveData != null ? (Boolean) loadingLiveData.getValue() : null);
+                loading = ViewDataBinding.safeUnbox(loadingLiveData != null ? (Boolean) loadingLiveData.getValue() : null);
             } else {
                 submitButtonText = null;
                 loading = false;
             }
             if ((dirtyFlags & 50) != 0) {
                 LiveData inputTextLiveData = viewModel != null ? viewModel.inputText : null;
-                C(1, inputTextLiveData);
+                updateLiveDataRegistration(1, inputTextLiveData);
                 inputText = inputTextLiveData != null ? (String) inputTextLiveData.getValue() : null;
             } else {
                 inputText = null;
@@ -237,8 +242,8 @@ public final class FeedbackFormBindingImpl extends ButtonListBinding implements 
             }
             if ((dirtyFlags & 52) != 0) {
                 LiveData submitEnabledLiveData = viewModel != null ? viewModel.submitEnabled : null;
-                C(2, submitEnabledLiveData);
-                submitEnabled = j_2.x(submitEnabledLiveData != null ? (Boolean) submitEnabledLiveData.getValue() : null);
+                updateLiveDataRegistration(2, submitEnabledLiveData);
+                submitEnabled = ViewDataBinding.safeUnbox(submitEnabledLiveData != null ? (Boolean) submitEnabledLiveData.getValue() : null);
             } else {
                 submitEnabled = false;
             }
@@ -259,7 +264,7 @@ public final class FeedbackFormBindingImpl extends ButtonListBinding implements 
             BindingAdapters.setMaxLength(this.searchInput, maxLength);
             ViewBindingAdapters.setTintColor(this.actionButton,
                     brandColor,
-                    j_2.i(this.actionButton, 2131099712));
+                    ViewDataBinding.getColorFromResource(this.actionButton, 2131099712));
             ToolbarBindingAdapters.setNavigationIcon(this.toolbar,
                     NavigationIcon.BACK,
                     viewModel,
@@ -289,7 +294,7 @@ public final class FeedbackFormBindingImpl extends ButtonListBinding implements 
             this.toolbar.setTitle(toolbarTitle);
         }
         // Lets the included divider run its own pending bindings after this one.
-        this.includedSectionDivider.g();
+        this.includedSectionDivider.executeBindingsInternal();
     }
     @Override
     public final void onIndexSelected(int index) {
@@ -351,7 +356,7 @@ public final class FeedbackFormBindingImpl extends ButtonListBinding implements 
     }
     static {
         // The divider layout is included into slot 6, under parent slot 2.
-        includes.addIncludes(2, new String[]{"item_section_divider"}, new int[]{6}, new int[]{2131558570});
+        includes.setIncludes(2, new String[]{"item_section_divider"}, new int[]{6}, new int[]{2131558570});
         viewIdMap = new SparseIntArray();
         viewIdMap.put(R.id.backButton, 7);
         viewIdMap.put(R.id.scrollView, 8);

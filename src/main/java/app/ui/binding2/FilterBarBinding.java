@@ -9,7 +9,7 @@ import android.view.View;
 import android.widget.ImageButton;
 import android.widget.TextView;
 
-import androidx.databinding.j_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.flexbox.FlexboxLayout;
 
@@ -17,7 +17,7 @@ import com.google.android.flexbox.FlexboxLayout;
  * Binding for a filter bar whose buttons, summary and chip group follow a PaginationControls view
  * model.
  */
-public final class FilterBarBinding extends j_2 {
+public final class FilterBarBinding extends ViewDataBinding {
     public final FlexboxLayout chipGroup;
     public final ImageButton closeButton;
     public final ImageButton filterButton;
@@ -42,7 +42,7 @@ public final class FilterBarBinding extends j_2 {
 
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         String summaryVal = null;
         boolean hasAnyVal = false;
         String closeVal = null;
@@ -81,7 +81,7 @@ public final class FilterBarBinding extends j_2 {
 
         if (flagsCheck1 != 0L) {
 
-            if ((K >= 4)) {
+            if ((SDK_INT >= 4)) {
                 // The pairing crosses the names: the close button takes the first-page description
                 // and the sort button takes the previous-page one.
                 this.closeButton.setContentDescription(sortVal);
@@ -108,16 +108,16 @@ public final class FilterBarBinding extends j_2 {
     }
 
     @Override
-    public final void m() {
+    public final void invalidateAll() {
         synchronized (this) {
             // The full-refresh bit is 2 here, not 4.
             this.dirtyFlags = 2L;
         }
-        w();
+        requestRebind();
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
 
         synchronized (this) {
             if ((this.dirtyFlags != 0L))
@@ -129,7 +129,7 @@ public final class FilterBarBinding extends j_2 {
 
 
     @Override
-    public final boolean s(int index, int id, Object viewObj) {
+    public final boolean onFieldChange(int index, int id, Object viewObj) {
 
         return false;
     }

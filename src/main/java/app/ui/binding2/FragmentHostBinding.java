@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.j_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentContainerView;
 
 /**
@@ -22,19 +22,19 @@ public final class FragmentHostBinding extends AbstractLayoutBinding {
 
     public FragmentHostBinding(final View view) {
         // A two-slot array: the root in slot 0 and the container in slot 1, located by the id map.
-        this(view, j_2.p(view, 2, null, FragmentHostBinding.viewIdToIndex));
+        this(view, ViewDataBinding.mapBindings(view, 2, null, FragmentHostBinding.viewIdToIndex));
     }
 
     private FragmentHostBinding(final View view, final Object[] array) {
         super(0, view, null);
         final FragmentContainerView fragmentContainer = (FragmentContainerView) array[1];
         ((ConstraintLayout) array[0]).setTag((Object) null);
-        this.B(view);
-        this.m();
+        this.setRootTag(view);
+        this.invalidateAll();
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         // There are no bound values, so a pass only clears the flags.
         synchronized (this) {
             this.dirtyFlags = 0L;
@@ -42,22 +42,22 @@ public final class FragmentHostBinding extends AbstractLayoutBinding {
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void m() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        this.w();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean s(final int n, final int n2, final Object o) {
+    public final boolean onFieldChange(final int n, final int n2, final Object o) {
         return false;
     }
 }

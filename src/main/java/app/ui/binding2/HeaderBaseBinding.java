@@ -1,5 +1,10 @@
 package app.ui.binding2;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.ViewDataBinding;
+import com.selsanex.R;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -12,7 +17,7 @@ import app.checkout.BarcodeScannerViewModel;
 /**
  * Base binding for a header with a toolbar and one action button.
  */
-public abstract class HeaderBaseBinding extends androidx.databinding.j_2 {
+public abstract class HeaderBaseBinding extends androidx.databinding.ViewDataBinding {
     public static final int DEFAULT_VALUE;
 
     public final LinearLayoutButton actionButton;
@@ -38,5 +43,9 @@ public abstract class HeaderBaseBinding extends androidx.databinding.j_2 {
         this.detailView = textView3;
         this.toolbar = toolbar;
         this.actionButton = linearLayoutButton;
+    }
+
+    public static HeaderBaseBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_checkout_error, root, attachToRoot, null);
     }
 }

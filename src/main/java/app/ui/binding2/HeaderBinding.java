@@ -1,10 +1,14 @@
 package app.ui.binding2;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import com.selsanex.R;
+
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.databinding.j_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.selsanex.ui.viewhelpers.LinearLayoutButton;
 
@@ -14,7 +18,7 @@ import app.checkout2.CheckoutErrorViewModel;
  * Base binding for a checkout error header. Subclasses read viewModel to fill in the subtitle and
  * toolbar.
  */
-public abstract class HeaderBinding extends j_2 {
+public abstract class HeaderBinding extends ViewDataBinding {
     public static final int NO_DIRTY_FLAGS = 0;
     public final LinearLayoutButton actionButtonView;
     public final TextView descriptionView;
@@ -31,5 +35,9 @@ public abstract class HeaderBinding extends j_2 {
         this.descriptionView = descriptionView;
         this.toolbar = toolbar;
         this.actionButtonView = linearLayoutButton;
+    }
+
+    public static HeaderBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_rfid_checkout_error, root, attachToRoot, null);
     }
 }

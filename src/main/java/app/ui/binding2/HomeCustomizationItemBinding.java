@@ -33,7 +33,7 @@ public final class HomeCustomizationItemBinding extends ViewDataBinding {
 
     public HomeCustomizationItemBinding(View view) {
         super(0, view, null);
-        Object[] main_content = ViewDataBinding.p(view, 5, null, null);
+        Object[] main_content = ViewDataBinding.mapBindings(view, 5, null, null);
         // All bits start set until invalidateAll narrows them to bit 16.
         this.mDirtyFlags = -1L;
         this.visibleCheckBox = (CheckBox)main_content[4];
@@ -45,7 +45,7 @@ public final class HomeCustomizationItemBinding extends ViewDataBinding {
         this.titleView.setTag((Object)null);
         this.upButton = (ImageButton)main_content[1];
         this.upButton.setTag((Object)null);
-        this.B(view);
+        this.setRootTag(view);
         this.invalidateAll();
     }
 
@@ -151,11 +151,11 @@ public final class HomeCustomizationItemBinding extends ViewDataBinding {
             this.mDirtyFlags = 16L;
         }
 
-        this.w();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean s(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 }

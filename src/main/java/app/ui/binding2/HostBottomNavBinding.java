@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.j_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentContainerView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -19,7 +19,7 @@ public final class HostBottomNavBinding extends BottomNavBinding {
 
     public HostBottomNavBinding(View root) {
         // sViewsWithIds lets p() find the id-only views at indexes 1 and 2.
-        this(root, j_2.p(root, 3, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(root, 3, null, sViewsWithIds));
     }
 
     private HostBottomNavBinding(View root, Object[] bindings) {
@@ -29,17 +29,17 @@ public final class HostBottomNavBinding extends BottomNavBinding {
         ConstraintLayout root0 = (ConstraintLayout) (bindings[0]);
         dirtyFlags = -1L;
         root0.setTag(null);
-        B(root);
-        m();
+        setRootTag(root);
+        invalidateAll();
     }
 
-    @Override public final void f() {
+    @Override public final void executeBindings() {
         synchronized (this) {
             // Nothing to bind, so a pass only clears the flags.
             dirtyFlags = 0L;
         }
     }
-    @Override public final boolean j() {
+    @Override public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -47,14 +47,14 @@ public final class HostBottomNavBinding extends BottomNavBinding {
         }
         return false;
     }
-    @Override public final void m() {
+    @Override public final void invalidateAll() {
         synchronized(this) {
             // Bit 1 here, since this layout has no variable bits.
             dirtyFlags = 1L;
         }
-        w();
+        requestRebind();
     }
-    @Override public final boolean s(int id, int index, Object obj) {
+    @Override public final boolean onFieldChange(int id, int index, Object obj) {
         return false;
     }
     static {

@@ -1,5 +1,9 @@
 package app.ui.binding2;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import com.selsanex.R;
+
 import app.barcode.internal.BindingAdapters;
 
 import android.view.View;
@@ -7,7 +11,7 @@ import android.widget.ImageButton;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.j_2;
+import androidx.databinding.ViewDataBinding;
 
 import app.bibs.BibsItemModel;
 
@@ -15,7 +19,7 @@ import app.bibs.BibsItemModel;
  * Binds one row: the item's title goes into the text view and its description becomes the button's
  * content description.
  */
-public final class IconLabelItemBinding extends j_2 {
+public final class IconLabelItemBinding extends ViewDataBinding {
     public static final int DEFAULT_VARIANT;
     public final ImageButton actionButton;
     public long dirtyFlags;
@@ -23,12 +27,12 @@ public final class IconLabelItemBinding extends j_2 {
     public final TextView titleText;
 
     public IconLabelItemBinding(View root) {
+        super(0, root, null);
         // Three slots: root at 0, title at 1, button at 2. Views are fetched before super() so the
         // final fields can be set from them.
-        Object[] objs = j_2.p(root, 3, null, null);
+        Object[] objs = ViewDataBinding.mapBindings(root, 3, null, null);
         ImageButton button = (ImageButton) objs[2];
         TextView text = (TextView) objs[1];
-        super(0, root, null);
         this.actionButton = button;
         this.titleText = text;
         // All bits set so the first pass rewrites every view whatever the item holds.
@@ -36,12 +40,12 @@ public final class IconLabelItemBinding extends j_2 {
         ((ConstraintLayout) objs[0]).setTag(null);
         this.actionButton.setTag(null);
         this.titleText.setTag(null);
-        B(root);
-        m();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void f() {
+    public void executeBindings() {
         long dirtyFlags;
         String description;
         String title;
@@ -62,7 +66,7 @@ public final class IconLabelItemBinding extends j_2 {
         if ((dirtyFlags & 3) != 0) {
             // The content description is only written when the binding's SDK level field is at
             // least 4.
-            if (K >= 4) {
+            if (SDK_INT >= 4) {
                 this.actionButton.setContentDescription(description);
             }
             BindingAdapters.setText(this.titleText, title);
@@ -70,7 +74,7 @@ public final class IconLabelItemBinding extends j_2 {
     }
 
     @Override
-    public boolean j() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags == 0) {
                 return false;
@@ -80,21 +84,25 @@ public final class IconLabelItemBinding extends j_2 {
     }
 
     @Override
-    public void m() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 2 is the "rebind everything" flag; it is inside mask 3, so the next pass
             // rewrites the views even with no item set.
             this.dirtyFlags = 2;
         }
-        w();
+        requestRebind();
     }
 
     @Override
-    public boolean s(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 
     static {
         DEFAULT_VARIANT = 0;
+    }
+
+    public static IconLabelItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_filter_capsule, root, attachToRoot, null);
     }
 }

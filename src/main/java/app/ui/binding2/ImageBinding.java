@@ -1,15 +1,19 @@
 package app.ui.binding2;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import com.selsanex.R;
+
 import android.view.View;
 import android.widget.ImageView;
 
-import androidx.databinding.j_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * A binding with no variables; f() only clears the dirty bits and there is nothing to push to the
  * views.
  */
-public final class ImageBinding extends j_2 {
+public final class ImageBinding extends ViewDataBinding {
 
     public static final int NO_BIND_ID = 0;
 
@@ -23,14 +27,14 @@ public final class ImageBinding extends j_2 {
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags == 0L) {
                 return false;
@@ -40,16 +44,20 @@ public final class ImageBinding extends j_2 {
     }
 
     @Override
-    public final void m() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // A full rebind marks the binding dirty once so that j() reports pending work.
                 dirtyFlags = 1L;
         }
-        w();
+        requestRebind();
     }
 
     @Override
-    public final boolean s(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
+    }
+
+    public static ImageBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_section_divider, root, attachToRoot, null);
     }
 }

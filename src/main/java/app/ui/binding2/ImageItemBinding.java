@@ -1,5 +1,7 @@
 package app.ui.binding2;
 
+import com.selsanex.R;
+
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.Glide;
 import app.barcode.internal.BindingAdapters;
@@ -41,11 +43,14 @@ public final class ImageItemBinding extends ImageTextItemBinding {
     }
 
     public ImageItemBinding(View view) {
-        Object[] p = androidx.databinding.j_2.p(view, 7, null, sparseViewIds);
+        this(view, androidx.databinding.ViewDataBinding.mapBindings(view, 7, null, sparseViewIds));
+    }
+
+    private ImageItemBinding(View view, Object[] p) {
+        super(null, view, (TextView) p[3], (ImageView) p[1], (TextView) p[2]);
         Guideline guideline = (Guideline) p[6];
         Guideline guideline2 = (Guideline) p[5];
         ConstraintLayout constraintLayout = (ConstraintLayout) p[4];
-        super(null, view, (TextView) p[3], (ImageView) p[1], (TextView) p[2]);
         this.dirtyFlags = -1;
         this.labelView.setTag(null);
         this.iconView.setTag(null);
@@ -53,12 +58,12 @@ public final class ImageItemBinding extends ImageTextItemBinding {
         this.actionButton = frameLayoutButton;
         frameLayoutButton.setTag(null);
         this.descriptionView.setTag(null);
-        B(view);
-        m();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override // androidx.databinding.j_2
-    public final void f() {
+    public final void executeBindings() {
         long j;
         String str;
         String str2;
@@ -104,14 +109,14 @@ public final class ImageItemBinding extends ImageTextItemBinding {
                 imageView.setImageDrawable(ContextDrawables.getDrawable(context, 2131230904));
             }
             BindingAdapters.bindText(this.descriptionView, str5);
-            if (androidx.databinding.j_2.K > 3) {
+            if (androidx.databinding.ViewDataBinding.SDK_INT > 3) {
                 this.actionButton.setContentDescription(str);
             }
         }
     }
 
     @Override // androidx.databinding.j_2
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             try {
                 if (this.dirtyFlags != 0) {
@@ -125,15 +130,15 @@ public final class ImageItemBinding extends ImageTextItemBinding {
     }
 
     @Override // androidx.databinding.j_2
-    public final void m() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2;
         }
-        w();
+        requestRebind();
     }
 
     @Override // androidx.databinding.j_2
-    public final boolean s(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, int i2, Object obj) {
         return false;
     }
 }

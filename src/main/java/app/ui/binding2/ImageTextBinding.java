@@ -1,17 +1,21 @@
 package app.ui.binding2;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import com.selsanex.R;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.j_2;
+import androidx.databinding.ViewDataBinding;
 
 import app.borrowing.LabelTextData;
 
 /**
  * Base for an icon with title, subtitle and count text views bound from LabelTextData.
  */
-public abstract class ImageTextBinding extends j_2 {
+public abstract class ImageTextBinding extends ViewDataBinding {
    public static final int DEFAULT_FLAGS;
    public LabelTextData mLabelData;
    public final ImageView iconImg;
@@ -30,4 +34,8 @@ public abstract class ImageTextBinding extends j_2 {
       this.subtitleView = subtitleView;
       this.countView = countView;
    }
+
+    public static ImageTextBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_borrowing_status, root, attachToRoot, null);
+    }
 }

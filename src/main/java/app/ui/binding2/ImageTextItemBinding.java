@@ -1,5 +1,10 @@
 package app.ui.binding2;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.ViewDataBinding;
+import com.selsanex.R;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -9,7 +14,7 @@ import app.webview.WebContentCard;
 /**
  * Base binding for an image and text card. It has no observed slots.
  */
-public abstract class ImageTextItemBinding extends androidx.databinding.j_2 {
+public abstract class ImageTextItemBinding extends androidx.databinding.ViewDataBinding {
     public static final int DEFAULT_VALUE;
 
     public final ImageView iconView;
@@ -29,5 +34,9 @@ public abstract class ImageTextItemBinding extends androidx.databinding.j_2 {
         this.labelView = textView;
         this.iconView = imageView;
         this.descriptionView = textView2;
+    }
+
+    public static ImageTextItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_web_content, root, attachToRoot, null);
     }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.j_2;
+import androidx.databinding.ViewDataBinding;
 
 import app.barcode.internal.BindingAdapters;
 import app.support2.ViewBindingAdapters;
@@ -13,7 +13,7 @@ import app.ui.binding.CountData;
 /**
  * Bits: 1 count text, 2 content description, 4 count info, 8 full rebind.
  */
-public final class ItemCountBinding extends j_2 {
+public final class ItemCountBinding extends ViewDataBinding {
    public static final int DEFAULT_FLAGS;
    public String mCountText;
    public CountData mCountInfo;
@@ -28,7 +28,7 @@ public final class ItemCountBinding extends j_2 {
    }
 
    public ItemCountBinding(View root) {
-      this(root, j_2.p(root, 3, null, null));
+      this(root, ViewDataBinding.mapBindings(root, 3, null, null));
    }
 
    private ItemCountBinding(View root, Object[] bindings) {
@@ -40,12 +40,12 @@ public final class ItemCountBinding extends j_2 {
       this.labelLayout = (ConstraintLayout) bindings[0];
       this.labelLayout.setTag(null);
       this.labelView.setTag(null);
-      this.B(root);
-      this.m();
+      this.setRootTag(root);
+      this.invalidateAll();
    }
 
    @Override
-   public final void f() {
+   public final void executeBindings() {
       long dirtyFlags;
       synchronized (this) {
          dirtyFlags = this.mDirtyFlags;
@@ -82,13 +82,13 @@ public final class ItemCountBinding extends j_2 {
          ViewBindingAdapters.setVisible(this.countView, hasCount);
          BindingAdapters.setText(this.labelView, label);
       }
-      if (descriptionChanged != 0L && j_2.K >= 4) {
+      if (descriptionChanged != 0L && ViewDataBinding.SDK_INT >= 4) {
          this.labelLayout.setContentDescription(contentDescription);
       }
    }
 
    @Override
-   public final boolean j() {
+   public final boolean hasPendingBindings() {
       synchronized (this) {
          if (this.mDirtyFlags == 0L) {
             return false;
@@ -98,15 +98,15 @@ public final class ItemCountBinding extends j_2 {
    }
 
    @Override
-   public final void m() {
+   public final void invalidateAll() {
       synchronized (this) {
          this.mDirtyFlags = 8L;
       }
-      this.w();
+      this.requestRebind();
    }
 
    @Override
-   public final boolean s(int fieldId, int propertyId, Object source) {
+   public final boolean onFieldChange(int fieldId, int propertyId, Object source) {
       return false;
    }
 }

@@ -27,30 +27,30 @@ public final class ItemSummaryBinding extends LabelBinding {
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void m() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 1 is the only flag; f() just clears it.
             this.dirtyFlags = 1L;
         }
-        this.w();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean s(final int n, final int n2, final Object o) {
+    public final boolean onFieldChange(final int n, final int n2, final Object o) {
         // Nothing is observed, so no change can mark this binding dirty.
         return false;
     }

@@ -5,12 +5,12 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.j_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for a label row made of a container, an image and a text view.
  */
-public abstract class LabelBinding extends j_2 {
+public abstract class LabelBinding extends ViewDataBinding {
 
     public static final int NO_ID;
     public final LinearLayout container;

@@ -1,10 +1,14 @@
 package app.ui.binding2;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import com.selsanex.R;
+
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.j_2;
+import androidx.databinding.ViewDataBinding;
 
 import app.barcode.internal.BindingAdapters;
 import feedback2.FeedbackSectionHeader;
@@ -15,7 +19,7 @@ import app.support2.ViewBindingAdapters;
  * Shows a section title and an optional subtitle from a FeedbackSectionHeader. Bit 1 is the item
  * and bit 2 a full rebind.
  */
-public final class LabelValueBinding extends j_2 {
+public final class LabelValueBinding extends ViewDataBinding {
 
     public static final int sViewsWithIds;
     public FeedbackSectionHeader item;
@@ -28,21 +32,21 @@ public final class LabelValueBinding extends j_2 {
     }
 
     public LabelValueBinding(View view) {
+        super(0, view, null);
         // Three slots: the LinearLayout root, then the label and value views, none of which is an
         // id-only view.
-        Object[] bindings = j_2.p(view, 3, null, null);
-        super(0, view, null);
+        Object[] bindings = ViewDataBinding.mapBindings(view, 3, null, null);
         ((LinearLayout) bindings[0]).setTag(null);
         this.labelView = (TextView) bindings[1];
         this.labelView.setTag(null);
         this.valueView = (TextView) bindings[2];
         this.valueView.setTag(null);
-        B(view);
-        m();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         long flags;
         synchronized (this) {
             flags = mDirtyFlags;
@@ -73,7 +77,7 @@ public final class LabelValueBinding extends j_2 {
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags == 0L) {
                 return false;
@@ -83,16 +87,20 @@ public final class LabelValueBinding extends j_2 {
     }
 
     @Override
-    public final void m() {
+    public final void invalidateAll() {
         synchronized (this) {
             // 2 forces the first pass to bind the item even if it was never set.
             mDirtyFlags = 2L;
         }
-        w();
+        requestRebind();
     }
 
     @Override
-    public final boolean s(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
+    }
+
+    public static LabelValueBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_feedback_header, root, attachToRoot, null);
     }
 }

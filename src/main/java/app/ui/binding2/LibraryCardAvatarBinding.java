@@ -1,5 +1,7 @@
 package app.ui.binding2;
 
+import com.selsanex.R;
+
 import app.barcode.internal.BindingAdapters;
 import app.support2.StringCaseUtils;
 import app.support2.TintBindingAdapters;
@@ -39,7 +41,7 @@ public final class LibraryCardAvatarBinding extends LibraryCardItemBinding {
     }
 
     public LibraryCardAvatarBinding(View view) {
-        this(view, ViewDataBinding.p(view, 8, null, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(view, 8, null, sViewsWithIds));
     }
 
     private LibraryCardAvatarBinding(View view, Object[] main_content) {
@@ -50,7 +52,7 @@ public final class LibraryCardAvatarBinding extends LibraryCardItemBinding {
         this.nameView2 = (TextView)main_content[3];
         this.nameView2.setTag((Object)null);
         this.statusView.setTag((Object)null);
-        this.B(view);
+        this.setRootTag(view);
         this.invalidateAll();
     }
 
@@ -122,11 +124,11 @@ public final class LibraryCardAvatarBinding extends LibraryCardItemBinding {
             this.mDirtyFlags = 4L;
         }
 
-        this.w();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean s(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 }

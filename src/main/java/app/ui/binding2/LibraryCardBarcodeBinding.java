@@ -13,7 +13,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.j_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
@@ -57,7 +57,7 @@ public final class LibraryCardBarcodeBinding extends LibraryCardBinding3 {
     public LibraryCardBarcodeBinding(View view) {
         // 19 is the size of the bindings array; every index used below and in sViewsWithIds must
         // stay under it.
-        this(view, j_2.p(view, 19, null, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(view, 19, null, sViewsWithIds));
     }
 
     // Receives the views found by mapping the layout once.
@@ -79,14 +79,14 @@ public final class LibraryCardBarcodeBinding extends LibraryCardBinding3 {
         this.statusText = (TextView) bindings[4];
         this.statusText.setTag(null);
         ((LibraryCardBinding3)(this)).root2.setTag(null);
-        this.B(view);
+        this.setRootTag(view);
         // Requests the initial full rebind; it has to come after every final field is assigned,
         // because the pass reads them.
-        this.m();
+        this.invalidateAll();
     }
 
     @Override  // androidx.databinding.j_2
-    public final void f() {
+    public final void executeBindings() {
         // The flags are copied and cleared under the lock so a change arriving mid-pass sets fresh
         // bits for the next pass instead of being lost.
         long dirtyFlags;
@@ -111,9 +111,9 @@ public final class LibraryCardBarcodeBinding extends LibraryCardBinding3 {
             }
             // Re-registers the observer on the current cardHidden, so swapping libraryItem moves
             // the listener to the new live value.
-            C(0, cardHidden);
+            updateLiveDataRegistration(0, cardHidden);
             // A null item or null value counts as not hidden, so the card is shown.
-            cardVisible = !j_2.x(cardHidden != null ? (Boolean) cardHidden.getValue() : null);
+            cardVisible = !ViewDataBinding.safeUnbox(cardHidden != null ? (Boolean) cardHidden.getValue() : null);
         }
         else {
             cardVisible = false;
@@ -170,8 +170,8 @@ public final class LibraryCardBarcodeBinding extends LibraryCardBinding3 {
             }
             // Observes isLoading under local id 1, which s() routes to
             // onChangeBarcodeItemIsLoading.
-            C(1, isLoading);
-            loading = j_2.x(isLoading != null ? (Boolean) isLoading.getValue() : null);
+            updateLiveDataRegistration(1, isLoading);
+            loading = ViewDataBinding.safeUnbox(isLoading != null ? (Boolean) isLoading.getValue() : null);
             if(loadingFlags != 0L) {
                 // Adds internal bits for the action text branch: 5376 (0x1500) includes 0x100 so
                 // inUseCard is read, 2688 (0xA80) includes 0x80 so useCard is read.
@@ -180,7 +180,7 @@ public final class LibraryCardBarcodeBinding extends LibraryCardBinding3 {
             menuIcon = DrawableUtils.getDrawable(((LibraryCardBinding3)(this)).menuButton.getContext(), loading ? 2131230877 : 2131230959);
             // The card is greyed out whenever not loading; the flag is the inverse of loading.
             cardDisabled = !loading;
-            menuTint = j_2.i(((LibraryCardBinding3)(this)).menuButton, loading ? 2131099706 : 2131099702);
+            menuTint = ViewDataBinding.getColorFromResource(((LibraryCardBinding3)(this)).menuButton, loading ? 2131099706 : 2131099702);
         }
         else {
             menuTint = 0;
@@ -229,7 +229,7 @@ public final class LibraryCardBarcodeBinding extends LibraryCardBinding3 {
             ViewBindingAdapters.setVisible(((LibraryCardBinding3)(this)).root2, cardVisible);
         }
         if((dirtyFlags & 0x50L) != 0L) {
-            if(j_2.K >= 4) {
+            if(ViewDataBinding.SDK_INT >= 4) {
                 ((LibraryCardBinding3)(this)).barcodeView.setContentDescription(barcodeAccessibility);
                 ((LibraryCardBinding3)(this)).expiryLabel.setContentDescription(usernameSummary);
                 ((LibraryCardBinding3)(this)).cardView.setContentDescription(title);
@@ -253,7 +253,7 @@ public final class LibraryCardBarcodeBinding extends LibraryCardBinding3 {
             layout.setDisabled(cardDisabled);
             BindingAdapters.setText(this.statusText, actionText);
             ((LibraryCardBinding3)(this)).menuButton.setImageDrawable(menuIcon);
-            int sdkInt = j_2.K;
+            int sdkInt = ViewDataBinding.SDK_INT;
             if(sdkInt >= 4) {
                 this.actionButton.setContentDescription(actionText);
             }
@@ -264,7 +264,7 @@ public final class LibraryCardBarcodeBinding extends LibraryCardBinding3 {
     }
 
     @Override  // androidx.databinding.j_2
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if(this.dirtyFlags != 0) {
                 return true;
@@ -274,17 +274,17 @@ public final class LibraryCardBarcodeBinding extends LibraryCardBinding3 {
     }
 
     @Override  // androidx.databinding.j_2
-    public final void m() {
+    public final void invalidateAll() {
         synchronized(this) {
             // Only the full rebind bit is set; it lies in every mask used by f(), so the next pass
             // refreshes all views.
             this.dirtyFlags = 64;
         }
-        this.w();
+        this.requestRebind();
     }
 
     @Override  // androidx.databinding.j_2
-    public final boolean s(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         switch(localFieldId) {
             case 0: {
                 return this.onChangeLibraryItemCardHidden(((LiveData)object), fieldId);
@@ -330,8 +330,8 @@ public final class LibraryCardBarcodeBinding extends LibraryCardBinding3 {
             this.dirtyFlags |= 16;
         }
         // Notifies listeners of this binding property before the rebind is scheduled.
-        this.e(13);
-        this.w();
+        this.notifyPropertyChanged(13);
+        this.requestRebind();
     }
 
     @Override  // app.ui.binding2.LibraryCardBinding3
@@ -341,8 +341,8 @@ public final class LibraryCardBarcodeBinding extends LibraryCardBinding3 {
             // Bit 32 reaches only the 0x60 mask, so just the bitmap provider is rebound.
             this.dirtyFlags |= 32;
         }
-        this.e(2);
-        this.w();
+        this.notifyPropertyChanged(2);
+        this.requestRebind();
     }
 
     @Override  // app.ui.binding2.LibraryCardBinding3
@@ -352,7 +352,7 @@ public final class LibraryCardBarcodeBinding extends LibraryCardBinding3 {
             // Bit 8 reaches only the 0x49 visibility mask.
             this.dirtyFlags |= 8;
         }
-        this.e(68);
-        this.w();
+        this.notifyPropertyChanged(68);
+        this.requestRebind();
     }
 }

@@ -1,9 +1,13 @@
 package app.ui.binding2;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import com.selsanex.R;
+
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.j_2;
+import androidx.databinding.ViewDataBinding;
 
 import app.librarycard.LibraryCardViewModel;
 
@@ -16,7 +20,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
  * Base binding for a library card row. Subclasses supply the setters, each of which stores its
  * value and schedules a rebind.
  */
-public abstract class LibraryCardBinding extends j_2 {
+public abstract class LibraryCardBinding extends ViewDataBinding {
 
     public static final int sViewsWithIds;
     public LibraryCard mCard;
@@ -52,4 +56,8 @@ public abstract class LibraryCardBinding extends j_2 {
     public abstract void setName(String name);
 
     public abstract void setOwner(LibraryCardViewModel owner);
+
+    public static LibraryCardBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_switch_accounts_layout, root, attachToRoot, null);
+    }
 }

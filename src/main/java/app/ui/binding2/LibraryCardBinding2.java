@@ -29,7 +29,10 @@ public final class LibraryCardBinding2 extends LibraryCardBinding {
 
     public LibraryCardBinding2(View root) {
         // Ten slots; the id registered in viewIds fills slot 9, which no field reads.
-        Object[] objs = p(root, 10, null, viewIds);
+        this(root, mapBindings(root, 10, null, viewIds));
+    }
+
+    private LibraryCardBinding2(View root, Object[] objs) {
         super(null, root, (CircleImageView) objs[3], (TextView) objs[6], (MaterialButton) objs[1], (TextView) objs[2], (MaterialButton) objs[8], (MaterialButton) objs[7], (TextView) objs[4]);
         this.dirtyFlags = -1L;
         this.avatar.setTag(null);
@@ -42,8 +45,8 @@ public final class LibraryCardBinding2 extends LibraryCardBinding {
         this.cancelButton.setTag(null);
         this.confirmButton.setTag(null);
         this.statusView.setTag(null);
-        B(root);
-        m();
+        setRootTag(root);
+        invalidateAll();
     }
 
     static {
@@ -58,8 +61,8 @@ public final class LibraryCardBinding2 extends LibraryCardBinding {
         }
         // The ids passed to e() report which property changed; each setter must use its own id and
         // its own dirty bit.
-        e(12);
-        w();
+        notifyPropertyChanged(12);
+        requestRebind();
     }
 
     @Override
@@ -68,8 +71,8 @@ public final class LibraryCardBinding2 extends LibraryCardBinding {
         synchronized (this) {
             this.dirtyFlags |= 2;
         }
-        e(20);
-        w();
+        notifyPropertyChanged(20);
+        requestRebind();
     }
 
     @Override
@@ -78,12 +81,12 @@ public final class LibraryCardBinding2 extends LibraryCardBinding {
         synchronized (this) {
             this.dirtyFlags |= 4;
         }
-        e(99);
-        w();
+        notifyPropertyChanged(99);
+        requestRebind();
     }
 
     @Override
-    public boolean j() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags == 0) {
                 return false;
@@ -93,7 +96,7 @@ public final class LibraryCardBinding2 extends LibraryCardBinding {
     }
 
     @Override
-    public void f() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -224,7 +227,7 @@ public final class LibraryCardBinding2 extends LibraryCardBinding {
             BindingAdapters.setText(this.statusView, fullName);
         }
         if (ownerChanged != 0) {
-            if (K >= 4) {
+            if (SDK_INT >= 4) {
                 this.barcodeButton.setContentDescription(barcodeNumberLabel);
             }
             BindingAdapters.setText(this.detailText, activeUserCardLabel);
@@ -237,16 +240,16 @@ public final class LibraryCardBinding2 extends LibraryCardBinding {
     }
 
     @Override
-    public void m() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 8 alone starts a full rebind, and every mask above includes it.
             this.dirtyFlags = 8;
         }
-        w();
+        requestRebind();
     }
 
     @Override
-    public boolean s(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 }

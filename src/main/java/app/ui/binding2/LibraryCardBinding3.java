@@ -14,7 +14,7 @@ import com.google.android.material.card.MaterialCardView;
 /**
  * Base for a library card layout with barcode, card number, logo, expiry and two image buttons.
  */
-public abstract class LibraryCardBinding3 extends androidx.databinding.j_2 {
+public abstract class LibraryCardBinding3 extends androidx.databinding.ViewDataBinding {
     public final ImageButton shareButton;
     public final TextView cardNumber;
     public final ImageView libraryLogo;

@@ -13,7 +13,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.j_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
@@ -57,7 +57,7 @@ public final class LibraryCardBinding4 extends LibraryCardBinding3 {
 
     public LibraryCardBinding4(View view) {
         // 19 is the size of the bindings array; every index used must be below it.
-        this(view, j_2.p(view, 19, null, LibraryCardBinding4.sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(view, 19, null, LibraryCardBinding4.sViewsWithIds));
     }
 
     // Receives the views found by mapping the layout once.
@@ -80,13 +80,13 @@ public final class LibraryCardBinding4 extends LibraryCardBinding3 {
         this.greyScaleLayout.setTag(null);
         ((LibraryCardBinding3)(this)).shareButton.setTag(null);
         ((LibraryCardBinding3)(this)).menuButton.setTag(null);
-        this.B(view);
+        this.setRootTag(view);
         // Runs after all fields are assigned, since the pass reads them.
-        this.m();
+        this.invalidateAll();
     }
 
     @Override  // androidx.databinding.j_2
-    public final void f() {
+    public final void executeBindings() {
         long dirtyFlags;
         // Copy and clear under the lock so changes during the pass queue another pass.
         synchronized(this) {
@@ -108,9 +108,9 @@ public final class LibraryCardBinding4 extends LibraryCardBinding3 {
                 cardHidden = null;
             }
             // Moves the observer under local id 0 to the current cardHidden value.
-            C(0, cardHidden);
+            updateLiveDataRegistration(0, cardHidden);
             // Null item or value means visible.
-            cardVisible = !j_2.x(cardHidden != null ? (Boolean) cardHidden.getValue() : null);
+            cardVisible = !ViewDataBinding.safeUnbox(cardHidden != null ? (Boolean) cardHidden.getValue() : null);
         }
         else {
             cardVisible = false;
@@ -155,8 +155,8 @@ public final class LibraryCardBinding4 extends LibraryCardBinding3 {
                 isLoading = null;
             }
             // Observes isLoading under local id 1.
-            C(1, isLoading);
-            loading = j_2.x(isLoading != null ? (Boolean) isLoading.getValue() : null);
+            updateLiveDataRegistration(1, isLoading);
+            loading = ViewDataBinding.safeUnbox(isLoading != null ? (Boolean) isLoading.getValue() : null);
             if(loadingFlags != 0L) {
                 // Adds the internal bits that select which action string is read: 0x100 for
                 // inUseCard while loading, 0x80 for useCard otherwise.
@@ -165,7 +165,7 @@ public final class LibraryCardBinding4 extends LibraryCardBinding3 {
             menuIcon = DrawableUtils.getDrawable(((LibraryCardBinding3)(this)).menuButton.getContext(), loading ? 2131230877 : 2131230959);
             // The grey-scale layout is disabled whenever not loading.
             cardDisabled = !loading;
-            menuTint = j_2.i(((LibraryCardBinding3)(this)).menuButton, loading ? 2131099706 : 2131099702);
+            menuTint = ViewDataBinding.getColorFromResource(((LibraryCardBinding3)(this)).menuButton, loading ? 2131099706 : 2131099702);
         }
         else {
             cardDisabled = false;
@@ -212,7 +212,7 @@ public final class LibraryCardBinding4 extends LibraryCardBinding3 {
             BindingAdapters.setText(((LibraryCardBinding3)(this)).cardNumber, expiration);
             BindingAdapters.setText(((LibraryCardBinding3)(this)).expiryText, username);
             // The share and menu buttons reuse barcodeNumberSummary as their description.
-            if(j_2.K >= 4) {
+            if(ViewDataBinding.SDK_INT >= 4) {
                 ((LibraryCardBinding3)(this)).expiryLabel.setContentDescription(usernameSummary);
                 ((LibraryCardBinding3)(this)).libraryLogo.setContentDescription(barcodeNumberSummary);
                 ((LibraryCardBinding3)(this)).expiryText.setContentDescription(usernameAccessibility);
@@ -226,14 +226,14 @@ public final class LibraryCardBinding4 extends LibraryCardBinding3 {
             GreyScaleConstraintLayout layout = this.greyScaleLayout;
             layout.setDisabled(cardDisabled);
             ((LibraryCardBinding3)(this)).menuButton.setImageDrawable(menuIcon);
-            if(j_2.K >= 21) {
+            if(ViewDataBinding.SDK_INT >= 21) {
                 ((LibraryCardBinding3)(this)).menuButton.setImageTintList(ColorStateList.valueOf(menuTint));
             }
         }
     }
 
     @Override  // androidx.databinding.j_2
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if(this.dirtyFlags != 0) {
                 return true;
@@ -243,16 +243,16 @@ public final class LibraryCardBinding4 extends LibraryCardBinding3 {
     }
 
     @Override  // androidx.databinding.j_2
-    public final void m() {
+    public final void invalidateAll() {
         synchronized(this) {
             // The full rebind bit lies in every mask f() checks.
             this.dirtyFlags = 64;
         }
-        this.w();
+        this.requestRebind();
     }
 
     @Override  // androidx.databinding.j_2
-    public final boolean s(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         switch(localFieldId) {
             case 0: {
                 return this.onChangeLibraryItemCardHidden(((LiveData)object), fieldId);
@@ -297,8 +297,8 @@ public final class LibraryCardBinding4 extends LibraryCardBinding3 {
             // Bit 16 refreshes loading state and all item text.
             this.dirtyFlags |= 16;
         }
-        this.e(13);
-        this.w();
+        this.notifyPropertyChanged(13);
+        this.requestRebind();
     }
 
     @Override  // app.ui.binding2.LibraryCardBinding3
@@ -308,8 +308,8 @@ public final class LibraryCardBinding4 extends LibraryCardBinding3 {
             // Bit 32 rebinds only the bitmap provider.
             this.dirtyFlags |= 32;
         }
-        this.e(2);
-        this.w();
+        this.notifyPropertyChanged(2);
+        this.requestRebind();
     }
 
     @Override  // app.ui.binding2.LibraryCardBinding3
@@ -319,7 +319,7 @@ public final class LibraryCardBinding4 extends LibraryCardBinding3 {
             // Bit 8 affects only visibility.
             this.dirtyFlags |= 8;
         }
-        this.e(68);
-        this.w();
+        this.notifyPropertyChanged(68);
+        this.requestRebind();
     }
 }

@@ -1,5 +1,7 @@
 package app.ui.binding2;
 
+import com.selsanex.R;
+
 import android.view.View;
 
 import androidx.core.widget.NestedScrollView;
@@ -8,7 +10,7 @@ import app.librarycard.AccountState;
 import app.librarycard.LibraryCardViewModel;
 import app.barcodeimage.BarcodeBitmap;
 import app.cardmodel.BarcodeBitmapProvider;
-import app.bindings.IncludedLayouts;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 
 import com.selsanex.database.entities.LibraryCard;
 
@@ -31,8 +33,8 @@ public final class LibraryCardDetailBinding extends ScrollContentBinding {
             this.mDirtyFlags |= 4L;
         }
 
-        this.e(68);
-        this.w();
+        this.notifyPropertyChanged(68);
+        this.requestRebind();
     }
 
     @Override
@@ -42,8 +44,8 @@ public final class LibraryCardDetailBinding extends ScrollContentBinding {
             this.mDirtyFlags |= 8L;
         }
 
-        this.e(2);
-        this.w();
+        this.notifyPropertyChanged(2);
+        this.requestRebind();
     }
 
     @Override
@@ -52,8 +54,8 @@ public final class LibraryCardDetailBinding extends ScrollContentBinding {
             this.mDirtyFlags |= 2L;
         }
 
-        this.e(12);
-        this.w();
+        this.notifyPropertyChanged(12);
+        this.requestRebind();
     }
 
     @Override
@@ -63,8 +65,8 @@ public final class LibraryCardDetailBinding extends ScrollContentBinding {
             this.mDirtyFlags |= 16L;
         }
 
-        this.e(13);
-        this.w();
+        this.notifyPropertyChanged(13);
+        this.requestRebind();
     }
 
     @Override
@@ -92,7 +94,7 @@ public final class LibraryCardDetailBinding extends ScrollContentBinding {
             this.contentBinding.setLibraryItem(account);
         }
 
-        this.contentBinding.g();
+        this.contentBinding.executeBindingsInternal();
     }
 
     @Override
@@ -113,11 +115,11 @@ public final class LibraryCardDetailBinding extends ScrollContentBinding {
         }
 
         this.contentBinding.invalidateAll();
-        this.w();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean s(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         if (localFieldId != 0) {
             return false;
         } else {

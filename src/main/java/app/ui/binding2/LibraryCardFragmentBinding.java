@@ -1,5 +1,7 @@
 package app.ui.binding2;
 
+import com.selsanex.R;
+
 import android.view.View;
 
 import androidx.core.widget.NestedScrollView;
@@ -8,7 +10,7 @@ import app.librarycard.AccountState;
 import app.librarycard.LibraryCardViewModel;
 import app.barcodeimage.BarcodeBitmap;
 import app.cardmodel.BarcodeBitmapProvider;
-import app.bindings.IncludedLayouts;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 
 import com.selsanex.database.entities.LibraryCard;
 
@@ -36,8 +38,8 @@ public final class LibraryCardFragmentBinding extends ScrollContentBinding {
             this.mDirtyFlags |= 4L;
         }
 
-        this.e(68);
-        this.w();
+        this.notifyPropertyChanged(68);
+        this.requestRebind();
     }
 
     @Override
@@ -48,8 +50,8 @@ public final class LibraryCardFragmentBinding extends ScrollContentBinding {
             this.mDirtyFlags |= 8L;
         }
 
-        this.e(2);
-        this.w();
+        this.notifyPropertyChanged(2);
+        this.requestRebind();
     }
 
     @Override
@@ -58,8 +60,8 @@ public final class LibraryCardFragmentBinding extends ScrollContentBinding {
             this.mDirtyFlags |= 2L;
         }
 
-        this.e(12);
-        this.w();
+        this.notifyPropertyChanged(12);
+        this.requestRebind();
     }
 
     @Override
@@ -70,8 +72,8 @@ public final class LibraryCardFragmentBinding extends ScrollContentBinding {
             this.mDirtyFlags |= 16L;
         }
 
-        this.e(13);
-        this.w();
+        this.notifyPropertyChanged(13);
+        this.requestRebind();
     }
 
     @Override
@@ -101,7 +103,7 @@ public final class LibraryCardFragmentBinding extends ScrollContentBinding {
         }
 
         // The included binding runs every time, even when no bit here was set.
-        this.contentBinding.g();
+        this.contentBinding.executeBindingsInternal();
     }
 
     @Override
@@ -124,11 +126,11 @@ public final class LibraryCardFragmentBinding extends ScrollContentBinding {
 
         // A full rebind here also fully rebinds the included layout.
         this.contentBinding.invalidateAll();
-        this.w();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean s(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         if (localFieldId != 0) {
             return false;
         } else {

@@ -1,5 +1,9 @@
 package app.ui.binding2;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import com.selsanex.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -11,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.analytics2.TimeAndMessageStrings;
 import app.localization.LocalizedStrings;
-import app.navigation.NavigationIcon;
+import navigation.NavigationIcon;
 import app.state.HomeListItem;
 import app.support2.ListBindingAdapters;
 import app.support2.ToolbarBindingAdapters;
@@ -37,7 +41,7 @@ public final class LibraryMessageScreenBinding extends ToolbarRecyclerBinding {
    }
 
    @Override
-   public final void f() {
+   public final void executeBindings() {
       long dirtyFlags;
       synchronized (this) {
          dirtyFlags = this.mDirtyFlags;
@@ -59,7 +63,7 @@ public final class LibraryMessageScreenBinding extends ToolbarRecyclerBinding {
          }
          // Registers stateData as observed field 0, so its changes come back through s() with bit
          // 1.
-         this.C(0, stateData);
+         this.updateLiveDataRegistration(0, stateData);
          state = stateData != null ? stateData.getValue() : null;
          if (titleChanged != 0L) {
             LocalizedStrings localizedText;
@@ -97,48 +101,48 @@ public final class LibraryMessageScreenBinding extends ToolbarRecyclerBinding {
          synchronized (emptyBinding) {
             emptyBinding.mDirtyFlags |= 1L;
          }
-         emptyBinding.e(100);
-         emptyBinding.w();
+         emptyBinding.notifyPropertyChanged(100);
+         emptyBinding.requestRebind();
       }
       if ((dirtyFlags & 0x20L) != 0L) {
          ViewBindingAdapters.applyToolbarStyle(this.toolBar);
       }
       // Children run after their variables are set here, so they bind the state from this same
       // pass.
-      this.emptyState.g();
-      this.loadingState.g();
+      this.emptyState.executeBindingsInternal();
+      this.loadingState.executeBindingsInternal();
    }
 
    @Override
-   public final boolean j() {
+   public final boolean hasPendingBindings() {
       synchronized (this) {
          // Pending work in either included binding also counts, since this binding executes them.
          if (this.mDirtyFlags != 0L) {
             return true;
          }
       }
-      if (this.emptyState.j()) {
+      if (this.emptyState.hasPendingBindings()) {
          return true;
       }
-      if (this.loadingState.j()) {
+      if (this.loadingState.hasPendingBindings()) {
          return true;
       }
       return false;
    }
 
    @Override
-   public final void m() {
+   public final void invalidateAll() {
       synchronized (this) {
          // Resets the children too, so a full rebind covers the included layouts.
          this.mDirtyFlags = 32L;
       }
-      this.emptyState.m();
-      this.loadingState.m();
-      this.w();
+      this.emptyState.invalidateAll();
+      this.loadingState.invalidateAll();
+      this.requestRebind();
    }
 
    @Override
-   public final boolean s(int fieldId, int propertyId, Object source) {
+   public final boolean onFieldChange(int fieldId, int propertyId, Object source) {
       // Each observed field sets its own dirty bit when its whole value changes
       boolean changed = false;
       // Only property id 0, a whole-value change, sets a bit; other property ids are ignored.
@@ -173,13 +177,17 @@ public final class LibraryMessageScreenBinding extends ToolbarRecyclerBinding {
    }
 
    @Override
-   public final void z(LifecycleOwner lifecycleOwner) {
-      super.z(lifecycleOwner);
-      this.emptyState.z(lifecycleOwner);
-      this.loadingState.z(lifecycleOwner);
+   public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+      super.setLifecycleOwner(lifecycleOwner);
+      this.emptyState.setLifecycleOwner(lifecycleOwner);
+      this.loadingState.setLifecycleOwner(lifecycleOwner);
    }
 
    public LibraryMessageScreenBinding(Object bindingComponent, View root, ActionButtonsBinding loadingState, RecyclerView recyclerView, Toolbar toolBar, ShimmerGridBinding emptyState, LinearLayout emptyStateLayout) {
       super(bindingComponent, root, loadingState, recyclerView, toolBar, emptyState, emptyStateLayout);
    }
+
+    public static LibraryMessageScreenBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_library_message_list, root, attachToRoot, null);
+    }
 }

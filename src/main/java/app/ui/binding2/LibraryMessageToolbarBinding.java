@@ -1,5 +1,10 @@
 package app.ui.binding2;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.ViewDataBinding;
+import com.selsanex.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -9,7 +14,7 @@ import androidx.appcompat.widget.Toolbar;
 
 import app.analytics2.TimeAndMessageStrings;
 import app.librarymessage.LibraryMessageState;
-import app.navigation.NavigationIcon;
+import navigation.NavigationIcon;
 import app.support2.ToolbarBindingAdapters;
 import app.support2.ViewBindingAdapters;
 import app.view.util.ViewUtilsKt;
@@ -27,7 +32,7 @@ public final class LibraryMessageToolbarBinding extends ToolbarBinding3 {
    }
 
    @Override
-   public final void f() {
+   public final void executeBindings() {
       long dirtyFlags;
       synchronized (this) {
          dirtyFlags = this.mDirtyFlags;
@@ -70,7 +75,7 @@ public final class LibraryMessageToolbarBinding extends ToolbarBinding3 {
    }
 
    @Override
-   public final boolean j() {
+   public final boolean hasPendingBindings() {
       synchronized (this) {
          if (this.mDirtyFlags == 0L) {
             return false;
@@ -80,19 +85,23 @@ public final class LibraryMessageToolbarBinding extends ToolbarBinding3 {
    }
 
    @Override
-   public final void m() {
+   public final void invalidateAll() {
       synchronized (this) {
          this.mDirtyFlags = 4L;
       }
-      this.w();
+      this.requestRebind();
    }
 
    @Override
-   public final boolean s(int fieldId, int propertyId, Object source) {
+   public final boolean onFieldChange(int fieldId, int propertyId, Object source) {
       return false;
    }
 
    public LibraryMessageToolbarBinding(Object bindingComponent, View root, TextView titleView, Toolbar toolbar, LinearLayout layout, TextView subtitleView) {
       super(bindingComponent, root, titleView, toolbar, layout, subtitleView);
    }
+
+    public static LibraryMessageToolbarBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_library_message_detail, root, attachToRoot, null);
+    }
 }

@@ -20,14 +20,14 @@ public final class ListContainerBinding extends RecyclerListBinding {
    }
 
    @Override
-   public final void f() {
+   public final void executeBindings() {
       synchronized (this) {
          this.mDirtyFlags = 0L;
       }
    }
 
    @Override
-   public final boolean j() {
+   public final boolean hasPendingBindings() {
       synchronized (this) {
          if (this.mDirtyFlags == 0L) {
             return false;
@@ -37,16 +37,16 @@ public final class ListContainerBinding extends RecyclerListBinding {
    }
 
    @Override
-   public final void m() {
+   public final void invalidateAll() {
       synchronized (this) {
          // Bit 1 is the only flag; it exists just so j() reports pending work once.
          this.mDirtyFlags = 1L;
       }
-      this.w();
+      this.requestRebind();
    }
 
    @Override
-   public final boolean s(int fieldId, int propertyId, Object source) {
+   public final boolean onFieldChange(int fieldId, int propertyId, Object source) {
       return false;
    }
 

@@ -1,9 +1,13 @@
 package app.ui.binding2;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import com.selsanex.R;
+
 import android.view.View;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.databinding.j_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.borrowing.ListViewModel;
@@ -13,7 +17,7 @@ import app.borrowing.ListViewModel;
  * toolbar. The value 3 passed to the superclass sets how many observed fields subclasses may
  * register.
  */
-public abstract class ListScreenBinding extends j_2 {
+public abstract class ListScreenBinding extends ViewDataBinding {
 
     public static final int sViewsWithIds;
     public ListViewModel mViewModel;
@@ -33,5 +37,9 @@ public abstract class ListScreenBinding extends j_2 {
         this.footer = shimmerLoading;
         this.recyclerView = recyclerView;
         this.toolbar = toolbar;
+    }
+
+    public static ListScreenBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_borrowing, root, attachToRoot, null);
     }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.databinding.j_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import app.checkout.CheckoutViewModel;
 
@@ -12,7 +12,7 @@ import app.checkout.CheckoutViewModel;
  * Abstract binding for a list screen with a toolbar, an empty-state text and a checkout view
  * model.
  */
-public abstract class ListScreenBinding2 extends j_2 {
+public abstract class ListScreenBinding2 extends ViewDataBinding {
     public final TextView emptyText;
     public final RecyclerView itemList;
     public final Toolbar toolbar;

@@ -1,5 +1,9 @@
 package app.ui.binding2;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import com.selsanex.R;
+
 import android.view.View;
 
 import androidx.appcompat.widget.Toolbar;
@@ -23,5 +27,9 @@ public abstract class ListToolbarBinding extends ViewDataBinding {
         this.emptyState = emptyState;
         this.recyclerView = recyclerView;
         this.toolbar = toolbar;
+    }
+
+    public static ListToolbarBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_my_shelves, root, attachToRoot, null);
     }
 }

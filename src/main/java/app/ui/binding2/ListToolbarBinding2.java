@@ -1,11 +1,15 @@
 package app.ui.binding2;
 
+import com.selsanex.BR;
+
+import com.selsanex.R;
+
 import app.locations2.LocationSelectionViewModel;
-import app.navigation.NavigationIcon;
+import navigation.NavigationIcon;
 import app.support.BindingAdaptersKt;
 import app.support2.ToolbarBindingAdapters;
 
-import bindings.IncludedLayouts;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 
 import android.util.SparseIntArray;
 import android.view.View;

@@ -3,7 +3,7 @@ package app.ui.binding2;
 import app.support2.BindingVisibilityAdapters;
 import app.support2.ListBindingAdapters;
 import app.support2.ViewBindingAdapters;
-import includes.IncludedLayouts;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import items.EmptyState;
 import items.ErrorState;
 import items.HomeListItem;
@@ -69,7 +69,7 @@ public final class ListViewBinding extends ResultsBinding {
     public ListViewBinding(View root) {
         // 24 is the number of view slots: indexes 0 to 18 are views in the layout, 19 to 22 are
         // includes and 23 is the tagged view. The constructor below casts slots by these indexes.
-        this(root, p(root, 24, sBindingIncludes, sViewIdsWithTags));
+        this(root, mapBindings(root, 24, sBindingIncludes, sViewIdsWithTags));
     }
     private ListViewBinding(View root,  Object[] bindings) {
         super(null, root, (HomeActionBarBinding)bindings[19], (RecyclerView)bindings[18], (LinearLayoutButton)bindings[8], (TextView)bindings[10], (LinearLayoutButton)bindings[14], (TextView)bindings[16], (FlexboxLayout)bindings[4], (LinearLayout)bindings[2], (LoadingHomeBinding)bindings[21], (LinearLayoutButton)bindings[5], (TextView)bindings[7], (LinearLayoutButton)bindings[11], (TextView)bindings[13], (NestedScrollView)bindings[1], (CustomEmptySectionBinding)bindings[20], (SwipeRefreshLayout)bindings[23]);
@@ -754,7 +754,7 @@ public final class ListViewBinding extends ResultsBinding {
     }
 
     @Override
-    public final boolean s(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         switch (localFieldId) {
             case 0:
                 return this.onChangeViewModelReadyCount((LiveData<String>) object, fieldId);

@@ -1,16 +1,20 @@
 package app.ui.binding2;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import com.selsanex.R;
+
 import android.view.View;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.databinding.j_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import app.selsanex.util.SavedSearchViewModel;
 
 /**
  * Abstract binding for a toolbar list with a tag chip header and a saved-search model.
  */
-public abstract class ListWithToolbarBinding extends j_2 {
+public abstract class ListWithToolbarBinding extends ViewDataBinding {
     public final TagChipsBinding header;
     public final RecyclerView itemList;
     public final Toolbar toolbar;
@@ -25,5 +29,9 @@ public abstract class ListWithToolbarBinding extends j_2 {
         this.header = header;
         this.itemList = itemList;
         this.toolbar = toolbar;
+    }
+
+    public static ListWithToolbarBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_saved_search_view_all, root, attachToRoot, null);
     }
 }

@@ -15,7 +15,7 @@ import android.widget.RelativeLayout;
  * Binds a loading row: the container gets state from the list item, and the progress bar gets a
  * fixed tint.
  */
-public final class LoadingBinding extends androidx.databinding.j_2 {
+public final class LoadingBinding extends androidx.databinding.ViewDataBinding {
 
     public HomeListItem viewModel;
     public final RelativeLayout container;
@@ -27,8 +27,8 @@ public final class LoadingBinding extends androidx.databinding.j_2 {
     public long dirtyFlags;
 
     public LoadingBinding(View view) {
-        Object[] bindings = androidx.databinding.j_2.p(view, 2, null, null);
         super(0, view, null);
+        Object[] bindings = androidx.databinding.ViewDataBinding.mapBindings(view, 2, null, null);
         this.dirtyFlags = -1L;
         RelativeLayout relativeLayout = (RelativeLayout) bindings[0];
         this.container = relativeLayout;
@@ -36,12 +36,12 @@ public final class LoadingBinding extends androidx.databinding.j_2 {
         ProgressBar progressBar = (ProgressBar) bindings[1];
         this.progressBar = progressBar;
         progressBar.setTag(null);
-        B(view);
-        m();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         // The flags are copied and cleared under the lock, so a change made while binding runs
         // marks the binding dirty again instead of being lost.
         long flags;
@@ -59,7 +59,7 @@ public final class LoadingBinding extends androidx.databinding.j_2 {
         // each setViewModel.
         if ((flags & 2) != 0) {
             ProgressBar progressBar = this.progressBar;
-            int color = androidx.databinding.j_2.i(progressBar, 2131099713);
+            int color = androidx.databinding.ViewDataBinding.getColorFromResource(progressBar, 2131099713);
             Intrinsics.checkNotNull(progressBar, "view");
             // API 29 added BlendMode filters; older releases take the PorterDuff overload with the
             // same SRC_IN mode.
@@ -74,22 +74,22 @@ public final class LoadingBinding extends androidx.databinding.j_2 {
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void m() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2L;
         }
-        w();
+        requestRebind();
     }
 
     @Override
-    public final boolean s(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 
@@ -101,7 +101,7 @@ public final class LoadingBinding extends androidx.databinding.j_2 {
         synchronized (this) {
             this.dirtyFlags |= 1L;
         }
-        e(100);
-        w();
+        notifyPropertyChanged(100);
+        requestRebind();
     }
 }

@@ -14,7 +14,7 @@ import app.support2.ToolbarBindingAdapters;
 import app.support2.ViewBindingAdapters;
 
 import app.home.HomeListItem;
-import app.layouts.IncludedLayouts;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 
 /**
  * Bit map: 1 results LiveData, 2 footer, 4 empty/error include, 8 view model, 16 full rebind; 24
@@ -41,7 +41,7 @@ public final class LoadingListBinding extends ListScreenBinding {
     }
 
     @Override
-    public void f() {
+    public void executeBindings() {
         long dirtyFlags;
         Object result;
         String title;
@@ -55,7 +55,7 @@ public final class LoadingListBinding extends ListScreenBinding {
             LiveData results = listViewModel != null ? listViewModel.results : null;
             // Observes the results under local field 0 so that s() sets bit 1 when a new value
             // arrives. A null view model stops the observation.
-            C(0, results);
+            updateLiveDataRegistration(0, results);
             result = results != null ? results.getValue() : null;
             // The title is read only when the view model changed or on a full rebind, not on a
             // result-only change.
@@ -78,8 +78,8 @@ public final class LoadingListBinding extends ListScreenBinding {
             synchronized (listFooter) {
                 listFooter.dirtyFlags |= 1;
             }
-            listFooter.e(100);
-            listFooter.w();
+            listFooter.notifyPropertyChanged(100);
+            listFooter.requestRebind();
             ListBindingAdapters.setItems(this.recyclerView, item);
         }
         // Toolbar setup runs only on a full rebind, so it happens once per invalidation, not on
@@ -92,12 +92,12 @@ public final class LoadingListBinding extends ListScreenBinding {
         }
         // The child bindings run their own pending work after the parent has pushed new values
         // into them.
-        this.footer.g();
-        this.header.g();
+        this.footer.executeBindingsInternal();
+        this.header.executeBindingsInternal();
     }
 
     @Override
-    public boolean j() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -105,35 +105,35 @@ public final class LoadingListBinding extends ListScreenBinding {
         }
         // The binding counts as pending if the parent or either included binding has unflushed
         // changes.
-        if (this.footer.j()) {
+        if (this.footer.hasPendingBindings()) {
             return true;
         }
-        if (this.header.j()) {
+        if (this.header.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void z(LifecycleOwner lifecycleOwner) {
-        super.z(lifecycleOwner);
-        this.footer.z(lifecycleOwner);
-        this.header.z(lifecycleOwner);
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.footer.setLifecycleOwner(lifecycleOwner);
+        this.header.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public void m() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 16;
         }
         // Invalidation spreads to the children so they also do a full rebind.
-        this.footer.m();
-        this.header.m();
-        w();
+        this.footer.invalidateAll();
+        this.header.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean s(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         boolean changed = false;
         // Local field ids match the C() slots: 0 results, 1 footer, 2 empty/error. Only fieldId 0,
         // the whole object, marks the binding dirty.

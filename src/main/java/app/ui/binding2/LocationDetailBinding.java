@@ -1,5 +1,9 @@
 package app.ui.binding2;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import com.selsanex.R;
+
 import android.view.View;
 import android.widget.ImageView;
 
@@ -54,4 +58,8 @@ public abstract class LocationDetailBinding extends ViewDataBinding {
   public abstract void setFavorite(Boolean favorite);
 
   public abstract void setLocation(LocationData location);
+
+    public static LocationDetailBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_location_detail, root, attachToRoot, null);
+    }
 }

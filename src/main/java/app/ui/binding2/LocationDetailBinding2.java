@@ -7,7 +7,7 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.databinding.j_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.selsanex.core.datamodels.LocationData;
 import com.google.android.material.button.MaterialButton;
@@ -20,7 +20,7 @@ import navigation.NavigationIcon;
  * Binding for the location detail screen, with a toolbar, name, address and action button fed from
  * plain fields rather than live data.
  */
-public final class LocationDetailBinding2 extends j_2 {
+public final class LocationDetailBinding2 extends ViewDataBinding {
     public final MaterialButton actionButton;
     public final TextView addressView;
     public String mAddress;
@@ -37,7 +37,7 @@ public final class LocationDetailBinding2 extends j_2 {
 
     public LocationDetailBinding2(View view) {
         // Five slots, and no included layouts or extra view-id mapping.
-        this(view, j_2.p(view, 5, null, null));
+        this(view, ViewDataBinding.mapBindings(view, 5, null, null));
     }
 
     private LocationDetailBinding2(View view, Object[] bindings) {
@@ -52,8 +52,8 @@ public final class LocationDetailBinding2 extends j_2 {
         this.addressView = (TextView) bindings[2];
         this.addressView.setTag(null);
         this.actionButton.setTag(null);
-        B(view);
-        m();
+        setRootTag(view);
+        invalidateAll();
     }
 
     /**
@@ -65,8 +65,8 @@ public final class LocationDetailBinding2 extends j_2 {
         synchronized (this) {
             this.mDirtyFlags |= 8L;
         }
-        e(51);
-        w();
+        notifyPropertyChanged(51);
+        requestRebind();
     }
 
     public final void setAddress(String address) {
@@ -74,12 +74,12 @@ public final class LocationDetailBinding2 extends j_2 {
         synchronized (this) {
             this.mDirtyFlags |= 1L;
         }
-        e(70);
-        w();
+        notifyPropertyChanged(70);
+        requestRebind();
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         long dirty;
         synchronized (this) {
             dirty = this.mDirtyFlags;
@@ -105,19 +105,19 @@ public final class LocationDetailBinding2 extends j_2 {
             ToolbarBindingAdapters.setNavigation(this.toolbar, NavigationIcon.BACK, dismissActionProvider, favorite, null);
         }
         if (locationDirty != 0) {
-            if (j_2.K >= 4) {
+            if (ViewDataBinding.SDK_INT >= 4) {
                 this.nameView.setContentDescription(name);
             }
             BindingAdapters.setText(this.nameView, name);
         }
         if (addressDirty != 0) {
-            if (j_2.K >= 4) {
+            if (ViewDataBinding.SDK_INT >= 4) {
                 this.addressView.setContentDescription(address);
             }
             BindingAdapters.setText(this.addressView, address);
         }
         if (titleDirty != 0) {
-            if (j_2.K >= 4) {
+            if (ViewDataBinding.SDK_INT >= 4) {
                 this.actionButton.setContentDescription(title);
             }
             BindingAdapters.setText(this.actionButton, title);
@@ -125,23 +125,23 @@ public final class LocationDetailBinding2 extends j_2 {
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final void m() {
+    public final void invalidateAll() {
         synchronized (this) {
             // The full-bind bit 64 is part of every mask, so the first pass sets all the views.
             this.mDirtyFlags = 64L;
         }
-        w();
+        requestRebind();
     }
 
     @Override
-    public final boolean s(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         // Nothing here observes live data, so external change notices are never handled.
         return false;
     }

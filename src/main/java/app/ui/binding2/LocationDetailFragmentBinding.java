@@ -1,5 +1,7 @@
 package app.ui.binding2;
 
+import com.selsanex.R;
+
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.Glide;
 import android.content.Context;
@@ -22,10 +24,10 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import app.context.ContextColors;
 import app.context.ContextDrawables;
 import app.locations.LocationsViewModel;
-import app.navigation.NavigationIcon;
+import navigation.NavigationIcon;
 import app.support2.ToolbarBindingAdapters;
 import app.support2.ViewBindingAdapters;
-import layouts.IncludedLayoutSet;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 
 public final class LocationDetailFragmentBinding extends LocationDetailBinding {
 
@@ -35,7 +37,7 @@ public final class LocationDetailFragmentBinding extends LocationDetailBinding {
     * Eight slots, with includes in slots 4, 5 and 6 for the main content, link and progress
     * layouts.
     */
-   public static final IncludedLayoutSet sIncludes = new IncludedLayoutSet(8);
+   public static final IncludedLayouts sIncludes = new IncludedLayouts(8);
    public static final SparseIntArray viewIds = new SparseIntArray();
 
    static {
@@ -48,7 +50,7 @@ public final class LocationDetailFragmentBinding extends LocationDetailBinding {
    }
 
    @Override
-   public final boolean s(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
       // Slots 0 and 3 are LiveData and slots 1, 2 and 4 are include bindings; each maps to its own
       // dirty bit (0x1, 0x2, 0x4, 0x8, 0x10).
       switch (localFieldId) {

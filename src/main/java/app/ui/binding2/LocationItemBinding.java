@@ -1,5 +1,10 @@
 package app.ui.binding2;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.ViewDataBinding;
+import com.selsanex.R;
+
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.Glide;
 import android.content.Context;
@@ -21,7 +26,7 @@ import kotlin.jvm.internal.Intrinsics;
  * List row for a location: address, name, distance, opening time, thumbnail and a preferred
  * marker.
  */
-public final class LocationItemBinding extends androidx.databinding.j_2 {
+public final class LocationItemBinding extends androidx.databinding.ViewDataBinding {
     public static final int NO_BIND_ID = 0;
     public LocationData locationData;
     public Boolean preferred;
@@ -49,7 +54,7 @@ public final class LocationItemBinding extends androidx.databinding.j_2 {
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -64,7 +69,7 @@ public final class LocationItemBinding extends androidx.databinding.j_2 {
         boolean preferenceVisible = false;
         // The container is shown when preferred is not true; a null preferred counts as not true,
         // so it shows.
-        final boolean containerVisible = preferredChanged != 0L ? !androidx.databinding.j_2.x(preferred) : false;
+        final boolean containerVisible = preferredChanged != 0L ? !androidx.databinding.ViewDataBinding.safeUnbox(preferred) : false;
         final long buttonLabelChanged = 0xAL & dirtyFlags;
         final long locationDataChanged = dirtyFlags & 0xCL;
         String shortAddress = null;
@@ -96,7 +101,7 @@ public final class LocationItemBinding extends androidx.databinding.j_2 {
                 distanceAccessibilityLabel = null;
                 formattedTime = null;
             }
-            preferenceVisible = androidx.databinding.j_2.x(isPreferred);
+            preferenceVisible = androidx.databinding.ViewDataBinding.safeUnbox(isPreferred);
             distanceVisible = false;
             // The distance row shows only when there is distance text; an empty string still
             // counts as present.
@@ -116,7 +121,7 @@ public final class LocationItemBinding extends androidx.databinding.j_2 {
         }
         if (locationDataChanged != 0L) {
             // Content descriptions are set only when K is at least 4.
-            if (androidx.databinding.j_2.K >= 4) {
+            if (androidx.databinding.ViewDataBinding.SDK_INT >= 4) {
                 this.nameView.setContentDescription(shortAddress);
                 this.nameLabelView.setContentDescription(name);
                 this.distanceView.setContentDescription(distanceAccessibilityLabel);
@@ -127,7 +132,7 @@ public final class LocationItemBinding extends androidx.databinding.j_2 {
             }
             BindingAdapters.setText(this.nameView, shortAddress);
             final ImageView thumbnailView = this.thumbnailView;
-            final Context context = this.B.getContext();
+            final Context context = this.mRoot.getContext();
             Intrinsics.checkNotNullParameter(thumbnailView, "imageView");
             // locationData is checked for null here and dereferenced below, so this path needs a
             // non-null locationData.
@@ -144,7 +149,7 @@ public final class LocationItemBinding extends androidx.databinding.j_2 {
             ViewBindingAdapters.setVisible(this.preferenceIcon, preferenceVisible);
             BindingAdapters.setText(this.formattedTimeView, formattedTime);
         }
-        if (buttonLabelChanged != 0L && androidx.databinding.j_2.K >= 4) {
+        if (buttonLabelChanged != 0L && androidx.databinding.ViewDataBinding.SDK_INT >= 4) {
             this.actionButton.setContentDescription(buttonLabel);
         }
         if (preferredChanged != 0L) {
@@ -153,24 +158,28 @@ public final class LocationItemBinding extends androidx.databinding.j_2 {
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void m() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Only bit 8 is set so all three masks above match and the first pass binds every
             // view.
             this.dirtyFlags = 8L;
         }
-        this.w();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean s(final int n, final int n2, final Object o) {
+    public final boolean onFieldChange(final int n, final int n2, final Object o) {
         return false;
+    }
+
+    public static LocationItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_location_card, root, attachToRoot, null);
     }
 }

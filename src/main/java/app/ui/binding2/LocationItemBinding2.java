@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.j_2;
+import androidx.databinding.ViewDataBinding;
 
 import app.branch.TodayHoursItems;
 
@@ -12,7 +12,7 @@ import app.branch.TodayHoursItems;
  * Base binding for one location's today-hours row. Subclasses fill in the view logic and read
  * viewModel when they rebind.
  */
-public abstract class LocationItemBinding2 extends j_2 {
+public abstract class LocationItemBinding2 extends ViewDataBinding {
     public static final int NO_DIRTY_FLAGS = 0;
     public final LinearLayout container;
     public final TextView footerView;

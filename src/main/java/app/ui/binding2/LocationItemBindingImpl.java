@@ -28,7 +28,7 @@ public final class LocationItemBindingImpl extends LocationItemBinding2 {
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         long dirty;
         String time;
         String specialDayTime;
@@ -75,22 +75,22 @@ public final class LocationItemBindingImpl extends LocationItemBinding2 {
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final void m() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 2L;
         }
-        w();
+        requestRebind();
     }
 
     @Override
-    public final boolean s(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 }

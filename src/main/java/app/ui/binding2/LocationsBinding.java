@@ -1,5 +1,9 @@
 package app.ui.binding2;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import com.selsanex.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -7,7 +11,7 @@ import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.databinding.j_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentContainerView;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.LifecycleOwner;
@@ -44,11 +48,11 @@ public final class LocationsBinding extends TabbedAppBarBinding {
   public LocationsBinding(final View view) {
     // Twelve bound views: the root plus eleven indexed children, including the included layouts at
     // 7 to 10.
-    this(view, p(view, 12, includedLayouts, viewIdMap));
+    this(view, mapBindings(view, 12, includedLayouts, viewIdMap));
   }
   
   @Override
-  public final void f() {
+  public final void executeBindings() {
     long l1;
     synchronized (this) {
       l1 = this.dirtyFlags;
@@ -78,14 +82,14 @@ public final class LocationsBinding extends TabbedAppBarBinding {
           filterResults = null;
         }
         // Registers filterResults in slot 1, so its changes set bit 2 through s().
-        C(1, filterResults);
+        updateLiveDataRegistration(1, filterResults);
         if (filterResults != null) {
           result6 = (Boolean) filterResults.getValue();
         } else {
           result6 = null;
         }
 
-        boolean value = j_2.x(result6);
+        boolean value = ViewDataBinding.safeUnbox(result6);
         if (l3 != 0L) {
           // Records which dimension branch was taken in bits 0x2000 and 0x1000. These bits are set
           // after the dirty field was cleared, so they live only in this local copy.
@@ -106,10 +110,10 @@ public final class LocationsBinding extends TabbedAppBarBinding {
         } else {
           singleResultState = null;
         }
-        C(2, singleResultState);
+        updateLiveDataRegistration(2, singleResultState);
         // A null single-result value counts as false, which shows the coordinator and hides the
         // fragment container.
-        result12 = j_2.x(singleResultState != null ? (Boolean) singleResultState.getValue() : null);
+        result12 = ViewDataBinding.safeUnbox(singleResultState != null ? (Boolean) singleResultState.getValue() : null);
         result9 = !result12;
       } else {
         result9 = false;
@@ -122,7 +126,7 @@ public final class LocationsBinding extends TabbedAppBarBinding {
         } else {
           homeListItemState = null;
         }
-        C(4, homeListItemState);
+        updateLiveDataRegistration(4, homeListItemState);
         if (homeListItemState != null) {
           result3 = homeListItemState.getValue();
         } else {
@@ -139,7 +143,7 @@ public final class LocationsBinding extends TabbedAppBarBinding {
         } else {
           emptyState = null;
         }
-        C(6, emptyState);
+        updateLiveDataRegistration(6, emptyState);
         if (emptyState != null) {
           result2 = (String) emptyState.getValue();
         } else {
@@ -168,15 +172,15 @@ public final class LocationsBinding extends TabbedAppBarBinding {
       synchronized (shimmerBinding) {
         shimmerBinding.dirtyFlags |= 1L;
       } 
-      shimmerBinding.e(100);
-      shimmerBinding.w();
+      shimmerBinding.notifyPropertyChanged(100);
+      shimmerBinding.requestRebind();
       ViewPagerBinding viewPagerBinding = (ViewPagerBinding) pagerBinding;
       viewPagerBinding.listItem = homeListItem;
       synchronized (viewPagerBinding) {
         viewPagerBinding.dirtyFlags |= 1L;
       } 
-      viewPagerBinding.e(100);
-      viewPagerBinding.w();
+      viewPagerBinding.notifyPropertyChanged(100);
+      viewPagerBinding.requestRebind();
       ShimmerBindingAdapters.bindShimmer(toolbar, homeListItem);
       emptyStateBinding2.setViewState(homeListItem);
     } 
@@ -191,8 +195,8 @@ public final class LocationsBinding extends TabbedAppBarBinding {
       synchronized (resultsBinding) {
         resultsBinding.dirtyFlags |= 4L;
       } 
-      resultsBinding.e(95);
-      resultsBinding.w();
+      resultsBinding.notifyPropertyChanged(95);
+      resultsBinding.requestRebind();
     } 
 
     if ((l1 & 0xc04L) != 0L) {
@@ -213,44 +217,44 @@ public final class LocationsBinding extends TabbedAppBarBinding {
     } 
     // The nested bindings are executed on every pass so that their own pending changes flush, even
     // when this binding changed nothing.
-    emptyStateBinding.g();
-    pagerBinding.g();
-    headerBinding.g();
-    emptyStateBinding2.g();
+    emptyStateBinding.executeBindingsInternal();
+    pagerBinding.executeBindingsInternal();
+    headerBinding.executeBindingsInternal();
+    emptyStateBinding2.executeBindingsInternal();
   }
   
   @Override
-  public final boolean j() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (this.dirtyFlags != 0L)
         return true; 
     } 
-    if (emptyStateBinding.j())
+    if (emptyStateBinding.hasPendingBindings())
       return true; 
-    if (pagerBinding.j())
+    if (pagerBinding.hasPendingBindings())
       return true; 
-    if (headerBinding.j())
+    if (headerBinding.hasPendingBindings())
       return true; 
-    if (emptyStateBinding2.j())
+    if (emptyStateBinding2.hasPendingBindings())
       return true; 
     return false;
   }
   
   @Override
-  public final void m() {
+  public final void invalidateAll() {
     synchronized (this) {
       // 2048 is the full-rebind bit, and it is caught by every 0xc.. mask in f().
       this.dirtyFlags = 2048L;
     } 
-    emptyStateBinding.m();
-    pagerBinding.m();
-    headerBinding.m();
-    emptyStateBinding2.m();
-    w();
+    emptyStateBinding.invalidateAll();
+    pagerBinding.invalidateAll();
+    headerBinding.invalidateAll();
+    emptyStateBinding2.invalidateAll();
+    requestRebind();
   }
   
   @Override
-  public final boolean s(final int n, final int n2, final Object object) {
+  public final boolean onFieldChange(final int n, final int n2, final Object object) {
     boolean bool = true;
     switch (n) {
       default:
@@ -316,12 +320,12 @@ public final class LocationsBinding extends TabbedAppBarBinding {
   }
   
   @Override
-  public final void z(final LifecycleOwner owner) {
-    super.z(owner);
-    emptyStateBinding.z(owner);
-    pagerBinding.z(owner);
-    headerBinding.z(owner);
-    emptyStateBinding2.z(owner);
+  public final void setLifecycleOwner(final LifecycleOwner owner) {
+    super.setLifecycleOwner(owner);
+    emptyStateBinding.setLifecycleOwner(owner);
+    pagerBinding.setLifecycleOwner(owner);
+    headerBinding.setLifecycleOwner(owner);
+    emptyStateBinding2.setLifecycleOwner(owner);
   }
   
   static {
@@ -345,10 +349,10 @@ public final class LocationsBinding extends TabbedAppBarBinding {
     // Each nested binding gets this binding as its container, G, so that its rebinds are tied to
     // this one.
     if (headerBinding != null)
-      headerBinding.G = this; 
+      headerBinding.mContainingBinding = this; 
     final PagerBinding pagerBinding = this.pagerBinding;
     if (pagerBinding != null)
-      pagerBinding.G = this; 
+      pagerBinding.mContainingBinding = this; 
     ((RelativeLayout)array[0]).setTag((Object) null);
     (this.coordinatorLayout = (CoordinatorLayout)array[1]).setTag((Object) null);
     (this.toolbar = (Toolbar)array[3]).setTag((Object) null);
@@ -357,13 +361,17 @@ public final class LocationsBinding extends TabbedAppBarBinding {
     this.emptyStateBinding2 = (ActionButtonsBinding)array[10];
     final ActionButtonsBinding emptyStateBinding2 = this.emptyStateBinding2;
     if (emptyStateBinding2 != null)
-      emptyStateBinding2.G = this; 
+      emptyStateBinding2.mContainingBinding = this; 
     final ToolbarBinding6 emptyStateBinding = this.emptyStateBinding;
     if (emptyStateBinding != null)
-      emptyStateBinding.G = this; 
+      emptyStateBinding.mContainingBinding = this; 
     this.fragmentContainer.setTag((Object) null);
-    B(view);
+    setRootTag(view);
     // Requests the initial full bind.
-    this.m();
+    this.invalidateAll();
   }
+
+    public static LocationsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_locations, root, attachToRoot, null);
+    }
 }

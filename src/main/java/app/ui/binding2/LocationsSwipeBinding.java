@@ -1,5 +1,7 @@
 package app.ui.binding2;
 
+import com.selsanex.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -8,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.locations.LocationsViewModel;
-import layouts.IncludedLayoutSet;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 
 public final class LocationsSwipeBinding extends RefreshListBinding {
    public long dirtyFlags;
@@ -16,7 +18,7 @@ public final class LocationsSwipeBinding extends RefreshListBinding {
    /**
     * Four slots, with the status header include placed in slot 1.
     */
-   public static final IncludedLayoutSet sIncludes = new IncludedLayoutSet(4);
+   public static final IncludedLayouts sIncludes = new IncludedLayouts(4);
    public static final SparseIntArray viewIds = new SparseIntArray();
 
    static {
@@ -34,7 +36,7 @@ public final class LocationsSwipeBinding extends RefreshListBinding {
     * ignored.
     */
    @Override
-   public final boolean s(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
       switch (localFieldId) {
       case 0:
          return onChangeHeader((AvailabilityStatusBinding) object, fieldId);

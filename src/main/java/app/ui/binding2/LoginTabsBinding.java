@@ -33,7 +33,7 @@ public final class LoginTabsBinding extends TabbedBinding {
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -72,7 +72,7 @@ public final class LoginTabsBinding extends TabbedBinding {
             navigationIcon = null;
         }
         if (viewModelChanged != 0L) {
-            if (androidx.databinding.j_2.K >= 4) {
+            if (androidx.databinding.ViewDataBinding.SDK_INT >= 4) {
                 this.firstButton.setContentDescription(loginLabel);
                 this.secondButton.setContentDescription(noLibraryCardLabel);
             }
@@ -90,23 +90,23 @@ public final class LoginTabsBinding extends TabbedBinding {
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void m() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 4 is the full pass and makes both masks match on the first bind.
             this.dirtyFlags = 4L;
         }
-        this.w();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean s(final int n, final int n2, final Object o) {
+    public final boolean onFieldChange(final int n, final int n2, final Object o) {
         return false;
     }
 

@@ -22,7 +22,7 @@ public final class MainCoordinatorBinding extends CoordinatorToolbarBinding {
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         // The flags are cleared so j() reports no pending work; there are no views to update.
         synchronized (this) {
             this.dirtyFlags = 0L;
@@ -30,23 +30,23 @@ public final class MainCoordinatorBinding extends CoordinatorToolbarBinding {
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void m() {
+    public final void invalidateAll() {
         synchronized (this) {
             // A single bit is enough here, since f() only clears flags.
             this.dirtyFlags = 1L;
         }
-        this.w();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean s(final int n, final int n2, final Object o) {
+    public final boolean onFieldChange(final int n, final int n2, final Object o) {
         return false;
     }
 

@@ -1,5 +1,7 @@
 package app.ui.binding2;
 
+import com.selsanex.R;
+
 import app.barcode.internal.BindingAdapters;
 
 import android.util.SparseIntArray;
@@ -38,11 +40,14 @@ public final class MainTabsBinding extends TabbedPagerBinding {
 
     public MainTabsBinding(View view) {
         // Nine slots. The toolbar (7) and the view pager (8) are found by id and are not tagged.
-        Object[] mapBindings = ViewDataBinding.mapBindings(view, 9, null, VIEW_IDS);
+        this(view, ViewDataBinding.mapBindings(view, 9, null, VIEW_IDS));
+    }
+
+    private MainTabsBinding(View view, Object[] mapBindings) {
+        super(null, view, (MaterialButton) mapBindings[5], (LinearLayout) mapBindings[4], null, (MaterialButton) mapBindings[6], (TabLayout) mapBindings[2], (Toolbar) mapBindings[1], (ViewPager2) mapBindings[8]);
         MaterialButton tabButton = (MaterialButton) mapBindings[5];
         LinearLayout tabContainer = (LinearLayout) mapBindings[4];
         LinearLayout toolbarLayout = (LinearLayout) mapBindings[7];
-        super(null, view, tabButton, tabContainer, null, (MaterialButton) mapBindings[6], (TabLayout) mapBindings[2], (Toolbar) mapBindings[1], (ViewPager2) mapBindings[8]);
         dirtyFlags = -1L;
         this.tabButton.setTag(null);
         this.tabContainer.setTag(null);
@@ -92,7 +97,7 @@ public final class MainTabsBinding extends TabbedPagerBinding {
                 } else {
                     liveData = null;
                 }
-                updateRegistration(0, liveData);
+                updateLiveDataRegistration(0, liveData);
                 // A null hideTabs LiveData or a null value shows the tab strip.
                 boolean visible = !ViewDataBinding.safeUnbox(liveData != null ? (Boolean) liveData.getValue() : null);
                 z3 = visible;
@@ -103,7 +108,7 @@ public final class MainTabsBinding extends TabbedPagerBinding {
                 } else {
                     liveData = null;
                 }
-                updateRegistration(1, liveData);
+                updateLiveDataRegistration(1, liveData);
                 z = ViewDataBinding.safeUnbox(liveData != null ? (Boolean) liveData.getValue() : null);
             }
             // These values are read without registration, so later changes to them trigger no

@@ -1,5 +1,7 @@
 package app.ui.binding2;
 
+import com.selsanex.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -9,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.AppBarLayout;
 
-import app.binding.IncludedLayouts;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import app.common.HomeListItem;
 import app.shelves.ShelvesViewModel;
 import app.support2.ListBindingAdapters;
@@ -38,31 +40,34 @@ public final class MyShelvesBinding extends ListToolbarBinding {
     public MyShelvesBinding(View view) {
         // The 6 must match the size passed to IncludedLayouts and the highest view index plus one.
         // p[3] and p[4] are the included layouts.
-        Object[] p = androidx.databinding.j_2.p(view, 6, _includes, _views);
-        AppBarLayout appBarLayout = (AppBarLayout) p[5];
+        this(view, androidx.databinding.ViewDataBinding.mapBindings(view, 6, _includes, _views));
+    }
+
+    private MyShelvesBinding(View view, Object[] p) {
         super(null, view, (ShimmerBinding) p[4], (RecyclerView) p[2], (Toolbar) p[1]);
+        AppBarLayout appBarLayout = (AppBarLayout) p[5];
         // All bits are set so that the first f() call rebinds everything.
         this.dirtyFlags = -1L;
-        androidx.databinding.j_2 j_22 = this.emptyState;
+        androidx.databinding.ViewDataBinding j_22 = this.emptyState;
         if (j_22 != null) {
             // Makes this binding the parent of the included binding so that changes in the child
             // reach it.
-            j_22.G = this;
+            j_22.mContainingBinding = this;
         }
         ((ConstraintLayout) p[0]).setTag(null);
         ActionButtonsBinding actionButtonsBinding = (ActionButtonsBinding) p[3];
         this.emptyErrorBinding = actionButtonsBinding;
         if (actionButtonsBinding != null) {
-            actionButtonsBinding.G = this;
+            actionButtonsBinding.mContainingBinding = this;
         }
         this.recyclerView.setTag(null);
         this.toolbar.setTag(null);
-        B(view);
-        m();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override // androidx.databinding.j_2
-    public final void f() {
+    public final void executeBindings() {
         long j;
         HomeListItem homeListItem;
         String str;
@@ -86,7 +91,7 @@ public final class MyShelvesBinding extends ListToolbarBinding {
             }
             // Slot 0 is re-registered every pass, so a new state object replaces the old observer.
             // A null value unregisters it.
-            C(0, a22);
+            updateLiveDataRegistration(0, a22);
             if (a22 != null) {
                 homeListItem = (HomeListItem) a22.getValue();
             } else {
@@ -111,8 +116,8 @@ public final class MyShelvesBinding extends ListToolbarBinding {
             }
             // Field id 100 is notified after the shimmer binding is marked dirty, then w() asks it
             // to rebind.
-            shimmerBinding.e(100);
-            shimmerBinding.w();
+            shimmerBinding.notifyPropertyChanged(100);
+            shimmerBinding.requestRebind();
             this.emptyErrorBinding.setViewState(homeListItem2);
             ListBindingAdapters.bindListState(this.recyclerView, homeListItem2);
         }
@@ -128,12 +133,12 @@ public final class MyShelvesBinding extends ListToolbarBinding {
             ToolbarBindingAdapters.setupToolbar(this.toolbar, null, null, bool, null);
         }
         // Child bindings run their pending work after the parent has pushed their inputs.
-        this.emptyErrorBinding.g();
-        this.emptyState.g();
+        this.emptyErrorBinding.executeBindingsInternal();
+        this.emptyState.executeBindingsInternal();
     }
 
     @Override // androidx.databinding.j_2
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             try {
                 if (this.dirtyFlags != 0) {
@@ -143,28 +148,28 @@ public final class MyShelvesBinding extends ListToolbarBinding {
                 throw th;
             }
         }
-        if (this.emptyErrorBinding.j()) {
+        if (this.emptyErrorBinding.hasPendingBindings()) {
             return true;
         }
-        if (this.emptyState.j()) {
+        if (this.emptyState.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override // androidx.databinding.j_2
-    public final void m() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Only bit 8 is set here, yet 8 is part of masks 13 and 12, so every branch runs.
             this.dirtyFlags = 8;
         }
-        this.emptyErrorBinding.m();
-        this.emptyState.m();
-        w();
+        this.emptyErrorBinding.invalidateAll();
+        this.emptyState.invalidateAll();
+        requestRebind();
     }
 
     @Override // androidx.databinding.j_2
-    public final boolean s(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, int i2, Object obj) {
         boolean z = false;
         if (i != 0) {
             if (i != 1) {
@@ -190,9 +195,9 @@ public final class MyShelvesBinding extends ListToolbarBinding {
     }
 
     @Override // androidx.databinding.j_2
-    public final void z(androidx.lifecycle.LifecycleOwner uVar) {
-        super.z(uVar);
-        this.emptyErrorBinding.z(uVar);
-        this.emptyState.z(uVar);
+    public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner uVar) {
+        super.setLifecycleOwner(uVar);
+        this.emptyErrorBinding.setLifecycleOwner(uVar);
+        this.emptyState.setLifecycleOwner(uVar);
     }
 }

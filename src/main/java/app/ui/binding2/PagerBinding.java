@@ -2,14 +2,14 @@ package app.ui.binding2;
 
 import android.view.View;
 
-import androidx.databinding.j_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 import home.HomeListItem;
 
 /**
  * Abstract binding holding a ViewPager2 and its home list item model.
  */
-public abstract class PagerBinding extends j_2 {
+public abstract class PagerBinding extends ViewDataBinding {
     public final ViewPager2 pager;
     public HomeListItem viewModel;
 

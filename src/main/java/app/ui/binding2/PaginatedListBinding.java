@@ -1,7 +1,7 @@
 package app.ui.binding2;
 
-import app.binding.LayoutIncludes;
-import app.navigation.NavigationIcon;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
+import navigation.NavigationIcon;
 import app.selsanex.util.SavedSearchViewModel;
 import app.search.PaginationControls;
 import app.support2.ToolbarBindingAdapters;
@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public final class PaginatedListBinding extends ListWithToolbarBinding {
 
-    public static final LayoutIncludes includedLayouts = new LayoutIncludes(6);
+    public static final IncludedLayouts includedLayouts = new IncludedLayouts(6);
 
     public static final SparseIntArray viewIdIndexes;
     public long dirtyFlags;
@@ -37,29 +37,29 @@ public final class PaginatedListBinding extends ListWithToolbarBinding {
         super(bindingComponent, root, header, itemList, toolbar);
     }
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0L) {
                 return true;
             }
         }
         // Pending changes in the included header count as pending here.
-        if (header.j()) {
+        if (header.hasPendingBindings()) {
             return true;
         }
         return false;
     }
     @Override
-    public final void m() {
+    public final void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x8L;
         }
-        header.m();
-        w();
+        header.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean s(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         // Local field 1 (searchesLiveData) maps to bit 0x2; field 0 maps to 0x1 but is not
         // registered in f().
         switch (localFieldId) {
@@ -84,13 +84,13 @@ public final class PaginatedListBinding extends ListWithToolbarBinding {
     }
 
     @Override
-    public final void z(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
-        super.z(lifecycleOwner);
-        header.z(lifecycleOwner);
+    public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        header.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -113,7 +113,7 @@ public final class PaginatedListBinding extends ListWithToolbarBinding {
             }
             // Observes searchesLiveData as local field 1; a null view model passes null and stops
             // the observation.
-            C(1, searchesLiveData);
+            updateLiveDataRegistration(1, searchesLiveData);
             viewModelSearchesLiveDataDPagination1 = searchesLiveData != null
                     ? (PaginationControls) searchesLiveData.getValue() : null;
         } else {
@@ -131,6 +131,6 @@ public final class PaginatedListBinding extends ListWithToolbarBinding {
             ViewBindingAdapters.setupToolbar(this.toolbar);
         }
         // Flushes the header's own pending bindings after setting its data.
-        this.header.g();
+        this.header.executeBindingsInternal();
     }
 }

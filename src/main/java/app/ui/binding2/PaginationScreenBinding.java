@@ -5,7 +5,7 @@ import adapters.StateBindingAdapters;
 import app.support2.ViewBindingAdapters;
 import app.barcode.internal.BindingAdapters;
 import home.HomeListItem;
-import layouts.IncludedLayouts;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import app.search.PaginationControls;
 import app.search.SearchViewModel;
 
@@ -39,7 +39,7 @@ public final class PaginationScreenBinding extends AbstractPaginationScreenBindi
     }
 
     public PaginationScreenBinding(View view) {
-        this(view, androidx.databinding.j_2.p(view, 8, INCLUDES, sViewsWithIds));
+        this(view, androidx.databinding.ViewDataBinding.mapBindings(view, 8, INCLUDES, sViewsWithIds));
     }
 
     // The layout's views are mapped before the superclass constructor runs.
@@ -50,24 +50,24 @@ public final class PaginationScreenBinding extends AbstractPaginationScreenBindi
         LinearLayout linearLayout = (LinearLayout) bindings[1];
         this.rootLayout = linearLayout;
         linearLayout.setTag(null);
-        androidx.databinding.j_2 controlsBinding = paginationBinding;
+        androidx.databinding.ViewDataBinding controlsBinding = paginationBinding;
         if (controlsBinding != null) {
-            controlsBinding.G = this;
+            controlsBinding.mContainingBinding = this;
         }
         resultsLabel.setTag(null);
         scrollView.setTag(null);
-        B(view);
-        m();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public final void z(androidx.lifecycle.LifecycleOwner owner) {
-        super.z(owner);
-        paginationBinding.z(owner);
+    public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner owner) {
+        super.setLifecycleOwner(owner);
+        paginationBinding.setLifecycleOwner(owner);
     }
 
     @Override
-    public final boolean s(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, int i2, Object obj) {
         // Slot number maps to bit: 0 to 1, 1 to 2, 2 to 4 (the included binding), 3 to 8, and 4 to
         // 16. Change kinds other than 0 are ignored.
         if (i != 0) {
@@ -124,7 +124,7 @@ public final class PaginationScreenBinding extends AbstractPaginationScreenBindi
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         long flags;
         synchronized (this) {
             flags = this.dirtyFlags;
@@ -135,7 +135,7 @@ public final class PaginationScreenBinding extends AbstractPaginationScreenBindi
         // 0xa0 is the canLoadMore bit 0x20 plus the initial bit 0x80. Visibility ignores the view
         // model.
         long visibilityFlags = 0xa0L & flags;
-        boolean visible = visibilityFlags != 0L ? androidx.databinding.j_2.x(canLoadMore) : false;
+        boolean visible = visibilityFlags != 0L ? androidx.databinding.ViewDataBinding.safeUnbox(canLoadMore) : false;
         Object state;
         String countText;
         String countDescription;
@@ -152,7 +152,7 @@ public final class PaginationScreenBinding extends AbstractPaginationScreenBindi
                 }
                 // Slot 0 observes the display state, so a change to it sets bit 0x01 and re-runs
                 // only the branches that include it.
-                C(0, stateData);
+                updateLiveDataRegistration(0, stateData);
                 if (stateData != null) {
                     state = stateData.getValue();
                 } else {
@@ -168,7 +168,7 @@ public final class PaginationScreenBinding extends AbstractPaginationScreenBindi
                 } else {
                     countTextData = null;
                 }
-                C(1, countTextData);
+                updateLiveDataRegistration(1, countTextData);
                 if (countTextData != null) {
                     countText = (String) countTextData.getValue();
                 } else {
@@ -184,7 +184,7 @@ public final class PaginationScreenBinding extends AbstractPaginationScreenBindi
                 } else {
                     countDescriptionData = null;
                 }
-                C(3, countDescriptionData);
+                updateLiveDataRegistration(3, countDescriptionData);
                 if (countDescriptionData != null) {
                     countDescription = (String) countDescriptionData.getValue();
                 } else {
@@ -200,7 +200,7 @@ public final class PaginationScreenBinding extends AbstractPaginationScreenBindi
                 } else {
                     controlsData = null;
                 }
-                C(4, controlsData);
+                updateLiveDataRegistration(4, controlsData);
                 if (controlsData != null) {
                     paginationControls = (PaginationControls) controlsData.getValue();
                 } else {
@@ -229,11 +229,11 @@ public final class PaginationScreenBinding extends AbstractPaginationScreenBindi
             synchronized (filterBarBinding) {
                 filterBarBinding.dirtyFlags |= 1L;
             }
-            filterBarBinding.e(26);
-            filterBarBinding.w();
+            filterBarBinding.notifyPropertyChanged(26);
+            filterBarBinding.requestRebind();
         }
         // Content descriptions are set only when K is at least 4.
-        if ((0xc8L & flags) != 0L && androidx.databinding.j_2.K >= 4) {
+        if ((0xc8L & flags) != 0L && androidx.databinding.ViewDataBinding.SDK_INT >= 4) {
             this.resultsLabel.setContentDescription(countDescription);
         }
         if ((flags & 0xc2L) != 0L) {
@@ -243,27 +243,27 @@ public final class PaginationScreenBinding extends AbstractPaginationScreenBindi
             ViewBindingAdapters.bindVisibility(this.scrollView, visible);
         }
         // The included binding executes after its controls have been updated.
-        this.paginationBinding.g();
+        this.paginationBinding.executeBindingsInternal();
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
             }
         }
-        return paginationBinding.j();
+        return paginationBinding.hasPendingBindings();
     }
 
     @Override
-    public final void m() {
+    public final void invalidateAll() {
         synchronized (this) {
             // 128 is 0x80, the initial-bind bit.
             this.dirtyFlags = 128L;
         }
-        paginationBinding.m();
-        w();
+        paginationBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override
@@ -274,7 +274,7 @@ public final class PaginationScreenBinding extends AbstractPaginationScreenBindi
             // in change notifications.
             this.dirtyFlags |= 32;
         }
-        e(52);
-        w();
+        notifyPropertyChanged(52);
+        requestRebind();
     }
 }

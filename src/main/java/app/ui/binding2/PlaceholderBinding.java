@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * Binding with nothing to bind: f() only clears the flags.
  */
-public final class PlaceholderBinding extends androidx.databinding.j_2 {
+public final class PlaceholderBinding extends androidx.databinding.ViewDataBinding {
 
     public long dirtyFlags;
 
@@ -13,7 +13,7 @@ public final class PlaceholderBinding extends androidx.databinding.j_2 {
         super(localFieldCount, root, bindingComponent);
     }
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags == 0L) {
                 return false;
@@ -22,21 +22,21 @@ public final class PlaceholderBinding extends androidx.databinding.j_2 {
         return true;
     }
     @Override
-    public final void m() {
+    public final void invalidateAll() {
         synchronized(this) {
             // A full rebind just sets one bit so j() reports pending work until f() runs.
             dirtyFlags = 0x1L;
         }
-        w();
+        requestRebind();
     }
 
     @Override
-    public final boolean s(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0L;
         }

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.databinding.j_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
@@ -53,7 +53,7 @@ public final class PreferredLocationsBinding extends FabListBinding {
 
     public PreferredLocationsBinding(View view) {
         // The 9 is the size of the bindings array, one more than the highest slot index (8).
-        this(view, j_2.p(view, 9, INCLUDES, VIEW_INDICES));
+        this(view, ViewDataBinding.mapBindings(view, 9, INCLUDES, VIEW_INDICES));
     }
 
     private PreferredLocationsBinding(View view, Object[] bindings) {
@@ -62,30 +62,30 @@ public final class PreferredLocationsBinding extends FabListBinding {
         AppBarLayout appBarLayout = (AppBarLayout) bindings[8];
         this.fab.setTag(null);
         this.container.setTag(null);
-        j_2 preferredLoadingBinding = this.preferredLoading;
+        ViewDataBinding preferredLoadingBinding = this.preferredLoading;
         // Each included binding gets this binding as its parent through G. The null checks allow
         // an included layout to be absent from the inflated view.
         if (preferredLoadingBinding != null) {
-            preferredLoadingBinding.G = this;
+            preferredLoadingBinding.mContainingBinding = this;
         }
-        j_2 loadingLayoutBinding = this.loadingLayout;
+        ViewDataBinding loadingLayoutBinding = this.loadingLayout;
         if (loadingLayoutBinding != null) {
-            loadingLayoutBinding.G = this;
+            loadingLayoutBinding.mContainingBinding = this;
         }
         this.recyclerView.setTag(null);
         ((androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0]).setTag(null);
         ActionButtonsBinding actionButtonsBinding = (ActionButtonsBinding) bindings[5];
         this.errorBinding = actionButtonsBinding;
         if (actionButtonsBinding != null) {
-            actionButtonsBinding.G = this;
+            actionButtonsBinding.mContainingBinding = this;
         }
         this.toolbar.setTag(null);
-        B(view);
-        m();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         long dirty;
         // Takes and clears the flags under the lock, so a change that arrives during the rebind
         // sets fresh bits and schedules another pass instead of being lost.
@@ -133,24 +133,24 @@ public final class PreferredLocationsBinding extends FabListBinding {
                 LiveData loadingLiveData = locationSelectionViewModel != null ? locationSelectionViewModel.loading : null;
                 // Registering the live data in slot 0 makes later changes reach s() as
                 // localFieldId 0, which sets dirty bit 1.
-                C(0, loadingLiveData);
+                updateLiveDataRegistration(0, loadingLiveData);
                 loading = loadingLiveData != null ? (Boolean) loadingLiveData.getValue() : null;
-                isLoading = j_2.x(loading);
+                isLoading = ViewDataBinding.safeUnbox(loading);
             } else {
                 isLoading = false;
                 loading = null;
             }
             if ((dirty & 194) != 0) {
                 LiveData stateLiveData = locationSelectionViewModel != null ? locationSelectionViewModel.state : null;
-                C(1, stateLiveData);
+                updateLiveDataRegistration(1, stateLiveData);
                 state = stateLiveData != null ? stateLiveData.getValue() : null;
             } else {
                 state = null;
             }
             if ((dirty & 200) != 0) {
                 LiveData fabVisibleLiveData = locationSelectionViewModel != null ? locationSelectionViewModel.transformedLocations : null;
-                C(3, fabVisibleLiveData);
-                fabVisible = j_2.x(fabVisibleLiveData != null ? (Boolean) fabVisibleLiveData.getValue() : null);
+                updateLiveDataRegistration(3, fabVisibleLiveData);
+                fabVisible = ViewDataBinding.safeUnbox(fabVisibleLiveData != null ? (Boolean) fabVisibleLiveData.getValue() : null);
             } else {
                 fabVisible = false;
             }
@@ -167,7 +167,7 @@ public final class PreferredLocationsBinding extends FabListBinding {
         if (viewModelDirty != 0) {
             // The content description is only set when the binding-library SDK gate K is at least
             // 4.
-            if (j_2.K >= 4) {
+            if (ViewDataBinding.SDK_INT >= 4) {
                 this.fab.setContentDescription(fabDescription);
             }
             ViewBindingAdapters.setTintColor(this.fab, primaryBrandColor);
@@ -179,15 +179,15 @@ public final class PreferredLocationsBinding extends FabListBinding {
             synchronized (preferredLoading) {
                 preferredLoading.dirtyFlags |= 2L;
             }
-            preferredLoading.e(54);
-            preferredLoading.w();
+            preferredLoading.notifyPropertyChanged(54);
+            preferredLoading.requestRebind();
             CheckableBindingImpl loadingLayout = (CheckableBindingImpl) this.loadingLayout;
             loadingLayout.loadingLabel = loadingLabel;
             synchronized (loadingLayout) {
                 loadingLayout.dirtyFlags |= 1L;
             }
-            loadingLayout.e(54);
-            loadingLayout.w();
+            loadingLayout.notifyPropertyChanged(54);
+            loadingLayout.requestRebind();
             this.errorBinding.setClickHandler(locationSelectionViewModel);
             this.toolbar.setTitle(title);
             ToolbarBindingAdapters.setNavigation(this.toolbar, NavigationIcon.BACK, locationSelectionViewModel, null, null);
@@ -204,8 +204,8 @@ public final class PreferredLocationsBinding extends FabListBinding {
             synchronized (preferredLoading) {
                 preferredLoading.dirtyFlags |= 1L;
             }
-            preferredLoading.e(100);
-            preferredLoading.w();
+            preferredLoading.notifyPropertyChanged(100);
+            preferredLoading.requestRebind();
             ListBindingAdapters.setItems(this.recyclerView, viewState);
             this.errorBinding.setViewState(viewState);
         }
@@ -220,39 +220,39 @@ public final class PreferredLocationsBinding extends FabListBinding {
         }
         // Child bindings are executed after this binding's own bindings so they see the values
         // pushed into them above.
-        this.errorBinding.g();
-        this.preferredLoading.g();
-        this.loadingLayout.g();
+        this.errorBinding.executeBindingsInternal();
+        this.preferredLoading.executeBindingsInternal();
+        this.loadingLayout.executeBindingsInternal();
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
             }
         }
-        if (this.errorBinding.j() || this.preferredLoading.j() || this.loadingLayout.j()) {
+        if (this.errorBinding.hasPendingBindings() || this.preferredLoading.hasPendingBindings() || this.loadingLayout.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void m() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Sets only the initial-bind bit. The view-model bit 64 is not set here, so view-model
             // values bind only once a setter marks them dirty.
             this.dirtyFlags = 128L;
         }
-        this.errorBinding.m();
-        this.preferredLoading.m();
-        this.loadingLayout.m();
-        w();
+        this.errorBinding.invalidateAll();
+        this.preferredLoading.invalidateAll();
+        this.loadingLayout.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean s(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         if (localFieldId == 0) {
             if (fieldId != 0) {
                 return false;
@@ -297,12 +297,12 @@ public final class PreferredLocationsBinding extends FabListBinding {
     }
 
     @Override
-    public final void z(LifecycleOwner lifecycleOwner) {
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         // Included bindings need the same lifecycle owner, or their own live-data observers never
         // become active.
-        super.z(lifecycleOwner);
-        this.errorBinding.z(lifecycleOwner);
-        this.preferredLoading.z(lifecycleOwner);
-        this.loadingLayout.z(lifecycleOwner);
+        super.setLifecycleOwner(lifecycleOwner);
+        this.errorBinding.setLifecycleOwner(lifecycleOwner);
+        this.preferredLoading.setLifecycleOwner(lifecycleOwner);
+        this.loadingLayout.setLifecycleOwner(lifecycleOwner);
     }
 }

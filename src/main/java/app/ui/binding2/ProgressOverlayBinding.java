@@ -1,5 +1,7 @@
 package app.ui.binding2;
 
+import com.selsanex.R;
+
 import app.view.util.ViewUtilsKt;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -31,10 +33,10 @@ public final class ProgressOverlayBinding extends CheckableBinding {
     public final FrameLayout container;
 
     public ProgressOverlayBinding(View root) {
+        super(0, root, null);
         Object[] bindings = ViewDataBinding.mapBindings(root, 2, null, viewIdsToIndex);
         ProgressBar view = (ProgressBar) bindings[1];
 
-        super(0, root, null);
 
         this.container = (FrameLayout) bindings[0];
         this.container.setTag(null);

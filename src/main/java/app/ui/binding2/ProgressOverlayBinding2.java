@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ProgressBar;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.j_2;
+import androidx.databinding.ViewDataBinding;
 
 import app.mironix.LibraryViewModel;
 
@@ -12,7 +12,7 @@ import app.mironix.LibraryViewModel;
  * Base binding for a progress overlay with an included error layout. The 2 passed to super
  * reserves two observable slots: the screen-state live data and the included binding.
  */
-public abstract class ProgressOverlayBinding2 extends j_2 {
+public abstract class ProgressOverlayBinding2 extends ViewDataBinding {
     public final ActionButtonsBinding errorBinding;
     public final ConstraintLayout rootLayout;
     public final ProgressBar progressBar;

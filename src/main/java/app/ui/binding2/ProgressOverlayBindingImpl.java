@@ -46,7 +46,7 @@ public final class ProgressOverlayBindingImpl extends ProgressOverlayBinding2 {
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         long dirty;
         String loadingLabel;
         Object state;
@@ -66,7 +66,7 @@ public final class ProgressOverlayBindingImpl extends ProgressOverlayBinding2 {
                 screenState = null;
             }
             // Observing slot 0 routes later state changes through s() as dirty bit 1.
-            C(0, screenState);
+            updateLiveDataRegistration(0, screenState);
             state = screenState != null ? screenState.getValue() : null;
         } else {
             loadingLabel = null;
@@ -102,35 +102,35 @@ public final class ProgressOverlayBindingImpl extends ProgressOverlayBinding2 {
                 constraintLayout.getViewTreeObserver().addOnPreDrawListener(new ScreenHeightMarginListener(constraintLayout, resources, constraintLayout));
             }
         }
-        this.errorBinding.g();
+        this.errorBinding.executeBindingsInternal();
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
             }
         }
-        if (this.errorBinding.j()) {
+        if (this.errorBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void m() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Marks only the full-bind bit. The view-model bit 4 is set by whoever assigns
             // viewModel.
             this.dirtyFlags = 8L;
         }
-        this.errorBinding.m();
-        w();
+        this.errorBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean s(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         // Slot 0 is the screen-state live data, which sets bit 1. Slot 1 is the included error
         // binding, which sets bit 2. Any other slot, or any fieldId other than 0, is ignored.
         if (localFieldId != 0) {
@@ -157,8 +157,8 @@ public final class ProgressOverlayBindingImpl extends ProgressOverlayBinding2 {
     }
 
     @Override
-    public final void z(LifecycleOwner lifecycleOwner) {
-        super.z(lifecycleOwner);
-        this.errorBinding.z(lifecycleOwner);
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.errorBinding.setLifecycleOwner(lifecycleOwner);
     }
 }

@@ -7,7 +7,7 @@ import android.widget.TextView;
 /**
  * Base binding for a radio option row; it observes no live data, since its local field count is 0.
  */
-public abstract class RadioOptionBinding extends androidx.databinding.j_2 {
+public abstract class RadioOptionBinding extends androidx.databinding.ViewDataBinding {
 
   public static final int NO_FLAGS;
   public final RadioButton radioButton;

@@ -1,5 +1,7 @@
 package app.ui.binding2;
 
+import com.selsanex.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RadioButton;
@@ -18,29 +20,29 @@ public final class RadioOptionBinding2 extends RadioOptionBinding {
     }
 
     @Override
-    public boolean s(int fieldId, int index, Object observedField) {
+    public boolean onFieldChange(int fieldId, int index, Object observedField) {
         return false;
     }
 
     @Override
-    public void m() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 1 is the only flag this binding uses, so one invalidation sets it outright and
             // does not OR it in.
             this.dirtyFlags = 1L;
         }
-        w();
+        requestRebind();
     }
 
     @Override
-    public boolean j() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public void f() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }

@@ -22,7 +22,7 @@ public final class RatingBinding extends RatingBinding2 {
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         long flags;
         synchronized(this) {
             flags = dirtyFlags;
@@ -42,36 +42,39 @@ public final class RatingBinding extends RatingBinding2 {
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void m() {
+    public final void invalidateAll() {
         synchronized(this) {
             this.dirtyFlags = 2L;
         }
 
-        this.w();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean s(int localFieldId, int index, Object var) {
+    public final boolean onFieldChange(int localFieldId, int index, Object var) {
         return false;
     }
 
     public RatingBinding(View root) {
         // Slot 1 is the rating text; slots 2 and 3 come from the id map, and slot 0 is the root
         // layout.
-        Object[] bindings = p(root, 4, null, viewsWithIds);
+        this(root, mapBindings(root, 4, null, viewsWithIds));
+    }
+
+    private RatingBinding(View root, Object[] bindings) {
         super(null, root, (ImageView)bindings[2], (TextView)bindings[1], (AppCompatRatingBar)bindings[3]);
         // All bits set, but m() below replaces them with 2 before the first execute.
         this.dirtyFlags = -1L;
         this.ratingText.setTag(null);
         ((ConstraintLayoutButton)bindings[0]).setTag(null);
-        this.B(root);
-        this.m();
+        this.setRootTag(root);
+        this.invalidateAll();
     }
 }

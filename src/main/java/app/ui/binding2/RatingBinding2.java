@@ -1,5 +1,9 @@
 package app.ui.binding2;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import com.selsanex.R;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -27,4 +31,8 @@ public abstract class RatingBinding2 extends ViewDataBinding {
       this.ratingText = text;
       this.ratingBar = bar;
    }
+
+    public static RatingBinding2 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.custom_rate_list_row, root, attachToRoot, null);
+    }
 }

@@ -1,5 +1,9 @@
 package app.ui.binding2;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import com.selsanex.R;
+
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -22,4 +26,7 @@ public abstract class RecyclerBinding extends ViewDataBinding {
       this.recyclerView = recyclerView;
    }
 
+    public static RecyclerBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_carousel_layout, root, attachToRoot, null);
+    }
 }

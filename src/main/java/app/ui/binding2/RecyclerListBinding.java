@@ -4,14 +4,14 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.j_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Base for a list screen with a root layout, a RecyclerView and a text view; it observes no
  * fields.
  */
-public abstract class RecyclerListBinding extends j_2 {
+public abstract class RecyclerListBinding extends ViewDataBinding {
    public static final int DEFAULT_FLAGS;
    public final LinearLayout rootLayout;
    public final RecyclerView list;

@@ -24,28 +24,28 @@ public final class RecyclerListBinding3 extends ScrollableListBinding {
     }
 
     @Override
-    public boolean s(int fieldId, int index, Object observedField) {
+    public boolean onFieldChange(int fieldId, int index, Object observedField) {
         return false;
     }
 
     @Override
-    public void m() {
+    public void invalidateAll() {
         synchronized (this) {
             // Flag 2 marks a full rebind. Mask 3 below covers it together with flag 1.
             this.dirtyFlags = 2L;
         }
-        w();
+        requestRebind();
     }
 
     @Override
-    public boolean j() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public void f() {
+    public void executeBindings() {
         long flags;
         synchronized (this) {
             flags = this.dirtyFlags;

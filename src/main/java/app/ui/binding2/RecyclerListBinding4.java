@@ -2,13 +2,13 @@ package app.ui.binding2;
 
 import android.view.View;
 
-import androidx.databinding.j_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Binding for a plain RecyclerView with no bound expressions, so f() only clears the dirty flags.
  */
-public final class RecyclerListBinding4 extends j_2 {
+public final class RecyclerListBinding4 extends ViewDataBinding {
     public static final int defaultFlags;
     public final RecyclerView recyclerView;
 
@@ -27,23 +27,23 @@ public final class RecyclerListBinding4 extends j_2 {
 
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final void m() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 1 is the only flag; it just lets j() report pending work once.
             this.dirtyFlags = 1L;
         }
-        w();
+        requestRebind();
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
 
         synchronized (this) {
 
@@ -54,7 +54,7 @@ public final class RecyclerListBinding4 extends j_2 {
 
 
     @Override
-    public final boolean s(int index, int id, Object objv) {
+    public final boolean onFieldChange(int index, int id, Object objv) {
         return false;
     }
 }

@@ -2,7 +2,7 @@ package app.ui.binding2;
 
 import android.view.View;
 
-import androidx.databinding.j_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.search.SearchViewModel;
@@ -10,7 +10,7 @@ import app.search.SearchViewModel;
 /**
  * Base for a recycler screen observing one field, with subclasses binding a SearchViewModel.
  */
-public abstract class RecyclerViewBinding extends j_2 {
+public abstract class RecyclerViewBinding extends ViewDataBinding {
     public final RecyclerView recyclerView;
 
     public SearchViewModel viewModel;

@@ -2,7 +2,7 @@ package app.ui.binding2;
 
 import android.view.View;
 
-import androidx.databinding.j_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -11,7 +11,7 @@ import app.locations.LocationsViewModel;
 /**
  * Base for a swipe-refresh list; the 2 reserves two observable field slots.
  */
-public abstract class RefreshListBinding extends j_2 {
+public abstract class RefreshListBinding extends ViewDataBinding {
    public static final int DEFAULT_FLAGS;
    public LocationsViewModel mViewModel;
    public Boolean mLoading;

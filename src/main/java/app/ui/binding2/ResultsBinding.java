@@ -1,11 +1,15 @@
 package app.ui.binding2;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import com.selsanex.R;
+
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
-import androidx.databinding.j_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -18,7 +22,7 @@ import com.google.android.flexbox.FlexboxLayout;
  * Generated-style binding for the results screen; it only stores the views passed in and adds no
  * binding logic.
  */
-public abstract class ResultsBinding extends j_2
+public abstract class ResultsBinding extends ViewDataBinding
 {
     public static final int ROOT_INDEX;
 
@@ -90,5 +94,9 @@ public abstract class ResultsBinding extends j_2
         this.scrollView=scrollView;
         this.emptyStateBinding=emptyBinding;
         this.refreshLayout=refreshLayout;
+    }
+
+    public static ResultsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_home, root, attachToRoot, null);
     }
 }

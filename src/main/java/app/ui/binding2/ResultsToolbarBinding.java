@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.databinding.j_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.google.android.material.appbar.CollapsingToolbarLayout;
@@ -37,7 +37,10 @@ public final class ResultsToolbarBinding extends ToolbarBinding6 {
     public long dirtyFlags;
 
     public ResultsToolbarBinding(View view) {
-        Object[] objs = j_2.p(view, 5, sIncludes, null);
+        this(view, ViewDataBinding.mapBindings(view, 5, sIncludes, null));
+    }
+
+    private ResultsToolbarBinding(View view, Object[] objs) {
         super(null, view,
                 (Toolbar) objs[2],
                 (ChipsBinding) objs[4], (TextView) objs[3]);
@@ -53,18 +56,18 @@ public final class ResultsToolbarBinding extends ToolbarBinding6 {
         // Registers this binding as the child's container so child changes reach s().
         ChipsBinding binding2 = this.filterLayout;
         if (binding2 != null) {
-            binding2.G = this;
+            binding2.mContainingBinding = this;
         }
 
         this.titleView.setTag(null);
 
-        B(view);
+        setRootTag(view);
 
-        this.m();
+        this.invalidateAll();
     }
 
     @Override
-    public final boolean s(int index, int fieldId, Object evObj) {
+    public final boolean onFieldChange(int index, int fieldId, Object evObj) {
 
 
         // Only observed field 0, the chips binding, is handled; any change to it sets bit 1.
@@ -84,7 +87,7 @@ public final class ResultsToolbarBinding extends ToolbarBinding6 {
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         long localFlags;
         synchronized (this) {
             localFlags = this.dirtyFlags;
@@ -108,8 +111,8 @@ public final class ResultsToolbarBinding extends ToolbarBinding6 {
         mask = 24 & localFlags;
         if (mask != 0L) {
             // A null showBack counts as false, which hides the chip layout.
-            bMasked = j_2.x(valBoolean);
-            ViewBindingAdapters.setVisibility(this.filterLayout.B, bMasked);
+            bMasked = ViewDataBinding.safeUnbox(valBoolean);
+            ViewBindingAdapters.setVisibility(this.filterLayout.mRoot, bMasked);
         }
 
         mask = 20 & localFlags;
@@ -126,8 +129,8 @@ public final class ResultsToolbarBinding extends ToolbarBinding6 {
 
             }
             // Pushes the title into the child, marks it dirty and schedules its rebind.
-            flexLayout.e(66);
-            flexLayout.w();
+            flexLayout.notifyPropertyChanged(66);
+            flexLayout.requestRebind();
         }
 
         mask = 18 & localFlags;
@@ -136,7 +139,7 @@ public final class ResultsToolbarBinding extends ToolbarBinding6 {
         }
 
         // The child runs its own pending bindings after the parent's values are pushed.
-        this.filterLayout.g();
+        this.filterLayout.executeBindingsInternal();
     }
 
 
@@ -146,8 +149,8 @@ public final class ResultsToolbarBinding extends ToolbarBinding6 {
         synchronized (this) {
             this.dirtyFlags |= 2;
         }
-        e(93);
-        w();
+        notifyPropertyChanged(93);
+        requestRebind();
     }
 
     @Override
@@ -156,37 +159,37 @@ public final class ResultsToolbarBinding extends ToolbarBinding6 {
         synchronized (this) {
             this.dirtyFlags |= 8L;
         }
-        e(11);
-        w();
+        notifyPropertyChanged(11);
+        requestRebind();
     }
 
     @Override
-    public final void z(LifecycleOwner intf) {
-        super.z(intf);
+    public final void setLifecycleOwner(LifecycleOwner intf) {
+        super.setLifecycleOwner(intf);
 
-        this.filterLayout.z(intf);
+        this.filterLayout.setLifecycleOwner(intf);
     }
 
     @Override
-    public final void m() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x10;
         }
 
         // A full refresh of the parent also forces one on the included layout.
-        filterLayout.m();
-        w();
+        filterLayout.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
             }
         }
         // Pending work in the child counts as pending work for this binding.
-        if (filterLayout.j()) {
+        if (filterLayout.hasPendingBindings()) {
             return true;
         }
         return false;

@@ -4,14 +4,14 @@ import android.view.View;
 import android.widget.ImageButton;
 import android.widget.TextView;
 
-import androidx.databinding.j_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.selsanex.core.datamodels.SavedSearch;
 
 /**
  * Base for a saved search row carrying the search and its description text.
  */
-public abstract class SavedSearchBinding extends j_2 {
+public abstract class SavedSearchBinding extends ViewDataBinding {
 
     public static final int NO_VALUE;
     public final ImageButton deleteButton;

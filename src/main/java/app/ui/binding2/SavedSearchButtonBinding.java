@@ -1,12 +1,16 @@
 package app.ui.binding2;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import com.selsanex.R;
+
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.search.sheet.SearchItem;
 
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.j_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.selsanex.core.datamodels.SavedSearch;
 import com.selsanex.ui.viewhelpers.LinearLayoutButton;
@@ -14,7 +18,7 @@ import com.selsanex.ui.viewhelpers.LinearLayoutButton;
 /**
  * Binding for a saved-search button whose title and description come from a SearchItem.
  */
-public final class SavedSearchButtonBinding extends j_2 {
+public final class SavedSearchButtonBinding extends ViewDataBinding {
     public static final int defaultFlags;
 
     public final LinearLayoutButton actionButton;
@@ -23,27 +27,27 @@ public final class SavedSearchButtonBinding extends j_2 {
     public SearchItem searchItem;
 
     public SavedSearchButtonBinding(View view) {
-        // Two views are collected, neither by id: slot 0 is the button and slot 1 is the title.
-        Object[] views = j_2.p(view, 2, null, null);
         super(0, view, null);
+        // Two views are collected, neither by id: slot 0 is the button and slot 1 is the title.
+        Object[] views = ViewDataBinding.mapBindings(view, 2, null, null);
 
         this.dirtyFlags = -1L;
         this.actionButton = (LinearLayoutButton) views[0];
         this.actionButton.setTag(null);
         this.titleView = (TextView) views[1];
         this.titleView.setTag(null);
-        B(view);
-        m();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public final boolean s(int index, int fieldId, Object eventObj) {
+    public final boolean onFieldChange(int index, int fieldId, Object eventObj) {
         return false;
     }
 
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         long localFlags;
         SearchItem viewModel;
         SavedSearch search;
@@ -75,7 +79,7 @@ public final class SavedSearchButtonBinding extends j_2 {
         if (mask != 0) {
 
             // The content description is applied only when K is at least 4.
-            if (j_2.K >= 4) {
+            if (ViewDataBinding.SDK_INT >= 4) {
                 this.actionButton.setContentDescription(desc);
             }
             TextViewBindingAdapter.setText(this.titleView, title);
@@ -83,12 +87,12 @@ public final class SavedSearchButtonBinding extends j_2 {
     }
 
     @Override
-    public final void m() {
+    public final void invalidateAll() {
 
         synchronized(this) {
             this.dirtyFlags = 2L;
         }
-        this.w();
+        this.requestRebind();
     }
 
     static {
@@ -96,7 +100,7 @@ public final class SavedSearchButtonBinding extends j_2 {
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
 
             if (this.dirtyFlags != 0) return true;
@@ -104,5 +108,7 @@ public final class SavedSearchButtonBinding extends j_2 {
         return false;
     }
 
-
+    public static SavedSearchButtonBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_saved_search_layout, root, attachToRoot, null);
+    }
 }

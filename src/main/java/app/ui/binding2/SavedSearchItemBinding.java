@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.ImageButton;
 import android.widget.TextView;
 
-import androidx.databinding.j_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.selsanex.core.datamodels.SavedSearch;
 import com.selsanex.ui.viewhelpers.accessibilityroles.ConstraintLayoutButton;
@@ -31,7 +31,7 @@ public final class SavedSearchItemBinding extends SavedSearchBinding {
     public SavedSearchItemBinding(View view) {
         // 5 is the size of the bindings array; the row root sits in slot 0 and is used as
         // closeButton.
-        this(view, j_2.p(view, 5, null, SavedSearchItemBinding.sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(view, 5, null, SavedSearchItemBinding.sViewsWithIds));
     }
 
     // Receives the views found by mapping the layout once.
@@ -42,12 +42,12 @@ public final class SavedSearchItemBinding extends SavedSearchBinding {
         this.closeButton = (ConstraintLayoutButton) bindings[0];
         this.closeButton.setTag(null);
         ((SavedSearchBinding)(this)).nameText.setTag(null);
-        this.B(view);
-        this.m();
+        this.setRootTag(view);
+        this.invalidateAll();
     }
 
     @Override  // androidx.databinding.j_2
-    public final void f() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -63,11 +63,11 @@ public final class SavedSearchItemBinding extends SavedSearchBinding {
             name = savedSearch.getName();
         }
         // Mask 6 is description set or full rebind; the description goes on the whole row.
-        if((dirtyFlags & 6L) != 0L && j_2.K >= 4) {
+        if((dirtyFlags & 6L) != 0L && ViewDataBinding.SDK_INT >= 4) {
             this.closeButton.setContentDescription(description);
         }
         if(savedSearchFlags != 0L) {
-            if(j_2.K >= 4) {
+            if(ViewDataBinding.SDK_INT >= 4) {
                 ((SavedSearchBinding)this).nameText.setContentDescription(name);
             }
             BindingAdapters.setText(((SavedSearchBinding)this).nameText, name);
@@ -75,23 +75,23 @@ public final class SavedSearchItemBinding extends SavedSearchBinding {
     }
 
     @Override  // androidx.databinding.j_2
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override  // androidx.databinding.j_2
-    public final void m() {
+    public final void invalidateAll() {
         synchronized(this) {
             // The full rebind bit lies in both masks, so both parts are refreshed.
             this.dirtyFlags = 4L;
         }
-        this.w();
+        this.requestRebind();
     }
 
     @Override  // androidx.databinding.j_2
-    public final boolean s(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         // No observed fields, so no change is ever reported.
         return false;
     }

@@ -43,7 +43,10 @@ public final class SavedSearchRowBinding extends ThreeButtonBinding implements I
     public SavedSearchRowBinding(View view) {
         // Collects five views from the inflated layout; slots 1 to 3 are the buttons handed to the
         // superclass.
-        Object[] objs = androidx.databinding.j_2.p(view, 5, null, viewIdMap);
+        this(view, androidx.databinding.ViewDataBinding.mapBindings(view, 5, null, viewIdMap));
+    }
+
+    private SavedSearchRowBinding(View view, Object[] objs) {
         super(null, view
                 , (MaterialButton) objs[1],
                 (MaterialButton) objs[3],
@@ -54,7 +57,7 @@ public final class SavedSearchRowBinding extends ThreeButtonBinding implements I
         ((ConstraintLayout) objs[0]).setTag(null);
         this.secondaryButton.setTag(null);
         this.tertiaryButton.setTag(null);
-        B(view);
+        setRootTag(view);
         // The index passed here decides the action: 1 closes, 2 runs the search, 3 removes it.
         // thirdListener carries 2 and secondListener carries 3, so the names do not follow the
         // indexes.
@@ -64,18 +67,18 @@ public final class SavedSearchRowBinding extends ThreeButtonBinding implements I
 
         // Marks every binding dirty so the first pass sets labels and attaches the click
         // listeners.
-        m();
+        invalidateAll();
     }
 
 
     @Override
-    public final boolean s(int index, int fieldId, Object obj) {
+    public final boolean onFieldChange(int index, int fieldId, Object obj) {
 
         return false;
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         long localFlags;
         synchronized (this) {
             localFlags = this.dirtyFlags;
@@ -97,7 +100,7 @@ public final class SavedSearchRowBinding extends ThreeButtonBinding implements I
         if ((flagsMasked != 0L)) {
 
             // Content descriptions are set only when K is at least 4.
-            if (K >= 4) {
+            if (SDK_INT >= 4) {
                 this.primaryButton.setContentDescription(str3);
                 this.secondaryButton.setContentDescription(str2);
                 this.tertiaryButton.setContentDescription(str);
@@ -117,16 +120,16 @@ public final class SavedSearchRowBinding extends ThreeButtonBinding implements I
 
 
     @Override
-    public final void m() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Replaces all pending bits with the full-refresh bit rather than adding to them.
             this.dirtyFlags = 4L;
         }
-        w();
+        requestRebind();
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if ((this.dirtyFlags != 0L)) {
 

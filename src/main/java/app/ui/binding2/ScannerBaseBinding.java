@@ -1,5 +1,10 @@
 package app.ui.binding2;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.ViewDataBinding;
+import com.selsanex.R;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -14,7 +19,7 @@ import app.checkout.BarcodeScannerViewModel;
  * Base binding for the barcode scanner screen. The 4 passed to super is the count of observed
  * slots that a subclass's s() handles.
  */
-public abstract class ScannerBaseBinding extends androidx.databinding.j_2 {
+public abstract class ScannerBaseBinding extends androidx.databinding.ViewDataBinding {
     public static final int DEFAULT_VALUE;
 
     public final MaterialButton primaryButton;
@@ -41,5 +46,9 @@ public abstract class ScannerBaseBinding extends androidx.databinding.j_2 {
         this.secondaryButton = materialButton2;
         this.previewView = previewView;
         this.toolbar = toolbar;
+    }
+
+    public static ScannerBaseBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_checkout, root, attachToRoot, null);
     }
 }

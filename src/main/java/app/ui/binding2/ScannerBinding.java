@@ -1,5 +1,7 @@
 package app.ui.binding2;
 
+import com.selsanex.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -13,10 +15,10 @@ import com.google.android.material.button.MaterialButton;
 
 import app.barcode.internal.BindingAdapters;
 import app.barcode.internal.IntentHelper;
-import app.binding.IncludedLayouts;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import app.checkout.BarcodeScannerViewModel;
 import app.common.HomeListItem;
-import app.navigation.NavigationIcon;
+import navigation.NavigationIcon;
 import app.support2.ButtonBindingAdapters;
 import app.support2.ToolbarBindingAdapters;
 import app.support2.ViewBindingAdapters;
@@ -48,13 +50,16 @@ public final class ScannerBinding extends ScannerBaseBinding {
 
     public ScannerBinding(View view) {
         // The 10 must match IncludedLayouts(10). p[5] is the included progress bar.
-        Object[] p = androidx.databinding.j_2.p(view, 10, includedLayouts, sparseViewIds);
+        this(view, androidx.databinding.ViewDataBinding.mapBindings(view, 10, includedLayouts, sparseViewIds));
+    }
+
+    private ScannerBinding(View view, Object[] p) {
+        super(null, view, (MaterialButton) p[4], (TextView) p[2], (MaterialButton) p[3], (PreviewView) p[7], (Toolbar) p[1]);
         View verticalGuide = (View) p[8];
         Guideline horizontalGuide = (Guideline) p[9];
         View toolbarView = (View) p[6];
         // p[4], p[2], p[3], p[7] and p[1] go in the order of the base constructor, not in index
         // order.
-        super(null, view, (MaterialButton) p[4], (TextView) p[2], (MaterialButton) p[3], (PreviewView) p[7], (Toolbar) p[1]);
         this.dirtyFlags = -1L;
         this.primaryButton.setTag(null);
         this.titleView.setTag(null);
@@ -63,15 +68,15 @@ public final class ScannerBinding extends ScannerBaseBinding {
         LoadingBinding loadingBinding = (LoadingBinding) p[5];
         this.progressBinding = loadingBinding;
         if (loadingBinding != null) {
-            loadingBinding.G = this;
+            loadingBinding.mContainingBinding = this;
         }
         this.toolbar.setTag(null);
-        B(view);
-        m();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override // androidx.databinding.j_2
-    public final void f() {
+    public final void executeBindings() {
         long j;
         String str;
         String title;
@@ -91,7 +96,7 @@ public final class ScannerBinding extends ScannerBaseBinding {
                 androidx.lifecycle.LiveData a22 = barcodeScannerViewModel != null ? barcodeScannerViewModel.primaryButtonText : null;
                 // Each C(slot, source) call keeps slot N matched to bit 1<<N in s(). Reordering
                 // them breaks that mapping.
-                C(0, a22);
+                updateLiveDataRegistration(0, a22);
                 if (a22 != null) {
                     str = (String) a22.getValue();
                 } else {
@@ -109,7 +114,7 @@ public final class ScannerBinding extends ScannerBaseBinding {
             }
             if ((j & 50) != 0) {
                 androidx.lifecycle.LiveData a222 = barcodeScannerViewModel != null ? barcodeScannerViewModel.progressState : null;
-                C(1, a222);
+                updateLiveDataRegistration(1, a222);
                 if (a222 != null) {
                     homeListItem = (HomeListItem) a222.getValue();
                 } else {
@@ -120,7 +125,7 @@ public final class ScannerBinding extends ScannerBaseBinding {
             }
             if ((j & 52) != 0) {
                 androidx.lifecycle.LiveData a223 = barcodeScannerViewModel != null ? barcodeScannerViewModel.secondaryButtonText : null;
-                C(2, a223);
+                updateLiveDataRegistration(2, a223);
                 if (a223 != null) {
                     str2 = (String) a223.getValue();
                 } else {
@@ -131,7 +136,7 @@ public final class ScannerBinding extends ScannerBaseBinding {
             }
             if ((j & 56) != 0) {
                 androidx.lifecycle.LiveData a224 = barcodeScannerViewModel != null ? barcodeScannerViewModel.buttonState : null;
-                C(3, a224);
+                updateLiveDataRegistration(3, a224);
                 Integer num;
                 if (a224 != null) {
                     num = (Integer) a224.getValue();
@@ -165,7 +170,7 @@ public final class ScannerBinding extends ScannerBaseBinding {
         if ((j & 48) != 0) {
             // The content description is applied only when this guard passes, but the text is
             // always bound.
-            if (androidx.databinding.j_2.K > 3) {
+            if (androidx.databinding.ViewDataBinding.SDK_INT > 3) {
                 this.titleView.setContentDescription(str3);
             }
             BindingAdapters.bindText(this.titleView, str3);
@@ -175,10 +180,10 @@ public final class ScannerBinding extends ScannerBaseBinding {
         if ((j & 32) != 0) {
             // The hint text is hidden when IntentHelper reports enabled for this context. It is
             // checked only on the first bind.
-            ViewBindingAdapters.setVisible(this.titleView, !IntentHelper.isEnabled(B.getContext()));
+            ViewBindingAdapters.setVisible(this.titleView, !IntentHelper.isEnabled(mRoot.getContext()));
             ViewBindingAdapters.styleToolbar(this.toolbar);
             Toolbar toolbar = this.toolbar;
-            ViewBindingAdapters.setToolbarBackground(toolbar, androidx.databinding.j_2.i(toolbar, 2131099713));
+            ViewBindingAdapters.setToolbarBackground(toolbar, androidx.databinding.ViewDataBinding.getColorFromResource(toolbar, 2131099713));
         }
         if ((j & 52) != 0) {
             BindingAdapters.bindText(this.secondaryButton, str2);
@@ -186,11 +191,11 @@ public final class ScannerBinding extends ScannerBaseBinding {
         if ((j & 50) != 0) {
             this.progressBinding.setViewModel(homeListItem);
         }
-        this.progressBinding.g();
+        this.progressBinding.executeBindingsInternal();
     }
 
     @Override // androidx.databinding.j_2
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             try {
                 if (this.dirtyFlags != 0) {
@@ -200,24 +205,24 @@ public final class ScannerBinding extends ScannerBaseBinding {
                 throw th;
             }
         }
-        if (this.progressBinding.j()) {
+        if (this.progressBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override // androidx.databinding.j_2
-    public final void m() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Only bit 32 is set, yet each mask includes 32, so the first pass binds every field.
             this.dirtyFlags = 32;
         }
-        this.progressBinding.m();
-        w();
+        this.progressBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override // androidx.databinding.j_2
-    public final boolean s(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, int i2, Object obj) {
         boolean z2 = false;
         if (i != 0) {
             if (i != 1) {
@@ -263,8 +268,8 @@ public final class ScannerBinding extends ScannerBaseBinding {
     }
 
     @Override // androidx.databinding.j_2
-    public final void z(androidx.lifecycle.LifecycleOwner uVar) {
-        super.z(uVar);
-        this.progressBinding.z(uVar);
+    public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner uVar) {
+        super.setLifecycleOwner(uVar);
+        this.progressBinding.setLifecycleOwner(uVar);
     }
 }

@@ -10,14 +10,14 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.j_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
 
 /**
  * Base for the checkout screen layout, exposing its views and a CheckoutViewModel variable.
  */
-public abstract class ScreenContentBinding extends j_2 {
+public abstract class ScreenContentBinding extends ViewDataBinding {
 
     public static final int NO_ID;
     /**

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.databinding.j_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.appbar.AppBarLayout;
 
@@ -14,7 +14,7 @@ import app.search.SearchViewModel;
  * Abstract base for a screen with a toolbar and several included bindings. It only stores the
  * views it receives.
  */
-public abstract class ScreenToolbarBindingBase extends j_2 {
+public abstract class ScreenToolbarBindingBase extends ViewDataBinding {
     public final ScrollableListBinding headerBinding;
     public final BodyBinding bodyBinding;
     public final SearchToolbarBinding searchToolbarBinding;

@@ -1,9 +1,13 @@
 package app.ui.binding2;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import com.selsanex.R;
+
 import android.view.View;
 
 import androidx.core.widget.NestedScrollView;
-import androidx.databinding.j_2;
+import androidx.databinding.ViewDataBinding;
 
 import app.librarycard.AccountState;
 import app.librarycard.LibraryCardViewModel;
@@ -16,7 +20,7 @@ import com.selsanex.database.entities.LibraryCard;
  * Base binding for the scrolling card screen. The nested card binding is final and given at
  * construction, while the three view models and card come in through setters.
  */
-public abstract class ScrollContentBinding extends j_2 {
+public abstract class ScrollContentBinding extends ViewDataBinding {
     public static final int DEFAULT_VARIANT;
     public final LibraryCardBinding3 contentBinding;
     public BarcodeBitmapProvider barcodeBitmapProvider;
@@ -42,4 +46,8 @@ public abstract class ScrollContentBinding extends j_2 {
     public abstract void setLibraryCard(LibraryCard libraryCard);
 
     public abstract void setLibraryCardViewModel(LibraryCardViewModel libraryCardViewModel);
+
+    public static ScrollContentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_card, root, attachToRoot, null);
+    }
 }

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Base binding for a scrollable list with a message text; it has no observed live data fields.
  */
-public abstract class ScrollableListBinding extends androidx.databinding.j_2 {
+public abstract class ScrollableListBinding extends androidx.databinding.ViewDataBinding {
 
   public SearchViewModel listState;
   public final RecyclerView recyclerView;

@@ -14,7 +14,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.SearchView;
-import androidx.databinding.j_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
 
@@ -49,8 +49,8 @@ public final class SearchBarBinding extends SearchToolbarBinding {
         synchronized(this) {
             this.dirtyFlags |= 0x8L;
         }
-        e(43);
-        w();
+        notifyPropertyChanged(43);
+        requestRebind();
     }
 
     @Override
@@ -59,8 +59,8 @@ public final class SearchBarBinding extends SearchToolbarBinding {
         synchronized(this) {
             this.dirtyFlags |= 0x10L;
         }
-        e(79);
-        w();
+        notifyPropertyChanged(79);
+        requestRebind();
     }
 
     @Override
@@ -69,8 +69,8 @@ public final class SearchBarBinding extends SearchToolbarBinding {
         synchronized(this) {
             this.dirtyFlags |= 0x20L;
         }
-        e(89);
-        w();
+        notifyPropertyChanged(89);
+        requestRebind();
     }
 
     @Override
@@ -79,8 +79,8 @@ public final class SearchBarBinding extends SearchToolbarBinding {
         synchronized(this) {
             this.dirtyFlags |= 0x4L;
         }
-        e(90);
-        w();
+        notifyPropertyChanged(90);
+        requestRebind();
     }
 
     @Override
@@ -89,12 +89,12 @@ public final class SearchBarBinding extends SearchToolbarBinding {
         synchronized(this) {
             this.dirtyFlags |= 0x2L;
         }
-        e(94);
-        w();
+        notifyPropertyChanged(94);
+        requestRebind();
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -108,7 +108,7 @@ public final class SearchBarBinding extends SearchToolbarBinding {
         Boolean expanded = this.expanded;
         SearchMode searchType = this.searchType;
         String searchDescription = this.searchDescription;
-        boolean expandedGetValue = (dirtyFlags & 0x48L) != 0L ? j_2.x(expanded) : false;
+        boolean expandedGetValue = (dirtyFlags & 0x48L) != 0L ? ViewDataBinding.safeUnbox(expanded) : false;
         long iconFlags = dirtyFlags & 0x50L;
         Drawable androidDrawable6;
         if (iconFlags != 0L) {
@@ -128,13 +128,13 @@ public final class SearchBarBinding extends SearchToolbarBinding {
             androidDrawable6 = null;
         }
         long descriptionFlags = 0x60L & dirtyFlags;
-        if ((dirtyFlags & 0x41L) != 0L && j_2.K >= 4) {
+        if ((dirtyFlags & 0x41L) != 0L && ViewDataBinding.SDK_INT >= 4) {
             this.backButton.setContentDescription(backDescription);
         }
         if ((0x48L & dirtyFlags) != 0L) {
             ViewBindingAdapters.setVisible(this.backButton, expandedGetValue);
         }
-        if (descriptionFlags != 0L && j_2.K >= 4) {
+        if (descriptionFlags != 0L && ViewDataBinding.SDK_INT >= 4) {
             this.actionButton.setContentDescription(searchDescription);
         }
         if ((0x50L & dirtyFlags) != 0L) {
@@ -164,7 +164,7 @@ public final class SearchBarBinding extends SearchToolbarBinding {
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags == 0L) {
                 return false;
@@ -174,15 +174,15 @@ public final class SearchBarBinding extends SearchToolbarBinding {
     }
 
     @Override
-    public final void m() {
+    public final void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 0x40L;
         }
-        w();
+        requestRebind();
     }
 
     @Override
-    public final boolean s(int bindingLocalFieldIndex, int bindingLocalFieldBindIndex, Object bindingLocalFieldValue) {
+    public final boolean onFieldChange(int bindingLocalFieldIndex, int bindingLocalFieldBindIndex, Object bindingLocalFieldValue) {
         return false;
     }
 }

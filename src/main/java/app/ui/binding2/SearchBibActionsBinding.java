@@ -2,7 +2,7 @@ package app.ui.binding2;
 
 import android.view.View;
 
-import androidx.databinding.j_2;
+import androidx.databinding.ViewDataBinding;
 import app.shelf.AvailabilityBottomSheetFragment;
 import app.shelf.ShelfViewModel;
 import com.selsanex.core.datamodels.BibAvailabilityFormat;
@@ -13,7 +13,7 @@ import com.google.android.material.button.MaterialButton;
  * Abstract binding for the bib action buttons; the concrete subclass supplies the setters and the
  * rebinding logic.
  */
-public abstract class SearchBibActionsBinding extends j_2 {
+public abstract class SearchBibActionsBinding extends ViewDataBinding {
     public final MaterialButton firstButton;
     public final MaterialButton fourthButton;
     public final MaterialButton fifthButton;

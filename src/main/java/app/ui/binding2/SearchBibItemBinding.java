@@ -13,7 +13,7 @@ import android.widget.RatingBar;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatRatingBar;
-import androidx.databinding.j_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.selsanex.core.datamodels.BibAvailabilityFormat;
 import com.selsanex.core.datamodels.SearchBibData;
@@ -22,7 +22,7 @@ import com.selsanex.core.datamodels.SearchBibData;
  * Binds one search result row: each setter marks its dirty bit and schedules a rebind, and f()
  * pushes only the views whose bits are set.
  */
-public final class SearchBibItemBinding extends j_2 {
+public final class SearchBibItemBinding extends ViewDataBinding {
 
     // Dirty bits of the bound variables
     public long mDirtyFlags;
@@ -61,8 +61,8 @@ public final class SearchBibItemBinding extends j_2 {
         synchronized(this) {
             this.mDirtyFlags |= 0x1L;
         }
-        e(7);
-        w();
+        notifyPropertyChanged(7);
+        requestRebind();
     }
 
     /**
@@ -74,12 +74,12 @@ public final class SearchBibItemBinding extends j_2 {
         synchronized(this) {
             this.mDirtyFlags |= 0x4L;
         }
-        e(42);
-        w();
+        notifyPropertyChanged(42);
+        requestRebind();
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = this.mDirtyFlags;
@@ -156,7 +156,7 @@ public final class SearchBibItemBinding extends j_2 {
         boolean availableUnboxedX;
         boolean availableUnboxedXInverse;
         if (availableFlags != 0L) {
-            availableUnboxedX = j_2.x(available);
+            availableUnboxedX = ViewDataBinding.safeUnbox(available);
             availableUnboxedXInverse = !availableUnboxedX;
             if (availableFlags != 0L) {
                 if (availableUnboxedXInverse) {
@@ -193,7 +193,7 @@ public final class SearchBibItemBinding extends j_2 {
         if ((dirtyFlags & 0x11L) != 0L) {
             // Content descriptions are set only when K is at least 4; the text itself is set on
             // every pass.
-            if (j_2.K >= 4) {
+            if (ViewDataBinding.SDK_INT >= 4) {
                 this.authorView.setContentDescription(bibDataAuthor);
                 this.multiScriptTitleView.setContentDescription(bibDataMultiScriptTitle);
                 this.subtitleView.setContentDescription(bibDataSubtitle);
@@ -224,7 +224,7 @@ public final class SearchBibItemBinding extends j_2 {
             ViewBindingAdapters.setVisible(this.ratingBar, availableUnboxedXString2XInverse);
         }
         if ((dirtyFlags & 0x12L) != 0L) {
-            if (j_2.K >= 4) {
+            if (ViewDataBinding.SDK_INT >= 4) {
                 this.metadataView.setContentDescription(formatMetadata);
             }
             BindingAdapters.setText(this.metadataView, formatMetadata);
@@ -237,7 +237,7 @@ public final class SearchBibItemBinding extends j_2 {
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags == 0L) {
                 return false;
@@ -247,17 +247,17 @@ public final class SearchBibItemBinding extends j_2 {
     }
 
     @Override
-    public final void m() {
+    public final void invalidateAll() {
         synchronized(this) {
             // Sets only the full-rebind bit 0x10; every mask in f() includes it, so all views are
             // refreshed.
             mDirtyFlags = 0x10L;
         }
-        w();
+        requestRebind();
     }
 
     @Override
-    public final boolean s(int bindingLocalFieldIndex, int bindingLocalFieldBindIndex, Object bindingLocalFieldValue) {
+    public final boolean onFieldChange(int bindingLocalFieldIndex, int bindingLocalFieldBindIndex, Object bindingLocalFieldValue) {
         // No observable fields are tracked here, so field change callbacks never mark anything
         // dirty.
         return false;

@@ -1,10 +1,14 @@
 package app.ui.binding2;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import com.selsanex.R;
+
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.databinding.j_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
@@ -13,7 +17,7 @@ import com.google.android.material.textfield.TextInputEditText;
  * Base binding for a search form with an input field, four buttons, a title and a toolbar. It
  * observes nothing, hence the 0 passed to super.
  */
-public abstract class SearchFormBinding extends j_2 {
+public abstract class SearchFormBinding extends ViewDataBinding {
     public static final int NO_DIRTY_FLAGS = 0;
     public final MaterialButton cancelButton;
     public final MaterialButton clearButton;
@@ -36,5 +40,9 @@ public abstract class SearchFormBinding extends j_2 {
         this.cancelButton = cancelButton;
         this.moreButton = moreButton;
         this.toolbar = toolbar;
+    }
+
+    public static SearchFormBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_decode_r_f_i_d_tag, root, attachToRoot, null);
     }
 }

@@ -1,9 +1,9 @@
 package app.ui.binding2;
 
 import app.barcode.internal.BindingAdapters;
-import app.bindingsupport.IncludedLayouts;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import app.home.HomeListItem;
-import app.navigation.NavigationIcon;
+import navigation.NavigationIcon;
 import app.search.SearchMode;
 import app.search.SearchViewModel;
 import app.support2.BindingVisibilityAdapters;
@@ -35,49 +35,52 @@ public final class SearchFragmentBinding extends ScreenToolbarBindingBase {
     public SearchFragmentBinding(View view) {
         // There are 11 view slots. The includes go into slots 3 to 9, and slot 10 comes from
         // VIEW_IDS. The order of the super arguments follows those slots, not the field names.
-        Object[] bindings = androidx.databinding.j_2.p(view, 11, INCLUDES, VIEW_IDS);
+        this(view, androidx.databinding.ViewDataBinding.mapBindings(view, 11, INCLUDES, VIEW_IDS));
+    }
+
+    private SearchFragmentBinding(View view, Object[] bindings) {
         super(null, view, (ScrollableListBinding) bindings[9], (SearchInputBinding) bindings[4], (SearchToolbarBinding) bindings[3], (ShimmerLoadingBinding) bindings[5], (RecyclerViewBinding) bindings[8], (AppBarLayout) bindings[10], (Toolbar) bindings[1], (RecyclerViewBinding) bindings[7], (TextView) bindings[2]);
         this.dirtyFlags = -1L;
         // Each child is linked back to this binding, so a change inside a child can mark the
         // parent dirty. The null checks allow layouts where an include is missing.
         ScrollableListBinding scrollableListBinding = this.scrollableList;
         if (scrollableListBinding != null) {
-            scrollableListBinding.G = this;
+            scrollableListBinding.mContainingBinding = this;
         }
         SearchInputBinding paginationBinding = this.pagination;
         if (paginationBinding != null) {
-            paginationBinding.G = this;
+            paginationBinding.mContainingBinding = this;
         }
         SearchToolbarBinding searchToolbarBinding = this.searchToolbar;
         if (searchToolbarBinding != null) {
-            searchToolbarBinding.G = this;
+            searchToolbarBinding.mContainingBinding = this;
         }
         ShimmerLoadingBinding shimmerLoadingBinding = this.shimmer;
         if (shimmerLoadingBinding != null) {
-            shimmerLoadingBinding.G = this;
+            shimmerLoadingBinding.mContainingBinding = this;
         }
         ((CoordinatorLayout) bindings[0]).setTag(null);
         ActionButtonsBinding actionButtonsBinding = (ActionButtonsBinding) bindings[6];
         this.categoriesList = actionButtonsBinding;
         if (actionButtonsBinding != null) {
-            actionButtonsBinding.G = this;
+            actionButtonsBinding.mContainingBinding = this;
         }
         RecyclerViewBinding searchInputBinding = this.searchInput;
         if (searchInputBinding != null) {
-            searchInputBinding.G = this;
+            searchInputBinding.mContainingBinding = this;
         }
         this.toolbar.setTag(null);
         RecyclerViewBinding recyclerViewBinding = this.recyclerView;
         if (recyclerViewBinding != null) {
-            recyclerViewBinding.G = this;
+            recyclerViewBinding.mContainingBinding = this;
         }
         this.messageText.setTag(null);
-        B(view);
-        m();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         long flags;
         synchronized (this) {
             flags = this.dirtyFlags;
@@ -100,7 +103,7 @@ public final class SearchFragmentBinding extends ScreenToolbarBindingBase {
                 // Each read registers the LiveData under a local field id first. That id must
                 // equal the bit set in s(): queryData is id 1 and bit 2, and currentTabData is id
                 // 3 and bit 8.
-                C(1, queryData);
+                updateLiveDataRegistration(1, queryData);
                 query = queryData != null ? (String) queryData.getValue() : null;
             } else {
                 query = null;
@@ -110,7 +113,7 @@ public final class SearchFragmentBinding extends ScreenToolbarBindingBase {
             tabText = (flags & 12288) != 0 && searchViewModel != null ? (String) searchViewModel.searchTabClickLazy.getValue() : null;
             if ((flags & 12296) != 0) {
                 androidx.lifecycle.LiveData currentTabData = searchViewModel != null ? searchViewModel.currentTabData : null;
-                C(3, currentTabData);
+                updateLiveDataRegistration(3, currentTabData);
                 searchMode = currentTabData != null ? (SearchMode) currentTabData.getValue() : null;
                 // isSearch stays false when the tab data is null or holds any other mode.
                 if (searchMode == SearchMode.SEARCH) {
@@ -121,28 +124,28 @@ public final class SearchFragmentBinding extends ScreenToolbarBindingBase {
             }
             if ((flags & 12320) != 0) {
                 androidx.lifecycle.LiveData viewStateData = searchViewModel != null ? searchViewModel.filterPrefsMapped : null;
-                C(5, viewStateData);
+                updateLiveDataRegistration(5, viewStateData);
                 viewState = viewStateData != null ? viewStateData.getValue() : null;
             } else {
                 viewState = null;
             }
             if ((flags & 12352) != 0) {
                 androidx.lifecycle.LiveData filtersData = searchViewModel != null ? searchViewModel.showFiltersLive : null;
-                C(6, filtersData);
+                updateLiveDataRegistration(6, filtersData);
                 filtersText = filtersData != null ? (String) filtersData.getValue() : null;
             } else {
                 filtersText = null;
             }
             if ((flags & 12544) != 0) {
                 androidx.lifecycle.LiveData navigationData = searchViewModel != null ? searchViewModel.dismissData : null;
-                C(8, navigationData);
+                updateLiveDataRegistration(8, navigationData);
                 navigationIcon = navigationData != null ? (NavigationIcon) navigationData.getValue() : null;
             } else {
                 navigationIcon = null;
             }
             if ((flags & 12800) != 0) {
                 androidx.lifecycle.LiveData previousData = searchViewModel != null ? searchViewModel.hasPreviousLive : null;
-                C(9, previousData);
+                updateLiveDataRegistration(9, previousData);
                 previousText = previousData != null ? (String) previousData.getValue() : null;
             } else {
                 previousText = null;
@@ -164,22 +167,22 @@ public final class SearchFragmentBinding extends ScreenToolbarBindingBase {
             synchronized (scrollableListBinding) {
                 scrollableListBinding.dirtyFlags |= 1L;
             }
-            scrollableListBinding.e(99);
-            scrollableListBinding.w();
+            scrollableListBinding.notifyPropertyChanged(99);
+            scrollableListBinding.requestRebind();
             SearchInputBindingImpl paginationBinding = (SearchInputBindingImpl) this.pagination;
             paginationBinding.viewModel = searchViewModel;
             synchronized (paginationBinding) {
                 paginationBinding.dirtyFlags |= 64L;
             }
-            paginationBinding.e(99);
-            paginationBinding.w();
+            paginationBinding.notifyPropertyChanged(99);
+            paginationBinding.requestRebind();
             SearchToolbarBindingImpl searchToolbarBinding = (SearchToolbarBindingImpl) this.searchToolbar;
             searchToolbarBinding.tabText = tabText;
             synchronized (searchToolbarBinding) {
                 searchToolbarBinding.dirtyFlags |= 1L;
             }
-            searchToolbarBinding.e(3);
-            searchToolbarBinding.w();
+            searchToolbarBinding.notifyPropertyChanged(3);
+            searchToolbarBinding.requestRebind();
             this.categoriesList.setViewModel(searchViewModel);
             this.searchInput.setViewModel(searchViewModel);
             this.recyclerView.setViewModel(searchViewModel);
@@ -217,13 +220,13 @@ public final class SearchFragmentBinding extends ScreenToolbarBindingBase {
         }
         // Children are run after all values are pushed into them, so each child binds with the
         // values set above.
-        this.searchToolbar.g();
-        this.pagination.g();
-        this.shimmer.g();
-        this.categoriesList.g();
-        this.recyclerView.g();
-        this.searchInput.g();
-        this.scrollableList.g();
+        this.searchToolbar.executeBindingsInternal();
+        this.pagination.executeBindingsInternal();
+        this.shimmer.executeBindingsInternal();
+        this.categoriesList.executeBindingsInternal();
+        this.recyclerView.executeBindingsInternal();
+        this.searchInput.executeBindingsInternal();
+        this.scrollableList.executeBindingsInternal();
     }
 
     /**
@@ -231,31 +234,31 @@ public final class SearchFragmentBinding extends ScreenToolbarBindingBase {
      * at the first dirty one.
      */
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
             }
         }
-        if (this.searchToolbar.j()) {
+        if (this.searchToolbar.hasPendingBindings()) {
             return true;
         }
-        if (this.pagination.j()) {
+        if (this.pagination.hasPendingBindings()) {
             return true;
         }
-        if (this.shimmer.j()) {
+        if (this.shimmer.hasPendingBindings()) {
             return true;
         }
-        if (this.categoriesList.j()) {
+        if (this.categoriesList.hasPendingBindings()) {
             return true;
         }
-        if (this.recyclerView.j()) {
+        if (this.recyclerView.hasPendingBindings()) {
             return true;
         }
-        if (this.searchInput.j()) {
+        if (this.searchInput.hasPendingBindings()) {
             return true;
         }
-        return this.scrollableList.j();
+        return this.scrollableList.hasPendingBindings();
     }
 
     /**
@@ -263,22 +266,22 @@ public final class SearchFragmentBinding extends ScreenToolbarBindingBase {
      * Children are reset too.
      */
     @Override
-    public final void m() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 8192L;
         }
-        this.searchToolbar.m();
-        this.pagination.m();
-        this.shimmer.m();
-        this.categoriesList.m();
-        this.recyclerView.m();
-        this.searchInput.m();
-        this.scrollableList.m();
-        w();
+        this.searchToolbar.invalidateAll();
+        this.pagination.invalidateAll();
+        this.shimmer.invalidateAll();
+        this.categoriesList.invalidateAll();
+        this.recyclerView.invalidateAll();
+        this.searchInput.invalidateAll();
+        this.scrollableList.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean s(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         // Only fieldId 0 counts as a change. Any other fieldId, or an unknown local id, returns
         // false and sets no bit.
         switch (localFieldId) {
@@ -400,15 +403,15 @@ public final class SearchFragmentBinding extends ScreenToolbarBindingBase {
      * The same owner is passed to every child so their LiveData observers share its lifecycle.
      */
     @Override
-    public final void z(androidx.lifecycle.LifecycleOwner owner) {
-        super.z(owner);
-        this.searchToolbar.z(owner);
-        this.pagination.z(owner);
-        this.shimmer.z(owner);
-        this.categoriesList.z(owner);
-        this.recyclerView.z(owner);
-        this.searchInput.z(owner);
-        this.scrollableList.z(owner);
+    public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner owner) {
+        super.setLifecycleOwner(owner);
+        this.searchToolbar.setLifecycleOwner(owner);
+        this.pagination.setLifecycleOwner(owner);
+        this.shimmer.setLifecycleOwner(owner);
+        this.categoriesList.setLifecycleOwner(owner);
+        this.recyclerView.setLifecycleOwner(owner);
+        this.searchInput.setLifecycleOwner(owner);
+        this.scrollableList.setLifecycleOwner(owner);
     }
 
     static {

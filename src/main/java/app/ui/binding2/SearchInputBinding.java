@@ -1,11 +1,15 @@
 package app.ui.binding2;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import com.selsanex.R;
+
 import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.databinding.j_2;
+import androidx.databinding.ViewDataBinding;
 
 import app.onboarding.ForgotPasswordViewModel;
 
@@ -17,7 +21,7 @@ import com.google.android.material.textfield.TextInputLayout;
  * Base for a screen with a query field, an action button, a progress bar and a toolbar, driven by
  * a ForgotPasswordViewModel.
  */
-public abstract class SearchInputBinding extends j_2 {
+public abstract class SearchInputBinding extends ViewDataBinding {
     public static final int defaultFlags;
     public final MaterialButton actionButton;
     public final TextView instructionsView;
@@ -43,5 +47,9 @@ public abstract class SearchInputBinding extends j_2 {
 
     static {
         defaultFlags = 0;
+    }
+
+    public static SearchInputBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_forgot_password, root, attachToRoot, null);
     }
 }

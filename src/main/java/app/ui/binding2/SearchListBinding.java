@@ -1,10 +1,14 @@
 package app.ui.binding2;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import com.selsanex.R;
+
 import android.view.View;
 
 import androidx.appcompat.widget.SearchView;
 import androidx.appcompat.widget.Toolbar;
-import androidx.databinding.j_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import account.StartupViewModel;
@@ -13,7 +17,7 @@ import account.StartupViewModel;
  * Base binding for the searchable list screen with toolbar, search view, recycler and empty state.
  * The 3 passed up is the number of observable slots for subclasses.
  */
-public abstract class SearchListBinding extends j_2 {
+public abstract class SearchListBinding extends ViewDataBinding {
     public static final int DEFAULT_VARIANT;
     public final ActionBarIncludeBinding emptyStateBinding;
     public final EmptyErrorBinding2 emptyView;
@@ -33,5 +37,9 @@ public abstract class SearchListBinding extends j_2 {
 
     static {
         DEFAULT_VARIANT = 0;
+    }
+
+    public static SearchListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_members, root, attachToRoot, null);
     }
 }

@@ -5,7 +5,7 @@ import app.barcode.internal.DrawableUtils;
 import app.analytics2.BibLabel;
 import app.analytics2.ContentEventFactory;
 import app.base2.AnalyticsViewModel;
-import app.binding.LayoutIncludes;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import app.checkout.AvailabilityFormatListener;
 import kotlin.jvm.functions.Function1;
 import app.home.AnalyticsSession;
@@ -43,7 +43,7 @@ import com.google.android.material.button.MaterialButton;
  */
 public final class SearchResultActionsBinding extends SearchBibActionsBinding implements IndexCallback {
 
-    public static final LayoutIncludes includedLayouts = new LayoutIncludes(12);
+    public static final IncludedLayouts includedLayouts = new IncludedLayouts(12);
 
     public static final SparseIntArray viewIdIndexes;
     /**
@@ -73,8 +73,8 @@ public final class SearchResultActionsBinding extends SearchBibActionsBinding im
         synchronized(this) {
             dirtyFlags |= 0x20L;
         }
-        e(48);
-        w();
+        notifyPropertyChanged(48);
+        requestRebind();
     }
 
     @Override
@@ -83,8 +83,8 @@ public final class SearchResultActionsBinding extends SearchBibActionsBinding im
         synchronized(this) {
             dirtyFlags |= 0x200L;
         }
-        e(5);
-        w();
+        notifyPropertyChanged(5);
+        requestRebind();
     }
 
     @Override
@@ -95,12 +95,12 @@ public final class SearchResultActionsBinding extends SearchBibActionsBinding im
         synchronized(this) {
             dirtyFlags |= 0x80L;
         }
-        e(44);
-        w();
+        notifyPropertyChanged(44);
+        requestRebind();
     }
 
     public SearchResultActionsBinding(View root) {
-        this(root, androidx.databinding.j_2.p(root, 12, includedLayouts, viewIdIndexes));
+        this(root, androidx.databinding.ViewDataBinding.mapBindings(root, 12, includedLayouts, viewIdIndexes));
     }
 
     /**
@@ -114,18 +114,18 @@ public final class SearchResultActionsBinding extends SearchBibActionsBinding im
         this.actionDetails.setTag(null);
         this.actionPlaceHold.setTag(null);
         this.actionBack.setTag(null);
-        androidx.databinding.j_2 searchItem = this.searchBibBinding;
+        androidx.databinding.ViewDataBinding searchItem = this.searchBibBinding;
         if (searchItem != null) {
             // The included binding gets this binding as its container so its changes reach this
             // one.
-            searchItem.G = this;
+            searchItem.mContainingBinding = this;
         }
         ((CoordinatorLayout) bindings[0]).setTag(null);
         ((ConstraintLayout) bindings[1]).setTag(null);
         this.actionSaveCompleted.setTag(null);
         this.actionSaveForLater.setTag(null);
         this.divider.setTag(null);
-        B(root);
+        setRootTag(root);
         // Click indexes must match the cases in onIndexSelected: 1 back, 2 hold, 3 details, 4 save
         // for later, 5 completed.
         this.holdListener = new IndexClickListener(this, 2);
@@ -135,34 +135,34 @@ public final class SearchResultActionsBinding extends SearchBibActionsBinding im
         this.saveCompletedListener = new IndexClickListener(this, 5);
         // Marks everything dirty (0x1000) and asks for a rebind, so listeners and labels are
         // applied once.
-        m();
+        invalidateAll();
     }
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0L) {
                 return true;
             }
         }
         // Pending changes in the included item also count as pending here.
-        if (searchBibBinding.j()) {
+        if (searchBibBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
     @Override
-    public final void m() {
+    public final void invalidateAll() {
         synchronized(this) {
             // Bit 0x1000 is the "all fields" bit; every mask in f() includes it so a full rebind
             // touches every view.
             dirtyFlags = 4096L;
         }
-        searchBibBinding.m();
-        w();
+        searchBibBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean s(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         // Local field ids 0 to 4 map to bits 0x1 to 0x10: completedLiveData, unused slot 1,
         // forLaterEnabled, completedEnabled and forLaterLiveData, as registered with C() in f().
         switch (localFieldId) {
@@ -211,13 +211,13 @@ public final class SearchResultActionsBinding extends SearchBibActionsBinding im
     }
 
     @Override
-    public final void z(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
-        super.z(lifecycleOwner);
-        searchBibBinding.z(lifecycleOwner);
+    public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        searchBibBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         long dirtyFlags;
         // Flags are copied and cleared atomically; changes arriving during this pass set fresh
         // bits for the next pass.
@@ -233,13 +233,13 @@ public final class SearchResultActionsBinding extends SearchBibActionsBinding im
         SearchBibData searchBib = this.searchBib;
         // Uses the stored showRenew only when bit 0x20 or the full bit is set; otherwise the value
         // is unused.
-        boolean showRenewBoolean = (dirtyFlags & 0x1020L) != 0L ? androidx.databinding.j_2.x(showRenew) : false;
+        boolean showRenewBoolean = (dirtyFlags & 0x1020L) != 0L ? androidx.databinding.ViewDataBinding.safeUnbox(showRenew) : false;
         long holdFlags = dirtyFlags & 0x1080L;
         boolean canPlaceHoldBoolean;
         boolean canPlaceHoldBooleanFalse1;
         int viewHoldcanPlaceHoldViewHoldBooleanDetailsViewView1;
         if (holdFlags != 0L) {
-            canPlaceHoldBoolean = androidx.databinding.j_2.x(showHold);
+            canPlaceHoldBoolean = androidx.databinding.ViewDataBinding.safeUnbox(showHold);
             if (holdFlags != 0L) {
                 dirtyFlags |= canPlaceHoldBoolean ? 0x10000L : 0x8000L;
             }
@@ -285,9 +285,9 @@ public final class SearchResultActionsBinding extends SearchBibActionsBinding im
                 }
                 // Registers the live data as local field 0 so a later change sets bit 0x1 through
                 // s(); passing null drops the observation.
-                C(0, completedLiveData);
+                updateLiveDataRegistration(0, completedLiveData);
                 // A null live data or null value becomes false, so the unchecked icon is used.
-                boolean actionSaveCompletedCompletedLiveDataDBooleanFalse1 = androidx.databinding.j_2.x(
+                boolean actionSaveCompletedCompletedLiveDataDBooleanFalse1 = androidx.databinding.ViewDataBinding.safeUnbox(
                         completedLiveData != null ? (Boolean) completedLiveData.getValue() : null);
                 if (completedFlags != 0L) {
                     dirtyFlags |= actionSaveCompletedCompletedLiveDataDBooleanFalse1 ? 0x4000L : 0x2000L;
@@ -331,7 +331,7 @@ public final class SearchResultActionsBinding extends SearchBibActionsBinding im
                 } else {
                     forLaterEnabled = null;
                 }
-                C(2, forLaterEnabled);
+                updateLiveDataRegistration(2, forLaterEnabled);
                 if (forLaterEnabled != null) {
                     viewModelForLaterEnabled = (String) forLaterEnabled.getValue();
                 } else {
@@ -347,7 +347,7 @@ public final class SearchResultActionsBinding extends SearchBibActionsBinding im
                 } else {
                     completedEnabled = null;
                 }
-                C(3, completedEnabled);
+                updateLiveDataRegistration(3, completedEnabled);
                 if (completedEnabled != null) {
                     viewModelCompletedEnabled = (String) completedEnabled.getValue();
                 } else {
@@ -364,8 +364,8 @@ public final class SearchResultActionsBinding extends SearchBibActionsBinding im
                 } else {
                     forLaterLiveData = null;
                 }
-                C(4, forLaterLiveData);
-                boolean actionSaveForLaterForLaterLiveDataDBooleanFalse1 = androidx.databinding.j_2.x(
+                updateLiveDataRegistration(4, forLaterLiveData);
+                boolean actionSaveForLaterForLaterLiveDataDBooleanFalse1 = androidx.databinding.ViewDataBinding.safeUnbox(
                         forLaterLiveData != null ? (Boolean) forLaterLiveData.getValue() : null);
                 if (forLaterFlags != 0L) {
                     dirtyFlags |= actionSaveForLaterForLaterLiveDataDBooleanFalse1 ? 0x40000L : 0x20000L;
@@ -398,7 +398,7 @@ public final class SearchResultActionsBinding extends SearchBibActionsBinding im
 
         if ((dirtyFlags & 0x1200L) != 0L) {
             // Content descriptions are set only when the guarded level is at least 4.
-            if (androidx.databinding.j_2.K >= 4) {
+            if (androidx.databinding.ViewDataBinding.SDK_INT >= 4) {
                 this.actionDetails.setContentDescription(detailsDescription);
                 this.actionPlaceHold.setContentDescription(placeHoldDescription);
                 this.actionBack.setContentDescription(backDescription);
@@ -425,7 +425,7 @@ public final class SearchResultActionsBinding extends SearchBibActionsBinding im
             ViewBindingAdapters.setVisible(this.actionSaveCompleted, canPlaceHoldBooleanFalse1);
             ViewBindingAdapters.setVisible(this.divider, canPlaceHoldBooleanFalse1);
             // Accessibility traversal order is set only when the guarded level is at least 22.
-            if (androidx.databinding.j_2.K >= 22) {
+            if (androidx.databinding.ViewDataBinding.SDK_INT >= 22) {
                 this.actionBack.setAccessibilityTraversalAfter(viewHoldcanPlaceHoldViewHoldBooleanDetailsViewView1);
             }
         }
@@ -437,8 +437,8 @@ public final class SearchResultActionsBinding extends SearchBibActionsBinding im
             synchronized(searchItem) {
                 searchItem.dirtyFlags |= 2L;
             }
-            searchItem.e(6);
-            searchItem.w();
+            searchItem.notifyPropertyChanged(6);
+            searchItem.requestRebind();
         }
         if (searchBibFlags != 0L) {
             this.searchBibBinding.setSearchBib(searchBib);
@@ -446,20 +446,20 @@ public final class SearchResultActionsBinding extends SearchBibActionsBinding im
         if ((dirtyFlags & 0x1100L) != 0L) {
             this.searchBibBinding.setCanPlaceHold(canPlaceHold);
         }
-        if ((dirtyFlags & 0x1208L) != 0L && androidx.databinding.j_2.K >= 4) {
+        if ((dirtyFlags & 0x1208L) != 0L && androidx.databinding.ViewDataBinding.SDK_INT >= 4) {
             this.actionSaveCompleted.setContentDescription(viewModelCompletedEnabled);
         }
         if ((dirtyFlags & 0x1201L) != 0L) {
             this.actionSaveCompleted.setIcon(actionSaveCompleted2);
         }
-        if ((dirtyFlags & 0x1204L) != 0L && androidx.databinding.j_2.K >= 4) {
+        if ((dirtyFlags & 0x1204L) != 0L && androidx.databinding.ViewDataBinding.SDK_INT >= 4) {
             this.actionSaveForLater.setContentDescription(viewModelForLaterEnabled);
         }
         if ((dirtyFlags & 0x1210L) != 0L) {
             this.actionSaveForLater.setIcon(actionSaveForLater3);
         }
         // Runs the included item's pending bindings so it stays in step with this one.
-        this.searchBibBinding.g();
+        this.searchBibBinding.executeBindingsInternal();
     }
 
     @Override

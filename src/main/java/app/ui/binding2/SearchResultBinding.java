@@ -2,7 +2,7 @@ package app.ui.binding2;
 
 import android.view.View;
 
-import androidx.databinding.j_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.search.SearchActionHandler;
@@ -15,7 +15,7 @@ import com.google.android.material.card.MaterialCardView;
  * Binding for a search result card; it stores the recycler and card and exposes the bound data and
  * handlers as public fields.
  */
-public abstract class SearchResultBinding extends j_2
+public abstract class SearchResultBinding extends ViewDataBinding
 {
     public final RecyclerView resultsRecycler;
     public final MaterialCardView resultCard;

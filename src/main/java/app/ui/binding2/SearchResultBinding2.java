@@ -53,7 +53,7 @@ public final class SearchResultBinding2 extends BibItemBinding implements IndexC
    public SearchResultBinding2(View view) {
       // Six bound views are read from the layout; the single id in sViewsWithIds maps to slot 5,
       // the LinearLayout that is fetched but not kept.
-      this(view, ViewDataBinding.p(view, 6, null, sViewsWithIds));
+      this(view, ViewDataBinding.mapBindings(view, 6, null, sViewsWithIds));
    }
 
    private SearchResultBinding2(View view, Object[] bindings) {
@@ -67,14 +67,14 @@ public final class SearchResultBinding2 extends BibItemBinding implements IndexC
       this.coverView.setTag(null);
       this.itemButton = (FrameLayoutButton) bindings[0];
       this.itemButton.setTag(null);
-      this.B(view);
+      this.setRootTag(view);
       // The index given to each listener is the one onIndexSelected later receives: 2 opens the
       // availability sheet and 1 searches by brief info id.
       this.detailsCallback = new IndexClickListener(this, 2);
       this.briefInfoCallback = new IndexClickListener(this, 1);
       // m() has to run last, once both listeners exist, because it marks the binding dirty and
       // asks for a rebind.
-      this.m();
+      this.invalidateAll();
    }
 
    @Override
@@ -120,7 +120,7 @@ public final class SearchResultBinding2 extends BibItemBinding implements IndexC
    }
 
    @Override
-   public final void f() {
+   public final void executeBindings() {
       long flags;
       // Flags are read and cleared under the lock, so a change marked during binding stays dirty
       // for the next pass.
@@ -159,7 +159,7 @@ public final class SearchResultBinding2 extends BibItemBinding implements IndexC
 
       if(formatChanged != 0L) {
          // Content descriptions are set only when the binding's SDK level K is 4 or higher.
-         if(ViewDataBinding.K >= 4) {
+         if(ViewDataBinding.SDK_INT >= 4) {
             this.titleView.setContentDescription(status);
             this.actionButton.setContentDescription(actionContentDescription);
             this.metadataView.setContentDescription(metadata);
@@ -195,7 +195,7 @@ public final class SearchResultBinding2 extends BibItemBinding implements IndexC
          }
 
          BindingAdapters.setText(this.metadataView, metadata);
-         BindingVisibilityAdapters.setBibFormatIcon(this.coverView, bibFormatIcon, this.B.getContext());
+         BindingVisibilityAdapters.setBibFormatIcon(this.coverView, bibFormatIcon, this.mRoot.getContext());
       }
 
       // Bit 8 is set only by the constructor and m(), so the listeners are attached once rather
@@ -207,7 +207,7 @@ public final class SearchResultBinding2 extends BibItemBinding implements IndexC
    }
 
    @Override
-   public final boolean j() {
+   public final boolean hasPendingBindings() {
       synchronized(this) {
          // Any nonzero flag means bound values still have to be written to the views.
          if(this.dirtyFlags == 0L) {
@@ -219,16 +219,16 @@ public final class SearchResultBinding2 extends BibItemBinding implements IndexC
    }
 
    @Override
-   public final void m() {
+   public final void invalidateAll() {
       synchronized(this) {
          this.dirtyFlags = 8L;
       }
 
-      this.w();
+      this.requestRebind();
    }
 
    @Override
-   public final boolean s(int fieldIndex, int fieldId, Object value) {
+   public final boolean onFieldChange(int fieldIndex, int fieldId, Object value) {
       // Returns false because the binding observes no fields.
       return false;
    }

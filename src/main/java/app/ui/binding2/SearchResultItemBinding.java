@@ -1,5 +1,7 @@
 package app.ui.binding2;
 
+import com.selsanex.R;
+
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -15,7 +17,7 @@ import com.selsanex.core.datamodels.SearchBibData;
 import com.selsanex.ui.fragments.mainfragments.search.SearchFragment;
 import com.selsanex.ui.viewhelpers.FrameLayoutButton;
 import com.google.android.material.card.MaterialCardView;
-import includes.IncludedLayouts;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import search.results.SearchBibAdapter;
 
 /**
@@ -40,7 +42,10 @@ public final class SearchResultItemBinding extends SearchResultBinding implement
     public SearchResultItemBinding(View root) {
         // Four slots: 0 is the card, 1 the header button, 2 the recycler, 3 the included header
         // binding.
-        Object[] bindings = ViewDataBinding.mapBindings(root, 4, SearchResultItemBinding.sIncludes, null);
+        this(root, ViewDataBinding.mapBindings(root, 4, SearchResultItemBinding.sIncludes, null));
+    }
+
+    private SearchResultItemBinding(View root, Object[] bindings) {
         super(null, root, ((RecyclerView) (bindings[2])), ((MaterialCardView) (bindings[0])));
         ((SearchResultBinding)this).resultsRecycler.setTag(null);
         this.mDirtyFlags = -1;

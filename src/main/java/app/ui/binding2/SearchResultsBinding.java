@@ -1,11 +1,13 @@
 package app.ui.binding2;
 
-import app.bindings.IncludedLayouts;
+import com.selsanex.R;
+
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import app.support2.ToolbarBindingAdapters;
 import app.support2.ViewBindingAdapters;
 import account.StartupViewModel;
 import app.home.HomeListItem;
-import app.navigation.NavigationIcon;
+import navigation.NavigationIcon;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -61,7 +63,7 @@ public final class SearchResultsBinding extends SearchListBinding {
             }
 
             // Slot 0 must match case 0 in s, which raises bit 1.
-            this.C(0, destination);
+            this.updateLiveDataRegistration(0, destination);
             listItem = destination != null ? (HomeListItem)destination.getValue() : null;
             // 24 = 16|8: hint, icon and title are read only on a view-model rebind, not on
             // destination changes alone.
@@ -99,8 +101,8 @@ public final class SearchResultsBinding extends SearchListBinding {
         }
 
         // Both included bindings run every time, after their inputs are set above.
-        this.emptyStateBinding.g();
-        this.resultsBinding.g();
+        this.emptyStateBinding.executeBindingsInternal();
+        this.resultsBinding.executeBindingsInternal();
     }
 
     @Override
@@ -134,11 +136,11 @@ public final class SearchResultsBinding extends SearchListBinding {
 
         this.emptyStateBinding.invalidateAll();
         this.resultsBinding.invalidateAll();
-        this.w();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean s(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         // Only fieldId 0 marks anything dirty; other slots return false.
         switch (localFieldId) {
             case 0:

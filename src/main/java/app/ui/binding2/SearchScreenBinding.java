@@ -14,7 +14,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.databinding.j_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.selsanex.core.datamodels.Branding;
 import com.google.android.material.button.MaterialButton;
@@ -41,7 +41,10 @@ public final class SearchScreenBinding extends SearchInputBinding {
 
 
     public SearchScreenBinding(View view) {
-        Object[] objs = j_2.p(view, 8, null, viewIdMap);
+        this(view, ViewDataBinding.mapBindings(view, 8, null, viewIdMap));
+    }
+
+    private SearchScreenBinding(View view, Object[] objs) {
         super(null, view, (TextInputEditText) objs[4],
                 (TextInputLayout) objs[3],
                 (TextView) objs[2],
@@ -60,13 +63,13 @@ public final class SearchScreenBinding extends SearchInputBinding {
         this.progressBar.setTag(null);
         this.toolbar.setTag(null);
 
-        B(view);
+        setRootTag(view);
 
-        m();
+        invalidateAll();
     }
 
     @Override
-    public final boolean s(int index, int id, Object evtObj) {
+    public final boolean onFieldChange(int index, int id, Object evtObj) {
 
         if ((index != 0)) {
 
@@ -88,7 +91,7 @@ public final class SearchScreenBinding extends SearchInputBinding {
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         long localFlags;
         int numChars = 0;
         boolean hasText = false;
@@ -147,12 +150,12 @@ public final class SearchScreenBinding extends SearchInputBinding {
                 liveData = vm.isLoading;
 
             // Re-registers isLoading as observed field 0 so that its changes set bit 1.
-            C(0, liveData);
+            updateLiveDataRegistration(0, liveData);
 
             if (liveData != null) {
                 loadingValue = liveData.getValue();
             }
-            bStatus = j_2.x(loadingValue);
+            bStatus = ViewDataBinding.safeUnbox(loadingValue);
         }
 
         boolean localStatus3 = false;
@@ -164,11 +167,11 @@ public final class SearchScreenBinding extends SearchInputBinding {
             if (vm != null)
                 liveData = vm.isLoading;
 
-            C(0, liveData);
+            updateLiveDataRegistration(0, liveData);
 
             // Falls back to the earlier value when liveData is null, and a null Boolean counts as
             // true loading-off.
-            bStatus = j_2.x(liveData != null ? liveData.getValue() : loadingValue);
+            bStatus = ViewDataBinding.safeUnbox(liveData != null ? liveData.getValue() : loadingValue);
             notLoading = !bStatus;
         }
 
@@ -226,7 +229,7 @@ public final class SearchScreenBinding extends SearchInputBinding {
         mask0xb = 10 & localFlags;
         if (mask0xb != 0) {
 
-            boolVar = j_2.K >= 4;
+            boolVar = ViewDataBinding.SDK_INT >= 4;
             if (boolVar) {
                 this.queryInput.setContentDescription(barcodeLabel);
                 this.instructionsView.setContentDescription(instructions);
@@ -270,7 +273,7 @@ public final class SearchScreenBinding extends SearchInputBinding {
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
 
             if ((this.dirtyFlags != 0L)) {
@@ -282,12 +285,12 @@ public final class SearchScreenBinding extends SearchInputBinding {
     }
 
     @Override
-    public final void m() {
+    public final void invalidateAll() {
         synchronized (this) {
             // The full refresh is bit 8, which also covers every mask above.
             this.dirtyFlags = 8;
         }
-        this.w();
+        this.requestRebind();
     }
 
 }

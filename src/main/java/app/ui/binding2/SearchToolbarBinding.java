@@ -6,7 +6,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.SearchView;
-import androidx.databinding.j_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
 
@@ -15,7 +15,7 @@ import app.search.SearchMode;
 /**
  * Base for search toolbar bindings; subclasses keep the dirty bits and implement the setters.
  */
-public abstract class SearchToolbarBinding extends j_2 {
+public abstract class SearchToolbarBinding extends ViewDataBinding {
 
     public final ImageButton backButton;
     public final View divider;

@@ -1,5 +1,7 @@
 package app.ui.binding2;
 
+import com.selsanex.R;
+
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -10,7 +12,7 @@ import app.barcode.internal.BindingAdapters;
 import app.support2.ViewBindingAdapters;
 import clicks.IndexClickListener;
 import com.google.android.material.button.MaterialButton;
-import includes.IncludedLayouts;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 
 /**
  * A button row with label, icon, tint, enabled state and click handler, followed by an included
@@ -28,7 +30,10 @@ public final class SectionItemBinding extends ActionItemBinding {
     }
 
     public SectionItemBinding(View view) {
-        Object[] mapBindings = ViewDataBinding.mapBindings(view, 3, INCLUDES, null);
+        this(view, ViewDataBinding.mapBindings(view, 3, INCLUDES, null));
+    }
+
+    private SectionItemBinding(View view, Object[] mapBindings) {
         super(null, view, (MaterialButton) mapBindings[1]);
         dirtyFlags = -1L;
         this.button.setTag(null);

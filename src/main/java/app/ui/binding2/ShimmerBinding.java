@@ -5,7 +5,7 @@ import home.HomeListItem;
 
 import android.view.View;
 
-import androidx.databinding.j_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 
@@ -13,7 +13,7 @@ import com.facebook.shimmer.ShimmerFrameLayout;
  * Shimmer binding built from an existing layout; the constructor neither sets dirty flags nor
  * requests a rebind.
  */
-public final class ShimmerBinding extends j_2 {
+public final class ShimmerBinding extends ViewDataBinding {
 
     public HomeListItem shimmerConfig;
     public long dirtyFlags;
@@ -26,7 +26,7 @@ public final class ShimmerBinding extends j_2 {
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         long savedFlags;
         synchronized (this) {
             savedFlags = this.dirtyFlags;
@@ -40,23 +40,23 @@ public final class ShimmerBinding extends j_2 {
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void m() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Overwrites rather than ORs, so this only requests a rebind of the shimmer config.
             this.dirtyFlags = 2L;
         }
-        w();
+        requestRebind();
     }
 
     @Override
-    public final boolean s(int id, int index, Object obj) {
+    public final boolean onFieldChange(int id, int index, Object obj) {
         return false;
     }
 

@@ -18,12 +18,12 @@ public final class ShimmerBinding2 extends ViewDataBinding {
     public long dirtyFlags;
 
     public ShimmerBinding2(View root) {
+        super(0, root, null);
         // Eight tagged views: root, inner column, then six containers that may be absent in some
         // layout variants.
         Object[] bindings = ViewDataBinding.mapBindings(root, 8, null, null);
         ShimmerFrameLayout shimmerLayoutView = (ShimmerFrameLayout) bindings[0];
 
-        super(0, root, null);
 
         this.shimmerLayout = shimmerLayoutView;
         dirtyFlags = -1;

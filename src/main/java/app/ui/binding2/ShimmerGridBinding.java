@@ -11,15 +11,15 @@ import home.HomeListItem;
 /**
  * Shimmer placeholder for a grid, with nine placeholder rows under one container.
  */
-public final class ShimmerGridBinding extends androidx.databinding.j_2 {
+public final class ShimmerGridBinding extends androidx.databinding.ViewDataBinding {
     public HomeListItem viewModel;
     public long dirtyFlags = -1L;
     public final ShimmerFrameLayout shimmerLayout;
 
     public ShimmerGridBinding(final View view) {
-        // 11 tagged views: the shimmer layout, its container and nine rows at slots 2 to 10.
-        final Object[] array = androidx.databinding.j_2.p(view, 11, null, null);
         super(0, view, null);
+        // 11 tagged views: the shimmer layout, its container and nine rows at slots 2 to 10.
+        final Object[] array = androidx.databinding.ViewDataBinding.mapBindings(view, 11, null, null);
         this.shimmerLayout = (ShimmerFrameLayout) array[0];
         this.shimmerLayout.setTag(null);
         ((LinearLayout) array[1]).setTag(null);
@@ -60,13 +60,13 @@ public final class ShimmerGridBinding extends androidx.databinding.j_2 {
         if (value9 != null) {
             LinearLayout layout = (LinearLayout) value9;
         }
-        this.B(view);
+        this.setRootTag(view);
         // Forces the first bind so the shimmer is set up before any HomeListItem arrives.
-        this.m();
+        this.invalidateAll();
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -80,22 +80,22 @@ public final class ShimmerGridBinding extends androidx.databinding.j_2 {
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void m() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2L;
         }
-        this.w();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean s(final int n, final int n2, final Object o) {
+    public final boolean onFieldChange(final int n, final int n2, final Object o) {
         return false;
     }
 }

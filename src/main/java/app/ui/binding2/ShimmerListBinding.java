@@ -11,15 +11,15 @@ import home.HomeListItem;
 /**
  * Shimmer placeholder for a list, with five placeholder rows under one container.
  */
-public final class ShimmerListBinding extends androidx.databinding.j_2 {
+public final class ShimmerListBinding extends androidx.databinding.ViewDataBinding {
     public HomeListItem viewModel;
     public long dirtyFlags = -1L;
     public final ShimmerFrameLayout shimmerLayout;
 
     public ShimmerListBinding(final View view) {
-        // 7 tagged views: the shimmer layout, its container and five rows.
-        final Object[] array = androidx.databinding.j_2.p(view, 7, null, null);
         super(0, view, null);
+        // 7 tagged views: the shimmer layout, its container and five rows.
+        final Object[] array = androidx.databinding.ViewDataBinding.mapBindings(view, 7, null, null);
         this.shimmerLayout = (ShimmerFrameLayout) array[0];
         this.shimmerLayout.setTag(null);
         ((LinearLayout) array[1]).setTag(null);
@@ -44,13 +44,13 @@ public final class ShimmerListBinding extends androidx.databinding.j_2 {
         if (value5 != null) {
             LinearLayout layout = (LinearLayout) value5;
         }
-        this.B(view);
+        this.setRootTag(view);
         // Triggers the first bind so the shimmer state is set even before a HomeListItem is given.
-        this.m();
+        this.invalidateAll();
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -64,23 +64,23 @@ public final class ShimmerListBinding extends androidx.databinding.j_2 {
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void m() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Sets just the full-pass bit; assigning the viewModel adds bit 1 elsewhere.
             this.dirtyFlags = 2L;
         }
-        this.w();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean s(final int n, final int n2, final Object o) {
+    public final boolean onFieldChange(final int n, final int n2, final Object o) {
         return false;
     }
 }

@@ -7,7 +7,7 @@ import home.HomeListItem;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.databinding.j_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 
@@ -15,7 +15,7 @@ import com.facebook.shimmer.ShimmerFrameLayout;
  * Shimmer list with a ShimmerFrameLayout at index 0 and up to six placeholder rows at indexes 2 to
  * 7.
  */
-public final class ShimmerListBinding2 extends j_2 {
+public final class ShimmerListBinding2 extends ViewDataBinding {
 
     public HomeListItem shimmerConfig;
     public final ShimmerFrameLayout shimmerLayout;
@@ -23,7 +23,7 @@ public final class ShimmerListBinding2 extends j_2 {
 
     public ShimmerListBinding2(View root) {
         // Eight slots: shimmer layout, inner LinearLayout, and six placeholder rows.
-        this(root, j_2.p(root, 8, null, null));
+        this(root, ViewDataBinding.mapBindings(root, 8, null, null));
     }
 
     private ShimmerListBinding2(View root, Object[] bindings) {
@@ -62,12 +62,12 @@ public final class ShimmerListBinding2 extends j_2 {
         }
 
         // Rows are set up before the root is registered and the first rebind is requested.
-        B(root);
-        m();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         long flags;
         synchronized (this) {
             flags = this.dirtyFlags;
@@ -81,22 +81,22 @@ public final class ShimmerListBinding2 extends j_2 {
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void m() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2L;
         }
-        w();
+        requestRebind();
     }
 
     @Override
-    public final boolean s(int id, int index, Object data) {
+    public final boolean onFieldChange(int id, int index, Object data) {
         return false;
     }
 

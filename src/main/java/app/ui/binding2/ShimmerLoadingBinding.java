@@ -3,7 +3,7 @@ package app.ui.binding2;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.databinding.j_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 
@@ -14,13 +14,13 @@ import app.support2.ShimmerBindingAdapters;
  * Binds one HomeListItem to a shimmer layout; bit 1 marks the item changed and bit 2 forces a full
  * rebind.
  */
-public final class ShimmerLoadingBinding extends j_2 {
+public final class ShimmerLoadingBinding extends ViewDataBinding {
    public HomeListItem mItem;
    public final ShimmerFrameLayout shimmerLayout;
    public long mDirtyFlags;
 
    public ShimmerLoadingBinding(View root) {
-      this(root, j_2.p(root, 6, null, null));
+      this(root, ViewDataBinding.mapBindings(root, 6, null, null));
    }
 
    private ShimmerLoadingBinding(View root, Object[] bindings) {
@@ -31,8 +31,8 @@ public final class ShimmerLoadingBinding extends j_2 {
       this.mDirtyFlags = -1L;
       ((LinearLayout) bindings[1]).setTag(null);
       this.shimmerLayout.setTag(null);
-      this.B(root);
-      this.m();
+      this.setRootTag(root);
+      this.invalidateAll();
    }
 
    public final void setItem(HomeListItem item) {
@@ -42,12 +42,12 @@ public final class ShimmerLoadingBinding extends j_2 {
          // item than the flag that triggered it.
          this.mDirtyFlags |= 1L;
       }
-      this.e(100);
-      this.w();
+      this.notifyPropertyChanged(100);
+      this.requestRebind();
    }
 
    @Override
-   public final void f() {
+   public final void executeBindings() {
       long dirtyFlags;
       synchronized (this) {
          dirtyFlags = this.mDirtyFlags;
@@ -62,7 +62,7 @@ public final class ShimmerLoadingBinding extends j_2 {
    }
 
    @Override
-   public final boolean j() {
+   public final boolean hasPendingBindings() {
       synchronized (this) {
          if (this.mDirtyFlags == 0L) {
             return false;
@@ -72,15 +72,15 @@ public final class ShimmerLoadingBinding extends j_2 {
    }
 
    @Override
-   public final void m() {
+   public final void invalidateAll() {
       synchronized (this) {
          this.mDirtyFlags = 2L;
       }
-      this.w();
+      this.requestRebind();
    }
 
    @Override
-   public final boolean s(int fieldId, int propertyId, Object source) {
+   public final boolean onFieldChange(int fieldId, int propertyId, Object source) {
       return false;
    }
 }

@@ -12,16 +12,16 @@ import home.HomeListItem;
  * Binds the shimmer placeholder layout to a HomeListItem; it has no inner views that need
  * references.
  */
-public final class ShimmerLoadingBinding2 extends androidx.databinding.j_2 {
+public final class ShimmerLoadingBinding2 extends androidx.databinding.ViewDataBinding {
     public HomeListItem viewModel;
     public long dirtyFlags = -1L;
     public final ShimmerFrameLayout shimmerLayout;
 
     public ShimmerLoadingBinding2(final View view) {
+        super(0, view, null);
         // Collects the 4 tagged views of the root: the shimmer layout, its container and two
         // placeholder rows.
-        final Object[] array = androidx.databinding.j_2.p(view, 4, null, null);
-        super(0, view, null);
+        final Object[] array = androidx.databinding.ViewDataBinding.mapBindings(view, 4, null, null);
         this.shimmerLayout = (ShimmerFrameLayout) array[0];
         this.shimmerLayout.setTag(null);
         ((LinearLayout) array[1]).setTag(null);
@@ -34,14 +34,14 @@ public final class ShimmerLoadingBinding2 extends androidx.databinding.j_2 {
         if (value2 != null) {
             LinearLayout layout = (LinearLayout) value2;
         }
-        this.B(view);
+        this.setRootTag(view);
         // Marks everything dirty and schedules the first bind, so the shimmer is bound once before
         // any viewModel is set.
-        this.m();
+        this.invalidateAll();
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -56,24 +56,24 @@ public final class ShimmerLoadingBinding2 extends androidx.databinding.j_2 {
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void m() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Only the all-bindings bit is set here; the viewModel bit is raised when the variable
             // is assigned.
             this.dirtyFlags = 2L;
         }
-        this.w();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean s(final int n, final int n2, final Object o) {
+    public final boolean onFieldChange(final int n, final int n2, final Object o) {
         return false;
     }
 }

@@ -3,7 +3,7 @@ package app.ui.binding2;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.databinding.j_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 
@@ -16,7 +16,7 @@ import app.view.util.ViewUtilsKt;
 /**
  * Shows a shimmer placeholder and announces a label when the load state turns empty.
  */
-public final class ShimmerLoadingBinding3 extends j_2 {
+public final class ShimmerLoadingBinding3 extends ViewDataBinding {
 
     public String accessibilityLabel;
     public long dirtyFlags;
@@ -24,7 +24,7 @@ public final class ShimmerLoadingBinding3 extends j_2 {
     public final ShimmerFrameLayout shimmerLayout;
 
     public ShimmerLoadingBinding3(final View view) {
-        this(view, j_2.p(view, 5, null, null));
+        this(view, ViewDataBinding.mapBindings(view, 5, null, null));
     }
 
     private ShimmerLoadingBinding3(final View view, final Object[] array) {
@@ -48,12 +48,12 @@ public final class ShimmerLoadingBinding3 extends j_2 {
         if (placeholder != null) {
             ViewAccessibility.configure((View) placeholder);
         }
-        this.B(view);
-        this.m();
+        this.setRootTag(view);
+        this.invalidateAll();
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -78,22 +78,22 @@ public final class ShimmerLoadingBinding3 extends j_2 {
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void m() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 4L;
         }
-        this.w();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean s(final int n, final int n2, final Object o) {
+    public final boolean onFieldChange(final int n, final int n2, final Object o) {
         return false;
     }
 }

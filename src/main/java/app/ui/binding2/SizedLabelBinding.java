@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.databinding.j_2;
+import androidx.databinding.ViewDataBinding;
 
 import app.barcode.internal.BindingAdapters;
 import app.borrowing.LabelData;
@@ -32,7 +32,7 @@ public final class SizedLabelBinding extends TwoTextBinding {
    }
 
    public SizedLabelBinding(View root) {
-      this(root, j_2.p(root, 4, null, sViewsWithIds));
+      this(root, ViewDataBinding.mapBindings(root, 4, null, sViewsWithIds));
    }
 
    private SizedLabelBinding(View root, Object[] bindings) {
@@ -41,12 +41,12 @@ public final class SizedLabelBinding extends TwoTextBinding {
       this.container.setTag(null);
       this.titleView.setTag(null);
       this.subtitleView.setTag(null);
-      this.B(root);
-      this.m();
+      this.setRootTag(root);
+      this.invalidateAll();
    }
 
    @Override
-   public final void f() {
+   public final void executeBindings() {
       long dirtyFlags;
       synchronized (this) {
          dirtyFlags = this.mDirtyFlags;
@@ -115,7 +115,7 @@ public final class SizedLabelBinding extends TwoTextBinding {
    }
 
    @Override
-   public final boolean j() {
+   public final boolean hasPendingBindings() {
       synchronized (this) {
          if (this.mDirtyFlags == 0L) {
             return false;
@@ -125,15 +125,15 @@ public final class SizedLabelBinding extends TwoTextBinding {
    }
 
    @Override
-   public final void m() {
+   public final void invalidateAll() {
       synchronized (this) {
          this.mDirtyFlags = 2L;
       }
-      this.w();
+      this.requestRebind();
    }
 
    @Override
-   public final boolean s(int fieldId, int propertyId, Object source) {
+   public final boolean onFieldChange(int fieldId, int propertyId, Object source) {
       return false;
    }
 }

@@ -13,7 +13,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.databinding.j_2;
+import androidx.databinding.ViewDataBinding;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -35,7 +35,7 @@ public final class SizedLabelBinding2 extends SubtitleBinding {
 
     public SizedLabelBinding2(View view) {
         // Four slots: root, title, subtitle, thumbnail.
-        this(view, j_2.p(view, 4, null, sizeIds));
+        this(view, ViewDataBinding.mapBindings(view, 4, null, sizeIds));
     }
 
     private SizedLabelBinding2(View view, Object[] views) {
@@ -48,33 +48,33 @@ public final class SizedLabelBinding2 extends SubtitleBinding {
         this.title.setTag(null);
         this.subtitle.setTag(null);
 
-        B(view);
-        m();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public final void m() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 2 is "rebind all"; mask 3 in f() covers it and the shelf bit 1.
             this.dirtyFlags = 2L;
         }
-        w();
+        requestRebind();
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final boolean s(int i10, int i3, Object value) {
+    public final boolean onFieldChange(int i10, int i3, Object value) {
         return false;
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         long j10;
         SizeAttributes sizeAttributes;
         String value;

@@ -1,5 +1,9 @@
 package app.ui.binding2;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import com.selsanex.R;
+
 import app.barcode.internal.BindingAdapters;
 import app.branch.OtherInformationItems;
 
@@ -24,11 +28,11 @@ public final class StyledTextBinding extends ViewDataBinding {
     }
 
     public StyledTextBinding(View root) {
+        super(0, root, null);
         // Two tagged views: slot 0 is the root frame, slot 1 the text view.
         Object[] bindings = ViewDataBinding.mapBindings(root, 2, null, null);
         TextView view = (TextView) bindings[1];
 
-        super(0, root, null);
 
         this.textView = view;
         // Starts with every bit set so hasPendingBindings is true before the first pass.
@@ -93,5 +97,9 @@ public final class StyledTextBinding extends ViewDataBinding {
     @Override
     public final boolean onFieldChange(int localFieldId, int index, Object obj) {
         return false;
+    }
+
+    public static StyledTextBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_location_other_layout, root, attachToRoot, null);
     }
 }

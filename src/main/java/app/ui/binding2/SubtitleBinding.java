@@ -1,9 +1,13 @@
 package app.ui.binding2;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import com.selsanex.R;
+
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.j_2;
+import androidx.databinding.ViewDataBinding;
 
 import app.shelves.Shelf;
 
@@ -11,7 +15,7 @@ import app.shelves.Shelf;
  * Base binding for a shelf title and subtitle. The 0 passed to super means no live data is
  * observed.
  */
-public abstract class SubtitleBinding extends j_2 {
+public abstract class SubtitleBinding extends ViewDataBinding {
     public static final int NO_DIRTY_FLAGS = 0;
     public final TextView subtitleView;
 
@@ -22,5 +26,9 @@ public abstract class SubtitleBinding extends j_2 {
         super(0, view, bindingComponent);
         this.titleView = titleView;
         this.subtitleView = subtitleView;
+    }
+
+    public static SubtitleBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_my_shelves_layout, root, attachToRoot, null);
     }
 }

@@ -3,7 +3,7 @@ package app.ui.binding2;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.j_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.selsanex.core.datamodels.Suggestion;
 
@@ -13,7 +13,7 @@ import app.search.SearchActionHandler;
  * Abstract base for a search suggestion row; it holds the suggestion and its click handler as
  * plain fields.
  */
-public abstract class SuggestionItemBinding extends j_2 {
+public abstract class SuggestionItemBinding extends ViewDataBinding {
   public static final int DEFAULT_VALUE;
 
   public SearchActionHandler actionHandler;

@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.j_2;
+import androidx.databinding.ViewDataBinding;
 
 import clicks.IndexCallback;
 import clicks.IndexClickListener;
@@ -31,15 +31,18 @@ public final class SuggestionItemBinding2 extends SuggestionItemBinding implemen
     }
 
     public SuggestionItemBinding2(View view) {
-        Object[] bindings = j_2.p(view, 2, null, sViewsWithIds);
+        this(view, ViewDataBinding.mapBindings(view, 2, null, sViewsWithIds));
+    }
+
+    private SuggestionItemBinding2(View view, Object[] bindings) {
         super(null, view, (TextView) bindings[1]);
         this.mboundView0 = (RelativeLayoutButton) bindings[0];
         this.mboundView0.setTag(null);
-        B(view);
+        setRootTag(view);
         // The click listener is created once per binding with source id 1 and attached during the
         // first full rebind.
         mCallback3 = new IndexClickListener(this, 1);
-        m();
+        invalidateAll();
     }
 
     @Override
@@ -53,9 +56,9 @@ public final class SuggestionItemBinding2 extends SuggestionItemBinding implemen
             SearchFragment fragment = (SearchFragment) actionHandler;
             SearchBinding binding = fragment.binding;
             if (binding != null) {
-                j_2 contentBinding = binding.contentBinding;
+                ViewDataBinding contentBinding = binding.contentBinding;
                 if (contentBinding != null) {
-                    View root = contentBinding.B;
+                    View root = contentBinding.mRoot;
                     if (root != null) {
                         // The search runs 800 ms after the tap, posted on the content root's view
                         // rather than directly.
@@ -67,7 +70,7 @@ public final class SuggestionItemBinding2 extends SuggestionItemBinding implemen
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -76,7 +79,7 @@ public final class SuggestionItemBinding2 extends SuggestionItemBinding implemen
         Suggestion suggestion = this.mSuggestion;
         long suggestionFlags = 5L & dirtyFlags;
         String suggestionText = suggestionFlags != 0L && suggestion != null ? suggestion.getText() : null;
-        if (suggestionFlags != 0L && j_2.K >= 4) {
+        if (suggestionFlags != 0L && ViewDataBinding.SDK_INT >= 4) {
             this.mboundView0.setContentDescription(suggestionText);
         }
         // The listener is attached only on a full rebind, because it never changes.
@@ -86,7 +89,7 @@ public final class SuggestionItemBinding2 extends SuggestionItemBinding implemen
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags == 0L) {
                 return false;
@@ -96,15 +99,15 @@ public final class SuggestionItemBinding2 extends SuggestionItemBinding implemen
     }
 
     @Override
-    public final void m() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 4L;
         }
-        w();
+        requestRebind();
     }
 
     @Override
-    public final boolean s(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 }

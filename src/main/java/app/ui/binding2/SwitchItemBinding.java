@@ -1,5 +1,9 @@
 package app.ui.binding2;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import com.selsanex.R;
+
 import app.barcode.internal.BindingAdapters;
 import app.ui.binding.FilterToggledModel;
 
@@ -22,7 +26,7 @@ public final class SwitchItemBinding extends ViewDataBinding {
 
     public SwitchItemBinding(View view) {
         super(0, view, null);
-        Object[] main_content = ViewDataBinding.p(view, 3, null, null);
+        Object[] main_content = ViewDataBinding.mapBindings(view, 3, null, null);
         // All bits start set until invalidateAll narrows them to bit 2 below.
         this.mDirtyFlags = -1L;
         this.labelView = (TextView)main_content[1];
@@ -30,7 +34,7 @@ public final class SwitchItemBinding extends ViewDataBinding {
         this.labelView.setTag((Object)null);
         this.toggle = (SwitchCompat)main_content[2];
         this.toggle.setTag((Object)null);
-        this.B(view);
+        this.setRootTag(view);
         this.invalidateAll();
     }
 
@@ -79,11 +83,15 @@ public final class SwitchItemBinding extends ViewDataBinding {
             this.mDirtyFlags = 2L;
         }
 
-        this.w();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean s(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
+    }
+
+    public static SwitchItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_filter_switch, root, attachToRoot, null);
     }
 }

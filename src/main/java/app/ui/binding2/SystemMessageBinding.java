@@ -1,5 +1,10 @@
 package app.ui.binding2;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.ViewDataBinding;
+import com.selsanex.R;
+
 import android.text.Html;
 import android.view.View;
 import android.widget.TextView;
@@ -17,7 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Binding for one system message row. Dirty bits: 1 is systemMessage, 2 is viewModel, and 4 is the
  * first full bind.
  */
-public final class SystemMessageBinding extends androidx.databinding.j_2 {
+public final class SystemMessageBinding extends androidx.databinding.ViewDataBinding {
     public static final int DEFAULT_VALUE;
 
     public final TextView bodyView;
@@ -36,12 +41,12 @@ public final class SystemMessageBinding extends androidx.databinding.j_2 {
     }
 
     public SystemMessageBinding(View view) {
+        super(0, view, null);
         // There are 4 views, and none come from includes or ID-only lookups.
-        Object[] p = androidx.databinding.j_2.p(view, 4, null, null);
+        Object[] p = androidx.databinding.ViewDataBinding.mapBindings(view, 4, null, null);
         TextView textView = (TextView) p[3];
         TextView textView2 = (TextView) p[2];
         TextView textView3 = (TextView) p[1];
-        super(0, view, null);
         this.titleView = textView;
         this.bodyView = textView2;
         this.footerView = textView3;
@@ -50,12 +55,12 @@ public final class SystemMessageBinding extends androidx.databinding.j_2 {
         textView.setTag(null);
         textView2.setTag(null);
         textView3.setTag(null);
-        B(view);
-        m();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override // androidx.databinding.j_2
-    public final void f() {
+    public final void executeBindings() {
         long j;
         synchronized (this) {
             j = this.dirtyFlags;
@@ -82,21 +87,21 @@ public final class SystemMessageBinding extends androidx.databinding.j_2 {
                     message = null;
                 }
                 // A null read flag is treated as unread.
-                boolean read = androidx.databinding.j_2.x(isMessageRead);
+                boolean read = androidx.databinding.ViewDataBinding.safeUnbox(isMessageRead);
                 if (j2 != 0) {
                     // Bits 16 to 64 are set on the local copy only and are not checked again in
                     // this pass.
                     j |= read ? 80 : 40;
                 }
                 if (read) {
-                    titleColor = androidx.databinding.j_2.i(this.titleView, 2131099703);
+                    titleColor = androidx.databinding.ViewDataBinding.getColorFromResource(this.titleView, 2131099703);
                 } else {
-                    titleColor = androidx.databinding.j_2.i(this.titleView, 2131099705);
+                    titleColor = androidx.databinding.ViewDataBinding.getColorFromResource(this.titleView, 2131099705);
                 }
                 if (read) {
-                    footerColor = androidx.databinding.j_2.i(this.footerView, 2131099703);
+                    footerColor = androidx.databinding.ViewDataBinding.getColorFromResource(this.footerView, 2131099703);
                 } else {
-                    footerColor = androidx.databinding.j_2.i(this.footerView, 2131099705);
+                    footerColor = androidx.databinding.ViewDataBinding.getColorFromResource(this.footerView, 2131099705);
                 }
                 // The body is shown only while the message is unread.
                 z = !read;
@@ -153,7 +158,7 @@ public final class SystemMessageBinding extends androidx.databinding.j_2 {
     }
 
     @Override // androidx.databinding.j_2
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             try {
                 if (this.dirtyFlags != 0) {
@@ -167,17 +172,21 @@ public final class SystemMessageBinding extends androidx.databinding.j_2 {
     }
 
     @Override // androidx.databinding.j_2
-    public final void m() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Only bit 4 is set, but 4 falls inside masks 7, 5 and 6, so the first bind covers
             // every view.
             this.dirtyFlags = 4;
         }
-        w();
+        requestRebind();
     }
 
     @Override // androidx.databinding.j_2
-    public final boolean s(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, int i2, Object obj) {
         return false;
+    }
+
+    public static SystemMessageBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_library_message, root, attachToRoot, null);
     }
 }

@@ -2,7 +2,7 @@ package app.ui.binding2;
 
 import android.view.View;
 
-import androidx.databinding.j_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentContainerView;
 
 import com.google.android.material.appbar.AppBarLayout;
@@ -14,7 +14,7 @@ import app.locations.LocationsViewModel;
  * Abstract base for the tabbed locations screen, holding an app bar, tabs, a fragment container
  * and three nested bindings.
  */
-public abstract class TabbedAppBarBinding extends j_2 {
+public abstract class TabbedAppBarBinding extends ViewDataBinding {
   public static final int DEFAULT_VALUE;
   public final AppBarLayout appBarLayout;
   public final PagerBinding pagerBinding;

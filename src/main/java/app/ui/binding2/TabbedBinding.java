@@ -1,5 +1,10 @@
 package app.ui.binding2;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.ViewDataBinding;
+import com.selsanex.R;
+
 import android.view.View;
 
 import androidx.appcompat.widget.Toolbar;
@@ -14,7 +19,7 @@ import navigationargs.OnboardingViewModel;
  * Base for a two-button tabbed screen with a pager; subclasses decide what the buttons and toolbar
  * show.
  */
-public abstract class TabbedBinding extends androidx.databinding.j_2 {
+public abstract class TabbedBinding extends androidx.databinding.ViewDataBinding {
     public static final int NO_BIND_ID = 0;
     public OnboardingViewModel viewModel;
     public final MaterialButton firstButton;
@@ -31,5 +36,9 @@ public abstract class TabbedBinding extends androidx.databinding.j_2 {
         this.tabLayout = tabLayout;
         this.toolbar = toolbar;
         this.viewPager = viewPager;
+    }
+
+    public static TabbedBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_onboarding, root, attachToRoot, null);
     }
 }

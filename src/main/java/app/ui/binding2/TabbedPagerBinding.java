@@ -1,5 +1,9 @@
 package app.ui.binding2;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import com.selsanex.R;
+
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -47,4 +51,8 @@ public abstract class TabbedPagerBinding extends ViewDataBinding {
     }
 
     public abstract void setTabsModel(AccountState tabsModel);
+
+    public static TabbedPagerBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_library_card, root, attachToRoot, null);
+    }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.widget.NestedScrollView;
-import androidx.databinding.j_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
@@ -15,7 +15,7 @@ import app.webview.WebContentViewModel;
 /**
  * Base for a pager screen with header, banner and empty-state includes and two view models.
  */
-public abstract class TabbedPagerBinding2 extends j_2 {
+public abstract class TabbedPagerBinding2 extends ViewDataBinding {
 
     public static final int defaultFlags;
 

@@ -9,14 +9,14 @@ import android.view.View;
 import android.widget.ImageButton;
 import android.widget.TextView;
 
-import androidx.databinding.j_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.flexbox.FlexboxLayout;
 
 /**
  * Pagination bar binding. Flag 1 means new tagData was set and flag 2 is a full rebind.
  */
-public final class TagChipsBinding extends j_2 {
+public final class TagChipsBinding extends ViewDataBinding {
     public final ImageButton firstButton;
     public final ImageButton secondButton;
     public final ImageButton thirdButton;
@@ -41,27 +41,27 @@ public final class TagChipsBinding extends j_2 {
             this.dirtyFlags |= 1L;
         }
         // Notifies observers of property id 26 before scheduling the rebind.
-        e(26);
-        w();
+        notifyPropertyChanged(26);
+        requestRebind();
     }
 
     @Override
-    public void m() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2L;
         }
-        w();
+        requestRebind();
     }
 
     @Override
-    public boolean j() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public void f() {
+    public void executeBindings() {
         long flags;
         synchronized (this) {
             flags = this.dirtyFlags;
@@ -102,7 +102,7 @@ public final class TagChipsBinding extends j_2 {
         }
         if ((flags & 3) != 0) {
             // Content descriptions are set only when K is at least 4.
-            if (j_2.K >= 4) {
+            if (ViewDataBinding.SDK_INT >= 4) {
                 this.firstButton.setContentDescription(firstPageContentDescription);
                 this.secondButton.setContentDescription(previousPageContentDescription);
                 this.thirdButton.setContentDescription(nextPageContentDescription);
@@ -125,7 +125,7 @@ public final class TagChipsBinding extends j_2 {
     }
 
     @Override
-    public boolean s(int fieldId, int index, Object observedField) {
+    public boolean onFieldChange(int fieldId, int index, Object observedField) {
         return false;
     }
 }

@@ -22,10 +22,10 @@ public final class TextButtonBinding extends ViewDataBinding {
     }
 
     public TextButtonBinding(View obj) {
+        super(0, obj, null);
         // Slot 0 is the root and slot 1 the button; there are no includes or id lookups.
         Object[] bindings = ViewDataBinding.mapBindings(obj, 2, null, null);
         MaterialButton textButton = (MaterialButton) bindings[1];
-        super(0, obj, null);
         this.dirtyFlags = -1;
         this.button = textButton;
         this.button.setTag(null);

@@ -1,10 +1,14 @@
 package app.ui.binding2;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import com.selsanex.R;
+
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.j_2;
+import androidx.databinding.ViewDataBinding;
 
 import app.barcode.internal.BindingAdapters;
 import app.shelves.SectionHeader;
@@ -12,7 +16,7 @@ import app.shelves.SectionHeader;
 /**
  * Shows a section header's name in a single text view.
  */
-public final class TextContentBinding extends j_2 {
+public final class TextContentBinding extends ViewDataBinding {
   public static final int DEFAULT_VALUE;
   public final ConstraintLayout rootLayout;
   public final TextView messageView;
@@ -32,7 +36,7 @@ public final class TextContentBinding extends j_2 {
   }
   
   @Override
-  public final void f() {
+  public final void executeBindings() {
     long l1;
     synchronized (this) {
       l1 = this.dirtyFlags;
@@ -45,31 +49,35 @@ public final class TextContentBinding extends j_2 {
       if (sectionHeader != null)
         str = sectionHeader.sectionName;  
     if ((l1 & 0x3) != 0L) {
-      if (K >= 4)
+      if (SDK_INT >= 4)
         messageView.setContentDescription(str); 
       BindingAdapters.bindText((TextView) messageView, (String) str);
     } 
   }
   
   @Override
-  public final boolean j() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       return (this.dirtyFlags != 0L);
     } 
   }
   
   @Override
-  public final void m() {
+  public final void invalidateAll() {
     // Bit 2 forces a full rebind; bit 1 is never set here, so only this path marks the binding
     // dirty.
     synchronized (this) {
       this.dirtyFlags = 2L;
     } 
-    w();
+    requestRebind();
   }
   
   @Override
-  public final boolean s(final int n, final int n2, final Object object) {
+  public final boolean onFieldChange(final int n, final int n2, final Object object) {
     return false;
   }
+
+    public static TextContentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_shelves_section_header_layout, root, attachToRoot, null);
+    }
 }

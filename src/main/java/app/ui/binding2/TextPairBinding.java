@@ -1,5 +1,9 @@
 package app.ui.binding2;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import com.selsanex.R;
+
 import app.barcode.internal.BindingAdapters;
 import app.branch.ContactItems;
 
@@ -7,12 +11,12 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.j_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds a ContactItems entry's label and name to a title and a subtitle text view.
  */
-public final class TextPairBinding extends j_2 {
+public final class TextPairBinding extends ViewDataBinding {
 
     public static final int NO_ID;
     public ContactItems contactItems;
@@ -21,7 +25,7 @@ public final class TextPairBinding extends j_2 {
     public long dirtyFlags;
 
     public TextPairBinding(View root) {
-        this(root, j_2.p(root, 3, null, null));
+        this(root, ViewDataBinding.mapBindings(root, 3, null, null));
     }
 
     private TextPairBinding(View root, Object[] bindings) {
@@ -36,12 +40,12 @@ public final class TextPairBinding extends j_2 {
         LinearLayout root0 = (LinearLayout) bindings[0];
         root0.setTag(null);
         subtitleView.setTag(null);
-        B(root);
-        m();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         long flags;
         synchronized (this) {
             flags = this.dirtyFlags;
@@ -63,23 +67,23 @@ public final class TextPairBinding extends j_2 {
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void m() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 2 marks the contactItems binding dirty; other bits are dropped.
             this.dirtyFlags = 2L;
         }
-        w();
+        requestRebind();
     }
 
     @Override
-    public final boolean s(int id, int index, Object data) {
+    public final boolean onFieldChange(int id, int index, Object data) {
         return false;
     }
 
@@ -87,4 +91,7 @@ public final class TextPairBinding extends j_2 {
         NO_ID = 0;
     }
 
+    public static TextPairBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_location_contact, root, attachToRoot, null);
+    }
 }

@@ -1,12 +1,16 @@
 package app.ui.binding2;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import com.selsanex.R;
+
 import app.barcode.internal.BindingAdapters;
 
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.j_2;
+import androidx.databinding.ViewDataBinding;
 
 import app.branch.NoteItems;
 import app.support2.ViewBindingAdapters;
@@ -14,7 +18,7 @@ import app.support2.ViewBindingAdapters;
 /**
  * Binds a NoteItems pair, showing the subtitle only when one is present.
  */
-public final class TextPairBinding2 extends j_2 {
+public final class TextPairBinding2 extends ViewDataBinding {
 
     public static final int NO_FLAG;
     public long dirtyFlags;
@@ -31,7 +35,7 @@ public final class TextPairBinding2 extends j_2 {
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         long l;
         synchronized (this) {
             l = this.dirtyFlags;
@@ -59,26 +63,30 @@ public final class TextPairBinding2 extends j_2 {
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void m() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2L;
         }
-        this.w();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean s(final int n, final int n2, final Object o) {
+    public final boolean onFieldChange(final int n, final int n2, final Object o) {
         return false;
     }
 
     static {
         NO_FLAG = 0;
+    }
+
+    public static TextPairBinding2 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_location_note, root, attachToRoot, null);
     }
 }

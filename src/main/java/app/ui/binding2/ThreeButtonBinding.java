@@ -1,5 +1,10 @@
 package app.ui.binding2;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.ViewDataBinding;
+import com.selsanex.R;
+
 import android.view.View;
 
 import com.google.android.material.button.MaterialButton;
@@ -11,7 +16,7 @@ import app.selsanex.util.SavedSearchViewModel;
  * Base binding holding three buttons plus the fragment and view model. The 0 in the super call
  * means no observed data.
  */
-public abstract class ThreeButtonBinding extends androidx.databinding.j_2 {
+public abstract class ThreeButtonBinding extends androidx.databinding.ViewDataBinding {
     public static final int DEFAULT_VALUE;
     public final MaterialButton firstButton;
     public final MaterialButton secondButton;
@@ -28,5 +33,9 @@ public abstract class ThreeButtonBinding extends androidx.databinding.j_2 {
         this.firstButton = materialButton;
         this.secondButton = materialButton2;
         this.thirdButton = materialButton3;
+    }
+
+    public static ThreeButtonBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_saved_search_item_action_layout, root, attachToRoot, null);
     }
 }

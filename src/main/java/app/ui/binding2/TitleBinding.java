@@ -1,5 +1,9 @@
 package app.ui.binding2;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import com.selsanex.R;
+
 import app.barcode.internal.BindingAdapters;
 import app.branch.Header;
 
@@ -7,12 +11,12 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.j_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds a Header's title both as the text and as the container's content description.
  */
-public final class TitleBinding extends j_2 {
+public final class TitleBinding extends ViewDataBinding {
 
     public static final int NO_ID;
     public Header labelHolder;
@@ -21,7 +25,7 @@ public final class TitleBinding extends j_2 {
     public final ConstraintLayout container;
 
     public TitleBinding(View root) {
-        this(root, j_2.p(root, 2, null, null));
+        this(root, ViewDataBinding.mapBindings(root, 2, null, null));
     }
 
     private TitleBinding(View root, Object[] bindings) {
@@ -35,12 +39,12 @@ public final class TitleBinding extends j_2 {
         this.container = container;
         container.setTag(null);
         textView.setTag(null);
-        B(root);
-        m();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         long flags;
         synchronized (this) {
             flags = this.dirtyFlags;
@@ -48,7 +52,7 @@ public final class TitleBinding extends j_2 {
         }
         Header header = this.labelHolder;
         String title = null;
-        int sdkInt = j_2.K;
+        int sdkInt = ViewDataBinding.SDK_INT;
         // A null header leaves the title null, which clears both text and description.
         if ((flags & 3L) != 0L && header != null) {
             title = header.title;
@@ -64,22 +68,22 @@ public final class TitleBinding extends j_2 {
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void m() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2L;
         }
-        w();
+        requestRebind();
     }
 
     @Override
-    public final boolean s(int id, int index, Object data) {
+    public final boolean onFieldChange(int id, int index, Object data) {
         return false;
     }
 
@@ -87,4 +91,7 @@ public final class TitleBinding extends j_2 {
         NO_ID = 0;
     }
 
+    public static TitleBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_location_detail_heading, root, attachToRoot, null);
+    }
 }

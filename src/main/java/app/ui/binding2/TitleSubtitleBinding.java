@@ -1,12 +1,16 @@
 package app.ui.binding2;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import com.selsanex.R;
+
 import app.barcode.internal.BindingAdapters;
 
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.j_2;
+import androidx.databinding.ViewDataBinding;
 
 import app.branch.HoursItems;
 import app.view.util.ViewUtilsKt;
@@ -14,7 +18,7 @@ import app.view.util.ViewUtilsKt;
 /**
  * Binds one HoursItems entry as a name, a time and a bottom margin for its container.
  */
-public final class TitleSubtitleBinding extends j_2 {
+public final class TitleSubtitleBinding extends ViewDataBinding {
 
     public static final int NO_PADDING;
     public long dirtyFlags;
@@ -31,7 +35,7 @@ public final class TitleSubtitleBinding extends j_2 {
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         long l;
         synchronized (this) {
             l = this.dirtyFlags;
@@ -72,27 +76,31 @@ public final class TitleSubtitleBinding extends j_2 {
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void m() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 1 forces the first pass to apply every view.
             this.dirtyFlags = 2L;
         }
-        this.w();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean s(final int n, final int n2, final Object o) {
+    public final boolean onFieldChange(final int n, final int n2, final Object o) {
         return false;
     }
 
     static {
         NO_PADDING = 0;
+    }
+
+    public static TitleSubtitleBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_location_hours, root, attachToRoot, null);
     }
 }

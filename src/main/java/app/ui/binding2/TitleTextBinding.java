@@ -1,5 +1,9 @@
 package app.ui.binding2;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import com.selsanex.R;
+
 import app.barcode.internal.BindingAdapters;
 import app.bibs.BibsListModel;
 
@@ -20,13 +24,13 @@ public final class TitleTextBinding extends ViewDataBinding {
 
     public TitleTextBinding(View view) {
         super(0, view, null);
-        Object[] main_content = ViewDataBinding.p(view, 2, null, null);
+        Object[] main_content = ViewDataBinding.mapBindings(view, 2, null, null);
         // All bits start set until invalidateAll narrows them to bit 2 below.
         this.mDirtyFlags = -1L;
         this.titleView = (TextView)main_content[1];
         ((RelativeLayout)main_content[0]).setTag((Object)null);
         this.titleView.setTag((Object)null);
-        this.B(view);
+        this.setRootTag(view);
         this.invalidateAll();
     }
 
@@ -66,11 +70,15 @@ public final class TitleTextBinding extends ViewDataBinding {
             this.mDirtyFlags = 2L;
         }
 
-        this.w();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean s(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
+    }
+
+    public static TitleTextBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_filter_link, root, attachToRoot, null);
     }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.databinding.j_2;
+import androidx.databinding.ViewDataBinding;
 
 import localization.StringsViewModel;
 
@@ -12,7 +12,7 @@ import localization.StringsViewModel;
  * Abstract base for a toolbar layout with title, subtitle, detail and action text views; the
  * concrete subclass supplies the rebinding logic.
  */
-public abstract class TitleToolbarBinding extends j_2 {
+public abstract class TitleToolbarBinding extends ViewDataBinding {
   public static final int DEFAULT_VALUE;
   public final TextView actionView;
   public final TextView detailView;

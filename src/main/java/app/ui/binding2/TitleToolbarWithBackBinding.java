@@ -1,5 +1,10 @@
 package app.ui.binding2;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.ViewDataBinding;
+import com.selsanex.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -21,7 +26,7 @@ public final class TitleToolbarWithBackBinding extends TitleToolbarBinding {
   public long dirtyFlags;
   
   @Override
-  public final void f() {
+  public final void executeBindings() {
     long l1;
     synchronized (this) {
       l1 = this.dirtyFlags;
@@ -59,22 +64,22 @@ public final class TitleToolbarWithBackBinding extends TitleToolbarBinding {
   }
   
   @Override
-  public final boolean j() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       return (this.dirtyFlags != 0L);
     } 
   }
   
   @Override
-  public final void m() {
+  public final void invalidateAll() {
     synchronized (this) {
       this.dirtyFlags = 2L;
     } 
-    w();
+    requestRebind();
   }
   
   @Override
-  public final boolean s(final int n, final int n2, final Object object) {
+  public final boolean onFieldChange(final int n, final int n2, final Object object) {
     return false;
   }
   
@@ -91,4 +96,8 @@ public final class TitleToolbarWithBackBinding extends TitleToolbarBinding {
       final TextView textView4) {
     super(object, view, textView1, textView2, textView3, toolbar, textView4);
   }
+
+    public static TitleToolbarWithBackBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_app_version, root, attachToRoot, null);
+    }
 }

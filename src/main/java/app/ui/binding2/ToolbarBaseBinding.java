@@ -11,7 +11,7 @@ import app.navigation.webview.NoLibraryCardViewModel;
 /**
  * Base binding for the toolbar with back and next buttons. It has no observed slots.
  */
-public abstract class ToolbarBaseBinding extends androidx.databinding.j_2 {
+public abstract class ToolbarBaseBinding extends androidx.databinding.ViewDataBinding {
     public static final int DEFAULT_VALUE;
 
     public final MaterialButton backButton;

@@ -5,7 +5,7 @@ import app.barcode.internal.ToolbarExtensions;
 import app.support2.ToolbarBindingAdapters;
 import app.support2.ViewBindingAdapters;
 
-import binding.IncludedLayouts;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import clicks.IndexCallback;
 import clicks.IndexClickListener;
 import navigation.NavigationIcon;
@@ -18,7 +18,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.databinding.j_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -41,8 +41,8 @@ public final class ToolbarBinding extends ToolbarHeaderBinding implements IndexC
         // Eight view slots. Slot 0 includes the confirm button layout at index 5, slot 3 includes
         // the loading overlay at index 4, and ids are mapped to indexes 6 and 7.
         includedLayouts = new IncludedLayouts(8);
-        includedLayouts.N(0, new String[]{"custom_screen_confirm_button_container"}, new int[]{5}, new int[]{2131558457});
-        includedLayouts.N(3, new String[]{"loading_progress_overlay"}, new int[]{4}, new int[]{2131558600});
+        includedLayouts.setIncludes(0, new String[]{"custom_screen_confirm_button_container"}, new int[]{5}, new int[]{2131558457});
+        includedLayouts.setIncludes(3, new String[]{"loading_progress_overlay"}, new int[]{4}, new int[]{2131558600});
         viewsWithIds = new SparseIntArray();
         viewsWithIds.put(2131361899, 6);
         viewsWithIds.put(2131362514, 7);
@@ -51,36 +51,39 @@ public final class ToolbarBinding extends ToolbarHeaderBinding implements IndexC
     public ToolbarBinding(View root) {
         // The casts below depend on the indexes set in the static block; changing either side
         // alone breaks the casts.
-        Object[] bindings = j_2.p(root, 8, includedLayouts, viewsWithIds);
+        this(root, ViewDataBinding.mapBindings(root, 8, includedLayouts, viewsWithIds));
+    }
+
+    private ToolbarBinding(View root, Object[] bindings) {
+        super(null, root, (ConfirmButtonBinding) bindings[5], (FrameLayout) bindings[3], (ActionBinding) bindings[4], (Toolbar) bindings[1], (TextView) bindings[2]);
         AppBarLayout appBarLayout = (AppBarLayout) bindings[6];
         ConfirmButtonBinding confirmButtonBinding = (ConfirmButtonBinding) bindings[5];
         FrameLayout frameLayout = (FrameLayout) bindings[3];
         ActionBinding actionBinding = (ActionBinding) bindings[4];
         RecyclerView recyclerView = (RecyclerView) bindings[7];
-        super(null, root, confirmButtonBinding, frameLayout, actionBinding, (Toolbar) bindings[1], (TextView) bindings[2]);
         // All bits set, so the first execute treats every field as changed.
         this.dirtyFlags = -1L;
-        j_2 confirmBinding = this.customActionContainer;
+        ViewDataBinding confirmBinding = this.customActionContainer;
         if (confirmBinding != null) {
             // Links the nested binding to this one as its parent.
-            confirmBinding.G = this;
+            confirmBinding.mContainingBinding = this;
         }
 
         this.customActionContainerInner.setTag(null);
-        j_2 overlayBinding = this.loadingOverlay;
+        ViewDataBinding overlayBinding = this.loadingOverlay;
         if (overlayBinding != null) {
-            overlayBinding.G = this;
+            overlayBinding.mContainingBinding = this;
         }
 
         ((RelativeLayout) bindings[0]).setTag(null);
         this.toolbar.setTag(null);
         this.searchBarText.setTag(null);
-        this.B(root);
+        this.setRootTag(root);
         this.viewModelListener = new IndexClickListener(this, 3);
         this.navigationListener = new IndexClickListener(this, 1);
         this.cancelListener = new IndexClickListener(this, 2);
         // m() resets the flags to 256, the bit that sets up the listeners once.
-        this.m();
+        this.invalidateAll();
     }
 
     @Override
@@ -88,7 +91,7 @@ public final class ToolbarBinding extends ToolbarHeaderBinding implements IndexC
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         // Flags are read and cleared under the lock, so a change arriving during execute sets
         // fresh bits for the next pass.
         long flags;
@@ -103,27 +106,27 @@ public final class ToolbarBinding extends ToolbarHeaderBinding implements IndexC
         // for example 388 = 256 + 128 + 4.
         if ((flags & 446L) != 0L) {
             if ((flags & 388L) != 0L) {
-                C(2, null);
-                menuEnabled = j_2.x(null);
+                updateLiveDataRegistration(2, null);
+                menuEnabled = ViewDataBinding.safeUnbox(null);
             } else {
                 menuEnabled = false;
             }
 
             if ((flags & 386L) != 0L) {
-                C(1, null);
+                updateLiveDataRegistration(1, null);
             }
 
             if ((flags & 392L) != 0L) {
-                C(3, null);
+                updateLiveDataRegistration(3, null);
             }
 
             if ((flags & 400L) != 0L) {
-                C(4, null);
-                loading = j_2.x(null);
+                updateLiveDataRegistration(4, null);
+                loading = ViewDataBinding.safeUnbox(null);
             }
 
             if ((flags & 416L) != 0L) {
-                C(5, null);
+                updateLiveDataRegistration(5, null);
             }
         } else {
             loading = false;
@@ -137,7 +140,7 @@ public final class ToolbarBinding extends ToolbarHeaderBinding implements IndexC
         // Bit 256 is set only by m(), so listeners and the button color are applied only on a full
         // rebind.
         if ((256L & flags) != 0L) {
-            this.customActionContainer.setButtonColor(j_2.i(this.B, 2131099712));
+            this.customActionContainer.setButtonColor(ViewDataBinding.getColorFromResource(this.mRoot, 2131099712));
             this.customActionContainer.setOnConfirmClick(this.viewModelListener);
             Toolbar toolbar = this.toolbar;
             IndexClickListener listener = this.navigationListener;
@@ -157,7 +160,7 @@ public final class ToolbarBinding extends ToolbarHeaderBinding implements IndexC
         }
 
         if ((flags & 400L) != 0L) {
-            ViewBindingAdapters.setVisible(this.loadingOverlay.B, loading);
+            ViewBindingAdapters.setVisible(this.loadingOverlay.mRoot, loading);
         }
 
         if ((flags & 388L) != 0L) {
@@ -169,12 +172,12 @@ public final class ToolbarBinding extends ToolbarHeaderBinding implements IndexC
         }
 
         // Nested bindings execute after this one has updated its own views.
-        this.loadingOverlay.g();
-        this.customActionContainer.g();
+        this.loadingOverlay.executeBindingsInternal();
+        this.customActionContainer.executeBindingsInternal();
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -182,28 +185,28 @@ public final class ToolbarBinding extends ToolbarHeaderBinding implements IndexC
         }
 
         // Changes pending in either nested binding also count as pending here.
-        if (this.loadingOverlay.j()) {
+        if (this.loadingOverlay.hasPendingBindings()) {
             return true;
         }
-        if (this.customActionContainer.j()) {
+        if (this.customActionContainer.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void m() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 256L;
         }
 
-        this.loadingOverlay.m();
-        this.customActionContainer.m();
-        this.w();
+        this.loadingOverlay.invalidateAll();
+        this.customActionContainer.invalidateAll();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean s(int localFieldId, int index, Object obj) {
+    public final boolean onFieldChange(int localFieldId, int index, Object obj) {
         boolean handled = true;
         switch (localFieldId) {
             case 0: {

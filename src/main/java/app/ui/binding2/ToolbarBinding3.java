@@ -5,7 +5,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.databinding.j_2;
+import androidx.databinding.ViewDataBinding;
 
 import app.messages.LibraryMessageState;
 
@@ -13,7 +13,7 @@ import app.messages.LibraryMessageState;
  * Base for message toolbar bindings; it holds the views and the state variable, and subclasses do
  * the binding.
  */
-public abstract class ToolbarBinding3 extends j_2 {
+public abstract class ToolbarBinding3 extends ViewDataBinding {
 
     public static final int NO_BIND_ID = 0;
 

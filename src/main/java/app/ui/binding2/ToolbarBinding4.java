@@ -1,5 +1,7 @@
 package app.ui.binding2;
 
+import com.selsanex.R;
+
 import app.barcode.internal.BindingAdapters;
 
 import android.util.SparseIntArray;
@@ -13,7 +15,7 @@ import androidx.appcompat.widget.Toolbar;
 import com.selsanex.core.datamodels.Branding;
 import com.google.android.material.button.MaterialButton;
 
-import app.navigation.NavigationIcon;
+import navigation.NavigationIcon;
 import app.navigation.webview.NoLibraryCardViewModel;
 import app.support2.ToolbarBindingAdapters;
 import app.support2.ViewBindingAdapters;
@@ -38,9 +40,12 @@ public final class ToolbarBinding4 extends ToolbarBaseBinding {
 
     public ToolbarBinding4(View view) {
         // p[6] is found only by ID and is not kept as a field.
-        Object[] p = androidx.databinding.j_2.p(view, 7, null, sparseViewIds);
-        LinearLayout linearLayout = (LinearLayout) p[6];
+        this(view, androidx.databinding.ViewDataBinding.mapBindings(view, 7, null, sparseViewIds));
+    }
+
+    private ToolbarBinding4(View view, Object[] p) {
         super(null, view, (MaterialButton) p[4], (Toolbar) p[1], (MaterialButton) p[5]);
+        LinearLayout linearLayout = (LinearLayout) p[6];
         this.dirtyFlags = -1L;
         this.backButton.setTag(null);
         ((RelativeLayout) p[0]).setTag(null);
@@ -52,12 +57,12 @@ public final class ToolbarBinding4 extends ToolbarBaseBinding {
         appCompatTextView2.setTag(null);
         this.toolbar.setTag(null);
         this.nextButton.setTag(null);
-        B(view);
-        m();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override // androidx.databinding.j_2
-    public final void f() {
+    public final void executeBindings() {
         String str;
         boolean z;
         long j;
@@ -112,7 +117,7 @@ public final class ToolbarBinding4 extends ToolbarBaseBinding {
             str4 = null;
         }
         if (j2 != 0) {
-            if (androidx.databinding.j_2.K > 3) {
+            if (androidx.databinding.ViewDataBinding.SDK_INT > 3) {
                 this.backButton.setContentDescription(str2);
                 this.titleView.setContentDescription(str9);
                 this.subtitleView.setContentDescription(str4);
@@ -133,7 +138,7 @@ public final class ToolbarBinding4 extends ToolbarBaseBinding {
     }
 
     @Override // androidx.databinding.j_2
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             try {
                 if (this.dirtyFlags != 0) {
@@ -147,15 +152,15 @@ public final class ToolbarBinding4 extends ToolbarBaseBinding {
     }
 
     @Override // androidx.databinding.j_2
-    public final void m() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2;
         }
-        w();
+        requestRebind();
     }
 
     @Override // androidx.databinding.j_2
-    public final boolean s(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, int i2, Object obj) {
         return false;
     }
 }

@@ -10,7 +10,7 @@ import app.checkout2.CheckoutErrorViewModel;
 /**
  * Base for the checkout-error header; subclasses bind the viewModel to the toolbar title.
  */
-public abstract class ToolbarBinding5 extends androidx.databinding.j_2 {
+public abstract class ToolbarBinding5 extends androidx.databinding.ViewDataBinding {
     public static final int NO_BIND_ID = 0;
     public CheckoutErrorViewModel viewModel;
     public final TextView titleView;

@@ -4,13 +4,13 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.databinding.j_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for toolbar bindings that include a chips layout; subclasses react to changes in subtitle
  * and showBack.
  */
-public abstract class ToolbarBinding6 extends j_2 {
+public abstract class ToolbarBinding6 extends ViewDataBinding {
     public final ChipsBinding filterLayout;
     public final TextView titleView;
     public final Toolbar toolbar;

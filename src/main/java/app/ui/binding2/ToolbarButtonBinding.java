@@ -1,5 +1,9 @@
 package app.ui.binding2;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import com.selsanex.R;
+
 import android.view.View;
 
 import androidx.appcompat.widget.Toolbar;
@@ -29,4 +33,8 @@ public abstract class ToolbarButtonBinding extends ViewDataBinding {
    public final MaterialButton actionButton;
    public final Toolbar toolbar;
    public LibraryCardViewModel viewModel;
+
+    public static ToolbarButtonBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_forgot_password_success, root, attachToRoot, null);
+    }
 }

@@ -3,7 +3,7 @@ package app.ui.binding2;
 import android.view.View;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.databinding.j_2;
+import androidx.databinding.ViewDataBinding;
 
 import app.checkout.BarcodeScannerViewModel;
 import app.checkout.ManualEntryViewModel;
@@ -15,7 +15,7 @@ import com.google.android.material.textfield.TextInputEditText;
  * Base for the toolbar-plus-text-field form layout; it holds the views and the two view models,
  * while subclasses do the binding work.
  */
-public abstract class ToolbarFormBinding extends j_2 {
+public abstract class ToolbarFormBinding extends ViewDataBinding {
     public static final int DEFAULT_VARIANT;
     public final TextInputEditText textInput;
     public final MaterialButton positiveButton;

@@ -1,9 +1,13 @@
 package app.ui.binding2;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import com.selsanex.R;
+
 import android.view.View;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.databinding.j_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.navargs.DetailViewModel;
@@ -11,7 +15,7 @@ import app.navargs.DetailViewModel;
 /**
  * Base for a detail screen with a list and a toolbar; it observes no fields.
  */
-public abstract class ToolbarListBinding extends j_2 {
+public abstract class ToolbarListBinding extends ViewDataBinding {
    public static final int DEFAULT_FLAGS;
    public DetailViewModel mViewModel;
    public final RecyclerView list;
@@ -26,4 +30,8 @@ public abstract class ToolbarListBinding extends j_2 {
       this.list = list;
       this.toolBar = toolBar;
    }
+
+    public static ToolbarListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_about_this_app, root, attachToRoot, null);
+    }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.databinding.j_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.locations2.LocationSelectionViewModel;
@@ -13,7 +13,7 @@ import app.locations2.LocationSelectionViewModel;
  * The base for a toolbar-and-list screen; the first constructor argument declares 2 observed
  * slots.
  */
-public abstract class ToolbarListBinding2 extends j_2 {
+public abstract class ToolbarListBinding2 extends ViewDataBinding {
 
     public static final int NO_FLAG;
     public LocationSelectionViewModel listModel;

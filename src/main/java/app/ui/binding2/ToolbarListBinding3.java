@@ -2,7 +2,7 @@ package app.ui.binding2;
 
 import app.barcode.internal.BindingAdapters;
 import app.checkout.CheckoutViewModel;
-import app.navigation.NavigationIcon;
+import navigation.NavigationIcon;
 import app.support2.ToolbarBindingAdapters;
 import app.support2.ViewBindingAdapters;
 
@@ -29,7 +29,7 @@ public final class ToolbarListBinding3 extends ListScreenBinding2 {
         super(bindingComponent, root, emptyText, itemList, toolbar);
     }
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags == 0L) {
                 return false;
@@ -38,15 +38,15 @@ public final class ToolbarListBinding3 extends ListScreenBinding2 {
         return true;
     }
     @Override
-    public final void m() {
+    public final void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x8L;
         }
-        w();
+        requestRebind();
     }
 
     @Override
-    public final boolean s(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         if (localFieldId != 0) {
             return false;
         }
@@ -60,7 +60,7 @@ public final class ToolbarListBinding3 extends ListScreenBinding2 {
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -82,7 +82,7 @@ public final class ToolbarListBinding3 extends ListScreenBinding2 {
                 countSummary = null;
             }
             // Observes countSummary as local field 0 so its changes set bit 0x1 through s().
-            C(0, countSummary);
+            updateLiveDataRegistration(0, countSummary);
             counterString = countSummary != null ? (String) countSummary.getValue() : null;
         } else {
             checkoutViewModelLCheckoutTitle = null;

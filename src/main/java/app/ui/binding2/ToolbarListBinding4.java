@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * Base for a settings screen with a toolbar and a list. The viewModel field is left for the Impl
  * or the caller to use.
  */
-public abstract class ToolbarListBinding4 extends androidx.databinding.j_2 {
+public abstract class ToolbarListBinding4 extends androidx.databinding.ViewDataBinding {
    public static final int VERSION;
    public final RecyclerView recyclerView;
    public final Toolbar toolbar;

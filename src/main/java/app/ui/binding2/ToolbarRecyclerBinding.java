@@ -1,10 +1,14 @@
 package app.ui.binding2;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import com.selsanex.R;
+
 import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.databinding.j_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.systemmessage.LibraryViewModel;
@@ -13,7 +17,7 @@ import app.systemmessage.LibraryViewModel;
  * The 3 passed to the parent reserves three observable field slots, matching field ids 0 to 2 in
  * subclasses.
  */
-public abstract class ToolbarRecyclerBinding extends j_2 {
+public abstract class ToolbarRecyclerBinding extends ViewDataBinding {
    public static final int DEFAULT_FLAGS;
    public LibraryViewModel mViewModel;
    public final ActionButtonsBinding loadingState;
@@ -34,4 +38,8 @@ public abstract class ToolbarRecyclerBinding extends j_2 {
       this.emptyState = emptyState;
       this.emptyStateLayout = emptyStateLayout;
    }
+
+    public static ToolbarRecyclerBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_library_message_list, root, attachToRoot, null);
+    }
 }

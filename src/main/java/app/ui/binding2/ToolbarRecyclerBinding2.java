@@ -3,7 +3,7 @@ package app.ui.binding2;
 import android.view.View;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.databinding.j_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import feedback2.FeedbackListViewModel;
@@ -11,7 +11,7 @@ import feedback2.FeedbackListViewModel;
 /**
  * Base for layouts with a toolbar over a recycler list; subclasses do the binding.
  */
-public abstract class ToolbarRecyclerBinding2 extends j_2 {
+public abstract class ToolbarRecyclerBinding2 extends ViewDataBinding {
 
     public static final int NO_VALUE;
     public final RecyclerView recyclerView;

@@ -13,7 +13,7 @@ import briviria.BriviRiaViewModel;
  * Base binding for the unregister-account layout; it holds the bound views and the view model that
  * the subclass reads.
  */
-public abstract class ToolbarScreenBinding extends androidx.databinding.j_2 {
+public abstract class ToolbarScreenBinding extends androidx.databinding.ViewDataBinding {
     public static final int DEFAULT_VALUE;
     public final AuthorItemBinding userCard;
     public final MaterialButton messageButton;

@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.databinding.j_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -14,7 +14,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.tabs.TabLayout;
 
 import app.librarycard.AccountState;
-import app.navigation.NavigationIcon;
+import navigation.NavigationIcon;
 import app.support2.ToolbarBindingAdapters;
 import app.support2.ViewBindingAdapters;
 
@@ -46,12 +46,12 @@ public final class ToolbarTabsBinding extends TabbedPagerBinding {
             // title and navigation.
             this.mDirtyFlags |= 0x8L;
         }
-        e(99);
-        w();
+        notifyPropertyChanged(99);
+        requestRebind();
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = this.mDirtyFlags;
@@ -73,9 +73,9 @@ public final class ToolbarTabsBinding extends TabbedPagerBinding {
                 }
                 // Registers hideTabs as observed slot 0, which replaces any earlier observation,
                 // so changes to it set bit 0x1.
-                C(0, tabsModelHideTabs);
+                updateLiveDataRegistration(0, tabsModelHideTabs);
                 // Tabs show unless hideTabs is true; a null model or value leaves them visible.
-                tabsModelTabsVisibleVisible = !j_2.x(tabsModelHideTabs != null ? (Boolean) tabsModelHideTabs.getValue() : null);
+                tabsModelTabsVisibleVisible = !ViewDataBinding.safeUnbox(tabsModelHideTabs != null ? (Boolean) tabsModelHideTabs.getValue() : null);
             } else {
                 tabsModelTabsVisibleVisible = false;
             }
@@ -94,8 +94,8 @@ public final class ToolbarTabsBinding extends TabbedPagerBinding {
                     tabsModelShowHeader = null;
                 }
                 // Slot 1 observes showHeader; a null value hides the header.
-                C(1, tabsModelShowHeader);
-                tabsModelShowTabsGetValue = j_2.x(tabsModelShowHeader != null ? (Boolean) tabsModelShowHeader.getValue() : null);
+                updateLiveDataRegistration(1, tabsModelShowHeader);
+                tabsModelShowTabsGetValue = ViewDataBinding.safeUnbox(tabsModelShowHeader != null ? (Boolean) tabsModelShowHeader.getValue() : null);
             } else {
                 tabsModelShowTabsGetValue = false;
             }
@@ -121,7 +121,7 @@ public final class ToolbarTabsBinding extends TabbedPagerBinding {
     }
 
     @Override
-    public final boolean s(int bindingLocalFieldIndex, int bindingLocalFieldBindIndex, Object bindingLocalFieldValue) {
+    public final boolean onFieldChange(int bindingLocalFieldIndex, int bindingLocalFieldBindIndex, Object bindingLocalFieldValue) {
         switch (bindingLocalFieldIndex) {
             case 0 :
                 return onChangeTabsModelHideTabs((LiveData) bindingLocalFieldValue, bindingLocalFieldBindIndex);
@@ -152,7 +152,7 @@ public final class ToolbarTabsBinding extends TabbedPagerBinding {
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags == 0L) {
                 return false;
@@ -162,11 +162,11 @@ public final class ToolbarTabsBinding extends TabbedPagerBinding {
     }
 
     @Override
-    public final void m() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // 0x10 is the full-rebind bit and is included in every mask in f().
                 mDirtyFlags = 0x10L;
         }
-        w();
+        requestRebind();
     }
 }

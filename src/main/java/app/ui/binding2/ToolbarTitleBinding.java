@@ -26,7 +26,7 @@ public final class ToolbarTitleBinding extends ToolbarBinding5 {
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -49,23 +49,23 @@ public final class ToolbarTitleBinding extends ToolbarBinding5 {
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void m() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 2 is the full pass; bit 1 comes from setting the viewModel.
             this.dirtyFlags = 2L;
         }
-        this.w();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean s(final int n, final int n2, final Object o) {
+    public final boolean onFieldChange(final int n, final int n2, final Object o) {
         return false;
     }
 

@@ -1,16 +1,20 @@
 package app.ui.binding2;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import com.selsanex.R;
+
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.j_2;
+import androidx.databinding.ViewDataBinding;
 
 import app.borrowing.LabelData;
 
 /**
  * Base binding for a title and subtitle pair driven by LabelData.
  */
-public abstract class TwoTextBinding extends j_2 {
+public abstract class TwoTextBinding extends ViewDataBinding {
    public static final int DEFAULT_FLAGS;
    public LabelData mLabelData;
    public final TextView titleView;
@@ -25,4 +29,8 @@ public abstract class TwoTextBinding extends j_2 {
       this.titleView = titleView;
       this.subtitleView = subtitleView;
    }
+
+    public static TwoTextBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_borrowing_header, root, attachToRoot, null);
+    }
 }

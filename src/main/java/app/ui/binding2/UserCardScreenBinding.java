@@ -3,7 +3,7 @@ package app.ui.binding2;
 import app.support2.ToolbarBindingAdapters;
 import app.support2.ViewBindingAdapters;
 import app.barcode.internal.BindingAdapters;
-import layouts.IncludedLayouts;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import navigation.NavigationIcon;
 import app.settings.UserCardData;
 import briviria.BriviRiaViewModel;
@@ -40,13 +40,13 @@ public final class UserCardScreenBinding extends ToolbarScreenBinding {
     }
 
     @Override
-    public final void z(androidx.lifecycle.LifecycleOwner owner) {
-        super.z(owner);
-        this.userCard.z(owner);
+    public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner owner) {
+        super.setLifecycleOwner(owner);
+        this.userCard.setLifecycleOwner(owner);
     }
 
     @Override
-    public final boolean s(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, int i2, Object obj) {
         if (i != 0) {
             return false;
         }
@@ -61,7 +61,7 @@ public final class UserCardScreenBinding extends ToolbarScreenBinding {
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         long flags;
         synchronized (this) {
             flags = this.dirtyFlags;
@@ -102,7 +102,7 @@ public final class UserCardScreenBinding extends ToolbarScreenBinding {
             }
             // Observing the confirmation under slot 0 means only the user card rebinds when it
             // changes.
-            C(0, confirmation);
+            updateLiveDataRegistration(0, confirmation);
             if (confirmation != null) {
                 userCardData = (UserCardData) confirmation.getValue();
             } else {
@@ -124,8 +124,8 @@ public final class UserCardScreenBinding extends ToolbarScreenBinding {
             BindingAdapters.bindText(this.confirmButton, buttonText);
             BindingAdapters.bindText(this.questionView, questionText);
             // The card is shown only for multiple accounts.
-            ViewBindingAdapters.bindVisibility(this.userCard.B, multipleAccounts);
-            if (androidx.databinding.j_2.K >= 4) {
+            ViewBindingAdapters.bindVisibility(this.userCard.mRoot, multipleAccounts);
+            if (androidx.databinding.ViewDataBinding.SDK_INT >= 4) {
                 this.messageButton.setContentDescription(messageText);
                 this.confirmButton.setContentDescription(buttonText);
             }
@@ -137,26 +137,26 @@ public final class UserCardScreenBinding extends ToolbarScreenBinding {
         if (confirmationFlags != 0) {
             this.userCard.setAuthor(userCardData);
         }
-        this.userCard.g();
+        this.userCard.executeBindingsInternal();
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
             }
         }
-        return this.userCard.j();
+        return this.userCard.hasPendingBindings();
     }
 
     @Override
-    public final void m() {
+    public final void invalidateAll() {
         synchronized (this) {
             // 8 is the initial-bind bit, so the first pass reads every value.
             this.dirtyFlags = 8L;
         }
-        this.userCard.m();
-        w();
+        this.userCard.invalidateAll();
+        requestRebind();
     }
 }

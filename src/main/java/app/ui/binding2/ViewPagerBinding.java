@@ -25,18 +25,18 @@ public final class ViewPagerBinding extends HeaderBinding3 {
     }
 
     public ViewPagerBinding(View root) {
-        this(root, androidx.databinding.j_2.p(root, 2, null, viewIdIndexes));
+        this(root, androidx.databinding.ViewDataBinding.mapBindings(root, 2, null, viewIdIndexes));
     }
 
     private ViewPagerBinding(View root, Object[] bindings) {
         super(null, root, (ViewPager2) bindings[1]);
         this.container = (FrameLayout) bindings[0];
         this.container.setTag(null);
-        B(root);
-        m();
+        setRootTag(root);
+        invalidateAll();
     }
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags == 0L) {
                 return false;
@@ -45,21 +45,21 @@ public final class ViewPagerBinding extends HeaderBinding3 {
         return true;
     }
     @Override
-    public final void m() {
+    public final void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x8L;
         }
-        w();
+        requestRebind();
     }
 
     @Override
-    public final boolean s(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         // No observed fields, so no change notice is ever handled.
         return false;
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;

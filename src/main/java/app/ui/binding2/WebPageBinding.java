@@ -1,5 +1,7 @@
 package app.ui.binding2;
 
+import com.selsanex.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.webkit.WebView;
@@ -14,7 +16,7 @@ import app.support2.BindingVisibilityAdapters;
 import app.support2.ToolbarBindingAdapters;
 import app.support2.ViewBindingAdapters;
 import kotlin.jvm.internal.Intrinsics;
-import includes.IncludedLayouts;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import navigation.NavigationIcon;
 
 /**
@@ -75,7 +77,7 @@ public final class WebPageBinding extends ActionBarBinding {
                 }
                 // Registering slot 1 ties later dismissAction changes to bit 2 in onFieldChange.
                 // Passing null drops the earlier observer.
-                updateRegistration(1, dismissAction);
+                updateLiveDataRegistration(1, dismissAction);
 
                 if (dismissAction != null) {
                     navigationIcon = (NavigationIcon) dismissAction.getValue();
@@ -91,7 +93,7 @@ public final class WebPageBinding extends ActionBarBinding {
                 } else {
                     titleData = null;
                 }
-                updateRegistration(2, titleData);
+                updateLiveDataRegistration(2, titleData);
 
                 if (titleData != null) {
                     title = (String) titleData.getValue();
@@ -109,7 +111,7 @@ public final class WebPageBinding extends ActionBarBinding {
                 } else {
                     navigationUrl = null;
                 }
-                updateRegistration(3, navigationUrl);
+                updateLiveDataRegistration(3, navigationUrl);
 
                 if (navigationUrl != null) {
                     targetLiveData = (String) navigationUrl.getValue();
@@ -125,7 +127,7 @@ public final class WebPageBinding extends ActionBarBinding {
                 if (viewModel != null) {
                     loading = viewModel.loading;
                 }
-                updateRegistration(4, loading);
+                updateLiveDataRegistration(4, loading);
 
                 if (loading != null) {
                     isLoading = (Boolean) loading.getValue();

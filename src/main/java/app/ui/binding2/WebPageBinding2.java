@@ -1,10 +1,14 @@
 package app.ui.binding2;
 
-import app.navigation.NavigationIcon;
+import com.selsanex.BR;
+
+import com.selsanex.R;
+
+import navigation.NavigationIcon;
 import app.support.BindingAdaptersKt;
 import app.support2.ToolbarBindingAdapters;
 
-import bindings.IncludedLayouts;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -53,10 +57,13 @@ public final class WebPageBinding2 extends WebToolbarBinding {
     public final CheckableBinding2 confirmButtonBinding;
 
     public WebPageBinding2(View root) {
-        Object[] bindings = ViewDataBinding.mapBindings(root, 6, viewIdsToIndex3, viewIdsToIndex2);
+        this(root, ViewDataBinding.mapBindings(root, 6, viewIdsToIndex3, viewIdsToIndex2));
+    }
+
+    private WebPageBinding2(View root, Object[] bindings) {
+        super(null, root, (Toolbar) bindings[1], (WebView) bindings[3]);
         AppBarLayout appBarLayout = (AppBarLayout) bindings[5];
 
-        super(null, root, (Toolbar) bindings[1], (WebView) bindings[3]);
 
         ((LinearLayout) bindings[0]).setTag(null);
         ((RelativeLayout) bindings[2]).setTag(null);

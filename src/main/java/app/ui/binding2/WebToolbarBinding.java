@@ -1,5 +1,9 @@
 package app.ui.binding2;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import com.selsanex.R;
+
 import android.view.View;
 import android.webkit.WebView;
 
@@ -33,5 +37,9 @@ public abstract class WebToolbarBinding extends ViewDataBinding {
         super(2, root, component);
         this.toolbar = toolbarView;
         this.webView = webViewView;
+    }
+
+    public static WebToolbarBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.activity_registration, null, false, null);
     }
 }

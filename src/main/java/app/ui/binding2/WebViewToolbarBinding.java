@@ -4,14 +4,14 @@ import android.view.View;
 import android.webkit.WebView;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.databinding.j_2;
+import androidx.databinding.ViewDataBinding;
 
 import app.navigation2.WebViewModel;
 
 /**
  * Base for a web view page with an included app bar and toolbar.
  */
-public abstract class WebViewToolbarBinding extends j_2 {
+public abstract class WebViewToolbarBinding extends ViewDataBinding {
 
     public final ActionBarIncludeBinding appBar;
     public static final int NO_VALUE;

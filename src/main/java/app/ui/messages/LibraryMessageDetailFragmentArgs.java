@@ -10,7 +10,7 @@ import android.os.Parcelable;
 import com.selsanex.core.datamodels.SystemMessageData;
 import com.selsanex.helpers.Presenter;
 
-import g.HashCombiner;
+import app.navargs.ArgumentChecks;
 
 import java.io.Serializable;
 
@@ -34,7 +34,7 @@ public final class LibraryMessageDetailFragmentArgs implements NavArgs {
 
         // A missing "presenter" falls back to LIBRARY_MESSAGES_LIST. A key that is present but
         // holds null throws instead.
-        if (HashCombiner.containsArgument(bundle, "bundle", LibraryMessageDetailFragmentArgs.class, "presenter")) {
+        if (ArgumentChecks.hasArgument(bundle, "bundle", LibraryMessageDetailFragmentArgs.class, "presenter")) {
             // This runtime type check guards the cast of the untyped bundle.get result below.
             if (!Parcelable.class.isAssignableFrom(Presenter.class) && !Serializable.class.isAssignableFrom(Presenter.class)) {
                 throw new UnsupportedOperationException(Presenter.class.getName().concat(" must implement Parcelable or Serializable or must be an Enum."));

@@ -18,8 +18,8 @@ import app.analytics2.LocaleProvider;
 
 import app.localization.LocalizedText;
 
-import x1.DismissActionProvider;
-import x1.NavigationIcon;
+import navigation.DismissActionProvider;
+import navigation.NavigationIcon;
 
 /**
  * View model for one library message. It implements LocalizedText and DismissActionProvider by

@@ -1,3 +1,5 @@
+@file:JvmName("ViewUtilsKt")
+
 package app.view.util
 
 import android.content.Context
@@ -13,14 +15,11 @@ import androidx.core.view.descendants
 import androidx.core.view.iterator
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.RecyclerView
-import app.R
-import app.accessibility.Role
-import app.barcode.BarcodeBitmap
+import com.selsanex.R
+import app.core.AccessibilityRole
 import app.barcode.internal.SnackbarUtils
 import app.localization.LocalizedText
-import app.support.DispatchRunnable
 import app.support2.hasText
-import app.text.TextTarget
 import com.google.android.material.snackbar.Snackbar
 import com.google.android.material.snackbar.SnackbarContentLayout
 import com.google.android.material.tabs.TabLayout
@@ -33,13 +32,8 @@ import androidx.core.content.ContextCompat
  */
 
 /**
- * [ScanFailedState] on API 30 and above, [BarcodeBitmap] below.
- */
-val helper = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) ScanFailedState(7) else BarcodeBitmap(7)
-
-/**
  * A utility function to apply a style to the text views nested inside a view that show the
- * text of the given [TextTarget].
+ * text of the given tab.
  *
  * SAMPLE STYLE:
  *
@@ -49,11 +43,11 @@ val helper = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) ScanFailedState
  *      <item name="android:textColor">@color/primary_background</item>
  *    </style>
  */
-fun applyTextAppearance(target: TextTarget, textAppearance: Int) {
+fun applyTextAppearance(target: TabLayout.Tab, textAppearance: Int) {
     val votsToStyle = arrayListOf<View>()
     // Matching uses the platform's text search under the root, so only views whose text contains
     // the target text are collected.
-    target.root.findViewsWithText(votsToStyle, target.text, View.FIND_VIEWS_WITH_TEXT)
+    target.view.findViewsWithText(votsToStyle, target.text, View.FIND_VIEWS_WITH_TEXT)
     votsToStyle
         .filterIsInstance<TextView>()
         .forEach { it.setTextAppearance(textAppearance) }
@@ -117,12 +111,12 @@ fun View.announceForAccessibility(text: String) {
 }
 
 /**
- * Posts a [DispatchRunnable] for the item view at [position] after a short delay.
+ * Moves the focus to the item view at [position] after a short delay.
  */
 fun RecyclerView.postDelayedAt(position: Int, delay: Long = 50) {
     // Does nothing when no view holder is returned for the position, for example when that item is
     // not laid out.
-    this.F(position)?.itemView?.postDelayed(delay)
+    this.findViewHolderForAdapterPosition(position)?.itemView?.postDelayed(delay)
 }
 
 /**
@@ -179,9 +173,9 @@ fun View.setRoleDescription(stringsDataSource: LocalizedText) {
     view?.let {
         ViewCompat.setAccessibilityDelegate(
             it,
-            DetailHeaderBinding(
+            RoleDescriptionDelegate(
                 stringsDataSource,
-                Role.BUTTON
+                AccessibilityRole.BUTTON
             )
         )
     }
@@ -250,10 +244,14 @@ fun ViewGroup.setTopMargin(top: Int) {
 }
 
 /**
- * Posts a [DispatchRunnable] for this view with a delay.
+ * Moves the focus, and the accessibility focus, to this view after a delay.
  */
 fun View.postDelayed(delay: Long) {
-    postDelayed(DispatchRunnable(this), delay)
+    postDelayed({
+        isFocusable = true
+        requestFocus()
+        sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_FOCUSED)
+    }, delay)
 }
 
 /**

@@ -1,8 +1,8 @@
 package com.bc.analytics;
 
-import factories.Provider;
+import dagger.internal.Factory;
 
-import providers.DelegateProvider;
+import javax.inject.Provider;
 
 import com.bc.analytics.helpers.AnalyticsEngine;
 
@@ -10,10 +10,10 @@ import com.bc.analytics.helpers.AnalyticsEngine;
  * Each get() builds a new AnalyticsManager; the engine is pulled from the delegate provider at
  * call time, so scoping is decided by that provider, not here.
  */
-public final class AnalyticsManager_Factory implements Provider {
-    private final DelegateProvider analyticsEngineProvider;
+public final class AnalyticsManager_Factory implements Factory {
+    private final Provider analyticsEngineProvider;
 
-    public AnalyticsManager_Factory(DelegateProvider analyticsEngineProvider) {
+    public AnalyticsManager_Factory(Provider analyticsEngineProvider) {
         this.analyticsEngineProvider = analyticsEngineProvider;
     }
 
@@ -22,7 +22,7 @@ public final class AnalyticsManager_Factory implements Provider {
         return newInstance((AnalyticsEngine) this.analyticsEngineProvider.get());
     }
 
-    public static AnalyticsManager_Factory create(DelegateProvider analyticsEngineProvider) {
+    public static AnalyticsManager_Factory create(Provider analyticsEngineProvider) {
         return new AnalyticsManager_Factory(analyticsEngineProvider);
     }
 

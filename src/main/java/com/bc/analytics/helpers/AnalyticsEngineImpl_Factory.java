@@ -1,16 +1,16 @@
 package com.bc.analytics.helpers;
 
-import factories.Provider;
+import dagger.internal.Factory;
 
-import providers.DelegateProvider;
+import javax.inject.Provider;
 
 /**
  * Resolves the client lazily at each get(), yielding a fresh AnalyticsEngineImpl each time.
  */
-public final class AnalyticsEngineImpl_Factory implements Provider {
-    private final DelegateProvider gA4MPClientProvider;
+public final class AnalyticsEngineImpl_Factory implements Factory {
+    private final Provider gA4MPClientProvider;
 
-    public AnalyticsEngineImpl_Factory(DelegateProvider gA4MPClientProvider) {
+    public AnalyticsEngineImpl_Factory(Provider gA4MPClientProvider) {
         this.gA4MPClientProvider = gA4MPClientProvider;
     }
 
@@ -19,7 +19,7 @@ public final class AnalyticsEngineImpl_Factory implements Provider {
         return newInstance((GA4MPClient) this.gA4MPClientProvider.get());
     }
 
-    public static AnalyticsEngineImpl_Factory create(DelegateProvider gA4MPClientProvider) {
+    public static AnalyticsEngineImpl_Factory create(Provider gA4MPClientProvider) {
         return new AnalyticsEngineImpl_Factory(gA4MPClientProvider);
     }
 

@@ -16,8 +16,8 @@ interface AnalyticsService {
      */
     @Headers(Constants.HEADER)
     @POST(APIEndPoints.POST_GA_MP_LIVE)
-    suspend fun sendEvent(@Query(Constants.API_SECRET) secret: String,
-                                  @Query(Constants.MEASUREMENT_ID) id: String,
+    suspend fun sendEvent(@Query(Constants.API_SECRET) secret: String?,
+                                  @Query(Constants.MEASUREMENT_ID) id: String?,
                                   @Body  payload: RequestBody): Response<Unit>
 
     /**

@@ -26,7 +26,7 @@ class GA4KeysImpl @Inject constructor(private val featureFlagProvider: FeatureFl
     // The AES key comes from the second value of the feature flag pair; empty means no key
     private fun generateKey(): SecretKey? {
         // Only the second component of the flag pair is used as key material.
-        val themeFeatureFlagValueString = featureFlagProvider.getKeyFlag().component2()
+        val themeFeatureFlagValueString = featureFlagProvider.getAnalyticsConfig().component2()
         val secretValueString = if (themeFeatureFlagValueString.isNotEmpty()) {
             themeFeatureFlagValueString.toByteArray(Charsets.UTF_8).let {
                 SecretKeySpec(it, "AES")

@@ -1,8 +1,8 @@
 package com.bc.analytics.helpers;
 
-import factories.Provider;
+import dagger.internal.Factory;
 
-import providers.DelegateProvider;
+import javax.inject.Provider;
 
 import app.localization.FeatureFlagProvider;
 
@@ -10,10 +10,10 @@ import app.localization.FeatureFlagProvider;
  * The feature flag provider is looked up per get(), so each GA4KeysImpl sees whatever instance the
  * delegate returns then.
  */
-public final class GA4KeysImpl_Factory implements Provider {
-    private final DelegateProvider featureFlagProvider;
+public final class GA4KeysImpl_Factory implements Factory {
+    private final Provider featureFlagProvider;
 
-    public GA4KeysImpl_Factory(DelegateProvider featureFlagProvider) {
+    public GA4KeysImpl_Factory(Provider featureFlagProvider) {
         this.featureFlagProvider = featureFlagProvider;
     }
 
@@ -22,7 +22,7 @@ public final class GA4KeysImpl_Factory implements Provider {
         return newInstance((FeatureFlagProvider) this.featureFlagProvider.get());
     }
 
-    public static GA4KeysImpl_Factory create(DelegateProvider featureFlagProvider) {
+    public static GA4KeysImpl_Factory create(Provider featureFlagProvider) {
         return new GA4KeysImpl_Factory(featureFlagProvider);
     }
 

@@ -13,17 +13,17 @@ interface GA4MPClient {
     /**
      * Set a User in Analytics
      */
-    fun setUserID(userID: String)
+    fun setUserID(userID: String?)
 
     /**
      * Set a User Property
      */
-    fun setUserProperty(value: String?, name: String?)
+    fun setUserProperty(value: String?, name: String)
 
     /**
      * Set Device ID
      */
-    fun setDeviceID(deviceId: String?)
+    fun setDeviceID(deviceId: String)
 
     /**
      * User logged in

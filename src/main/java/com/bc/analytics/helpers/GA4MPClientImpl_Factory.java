@@ -1,18 +1,18 @@
 package com.bc.analytics.helpers;
 
-import factories.Provider;
+import dagger.internal.Factory;
 
-import providers.DelegateProvider;
+import javax.inject.Provider;
 
 /**
  * Both dependencies are resolved on every get(); service first, then keys, matching the
  * constructor order.
  */
-public final class GA4MPClientImpl_Factory implements Provider {
-    private final DelegateProvider analyticsServiceProvider;
-    private final DelegateProvider gA4KeysProvider;
+public final class GA4MPClientImpl_Factory implements Factory {
+    private final Provider analyticsServiceProvider;
+    private final Provider gA4KeysProvider;
 
-    public GA4MPClientImpl_Factory(DelegateProvider analyticsServiceProvider, DelegateProvider gA4KeysProvider) {
+    public GA4MPClientImpl_Factory(Provider analyticsServiceProvider, Provider gA4KeysProvider) {
         this.analyticsServiceProvider = analyticsServiceProvider;
         this.gA4KeysProvider = gA4KeysProvider;
     }
@@ -22,7 +22,7 @@ public final class GA4MPClientImpl_Factory implements Provider {
         return newInstance((AnalyticsService) this.analyticsServiceProvider.get(), (GA4Keys) this.gA4KeysProvider.get());
     }
 
-    public static GA4MPClientImpl_Factory create(DelegateProvider analyticsServiceProvider, DelegateProvider gA4KeysProvider) {
+    public static GA4MPClientImpl_Factory create(Provider analyticsServiceProvider, Provider gA4KeysProvider) {
         return new GA4MPClientImpl_Factory(analyticsServiceProvider, gA4KeysProvider);
     }
 

@@ -10,8 +10,8 @@ data class AccountDashboard(
         return createForLaterShelfSection()
     }
 
-    override val isValid: Boolean
-        get() = true
+    override fun isValid(): Boolean
+        = true
 
     /**
      * The section is always returned, even with no items, so the empty-state title and description
@@ -24,14 +24,14 @@ data class AccountDashboard(
         val data = forLaterSubSection?.let { listOf(it) } ?: emptyList()
         val emptyStateData = EmptyStateData(
             title = HomeStringKey.EMPTY_SHELVES_TITLE.key,
-            description = HomeStringKey.STAFF_SHELVES_MESSAGE.key
+            subTitle = HomeStringKey.STAFF_SHELVES_MESSAGE.key
         )
         return DashboardSection(
-            dashboardSectionType = type,
+            type = type,
             title = shelfName,
-            data = data,
+            list = data,
             emptyStateData = emptyStateData,
-            sortOrder = DashboardSectionType.FOR_LATER_SHELF.ordinal
+            position = DashboardSectionType.FOR_LATER_SHELF.ordinal
         )
     }
 
@@ -52,7 +52,7 @@ data class AccountDashboard(
                 analyticsTitleAccessibilityLabel = HomeStringKey.HOME_FOR_LATER_SHELF_ACCESSIBILITY_LABEL.key
             }
         }
-        return if (itemIds.isNullOrEmpty()) null else DashboardData(items = itemIds)
+        return if (itemIds.isNullOrEmpty()) null else DashboardData(list = itemIds)
     }
 
 }

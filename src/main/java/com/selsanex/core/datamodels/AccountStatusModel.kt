@@ -5,7 +5,7 @@ data class AccountStatusModel(val borrowing: Borrowing?) : Mappable<AccountStatu
         val accountStatus = AccountStatus()
         // Without summaries every value stays zero; any single missing level inside also falls
         // back to zero.
-        if (isValid) {
+        if (isValid()) {
             accountStatus.overdue = this.borrowing?.summaries?.checkedOut?.status?.overdue?.totalCount() ?: 0
             accountStatus.dueSoon = this.borrowing?.summaries?.checkedOut?.status?.dueSoon?.totalCount() ?: 0
             accountStatus.ready = this.borrowing?.summaries?.holds?.status?.readyForPickUp?.totalCount() ?: 0
@@ -18,6 +18,6 @@ data class AccountStatusModel(val borrowing: Borrowing?) : Mappable<AccountStatu
     /**
      * Only summaries are required; nested fields may still be null.
      */
-    override val isValid: Boolean
-        get() = borrowing?.summaries != null
+    override fun isValid(): Boolean
+        = borrowing?.summaries != null
 }

@@ -2,6 +2,7 @@ package com.selsanex.core.datamodels
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * This class is here purely as a data container for the ratings and comments
@@ -16,7 +17,7 @@ data class BibUgc(
      * writeToParcel writes them.
      */
     constructor(parcel: Parcel) : this(
-            run {
+            kotlin.run {
                 if (parcel.readInt() == 0) null
                 else {
                     val size = parcel.readInt()
@@ -28,12 +29,12 @@ data class BibUgc(
                             // value.
                             put(
                                     parcel.readString()!!,
-                                    BibComment.CREATOR.createFromParcel(parcel))
+                                    parcelableCreator<BibComment>().createFromParcel(parcel))
                         }
                     }
                 }
             },
-            run {
+            kotlin.run {
                 if (parcel.readInt() == 0) null
                 else {
                     val size = parcel.readInt()

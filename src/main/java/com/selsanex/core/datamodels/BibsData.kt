@@ -2,6 +2,7 @@ package com.selsanex.core.datamodels
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 import app.analytics2.MaterialType2
 import format.FormatParser
 
@@ -30,7 +31,7 @@ data class BibsData(
             if (it == 0) {
                 null
             } else {
-                BriefInfo.CREATOR.createFromParcel(parcel)
+                parcelableCreator<BriefInfo>().createFromParcel(parcel)
             }
         },
         parcel.readString(),

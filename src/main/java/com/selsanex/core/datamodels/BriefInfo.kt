@@ -3,7 +3,7 @@ package com.selsanex.core.datamodels
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
-import utils.toStarRating
+import app.support2.RatingFormatter.toHalfStarRating as toStarRating
 
 /**
  * Model for the brief info of a catalog item

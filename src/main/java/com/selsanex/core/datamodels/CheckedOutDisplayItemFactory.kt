@@ -40,7 +40,7 @@ class CheckedOutDisplayItemFactory(
                     checkedOutItem.dueDate,
                     INCOMING_DATE_FORMAT_PATTERN,
                     DISPLAY_DATE_FORMAT_PATTERN,
-                    localeProvider.currentLocale() ?: Locale.getDefault()
+                    localeProvider.locale ?: Locale.getDefault()
                 )
             )
         )

@@ -2,6 +2,7 @@ package com.selsanex.core.datamodels
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Parcelable so it can travel in Bundles and Intents. The fields are written and read in one fixed
@@ -28,7 +29,7 @@ data class CheckedOutItem(
             volume = parcel.readString(),
             dueDate = parcel.readString(),
             searchBibData = if (parcel.readInt() == 0) null else SearchBibData.CREATOR.createFromParcel(parcel),
-            bibAvailabilityFormat = if (parcel.readInt() == 0) null else BibAvailabilityFormat.CREATOR.createFromParcel(parcel),
+            bibAvailabilityFormat = if (parcel.readInt() == 0) null else parcelableCreator<BibAvailabilityFormat>().createFromParcel(parcel),
         barcode = parcel.readString()
     )
 

@@ -23,8 +23,8 @@ data class EventEntityDataModel(
         // A missing id becomes an empty string because EventsData needs a non-null id.
         val eventsData = EventsData(this.id ?: "")
         eventsData.title = definition?.title
-        eventsData.cancelled = definition?.isCancelled
-        eventsData.featured = definition?.isFeatured
+        eventsData.isCancelled = definition?.isCancelled
+        eventsData.isFeatured = definition?.isFeatured
 
         // The non-branch location is used only when the branch location id is null.
         val branchLocationId = definition?.branchLocationId ?: definition?.nonBranchLocationId
@@ -68,7 +68,7 @@ data class EventEntityDataModel(
             )
         }
 
-        eventsData.virtual = definition?.isVirtual
+        eventsData.isVirtual = definition?.isVirtual
         eventsData.seriesId = seriesId
         // cap and seriesRegistrationCap both come from the series registration cap.
         eventsData.cap = seriesRegistrationInfo?.cap

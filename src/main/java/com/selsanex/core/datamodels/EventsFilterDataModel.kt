@@ -184,11 +184,11 @@ data class EventsFilterDataModel(
             // The "option" placeholder in the template is filled with the localized word, e.g.
             // "cancelled".
             val localizedStringMap =
-                mapOf<String, Any?>("option" to localizedString)
+                mapOf<String, String?>("option" to localizedString)
             // With no strings source the filter name ends up empty instead of failing.
             val text = stringsDataSource?.let {
                 StringFormatter.format(it,
-                        eventOption.name.templateKey(),
+                        eventOption.name.key,
                         localizedStringMap)
             }
             // Option filters carry no count and are never preferred, so sorting leaves their order

@@ -4,7 +4,7 @@ import androidx.annotation.Keep
 import com.google.gson.annotations.SerializedName
 
 @Keep
-internal data class LibraryEntityData(
+data class LibraryEntityData(
     val accountMessages: Boolean?,
     val branches: List<BranchData>?,
     val fullName: String?,

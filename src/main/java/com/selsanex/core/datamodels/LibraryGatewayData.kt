@@ -3,7 +3,7 @@ package com.selsanex.core.datamodels
 import androidx.annotation.Keep
 
 @Keep
-internal data class LibraryGatewayData(
+data class LibraryGatewayData(
     val library: Library?,
     val entities: Entities?,
     val localizations: Localizations?,
@@ -19,36 +19,36 @@ internal data class LibraryGatewayData(
         val currentLibraryEntity = getCurrentLibraryEntity()
         val mobileAppSettings = currentLibraryEntity?.mobileAppSettings
         return LibraryInformation(
-            libraryId = this.library?.id ?: 0L,
-            currentLanguage = this.localizations?.currentLanguage,
+            libraryID = this.library?.id ?: 0L,
+            currentLanguageTag = this.localizations?.currentLanguage,
             domain = currentLibraryEntity?.domain,
             customLinks = mobileAppSettings?.customLinks ?: emptyList(),
-            numericPasswordRequired = currentLibraryEntity?.numericPasswordRequired,
-            isHomeBranchAsPickupLocation = currentLibraryEntity?.homeBranchAsPickupLocation ?: false,
+            isNumericPasswordRequired = currentLibraryEntity?.numericPasswordRequired,
+            hasHomeBranchAsPickupLocation = currentLibraryEntity?.homeBranchAsPickupLocation ?: false,
             homeLink = currentLibraryEntity?.homeLink,
             learnMoreLink = mobileAppSettings?.learnMoreLink,
             libraryCardBarcodeFormat = mobileAppSettings?.libraryCardBarcodeFormat ?: LibraryCardBarcodeFormat.CODE_128,
             feedback = currentLibraryEntity?.feedback,
             fullName = currentLibraryEntity?.fullName,
             branding = branding,
-            messages = this.localizations?.messages ?: mapOf(),
-            branches = currentLibraryEntity?.branches ?: emptyList(),
+            localizedMessages = this.localizations?.messages ?: mapOf(),
+            branchList = currentLibraryEntity?.branches ?: emptyList(),
             webWhitelistEntries = mobileAppSettings?.webWhitelistEntries ?: emptyList(),
-            isAccountMessages = currentLibraryEntity?.accountMessages ?: false,
-            recentlyReturned = currentLibraryEntity?.recentlyReturned ?: true,
+            isAccountMessagesEnabled = currentLibraryEntity?.accountMessages ?: false,
+            isBorrowingHistoryEnabled = currentLibraryEntity?.recentlyReturned ?: true,
             isCustomLocationUrlEnabled = mobileAppSettings?.isCustomLocationUrlEnabled ?: true,
             isAppsEnabled = mobileAppSettings?.isAppsEnabled ?: true,
             isEventsEnabled = currentLibraryEntity?.events?.enabled ?: false,
-            isInterLibraryRequestsEnabled = currentLibraryEntity?.interlibraryRequests ?: false,
-            isSuggestForPurchaseEnabled  = currentLibraryEntity?.suggestForPurchase?.premium?.enabled ?: false,
+            isInterlibraryLoansEnabled = currentLibraryEntity?.interlibraryRequests ?: false,
+            isSuggestedPurchasesEnabled  = currentLibraryEntity?.suggestForPurchase?.premium?.enabled ?: false,
             checkout = mobileAppSettings?.checkout,
-            isCmsEnabled = currentLibraryEntity?.cmsEnabled,
+            cmsEnabled = currentLibraryEntity?.cmsEnabled,
             cmsUrl = currentLibraryEntity?.cmsUrl,
-            isHeaderAutoSuggestEnabled = currentLibraryEntity?.headerAutoSuggestEnabled,
-            libraryCardLearnMoreWebview = mobileAppSettings?.libraryCardLearnMoreWebview,
-            isMultiAccountEnabled = mobileAppSettings?.multiAccountEnabled,
+            isSearchAutoSuggestionEnabled = currentLibraryEntity?.headerAutoSuggestEnabled,
+            shouldLearnMoreLinkOpenInternally = mobileAppSettings?.libraryCardLearnMoreWebview,
+            isMultipleAccountEnabled = mobileAppSettings?.multiAccountEnabled,
             webContentTypes = mobileAppSettings?.webContentTypes,
-            appConsortium = mobileAppSettings?.appConsortium,
+            consortium = mobileAppSettings?.appConsortium,
         )
     }
 
@@ -67,3 +67,9 @@ internal data class LibraryGatewayData(
         return this.entities?.libraries?.get(libraryId)
     }
 }
+
+/**
+ * Copies the shared fields into the parent form; the consortium flag stays null when there is no
+ * consortium.
+ */
+fun LibraryInformation.parentInformation(): ParentLibraryInformation = ParentLibraryInformation(domain, isMultipleAccountEnabled, consortium, consortium?.isConsortium)

@@ -2,6 +2,7 @@ package com.selsanex.core.datamodels
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 import android.text.SpannableString
 import com.google.gson.annotations.SerializedName
 
@@ -70,7 +71,7 @@ data class LocationData(
      */
     private constructor(parcel: Parcel) : this(
         parcel.readString(),
-        parcel.readInt().takeIf { it != 0 }?.let { Address.CREATOR.createFromParcel(parcel) },
+        parcel.readInt().takeIf { it != 0 }?.let { parcelableCreator<Address>().createFromParcel(parcel) },
         parcel.readInt().takeIf { it != 0 }?.let { List(parcel.readInt()) { BranchContactData.CREATOR.createFromParcel(parcel) } },
         parcel.readInt().takeIf { it != 0 }?.let { List(parcel.readInt()) { FacilityData.CREATOR.createFromParcel(parcel) } },
         parcel.readInt().takeIf { it != 0 }?.let { List(parcel.readInt()) { HighlightData.CREATOR.createFromParcel(parcel) } },

@@ -53,7 +53,7 @@ data class LocationDataModel(val locations: LocationResult?,
     /**
      * Only the results list is checked; missing entity maps still count as valid.
      */
-    override val isValid: Boolean
-        get() = locations != null
+    override fun isValid(): Boolean
+        = locations != null
 
 }

@@ -14,7 +14,7 @@ class LocationFilterDataModelFactory(
             .sortedWith(compareBy(String.CASE_INSENSITIVE_ORDER) { it.name })
 
         return LocationFilterDataModel(
-            locations = availableLocations,
+            filteredLocations = availableLocations,
             selectionInput = LocationFilterSelectionInput(
                 hasOpenNowSelected = false,
                 facilities = facilities
@@ -28,7 +28,7 @@ class LocationFilterDataModelFactory(
         // A location must offer every selected facility type and, when open-now is on, report open
         // status; with nothing selected all locations pass.
         return LocationFilterDataModel(
-            locations = availableLocations.filter { location ->
+            filteredLocations = availableLocations.filter { location ->
                 location.containsAll(selectedFacilityTypeIdentifiers) &&
                     (!selectionInput.hasOpenNowSelected || location.isOpen())
             },

@@ -6,9 +6,9 @@ package com.selsanex.core.datamodels
 fun LocationData.mapToLocation(): Location {
     return Location(
         name = name,
-        thumbnailImageURL = thumbnailImageURL,
+        imageUrl = thumbnailImageURL,
         address = address?.fullLocationAddress(),
-        distanceDisplayText = distanceDisplayText,
-        formattedTime = formattedTime
+        distance = distanceDisplayText,
+        availability = formattedTime
     )
 }

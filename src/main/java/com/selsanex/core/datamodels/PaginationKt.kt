@@ -1,3 +1,5 @@
+@file:JvmName("PaginationKt")
+
 package com.selsanex.core.datamodels
 
 fun Pagination.getPageRange(): Pair<Int, Int> {

@@ -35,7 +35,7 @@ public enum class Ratings {
         stringsDataSource: LocalizedText
     ): String {
         return stringsDataSource.getFractionString(
-            mapOf(
+            hashMapOf(
                 FractionCategory.ZERO to RatingStrings.RATING_COUNT_ZERO.key,
                 FractionCategory.ZERO_HALF to RatingStrings.RATING_COUNT_ZERO_HALF.key,
                 FractionCategory.ONE to RatingStrings.RATING_COUNT_ONE.key,

@@ -1,6 +1,6 @@
 package com.selsanex.core.datamodels
 
-internal data class SavedSearchDataModel(
+data class SavedSearchDataModel(
     val savedSearches: SavedSearchItems,
     val entities: SavedSearchEntities?
 ): Mappable<SavedSearchModel> {

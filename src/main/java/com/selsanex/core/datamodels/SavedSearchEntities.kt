@@ -3,6 +3,6 @@ package com.selsanex.core.datamodels
 /**
  * Saved searches keyed by Long id; mapping to SavedSearchModel keeps only the values.
  */
-internal data class SavedSearchEntities(
+data class SavedSearchEntities(
     val savedSearches: Map<Long, SavedSearch>
 )

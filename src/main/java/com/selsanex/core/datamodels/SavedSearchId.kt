@@ -3,4 +3,4 @@ package com.selsanex.core.datamodels
 /**
  * Holds a single saved search id as a Long.
  */
-internal data class SavedSearchId(val id: Long)
+data class SavedSearchId(val id: Long)

@@ -3,7 +3,7 @@ package com.selsanex.core.datamodels
 /**
  * Saved search ids with their pagination; empty items are valid without entities.
  */
-internal data class SavedSearchItems(
+data class SavedSearchItems(
     val items: List<Long>,
     val pagination: Pagination
 )

@@ -2,6 +2,7 @@ package com.selsanex.core.datamodels
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class SearchBibData(
     val id: String?,
@@ -118,11 +119,11 @@ data class SearchBibData(
                 // Presized to the written count; a count of 0 yields an empty list, not null.
                 bibAvailabilityFormats = ArrayList(size)
                 for (i in 0 until size) {
-                    bibAvailabilityFormats.add(BibAvailabilityFormat.CREATOR.createFromParcel(parcel))
+                    bibAvailabilityFormats.add(parcelableCreator<BibAvailabilityFormat>().createFromParcel(parcel))
                 }
             }
             val availability = if (parcel.readInt() == 0) null else Availability.CREATOR.createFromParcel(parcel)
-            val briefInfo = if (parcel.readInt() == 0) null else BriefInfo.CREATOR.createFromParcel(parcel)
+            val briefInfo = if (parcel.readInt() == 0) null else parcelableCreator<BriefInfo>().createFromParcel(parcel)
             val policy = if (parcel.readInt() == 0) null else BibPolicy.CREATOR.createFromParcel(parcel)
             val multiScriptTitle = parcel.readString()
             val contentDescription = parcel.readString()

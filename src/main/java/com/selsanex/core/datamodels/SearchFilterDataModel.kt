@@ -1,6 +1,6 @@
 package com.selsanex.core.datamodels
 
-import datasource.StringsDataSource
+import app.localization.LocalizedText as StringsDataSource
 
 data class SearchFilterDataModel(
     val allGroups: List<SearchFilterGroup>,

@@ -36,7 +36,7 @@ internal fun SearchFilterCategory.getGroupLocalizationKey(): String {
 /**
  * Only FORMAT has subgroups at present.
  */
-internal fun SearchFilterCategory.getHasSubgroups(): Boolean {
+internal val SearchFilterCategory.hasSubgroups: Boolean get() {
     return getAvailableSubgroups().isNotEmpty()
 }
 

@@ -1,6 +1,6 @@
 package com.selsanex.core.datamodels
 
-import datasource.StringsDataSource
+import app.localization.LocalizedText as StringsDataSource
 
 /** A representation of a group of search filters */
 sealed class SearchFilterGroup(
@@ -61,7 +61,7 @@ sealed class SearchFilterGroup(
 
     companion object {
         private fun getSubgroupLocalizationKey(category: SearchFilterCategory, subgroupId: String): String? =
-            getSubgroupLocalizationKeyPrefix(category)?.let { prefix ->
+            category.getSubgroupLocalizationKeyPrefix()?.let { prefix ->
                 "$prefix.$subgroupId"
             }
 
@@ -94,7 +94,7 @@ sealed class SearchFilterGroup(
             // Subgroup order follows getAvailableSubgroups, not the incoming data. Ids with no
             // matching filters are skipped, and filters whose group id is not in the available
             // list are never shown.
-            return getAvailableSubgroups(this).map { subgroupId ->
+            return getAvailableSubgroups().map { subgroupId ->
                 groupIdsToFilters[subgroupId]?.takeIf { it.isNotEmpty() }?.let { filters ->
                     val subgroupName = getSubgroupLocalizationKey(
                         category = this,
@@ -145,7 +145,7 @@ sealed class SearchFilterGroup(
                     // look up their localization key in gatewayMessages and fall back to
                     // category.key when that key is absent.
                     SearchFilterCategory.SORT_BY ->
-                        stringsDataSource?.jvmGetStringOrDebugKey(SearchFilterCategory.SORT_BY.key)
+                        stringsDataSource?.getStringOrDebugKey(SearchFilterCategory.SORT_BY.key)
                     else -> gatewayMessages?.getOrDefault(category.getGroupLocalizationKey(), nonNullIdentifier)
                 }
                 // When there are no gateway messages, or no strings source for sort-by, the name

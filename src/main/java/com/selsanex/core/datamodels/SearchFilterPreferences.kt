@@ -25,7 +25,7 @@ data class SearchFilterPreferences(
                 // stored here. Groups with nothing selected produce no entry, which means an empty
                 // group list gives an empty fields list.
                 if (group.category != SearchFilterCategory.SORT_BY && selection.isNotEmpty())
-                    SearchFilterFieldPreference(groupIdentifier = group.id, selectedIdentifier = selection)
+                    SearchFilterFieldPreference(fieldIdentifier = group.id, preferredFilterIdentifiers = selection)
                 // Sort-by groups and groups without a selection are left out
                 else null
             }

@@ -1,19 +1,19 @@
 package com.selsanex.core.datamodels
 
 import app.analytics2.BibLabel
-import app.analytics2.MaterialType
+import app.analytics2.MaterialType2 as MaterialType
 import app.localization.LocalizedText
 import app.support2.StringFormatter
 import app.support2.join
 import app.support2.lowercaseWithPrefix
 import app.support2.toFloatValue
-import formats.FormatParser
-import gateway.GatewayKey
+import format.FormatParser
+import locations.GatewayKey
 
 /**
  * @property gatewayMessages Used for mapping format, availability and sort labels
  */
-internal class SearchResultsFactory(
+class SearchResultsFactory(
     private val stringsDataSource: LocalizedText,
     private val gatewayMessages: Map<String, String>?,
 ) {
@@ -81,9 +81,9 @@ internal class SearchResultsFactory(
             // The label always reports a scale out of 5; a missing average renders as the text
             // "null".
             val ratingLabel = StringFormatter.format(
-                stringsDataSource = stringsDataSource,
-                stringKey = BibLabel.RATING_BAR_ACCESSIBILITY_TEXT.key,
-                replacements = mapOf(
+                localizedText = stringsDataSource,
+                key = BibLabel.RATING_BAR_ACCESSIBILITY_TEXT.key,
+                args = mapOf(
                     "rating" to rating?.averageRating?.toFloatValue().toString(),
                     "total" to "5",
                 ),
@@ -124,37 +124,37 @@ internal class SearchResultsFactory(
     private fun toSearchBibData(bibsData: BibsData): SearchBibData =
         SearchBibData(
             id = bibsData.id,
-            metadataId = bibsData.briefInfo?.id,
-            cover = bibsData.briefInfo?.jacket?.run { localUrl ?: large ?: medium ?: small },
+            briefInfoId = bibsData.briefInfo?.id,
+            imageUrl = bibsData.briefInfo?.jacket?.run { localUrl ?: large ?: medium ?: small },
             title = bibsData.briefInfo?.title,
             subtitle = bibsData.briefInfo?.subtitle,
-            authorString = bibsData.briefInfo?.authorString,
-            publicationDate = bibsData.briefInfo?.publicationDate,
+            author = bibsData.briefInfo?.authorString,
+            year = bibsData.briefInfo?.publicationDate,
             rating = bibsData.briefInfo?.rating
                 ?.takeIf { (it.totalCount?: 0) > 0 }
                 ?.averageRating
                 ?.toFloatValue(),
             metadata = bibsData.briefInfo?.let { metadata(it) },
             format = bibsData.briefInfo?.format,
-            availableFormats = bibsData.availableFormats.map { availableFormat ->
+            bibAvailabilityFormats = bibsData.availableFormats.map { availableFormat ->
                 val description = metadata(availableFormat.briefInfo)
                 val availabilityText = availableFormat.getAvailabilityText(stringsDataSource, gatewayMessages)
                 BibAvailabilityFormat(
-                    bibsDataId = availableFormat.id,
+                    id = availableFormat.id,
                     briefInfoId = availableFormat.briefInfo?.id,
                     metadataId = availableFormat.briefInfo?.metadataId,
-                    type = availableFormat.availability?.bibType,
-                    icon = availableFormat.briefInfo?.bibFormatIcon ?: MaterialType.OTHER,
-                    description = description,
-                    availabilityText = availabilityText,
-                    availabilityStatusType = availableFormat.availability?.statusType,
-                    entireTitle = listOf(description, availabilityText).join(),
-                    formatTitle = listOf(description, stringsDataSource.getStringOrDebugKey(BibLabel.ITEM_ACTIONS.key)).join(),
+                    bibType = availableFormat.availability?.bibType,
+                    bibFormatIcon = availableFormat.briefInfo?.bibFormatIcon ?: MaterialType.OTHER,
+                    metadata = description,
+                    status = availabilityText,
+                    statusType = availableFormat.availability?.statusType,
+                    itemContentDescription = listOf(description, availabilityText).join(),
+                    actionContentDescription = listOf(description, stringsDataSource.getStringOrDebugKey(BibLabel.ITEM_ACTIONS.key)).join(),
                 )
             },
             availability = bibsData.availability,
             briefInfo = bibsData.briefInfo?.mapToData(),
-            bibPolicy = bibsData.policy,
+            policy = bibsData.policy,
             multiScriptTitle = bibsData.briefInfo?.multiScriptTitle,
             contentDescription = bibsData.briefInfo?.let { getContentDescription(it) },
         )
@@ -174,8 +174,8 @@ internal class SearchResultsFactory(
                 SearchResults(
                     searchType = catalogSearchData.searchType,
                     query = catalogSearchData.query,
-                    appliedFilter = catalogSearchData.appliedSortIdentifier,
-                    results =
+                    sort = catalogSearchData.appliedSortIdentifier,
+                    bibs =
                         catalogSearchData.results
                             ?.mapNotNull { result ->
                                 getBibsDataFromResult(bibSearchResponse, result)?.let { bibsData ->
@@ -185,7 +185,7 @@ internal class SearchResultsFactory(
                             .orEmpty(),
                     pagination = catalogSearchData.pagination,
                     fields = catalogSearchData.fields.orEmpty(),
-                    sortFilters = catalogSearchData.sortBys?.map { sortFilter ->
+                    sortBys = catalogSearchData.sortBys?.map { sortFilter ->
                         FieldFilter(
                             catalogSearchData.appliedSortIdentifier == sortFilter?.id,
                             0,

@@ -1,22 +1,20 @@
 package com.selsanex.core.datamodels;
 
-import factories.Provider;
-
-import providers.DelegateProvider;
+import dagger.internal.Provider;
 
 import app.localization.LocalizedText;
 
 import java.util.Map;
 
 public final class SearchResultsFactory_Factory implements Provider {
-    private final DelegateProvider gatewayMessagesProvider;
-    private final DelegateProvider stringsDataSourceProvider;
+    private final Provider gatewayMessagesProvider;
+    private final Provider stringsDataSourceProvider;
 
     /**
      * Constructor takes strings before gateway messages, the reverse of the field declaration
      * order; keep create() and callers in this order.
      */
-    public SearchResultsFactory_Factory(DelegateProvider stringsDataSourceProvider, DelegateProvider gatewayMessagesProvider) {
+    public SearchResultsFactory_Factory(Provider stringsDataSourceProvider, Provider gatewayMessagesProvider) {
         this.stringsDataSourceProvider = stringsDataSourceProvider;
         this.gatewayMessagesProvider = gatewayMessagesProvider;
     }
@@ -28,7 +26,7 @@ public final class SearchResultsFactory_Factory implements Provider {
         return newInstance((LocalizedText) this.stringsDataSourceProvider.get(), (Map) this.gatewayMessagesProvider.get());
     }
 
-    public static SearchResultsFactory_Factory create(DelegateProvider stringsDataSourceProvider, DelegateProvider gatewayMessagesProvider) {
+    public static SearchResultsFactory_Factory create(Provider stringsDataSourceProvider, Provider gatewayMessagesProvider) {
         return new SearchResultsFactory_Factory(stringsDataSourceProvider, gatewayMessagesProvider);
     }
 

@@ -29,7 +29,7 @@ data class SessionData(
                 currentUserID = 0L,
                 preferredAccount = Account(
                     id = 0,
-                    roleId = null,
+                    preferredLocations = null,
                     libId = null,
                     barcode = null,
                     expiryDate = null,
@@ -53,17 +53,18 @@ data class SessionData(
     fun toUser(username: String, password: String, isDefault: Boolean, assignedColor: BrandColor): LibraryCard {
         val expiryDate: Date? = preferredAccount.expiryDate
         return LibraryCard(
-            userId = currentUserID,
+            sortKey = 0,
+            id = currentUserID,
             libId = preferredAccount.libId ?: 0L,
             barcode = preferredAccount.barcode ?: "",
-            userDisplayName = userDisplayName,
+            fullName = userDisplayName,
             expiryDate = expiryDate,
-            default = isDefault,
-            barcodeValue = username,
-            pinValue = password,
-            primaryColor = assignedColor.value,
-            avatarValue = avatarUrl,
-            userHomeLibSubdomain = homeLibrarySubdomain,
+            isDefault = isDefault,
+            usernameKey = username,
+            passwordKey = password,
+            assignedColor = assignedColor.value,
+            avatarUrl = avatarUrl,
+            homeLibrarySubdomain = homeLibrarySubdomain,
         )
     }
 }

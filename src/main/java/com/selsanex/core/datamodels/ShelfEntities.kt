@@ -19,7 +19,7 @@ data class ShelfEntities(
                         // like the one that was written.
                         val tmp = LinkedHashMap<String, BibsData>(size)
                         (1..size).forEach { _ ->
-                            tmp[parcel.readString()] = BibsData.CREATOR.createFromParcel(parcel)
+                            tmp[parcel.readString()!!] = BibsData.CREATOR.createFromParcel(parcel)
                         }
                         tmp
                     } else null,
@@ -33,9 +33,9 @@ data class ShelfEntities(
                             val size2 = parcel.readInt()
                             val tmp2 = LinkedHashMap<String, ShelfItem>(size2)
                             (1..size2).forEach { _ ->
-                                tmp2[parcel.readString()] = ShelfItem.CREATOR.createFromParcel(parcel)
+                                tmp2[parcel.readString()!!] = ShelfItem.CREATOR.createFromParcel(parcel)
                             }
-                            tmp[key] = tmp2
+                            tmp[key!!] = tmp2
                         }
                         tmp
                     } else null,

@@ -22,9 +22,9 @@ data class ShelfItem(
                     metadataId = parcel.readString(),
                     privateItem = if (parcel.readInt() != 0) parcel.readInt() != 0 else null,
                     shelf = parcel.readString(),
-                    dateAdded = parcel.readString(),
+                    dateAdded = parcel.readString()!!,
                     authors = parcel.createStringArrayList(),
-                    title = parcel.readString(),
+                    title = parcel.readString()!!,
                     rating = parcel.readFloat(),
                     authorString = parcel.readString())
         }

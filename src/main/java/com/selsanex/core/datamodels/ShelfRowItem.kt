@@ -2,6 +2,7 @@ package com.selsanex.core.datamodels
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class ShelfRowItem(val id: Long?,
                         val shelfItem: ShelfItem,
@@ -27,7 +28,7 @@ data class ShelfRowItem(val id: Long?,
                     shelfItem = ShelfItem.CREATOR.createFromParcel(parcel),
                     bibData = if (parcel.readInt() != 0) BibsData.CREATOR.createFromParcel(parcel) else null,
                     rating = if (parcel.readInt() != 0) BibRating.CREATOR.createFromParcel(parcel) else null,
-                    comment = if (parcel.readInt() != 0) BibComment.CREATOR.createFromParcel(parcel) else null,
+                    comment = if (parcel.readInt() != 0) parcelableCreator<BibComment>().createFromParcel(parcel) else null,
                     userRating = if (parcel.readInt() != 0) parcel.readFloat() else null)
         }
 

@@ -8,7 +8,7 @@ data class Shelve(val count: Int,
                   val name: String) : Parcelable {
     companion object CREATOR : Parcelable.Creator<Shelve> {
         override fun createFromParcel(parcel: Parcel): Shelve {
-            return Shelve(parcel.readInt(), parcel.readString())
+            return Shelve(parcel.readInt(), parcel.readString()!!)
         }
 
         override fun newArray(size: Int): Array<Shelve?> {

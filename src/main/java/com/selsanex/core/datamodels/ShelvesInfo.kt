@@ -28,10 +28,10 @@ data class ShelvesInfo(
                 ShelfRowItem(
                     id = shelf.id,
                     shelfItem = shelf,
-                    bib = bibEntities?.firstOrNull { it.briefInfo?.metadataId == shelf.metadataId },
+                    bibData = bibEntities?.firstOrNull { it.briefInfo?.metadataId == shelf.metadataId },
                     rating = ratings?.firstOrNull { it.metadataId == shelf.metadataId },
                     comment = comments?.firstOrNull { it.metadataId == shelf.metadataId },
-                    ratedWithinSession = if(ratedItem != null && shelf.id == ratedItem.first)
+                    userRating = if(ratedItem != null && shelf.id == ratedItem.first)
                         ratedItem.second  else null
                 )
             )
@@ -39,13 +39,13 @@ data class ShelvesInfo(
 
         return DashboardSection(
             type = DashboardSectionType.RATING_SHELF,
-            header = HomeStringKey.RATING_SHELF.key,
-            subSections = createShelvesSubsection( rows.toList(), ratedItem = ratedItem) ,
-            emptyData = EmptyStateData(
+            title = HomeStringKey.RATING_SHELF.key,
+            list = createShelvesSubsection( rows.toList(), ratedItem = ratedItem) ,
+            emptyStateData = EmptyStateData(
                     title = HomeStringKey.EMPTY_SHELVES_TITLE.key ,
-                    subText = HomeStringKey.RATING_SHELF.key
+                    subTitle = HomeStringKey.RATING_SHELF.key
                 ),
-            order = DashboardSectionType.RATING_SHELF.ordinal
+            position = DashboardSectionType.RATING_SHELF.ordinal
         )
     }
 
@@ -103,7 +103,7 @@ data class ShelvesInfo(
         }
 
         return DashboardData(
-            entities = mutableWithoutRatings.toList()
+            list = mutableWithoutRatings.toList()
         ).singletonList()
 
     }

@@ -24,14 +24,14 @@ import uistate.AppInfo
 import uistate.EmptyState
 import uistate.ErrorState
 import uistate.ListenerAdapter
-import viewmodel.CompletedState
+import app.mironix.LibraryViewModel
 
 /**
  * Drives the in-app update check and reports each state to the listener, which is held weakly
  * along with the activity so neither is kept alive by pending callbacks.
  */
 class GooglePlayAppUpdateCoordinator(
-    stateListener: CompletedState,
+    stateListener: LibraryViewModel,
     hostActivity: Activity,
     private val appUpdateManager: AppUpdateManager
 ) : LifecycleObserver, DefaultLifecycleObserver {

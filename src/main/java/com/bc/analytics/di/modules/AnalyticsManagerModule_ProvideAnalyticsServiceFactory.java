@@ -1,15 +1,15 @@
 package com.bc.analytics.di.modules;
 
-import factories.Provider;
+import dagger.internal.Factory;
 
-import app.barcode.internal.BitmapUtils;
+import dagger.internal.Preconditions;
 
 import com.bc.analytics.helpers.AnalyticsService;
 
 /**
  * Delegates to the module on every get(); caching depends on the module.
  */
-public final class AnalyticsManagerModule_ProvideAnalyticsServiceFactory implements Provider {
+public final class AnalyticsManagerModule_ProvideAnalyticsServiceFactory implements Factory {
     private final AnalyticsManagerModule module;
 
     public AnalyticsManagerModule_ProvideAnalyticsServiceFactory(AnalyticsManagerModule module) {
@@ -31,7 +31,7 @@ public final class AnalyticsManagerModule_ProvideAnalyticsServiceFactory impleme
      */
     public static AnalyticsService provideAnalyticsService(AnalyticsManagerModule instance) {
         AnalyticsService provideAnalyticsService = instance.provideAnalyticsService();
-        BitmapUtils.checkReturnedNotNull(provideAnalyticsService);
+        Preconditions.checkNotNullFromProvides(provideAnalyticsService);
         return provideAnalyticsService;
     }
 }

@@ -5,6 +5,7 @@ import utils.queryParamsMap
 import android.net.Uri
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 import com.selsanex.core.datamodels.SavedSearch
 import com.selsanex.core.datamodels.SearchCategory
@@ -70,7 +71,7 @@ data class SearchRequest(
 
             var filterPreferences: SearchFilterPreferences? = null
             if (parcel.readInt() != 0) {
-                filterPreferences = SearchFilterPreferences.CREATOR.createFromParcel(parcel)
+                filterPreferences = parcelableCreator<SearchFilterPreferences>().createFromParcel(parcel)
             }
             val view = parcel.readString()!!
 

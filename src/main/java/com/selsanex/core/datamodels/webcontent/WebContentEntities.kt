@@ -2,6 +2,7 @@ package com.selsanex.core.datamodels.webcontent
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 import com.selsanex.core.datamodels.Pagination
 
 data class WebContentEntities(
@@ -26,7 +27,7 @@ data class WebContentEntities(
         if (parcel.readInt() == 0)
             null
         else
-            Pagination.CREATOR.createFromParcel(parcel),
+            parcelableCreator<Pagination>().createFromParcel(parcel),
         if (parcel.readInt() == 0)
             null
         else

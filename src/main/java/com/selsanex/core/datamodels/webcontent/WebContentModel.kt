@@ -72,7 +72,7 @@ data class WebContentModel(val entities: WebContentEntities?) : Parcelable {
             analyticsTitle,
             cards.orEmpty().createWebCardSubsection(analyticsTitle),
             cards.orEmpty().size > 0,
-            priority = priority
+            position = priority
         )
     }
 

@@ -20,7 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import databinding.ProgressOverlayBinding
 
 @AndroidEntryPoint
-class CustomInitialActivity : AppCompatActivity() {
+class CustomInitialActivity : Hilt_CustomInitialActivity() {
 
     /**
      * Created in onCreate; a result that arrives before then would fail on first access.

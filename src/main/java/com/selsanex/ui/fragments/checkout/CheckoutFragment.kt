@@ -1,7 +1,7 @@
 package com.selsanex.ui.fragments.checkout
 
 import app.ui.binding2.ScannerBaseBinding
-import J4.AnalyticsManager
+import app.barcode.internal.AnalyticsTracker
 import J4.ManualCheckoutBinders
 import J4.MenuItems
 import J4.hasPermission
@@ -144,7 +144,7 @@ class CheckoutFragment : DialogFragment(), AvailabilityFormatListener {
             }
         }
 
-        AnalyticsManager.set(this)
+        AnalyticsTracker.track(this)
 
         return binding.root
     }

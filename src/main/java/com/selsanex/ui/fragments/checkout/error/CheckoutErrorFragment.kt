@@ -5,14 +5,14 @@ import app.checkout2.CheckoutErrorFragmentArgs
 import checkouterror.CheckoutErrorFragmentComponent
 import components.GeneratedComponentHolder
 import app.ui.binding2.HeaderBaseBinding
-import events.EventType
+import app.analytics.AnalyticsEvent as EventType
 import app.barcode.internal.AnalyticsTracker
 import app.barcode.internal.ArgumentChecks
 import app.barcode.internal.ContextUtils
 import app.barcode.internal.EventLogger
 import app.barcode.internal.FragmentViewModelHelper
 import app.checkout.BarcodeScannerViewModel
-import strings.hasText
+import app.support2.hasText
 import views.setOnClickAction
 import views.toVisibility
 

@@ -6,13 +6,13 @@ import app.checkout2.SolvoNiaErrorFragmentArgs
 import checkouterror.RFIDCheckoutErrorFragmentComponent
 import components.GeneratedComponentHolder
 import app.ui.binding2.HeaderBinding
-import events.EventType
+import app.analytics.AnalyticsEvent as EventType
 import app.barcode.internal.AnalyticsTracker
 import app.barcode.internal.ArgumentChecks
 import app.barcode.internal.ContextUtils
 import app.barcode.internal.EventLogger
 import app.barcode.internal.FragmentViewModelHelper
-import strings.hasText
+import app.support2.hasText
 import views.setOnClickAction
 import views.toVisibility
 

@@ -5,7 +5,7 @@ import bindings.LoginBinding
 import events.EventObserver
 import app.navigation.directions.LoginFragmentArgs
 import app.navigation.directions.LoginViewModel
-import tracking.Source
+import app.analytics2.SignInSource as Source
 import app.barcode.internal.AnalyticsTracker
 import utils.updateToolbar
 import views.setOnClickAction

@@ -1,6 +1,6 @@
 package com.selsanex.ui.fragments.settings.customization
 
-import adapters.CustomMultiTypeAdapter
+import adapters.FilterAdapterBase
 import app.base2.AnalyticsViewModel
 import android.content.DialogInterface
 import android.os.Bundle
@@ -31,7 +31,7 @@ class CustomizeHomeScreenFragment : DialogFragment() {
     private lateinit var binding: FragmentHomeCustomizationBinding
     private val homeViewModel: HomeCustomizationViewModel by viewModels()
     private val analyticsViewModel: AnalyticsViewModel by activityViewModels()
-    private var adapter: CustomMultiTypeAdapter? = null
+    private var adapter: FilterAdapterBase? = null
 
     override fun getTheme() = R.style.Theme_WhiteDialogAppTheme
 
@@ -57,7 +57,7 @@ class CustomizeHomeScreenFragment : DialogFragment() {
         // This is null once the fragment is detached, and then the delegate gets no tint color.
         val color = context?.let { ContextCompat.getColor(it, R.color.colorPrimary) }
         adapter = homeViewModel.run {
-            CustomMultiTypeAdapter(
+            FilterAdapterBase(
                 mapOf(
                     HomeCustomizationDataModel::class.java to
                         HomeSectionAdapterDelegate(

@@ -32,7 +32,7 @@ import extensions.trackAnalyticsEvent
 import kotlinx.coroutines.launch
 import preferences.AccountCredential
 import utils.WebViewRoutes
-import utils.hasText
+import app.support2.hasText
 import utils.toNameCase
 import webclient.AccountBottomSheetCallback
 import webclient.AccountSwitchBottomSheetEffect

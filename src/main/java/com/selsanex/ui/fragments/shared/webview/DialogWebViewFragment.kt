@@ -5,8 +5,8 @@ import app.base2.AnalyticsViewModel
 import common.LocationArgsFactory
 import common.upperFirst
 import databinding.WebPageBaseBinding
-import icons.NavigationIcon
-import strings.HomeSearchRoute
+import navigation.NavigationIcon
+import localization.StringKey as HomeSearchRoute
 import app.analytics.TraceAction
 import userswitch.UserSwitchDialog
 import app.userswitch.UserSwitchSheet

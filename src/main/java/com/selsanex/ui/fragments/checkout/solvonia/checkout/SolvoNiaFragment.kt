@@ -31,13 +31,13 @@ import extensions.setTitleRef
 import extensions.showAlertDialog
 import extensions.showInfoDialog
 import nfc.RfidTagReader
-import plurals.PluralCategory
+import app.localization.CountCategory as PluralCategory
 import solvonia.SolvoNiaFragmentArgs
 import solvonia.SolvoNiaViewModel
-import strings.ActionText
-import strings.CheckoutText
-import strings.ConfirmText
-import strings.StatusText
+import app.analytics2.ProfileStrings as ActionText
+import app.analytics2.CheckoutLabel as CheckoutText
+import app.analytics2.CommonStrings as ConfirmText
+import app.analytics2.ErrorMessage as StatusText
 import text.isNotNullOrBlank
 import text.pluralString
 import views.singleClick

@@ -44,7 +44,7 @@ import app.branch.BranchViewModel
 import app.analytics.EventSource
 import app.analytics.ScreenEvent
 import app.analytics.TraceAction
-import tracing.TraceLogger
+import app.analytics.AnalyticsTracker as TraceLogger
 import app.analytics.ViewName
 import utils.AccessibilityUtils
 import app.support2.BranchMapper

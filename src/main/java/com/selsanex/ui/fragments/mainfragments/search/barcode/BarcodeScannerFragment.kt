@@ -1,5 +1,6 @@
 package com.selsanex.ui.fragments.mainfragments.search.barcode
 
+import com.selsanex.R
 import app.analytics2.SignInSource
 import android.Manifest
 import android.os.Bundle

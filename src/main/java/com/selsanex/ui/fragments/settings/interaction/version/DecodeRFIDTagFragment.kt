@@ -20,9 +20,10 @@ import ui.setOnClickAction
 import ui.showMessage
 import util.onDismiss
 import java.util.Locale
+import localization.RfidClickHandler
 
 class DecodeRFIDTagFragment : DialogFragment(), NfcTagCallback {
-    private lateinit var binding: SearchFormBinding
+    lateinit var binding: SearchFormBinding
     private var scanDialog: DialogFragmentRef? = null
 
     /**
@@ -35,7 +36,7 @@ class DecodeRFIDTagFragment : DialogFragment(), NfcTagCallback {
      * Requests 0x15 = 21 blocks, starting from block 0.
      */
     private val blockCount: Byte = 0x15
-    private var tagFormat: LibraryTagFormat = LibraryTagFormat.ALPHANUMERIC_3M
+    var tagFormat: LibraryTagFormat = LibraryTagFormat.ALPHANUMERIC_3M
 
     override fun getTheme(): Int {
         return 2132017166
@@ -81,6 +82,7 @@ class DecodeRFIDTagFragment : DialogFragment(), NfcTagCallback {
             startScan()
         }
         binding.resetButton.setOnClickAction {
+            RfidClickHandler(this, 3).invoke(null)
         }
 
     }
@@ -89,6 +91,13 @@ class DecodeRFIDTagFragment : DialogFragment(), NfcTagCallback {
      * The activity's reader callback is re-pointed at this fragment before every scan, so
      * discovered tags are delivered here.
      */
+    /**
+     * A new format was picked: scan a tag for it.
+     */
+    fun onTagFormatChanged() {
+        startScan()
+    }
+
     private fun startScan() {
         (requireActivity() as MainActivity).nfcReader = this
         val nfcAvail = (requireActivity() as MainActivity).isNfcEnabled()

@@ -1,0 +1,10 @@
+package app.notifications
+
+import dagger.Module
+
+/**
+ * One of the module instances the application component is built with (see ValueHolder); the
+ * component null-checks it before each provision it stands for. [kind] tells the instances apart.
+ */
+@Module
+class NotificationModule(@JvmField val kind: Int)

@@ -1,0 +1,43 @@
+// Stand-in for androidx.databinding.ObservableByte of the data binding runtime
+// (androidx.databinding:databinding-runtime), which has no served version here: an observable
+// byte value that tells its callbacks when set to another value, and is written to a parcel in
+// the form the app's parcel creators read back.
+package androidx.databinding;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import java.io.Serializable;
+
+public class ObservableByte extends BaseObservable implements Parcelable, Serializable {
+
+    public byte mValue;
+
+    public ObservableByte() {
+    }
+
+    public ObservableByte(byte value) {
+        mValue = value;
+    }
+
+    public byte get() {
+        return mValue;
+    }
+
+    public void set(byte value) {
+        if (value != mValue) {
+            mValue = value;
+            notifyChange();
+        }
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeByte(mValue);
+    }
+}

@@ -1,0 +1,43 @@
+// Stand-in for androidx.databinding.ObservableInt of the data binding runtime
+// (androidx.databinding:databinding-runtime), which has no served version here: an observable
+// int value that tells its callbacks when set to another value, and is written to a parcel in
+// the form the app's parcel creators read back.
+package androidx.databinding;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import java.io.Serializable;
+
+public class ObservableInt extends BaseObservable implements Parcelable, Serializable {
+
+    public int mValue;
+
+    public ObservableInt() {
+    }
+
+    public ObservableInt(int value) {
+        mValue = value;
+    }
+
+    public int get() {
+        return mValue;
+    }
+
+    public void set(int value) {
+        if (value != mValue) {
+            mValue = value;
+            notifyChange();
+        }
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeInt(mValue);
+    }
+}
