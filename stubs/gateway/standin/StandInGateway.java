@@ -158,7 +158,7 @@ public final class StandInGateway {
             JsonElement e = body().get(name);
             if (e == null || e.isJsonNull()) return null;
             List<String> out = new ArrayList<>();
-            for (JsonElement item : e.getAsJsonArray()) out.add(item.getAsString());
+            for (JsonElement item : e.getAsJsonArray()) out.addAll(split(item.getAsString()));
             return out;
         }
         /** The signed-in patron, from the session cookie; 401 without one. */

@@ -3,7 +3,7 @@ package account;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 
-import common.LibraryInfoProvider;
+import app.core.LibraryInfoProvider;
 
 import com.selsanex.core.datamodels.Consortium;
 import com.selsanex.core.datamodels.ConsortiumMember;

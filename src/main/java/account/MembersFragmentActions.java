@@ -14,8 +14,8 @@ import helpers.NavHelper;
 import app.view.util.Severity;
 import app.view.util.ViewUtilsKt;
 
-import common.ErrorState;
-import common.HomeListItem;
+import app.core.ErrorState;
+import app.core.HomeListItem;
 import common.LogoutUtility;
 
 import kotlin.jvm.functions.Function1;

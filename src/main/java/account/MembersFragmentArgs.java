@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import app.navargs.ArgumentChecks;
 
-import navigation.NavArgs;
+import androidx.navigation.NavArgs;
 
 import com.selsanex.helpers.Presenter;
 import com.selsanex.ui.fragments.consortiamembers.NavigateFrom;

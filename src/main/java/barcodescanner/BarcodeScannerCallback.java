@@ -1,5 +1,6 @@
 package barcodescanner;
 
+import app.search.ToBibPage;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
@@ -138,7 +139,7 @@ public final class BarcodeScannerCallback implements Function1 {
                     Intrinsics.checkNotNullParameter(key, "titleKey");
                     Intrinsics.checkNotNullParameter(navigationFlow, "link");
                     Intrinsics.checkNotNullParameter(presenter, "presenter");
-                    ActionDispatcher.navigate(barcodeScannerFragment, new NavigationRequest(arguments, presenter, navigationFlow, key, true, false));
+                    ActionDispatcher.navigate(barcodeScannerFragment, new ToBibPage(arguments, presenter, navigationFlow, key, true, false));
                 }
                 return Unit.INSTANCE;
             case 2:

@@ -10,7 +10,7 @@ import com.selsanex.network.apicalls.login.NavigationTransition;
 
 import java.io.Serializable;
 
-import navigation.NavArgs;
+import androidx.navigation.NavArgs;
 
 public final class BarcodeScannerFragmentArgs implements NavArgs {
     public final NavigationTransition from;

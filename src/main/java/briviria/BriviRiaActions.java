@@ -1,5 +1,6 @@
 package briviria;
 
+import app.settings.ToSettingsWebviewAction;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
@@ -73,7 +74,7 @@ public final class BriviRiaActions implements Function1 {
                     Presenter presenter = Presenter.UNREGISTER;
                     Intrinsics.checkNotNullParameter(titleKey, "titleKey");
                     Intrinsics.checkNotNullParameter(presenter, "presenter");
-                    NavigationHelper.navigate(fragment, new SettingsFlowDirections(titleKey, flow, presenter, null, false));
+                    NavigationHelper.navigate(fragment, new ToSettingsWebviewAction(titleKey, flow, presenter, null, false));
                 }
                 return Unit.INSTANCE;
             }

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import app.navargs.ArgumentChecks;
 
-import app.navigation.NavArgs;
+import androidx.navigation.NavArgs;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -14,7 +14,7 @@ import kotlin.Pair;
 
 import kotlin.collections.MapsKt;
 
-import app.info.DefaultAppInformationProvider;
+import app.common.ContextHelper;
 import app.info.LibraryInfoProvider;
 
 import app.support2.StringFormatter;
@@ -45,7 +45,7 @@ public final class FeedbackInputValueProvider implements Function0 {
                 Intrinsics.checkNotNullParameter(feedbackInputViewModel, "this$0");
                 String key = FeedbackLabel.QUESTION.getKey();
                 Pair[] pairs = new Pair[1];
-                String appName = ((DefaultAppInformationProvider) feedbackInputViewModel.appInformation).appName;
+                String appName = ((ContextHelper) feedbackInputViewModel.appInformation).appName;
                 // The question string is a template whose appName placeholder is filled from the
                 // app information.
                 pairs[0] = new Pair("appName", appName);

@@ -14,7 +14,7 @@ import app.support2.StringCaseUtils;
 
 import app.localization.LocalizedText;
 
-import app.info.AppInformationProvider;
+import providers.AppInformationProvider;
 import app.info.DeviceInformationProvider;
 import app.info.LibraryInfo;
 

@@ -12,7 +12,7 @@ data class ToFeedbackInputSuccess(
 ) : NavigationDirections {
     override val actionId: Int = R.id.feedbackInputToSubmissionSuccess
 
-    override fun toBundle(): Bundle {
+    override val arguments: Bundle get() {
         val outBundle = Bundle()
         // The branch is chosen from Presenter's declared class, not from the instance. Enums are
         // Serializable, so an enum Presenter takes the second branch.

@@ -5,6 +5,7 @@ import kotlin.Unit;
 import kotlin.NoWhenBranchMatchedException;
 
 import navigation.NavigationDirections;
+import app.settings.ToSettingsWebviewAction;
 
 import app.barcode.internal.ActionDispatcher;
 import app.barcode.internal.IntentHelper;
@@ -22,7 +23,7 @@ import com.selsanex.helpers.Presenter;
 import com.selsanex.ui.fragments.feedback.list.FeedbackListFragment;
 import com.selsanex.ui.viewhelpers.SettingsNavigationFlow;
 
-import library.LibraryInfoProvider;
+import app.core.LibraryInfoProvider;
 
 import android.content.Context;
 
@@ -113,7 +114,7 @@ public final class FeedbackListActionHandler implements Function1 {
                 Intrinsics.checkNotNullParameter(flow, "link");
                 Intrinsics.checkNotNullParameter(presenter, "presenter");
                 // The purchase flow reuses the category as its title key.
-                navState = new CheckingOutState(category, flow, presenter, state.title, false);
+                navState = new ToSettingsWebviewAction(category, flow, presenter, state.title, false);
             } else {
                 presenter = Presenter.FEEDBACK_LIST;
                 Intrinsics.checkNotNullParameter(presenter, "presenter");
@@ -122,7 +123,7 @@ public final class FeedbackListActionHandler implements Function1 {
                 Intrinsics.checkNotNullParameter(title, "title");
                 // Every other category, including a disabled purchase suggestion, goes to the
                 // plain completed state.
-                navState = new CompletedState(presenter, category, title);
+                navState = new ToFeedbackInput(presenter, category, title);
             }
             ActionDispatcher.dispatch(fragment, navState);
         } else {

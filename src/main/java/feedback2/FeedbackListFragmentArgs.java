@@ -7,7 +7,7 @@ import com.selsanex.helpers.Presenter;
 
 import java.io.Serializable;
 
-import navigation.NavArgs;
+import androidx.navigation.NavArgs;
 
 import app.navargs.ArgumentChecks;
 

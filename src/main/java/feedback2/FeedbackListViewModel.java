@@ -12,7 +12,7 @@ import app.localization.LocalizedText;
 import navigation.DismissActionProvider;
 import navigation.NavigationIcon;
 
-import library.LibraryInfo;
+import app.core.LibraryInfo;
 
 import lambdas.LazyInitializer;
 

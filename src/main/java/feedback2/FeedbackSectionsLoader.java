@@ -27,7 +27,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.collections.CollectionsKt;
 
-import library.LibraryInfoProvider;
+import app.core.LibraryInfoProvider;
 
 /**
  * Coroutine body that builds the feedback sections from library information and posts them; it

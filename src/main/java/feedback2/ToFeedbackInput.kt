@@ -8,7 +8,7 @@ import java.io.Serializable
 import navigation.NavigationDirections
 
 data class ToFeedbackInput(val presenter: Presenter, val category: String, val title: String) : NavigationDirections {
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
         return Bundle().apply {
             // Which branch runs depends only on the declared Presenter type. If Presenter
             // implements neither interface, getArguments always throws.
@@ -25,5 +25,5 @@ data class ToFeedbackInput(val presenter: Presenter, val category: String, val t
         }
     }
 
-    override fun getActionId() = R.id.toFeedbackInput
+    override val actionId = R.id.toFeedbackInput
 }

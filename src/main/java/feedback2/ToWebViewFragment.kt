@@ -16,7 +16,7 @@ data class ToWebViewFragment(
     val title: String?,
     val isAvatarVisible: Boolean
 ) : NavigationDirections {
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
         return Bundle().apply {
             putString("titleKey", titleKey)
             // Which branch runs depends on the declared types alone. If a type implements neither
@@ -43,5 +43,5 @@ data class ToWebViewFragment(
         }
     }
 
-    override fun getActionId() = R.id.toWebViewFragment
+    override val actionId = R.id.toWebViewFragment
 }

@@ -5,10 +5,10 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
-import appresources.ContextDrawables
+import androidx.core.content.ContextCompat as ContextDrawables
 import com.selsanex.R
 import app.ui.binding2.LabelBinding
-import views.requestAccessibilityFocus
+import app.view.util.postDelayed as requestAccessibilityFocus
 
 class ImageDataFragment : Fragment() {
     private lateinit var binding: LabelBinding

@@ -14,7 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.ui.binding2.ContentDescriptionBinding
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import imageloading.ImageLoadTarget
-import views.requestAccessibilityFocus
+import app.view.util.postDelayed as requestAccessibilityFocus
 
 /**
  * Shows the library logo, or for a consortium member the member's own logo or name.

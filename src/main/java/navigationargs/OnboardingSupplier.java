@@ -14,7 +14,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
-import library.LibraryInfoProvider;
+import app.core.LibraryInfoProvider;
 import navigation.NavigationIcon;
 
 /**

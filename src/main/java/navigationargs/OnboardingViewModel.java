@@ -16,7 +16,7 @@ import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.LazyKt;
 import kotlin.collections.CollectionsKt;
-import library.LibraryInfo;
+import app.core.LibraryInfo;
 import navigation.DismissActionProvider;
 import navigation.NavigationIcon;
 
@@ -32,7 +32,7 @@ public final class OnboardingViewModel extends ViewModel implements LocalizedTex
     public final SharedPreferenceStorage sharedPreferenceStorage;
     public final Lazy libraryName;
     public final Lazy branding;
-    public final Lazy successMessage;
+    public final Lazy<String> successMessage;
     public final Lazy dismissActionLazy;
     public final MutableLiveData onboardingPages;
     public final Lazy isFeatureEnabled;
@@ -77,23 +77,23 @@ public final class OnboardingViewModel extends ViewModel implements LocalizedTex
         this.consortiumLongName = LazyKt.lazy(onboardingSupplier7);
         // The first page has no text and image id 0, so there are four pages with three captioned
         // ones.
-        OnboardingPage emptyPage = new OnboardingPage(0, "");
+        OnboardingScreen emptyPage = new OnboardingScreen(0, "");
         String stringOrDebugKey = localizedText.getStringOrDebugKey(OnboardingStrings.ONBOARDING_LOCATIONS.getKey());
         // A missing string becomes empty so each page always carries non-null text.
         if (stringOrDebugKey == null) {
             stringOrDebugKey = "";
         }
-        OnboardingPage locationsPage = new OnboardingPage(2131230948, stringOrDebugKey);
+        OnboardingScreen locationsPage = new OnboardingScreen(2131230948, stringOrDebugKey);
         String shelvesText = localizedText.getStringOrDebugKey(OnboardingStrings.ONBOARDING_SHELVES.getKey());
         if (shelvesText == null) {
             shelvesText = "";
         }
-        OnboardingPage shelvesPage = new OnboardingPage(2131230949, shelvesText);
+        OnboardingScreen shelvesPage = new OnboardingScreen(2131230949, shelvesText);
         String ugcText = localizedText.getStringOrDebugKey(OnboardingStrings.ONBOARDING_UGC.getKey());
         if (ugcText == null) {
             ugcText = "";
         }
-        OnboardingPage[] pages = {emptyPage, locationsPage, shelvesPage, new OnboardingPage(2131230950, ugcText)};
+        OnboardingScreen[] pages = {emptyPage, locationsPage, shelvesPage, new OnboardingScreen(2131230950, ugcText)};
         // Publishes the page list once at construction; later changes to strings do not refresh
         // it.
         pagesLiveData.setValue(CollectionsKt.listOf(pages));
@@ -141,9 +141,9 @@ public final class OnboardingViewModel extends ViewModel implements LocalizedTex
     }
 
     @Override
-    public final String getDismissDescription(NavigationIcon navigationIcon) {
+    public final String getDismissActionDescription(NavigationIcon navigationIcon) {
         Intrinsics.checkNotNullParameter(navigationIcon, "dismissAction");
-        return this.dismissActionDescriptionProvider.getDismissDescription(navigationIcon);
+        return this.dismissActionDescriptionProvider.getDismissActionDescription(navigationIcon);
     }
 
     @Override

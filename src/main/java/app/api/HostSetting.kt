@@ -7,8 +7,8 @@ package app.api
  * blank, the environment's host applies.
  */
 object HostSetting {
-    const val GATEWAY_BASE_URL = "gateway.baseUrl"
-    const val CDN_BASE_URL = "cdn.baseUrl"
+    const val GATEWAY_BASE_URL = "gateway.url"
+    const val CDN_BASE_URL = "cdn.url"
 
     @JvmStatic
     fun gatewayBaseUrl(): String? = read(GATEWAY_BASE_URL)

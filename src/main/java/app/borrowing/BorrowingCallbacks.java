@@ -21,7 +21,7 @@ public final class BorrowingCallbacks
   public void onCardSelected(LibraryCard card) {
     // A default card is ignored. For any other card, dialogManager is called only when set, and
     // then the card is selected.
-    if (!card.isDefault) {
+    if (!card.isDefault()) {
       DialogFragment dialog = fragment.dialogManager;
       if (dialog != null) {
         dialog.dismiss();

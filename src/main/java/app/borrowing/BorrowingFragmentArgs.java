@@ -7,7 +7,7 @@ import app.navargs.ArgumentChecks;
 
 import app.text.StringUtils;
 
-import nav.NavArgs;
+import androidx.navigation.NavArgs;
 
 import com.selsanex.helpers.Presenter;
 

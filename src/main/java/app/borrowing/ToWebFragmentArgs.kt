@@ -17,14 +17,14 @@ class ToWebFragmentArgs(
   val isBetaFeature: Boolean
 
 ) : NavigationDirections {
-  override fun getActionId(): Int {
+  override val actionId: Int get() {
     // Hard-coded resource ID of the navigation action; it must match the action ID in the compiled
     // navigation graph, and regenerating resources can change it.
     return 2131362760
   }
 
   @Suppress("CAST_NEVER_SUCCEEDS")
-  override fun toBundle(): Bundle {
+  override val arguments: Bundle get() {
     val result = Bundle()
     // The type check runs on the declared class, not the value, so the same branch is taken for
     // every instance; if a type is neither Parcelable nor Serializable, the else branch throws

@@ -3,7 +3,7 @@ package app.core;
 import app.barcode.internal.ResultUtils;
 import kotlin.jvm.functions.Function2;
 import app.localization.FeatureFlag;
-import app.wallet.CardRepository;
+import repository.CardRepository;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;

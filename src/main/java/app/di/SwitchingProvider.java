@@ -106,7 +106,7 @@ import assets.AssetLoader;
 
 import barcode.BarcodeBitmap;
 
-import cards.CardRepository;
+import repository.CardRepository;
 
 import kotlin.jvm.internal.Intrinsics;
 

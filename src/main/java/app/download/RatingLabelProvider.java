@@ -3,8 +3,8 @@ package app.download;
 import app.analytics2.CommonLabel;
 import app.analytics2.RatingStrings;
 import app.analytics2.ShelvesStrings;
-import app.barcode.internal.LinkResolver;
-import app.library.LibraryInfoProvider;
+import android.graphics.Color;
+import app.core.LibraryInfoProvider;
 
 import com.selsanex.core.datamodels.Branding;
 import com.selsanex.core.datamodels.LibraryInformation;
@@ -75,7 +75,7 @@ public final class RatingLabelProvider implements Function0 {
                 // Any missing link in the chain from information to branding to colour gives null,
                 // meaning no brand tint.
                 if (information != null && (branding = information.getBranding()) != null && (primaryBrandColor = branding.getPrimaryBrandColor()) != null) {
-                    color = Integer.valueOf(LinkResolver.parseColor(primaryBrandColor));
+                    color = Integer.valueOf(Color.parseColor(primaryBrandColor));
                 }
                 return color;
             case 8:

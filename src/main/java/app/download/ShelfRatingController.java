@@ -12,6 +12,7 @@ import app.localization.LocalizedText;
 import app.storage.SharedPreferenceStorage;
 
 import com.selsanex.core.datamodels.RatingModel;
+import com.selsanex.core.datamodels.RatingState;
 import com.selsanex.core.datamodels.Ratings;
 import com.selsanex.core.datamodels.ShelfRowItem;
 
@@ -62,10 +63,10 @@ public final class ShelfRatingController extends ViewModel implements LocalizedT
             LocalizedText stringsDataSource,
             BibManager bibManager
     ) {
+        super();
         Intrinsics.checkNotNullParameter(sharedPreferenceStorage, "sharedPreferenceStorage");
         Intrinsics.checkNotNullParameter(stringsDataSource, "stringsDataSource");
         Intrinsics.checkNotNullParameter(bibManager, "bibManager");
-        super();
         this.stringsDataSource = stringsDataSource;
         this.bibManager = bibManager;
         // Each mutable field and its public twin point to the same MutableLiveData object, so a value set
@@ -113,7 +114,7 @@ public final class ShelfRatingController extends ViewModel implements LocalizedT
             if (selected) {
                 this.selectedIndex = index;
             }
-            ((List) ratingsRef.element).add(new RatingModel(index, rating.getRating(), rating.numStars(), rating.getTitle(stringsDataSource), selected, null, 32, null));
+            ((List) ratingsRef.element).add(new RatingModel(index, rating.getRating(), rating.numStars(), rating.getTitle(stringsDataSource), selected, RatingState.NONE));
             index = nextIndex;
         }
         // The built list is passed to the coroutine through ratingsRef; this constructor never
@@ -143,7 +144,7 @@ public final class ShelfRatingController extends ViewModel implements LocalizedT
     }
 
     @Override // LocalizedText
-    public String getPluralString(HashMap<String, Integer> hashMap, int count) {
+    public String getPluralString(HashMap hashMap, int count) {
         Intrinsics.checkNotNullParameter(hashMap, "hashMap");
         return this.stringsDataSource.getPluralString(hashMap, count);
     }
@@ -166,7 +167,7 @@ public final class ShelfRatingController extends ViewModel implements LocalizedT
     }
 
     @Override // LocalizedText
-    public String getFractionString(HashMap<String, Integer> hashMap, float value) {
+    public String getFractionString(HashMap hashMap, float value) {
         Intrinsics.checkNotNullParameter(hashMap, "hashMap");
         return this.stringsDataSource.getFractionString(hashMap, value);
     }
@@ -177,7 +178,7 @@ public final class ShelfRatingController extends ViewModel implements LocalizedT
      * IndexOutOfBoundsException.
      */
     public final void resetSelection() {
-        List<RatingModel> valuesCopy = this.ratings.d();
+        List<RatingModel> valuesCopy = this.ratings.getValue();
         if (valuesCopy == null) {
             valuesCopy = EmptyList.INSTANCE;
         }
@@ -191,7 +192,7 @@ public final class ShelfRatingController extends ViewModel implements LocalizedT
     public final void selectRating(RatingModel rate) {
         Intrinsics.checkNotNullParameter(rate, "rate");
         MutableLiveData<List<RatingModel>> liveData = this.mutableRatings;
-        List<RatingModel> valuesCopy = liveData.d();
+        List<RatingModel> valuesCopy = liveData.getValue();
         if (valuesCopy == null) {
             valuesCopy = EmptyList.INSTANCE;
         }
@@ -214,7 +215,7 @@ public final class ShelfRatingController extends ViewModel implements LocalizedT
             // list keeps the order it was built in.
             this.selectedIndex = index;
             listY.set(index, rate);
-            liveData.j(listY);
+            liveData.setValue(listY);
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.download;
 
-import status.StatusType;
+import app.view.util.Severity;
 
 /**
  * Switch table that maps {@link StatusType} constants to case numbers.
@@ -10,17 +10,17 @@ public abstract class StatusMapping {
 
     static {
         // The table is indexed by ordinal. Constants not listed keep 0, so they match no case.
-        int[] mapping = new int[StatusType.values().length];
+        int[] mapping = new int[Severity.values().length];
         // Each catch lets the class still load if that constant is missing from StatusType at
         // runtime.
         try {
-            mapping[StatusType.CRITICAL.ordinal()] = 1;
+            mapping[Severity.CRITICAL.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            mapping[StatusType.NEUTRAL.ordinal()] = 2;
+            mapping[Severity.NEUTRAL.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            mapping[StatusType.SUCCESS.ordinal()] = 3;
+            mapping[Severity.SUCCESS.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         $EnumSwitchMapping$0 = mapping;
     }

@@ -3,7 +3,7 @@ package app.home2
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import navigation.DismissActionProvider
-import app.library.LibraryInfo
+import app.core.LibraryInfo
 import app.localization.FeatureFlagProvider
 import app.localization.LocalizedText
 import app.storage.SharedPreferenceStorage

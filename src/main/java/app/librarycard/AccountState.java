@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModel;
 
 import app.cards.CardsStorage;
 import app.cards.DeleteCardTask;
-import app.data.CardRepository;
+import repository.CardRepository;
 import app.core.LibraryInfo;
 import app.core.LogoutUtility;
 import app.localization.LocalizedText;

@@ -43,7 +43,7 @@ public final class LibraryCardClickListener implements android.view.View.OnClick
                     Presenter presenter = Presenter.LIBRARY_CARD;
                     Intrinsics.checkNotNullParameter(presenter, "presenter");
                     Intrinsics.checkNotNullParameter(transition, "from");
-                    ActionDispatcher.navigate(libraryCardFragment, new AddCardDirections(presenter, transition));
+                    ActionDispatcher.navigate(libraryCardFragment, new ToAddCard(presenter, transition));
                 } else if (!canAddCard) {
                     j_2 fragmentBinding = libraryCardFragment.binding;
                     if (fragmentBinding != null) {

@@ -152,7 +152,7 @@ public final class LibraryFeatureGate implements FeatureFlagProvider {
                 if (policy != 4) {
                     return false;
                 }
-                List roles = (List) storage.currentUserRoles.getValue(storage, SharedPreferenceStorage.delegatedProperties[22]);
+                List roles = storage.getCurrentUserRoles();
                 // A null or empty role list denies staff-only checkout.
                 if (roles != null && !roles.isEmpty()) {
                     for (Role role : (List<Role>) roles) {
@@ -190,7 +190,7 @@ public final class LibraryFeatureGate implements FeatureFlagProvider {
                     if (policy == 2 || policy == 3) {
                         allowed = true;
                     } else if (policy == 4) {
-                        List roles = (List) storage.currentUserRoles.getValue(storage, SharedPreferenceStorage.delegatedProperties[22]);
+                        List roles = storage.getCurrentUserRoles();
                         if (roles != null && !roles.isEmpty()) {
                             for (Role role : (List<Role>) roles) {
                                 if (role == Role.LIBRARY_STAFF || role == Role.LIBRARY_ADMIN) {

@@ -5,7 +5,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
-import data.LibraryInfoProvider;
+import app.core.LibraryInfoProvider;
 
 import app.storage.SharedPreferenceStorage;
 

@@ -16,10 +16,10 @@ import com.selsanex.core.datamodels.parentInformation
 import com.selsanex.core.helpers.qahelpers.Environment
 import com.selsanex.network.apicalls.login.NavigationTransition
 import com.selsanex.ui.viewhelpers.bindingadapters.ViewActionListener
-import common.AppInformationProvider
+import providers.AppInformationProvider
 import common.EmptyState
 import common.ErrorState
-import common.Event
+import app.core.ConfirmEvent as Event
 import common.LibraryInformationProvider
 import common.LoadingState
 import common.RootDetectionUtility

@@ -1,7 +1,7 @@
 package app.mironix;
 
-import data.ErrorState;
-import data.SuccessState;
+import app.core.ErrorState;
+import app.core.SuccessState;
 
 import android.view.View;
 import android.view.ViewTreeObserver;

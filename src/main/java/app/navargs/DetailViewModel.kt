@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import app.analytics2.ProfileStrings
 import app.localization.LocalizedText
-import helpers.ContextHelper
+import app.common.ContextHelper
 import navigation.DismissActionProvider
 
 /**

@@ -23,7 +23,7 @@ data class ToSearchViewArgs(
     override val actionId: Int
         get() = R.id.to_search_view_dest
 
-    override fun toBundle(): Bundle {
+    override val arguments: Bundle get() {
         return Bundle().apply {
             // The type is checked at runtime: Parcelable takes priority over Serializable, and a
             // type that is neither is left out of the bundle.

@@ -9,7 +9,7 @@ import com.selsanex.ui.viewhelpers.NavigationFlow;
 
 import java.io.Serializable;
 
-import navigation.NavArgs;
+import androidx.navigation.NavArgs;
 
 import app.support.ValueUtils;
 

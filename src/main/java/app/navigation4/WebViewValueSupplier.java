@@ -6,7 +6,7 @@ import app.storage.SharedPreferenceStorage;
 
 import kotlin.jvm.functions.Function0;
 
-import library.LibraryInfoProvider;
+import app.core.LibraryInfoProvider;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
@@ -50,7 +50,7 @@ public final class WebViewValueSupplier implements Function0 {
 				// Index 10 must match the position of the cookies property in the storage's
 				// delegated property table.
 				KProperty reference = SharedPreferenceStorage.delegatedProperties[10];
-				List list = (List) sharedPreferenceStorage2.cookies.getValue(sharedPreferenceStorage2, reference);
+				List list = sharedPreferenceStorage2.getCookies();
 				// No stored cookies yields the shared empty default instead of null.
 				return list == null ? EmptyList.INSTANCE : list;
 			default:

@@ -1,7 +1,7 @@
 package app.onboarding
 
-import app.data.LoginRepositoryImpl
-import app.events.ConfirmEvent
+import app.repository.LoginRepository as LoginRepositoryImpl
+import app.core.ConfirmEvent
 import app.analytics2.ErrorMessage
 import app.analytics2.StoredLocaleProvider
 import app.network.ActionFailedMessage

@@ -3,7 +3,7 @@ package app.onboarding;
 import app.analytics2.PasswordResetStringKey;
 import kotlin.jvm.functions.Function0;
 
-import app.library.LibraryInfoProvider;
+import app.core.LibraryInfoProvider;
 
 import com.selsanex.core.datamodels.LibraryInformation;
 

@@ -5,14 +5,14 @@ import androidx.lifecycle.ViewModel;
 
 import app.analytics2.PasswordResetStringKey;
 import app.analytics2.StoredLocaleProvider;
-import app.api.LoginManager;
+import app.repository.LoginRepository;
 import app.localization.AuthMethod;
 import app.localization.LocalizedText;
 import app.localization.PasswordTypeProvider;
 import app.support2.StringLocalizer;
 
-import app.library.AppDispatchers;
-import app.library.LibraryInfo;
+import app.core.AppDispatchers;
+import app.core.LibraryInfo;
 
 import navigation.DismissActionProvider;
 import navigation.NavigationIcon;
@@ -35,7 +35,7 @@ public final class ForgotPasswordViewModel extends ViewModel implements DismissA
     public final MutableLiveData isLoading;
     public final MutableLiveData isLoadingMutable;
     public final LibraryInfo libraryInformationProvider;
-    public final LoginManager loginManager;
+    public final LoginRepository loginManager;
     public final PasswordTypeProvider passwordTypeProvider;
     public final Lazy resetButtonText;
     public final MutableLiveData result;
@@ -43,7 +43,7 @@ public final class ForgotPasswordViewModel extends ViewModel implements DismissA
     public final LocalizedText strings;
     public final Lazy title;
 
-    public ForgotPasswordViewModel(LocalizedText stringsDataSource, LoginManager loginManager, PasswordTypeProvider passwordTypeProvider, DismissActionProvider dismissActionDescriptionProvider, LibraryInfo libraryInformationProvider, AppDispatchers appDispatchers) {
+    public ForgotPasswordViewModel(LocalizedText stringsDataSource, LoginRepository loginManager, PasswordTypeProvider passwordTypeProvider, DismissActionProvider dismissActionDescriptionProvider, LibraryInfo libraryInformationProvider, AppDispatchers appDispatchers) {
         super();
         Intrinsics.checkNotNullParameter(stringsDataSource, "stringsDataSource");
         Intrinsics.checkNotNullParameter(loginManager, "loginManager");
@@ -78,9 +78,9 @@ public final class ForgotPasswordViewModel extends ViewModel implements DismissA
     }
 
     @Override
-    public final String describeDismissAction(NavigationIcon dismissAction) {
+    public final String getDismissActionDescription(NavigationIcon dismissAction) {
         Intrinsics.checkNotNullParameter(dismissAction, "dismissAction");
-        return this.dismissActionDescriptionProvider.describeDismissAction(dismissAction);
+        return this.dismissActionDescriptionProvider.getDismissActionDescription(dismissAction);
     }
 
     public final String getLocalizedString(PasswordResetStringKey stringKey) {

@@ -9,7 +9,7 @@ import app.localization.AuthMethod;
 import app.localization.LocalizedText;
 import app.support2.StringLocalizer;
 
-import app.library.LibraryInfoProvider;
+import app.core.LibraryInfoProvider;
 
 import com.selsanex.core.datamodels.LibraryInformation;
 import com.selsanex.network.apicalls.login.NavigationTransition;

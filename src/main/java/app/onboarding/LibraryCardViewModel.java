@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel;
 import app.localization.LocalizedText;
 import app.localization.PasswordTypeProvider;
 
-import app.library.LibraryInfo;
+import app.core.LibraryInfo;
 
 import com.selsanex.network.apicalls.login.NavigationTransition;
 
@@ -58,8 +58,8 @@ public final class LibraryCardViewModel extends ViewModel implements DismissActi
     }
 
     @Override
-    public final String describeDismissAction(NavigationIcon dismissAction) {
+    public final String getDismissActionDescription(NavigationIcon dismissAction) {
         Intrinsics.checkNotNullParameter(dismissAction, "dismissAction");
-        return this.dismissActionDescriptionProvider.describeDismissAction(dismissAction);
+        return this.dismissActionDescriptionProvider.getDismissActionDescription(dismissAction);
     }
 }

@@ -22,7 +22,7 @@ public class OpenSearch (
         get() = 2131362456
 
     @Suppress("CAST_NEVER_SUCCEEDS")
-    public override fun getArguments(): Bundle {
+    public override val arguments: Bundle get() {
         val result = Bundle()
         // The branch depends on the declared type Presenter, not the runtime instance. When a type
         // is both Parcelable and Serializable, Parcelable wins.

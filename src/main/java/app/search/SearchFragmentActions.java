@@ -232,10 +232,10 @@ public final class SearchFragmentActions implements Function1 {
                 } else {
                     // On the search tab, results are refreshed only when the screen was opened
                     // with a search argument.
-                    searchFragment.shouldRefreshResults = searchFragment.getNavArgs().searchArgument != null;
+                    searchFragment.shouldRefreshResults = searchFragment.getNavArgs().request != null;
                     // Saved searches are fetched only on a plain entry: opened from elsewhere,
                     // with no search argument, and not coming back from a bib.
-                    if (searchFragment.getNavArgs().navigatedFrom == NavigatedFrom.OTHER && searchFragment.getNavArgs().searchArgument == null && searchFragment.getViewModel().navigationOrigin != SearchDestination.BIB) {
+                    if (searchFragment.getNavArgs().from == NavigatedFrom.OTHER && searchFragment.getNavArgs().request == null && searchFragment.getViewModel().navigationOrigin != SearchDestination.BIB) {
                         SearchViewModel viewModel3 = searchFragment.getViewModel();
                         if (((Boolean) viewModel3.filterLazy.getValue()).booleanValue()) {
                             // Runs in the view model's scope; the trailing 3 tells the launcher to

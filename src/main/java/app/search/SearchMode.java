@@ -12,5 +12,5 @@ public enum SearchMode {
     SEARCH,
     EVENTS;
 
-    private static final EnumEntries<SearchMode> $ENTRIES = StringCaseUtils.entriesOf(values());
+    private static final EnumEntries<SearchMode> $ENTRIES = StringCaseUtils.enumEntries(values());
 }

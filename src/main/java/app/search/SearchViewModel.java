@@ -365,7 +365,7 @@ public final class SearchViewModel extends ViewModel implements ViewActionListen
         }
 
         // Create and store search request
-        SearchRequest request = new SearchRequest(searchTypeResult, queryResult, pageNumber, sortResult, preferencesResult, null, null, 96, null);
+        SearchRequest request = new SearchRequest(searchTypeResult, queryResult, pageNumber, sortResult, preferencesResult, "grouped", null);
         // The request is stored before any fetch, so BACK, FORWARD and onClose build on it even
         // while it is still loading or if it fails.
         viewModel.searchRequest = request;

@@ -18,7 +18,7 @@ public class ToBarcodeScanner (
         get() = 2131362720
 
     @Suppress("CAST_NEVER_SUCCEEDS")
-    public override fun getArguments(): Bundle {
+    public override val arguments: Bundle get() {
         val result = Bundle()
         if (Parcelable::class.java.isAssignableFrom(Presenter::class.java)) {
             result.putParcelable("presenter", this.presenter as Parcelable)

@@ -24,7 +24,7 @@ public class ToBibPage (
         get() = 2131362721
 
     @Suppress("CAST_NEVER_SUCCEEDS")
-    public override fun getArguments(): Bundle {
+    public override val arguments: Bundle get() {
         val result = Bundle()
         result.putString("titleKey", this.titleKey)
         if (Parcelable::class.java.isAssignableFrom(Arguments::class.java)) {

@@ -1,6 +1,6 @@
 package app.settings
 
-import app.cards.CardRepository
+import repository.CardRepository
 import app.support2.isSuccessful
 import com.selsanex.database.entities.LibraryCard
 import com.selsanex.network.apicalls.login.NavigationTransition

@@ -14,11 +14,11 @@ class ToAboutAppAction(
   val presenter: Presenter
 ) : NavigationDirections {
 
-  override fun getActionId(): Int {
+  override val actionId: Int get() {
     return R.id.toAboutApp
   }
 
-  override fun getArguments(): Bundle {
+  override val arguments: Bundle get() {
     val result = Bundle()
     // When Presenter is neither Parcelable nor Serializable, the bundle comes back empty instead
     // of throwing.

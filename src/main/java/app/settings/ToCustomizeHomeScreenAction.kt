@@ -15,11 +15,11 @@ class ToCustomizeHomeScreenAction(
   val presenter: Presenter
 ) : NavigationDirections {
 
-  override fun getActionId(): Int {
+  override val actionId: Int get() {
     return R.id.toCustomizeHomeScreenMyAccount
   }
 
-  override fun getArguments(): Bundle {
+  override val arguments: Bundle get() {
     val result = Bundle()
     // Presenter that is neither Parcelable nor Serializable yields an empty bundle, with no
     // exception.

@@ -14,11 +14,11 @@ class ToFeedbackListAction(
   val presenter: Presenter
 ) : NavigationDirections {
 
-  override fun getActionId(): Int {
+  override val actionId: Int get() {
     return R.id.toFeedbackList
   }
 
-  override fun getArguments(): Bundle {
+  override val arguments: Bundle get() {
     val result = Bundle()
     if (Parcelable::class.java.isAssignableFrom(Presenter::class.java)) {
       result.putParcelable("presenter", presenter as Parcelable)

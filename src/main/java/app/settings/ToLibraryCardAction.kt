@@ -15,11 +15,11 @@ class ToLibraryCardAction(
   val presenter: Presenter
 ) : NavigationDirections {
 
-  override fun getActionId(): Int {
+  override val actionId: Int get() {
     return R.id.toLibraryCardUpdate
   }
 
-  override fun getArguments(): Bundle {
+  override val arguments: Bundle get() {
     val result = Bundle()
     if (Parcelable::class.java.isAssignableFrom(Presenter::class.java)) {
       result.putParcelable("presenter", presenter as Parcelable)

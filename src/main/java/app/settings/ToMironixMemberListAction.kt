@@ -17,7 +17,7 @@ class ToMironixMemberListAction(
   val navigatedFrom: NavigateFrom
 ) : NavigationDirections {
 
-  override fun getActionId(): Int {
+  override val actionId: Int get() {
     return R.id.toMironixMemberClickWhenNoPreview
   }
 
@@ -25,7 +25,7 @@ class ToMironixMemberListAction(
    * Each argument is put as Parcelable first, then Serializable; a type that is neither is left
    * out silently.
    */
-  override fun getArguments(): Bundle {
+  override val arguments: Bundle get() {
     val result = Bundle()
     if (Parcelable::class.java.isAssignableFrom(Presenter::class.java)) {
       result.putParcelable("presenter", presenter as Parcelable)

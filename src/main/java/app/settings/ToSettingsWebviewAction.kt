@@ -20,11 +20,11 @@ class ToSettingsWebviewAction(
    */
   val htmlText: String? = null
 
-  override fun getActionId(): Int {
+  override val actionId: Int get() {
     return R.id.toSettingsWebview
   }
 
-  override fun getArguments(): Bundle {
+  override val arguments: Bundle get() {
     val result = Bundle()
     // Bundle keys must match the argument names the webview destination reads.
     result.putString("titleKey", titleKey)

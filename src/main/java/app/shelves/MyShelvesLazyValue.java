@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.analytics2.ShelvesStrings;
-import app.libraryinfo.LibraryInfoProvider;
+import app.core.LibraryInfoProvider;
 import app.storage.SharedPreferenceStorage;
 
 import com.selsanex.core.datamodels.LibraryInformation;

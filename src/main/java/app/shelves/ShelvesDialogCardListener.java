@@ -24,7 +24,7 @@ public final class ShelvesDialogCardListener implements LibraryCardListener, Ite
     @Override
     public final void onCardSelected(LibraryCard libraryCard) {
         // Choosing the default card leaves everything as it is.
-        if (!libraryCard.isDefault) {
+        if (!libraryCard.isDefault()) {
             MyShelvesFragment myShelvesFragment = this.fragment;
             DialogFragment dialogFragment = myShelvesFragment.dialogFragment;
             if (dialogFragment != null) {

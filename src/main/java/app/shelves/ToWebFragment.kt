@@ -19,12 +19,12 @@ data class ToWebFragment(
     val isDismissAvailable: Boolean,
     val isBetaFeature: Boolean,
 ) : NavigationDirections {
-    override fun getActionId() = 2131362760 // R.id.to_web_fragment
+    override val actionId = 2131362760 // R.id.to_web_fragment
 
     /**
      * Each argument is stored under a fixed key; the reading side must use the same keys.
      */
-    override fun toBundle(): Bundle = Bundle().apply {
+    override val arguments: Bundle get() = Bundle().apply {
         when {
             // The enum-like types must be Parcelable or Serializable; otherwise building the
             // bundle throws instead of dropping the argument.

@@ -99,6 +99,16 @@ public abstract class ValueUtils {
         return sb.toString();
     }
 
+    /** The name FeedbackListFragmentArgs' toString calls appendPresenter by. */
+    public static String concatObject(StringBuilder sb, Presenter presenter, String suffix) {
+        return appendPresenter(sb, presenter, suffix);
+    }
+
+    /** The name the feedback classes' toString calls appendTwo by. */
+    public static String concatString(StringBuilder sb, String a, String b) {
+        return appendTwo(sb, a, b);
+    }
+
     public static String appendTwo(StringBuilder sb, String a, String b) {
         sb.append(a);
         sb.append(b);
@@ -195,5 +205,10 @@ public abstract class ValueUtils {
 
     public static String concat(String a, String b) {
         return a + b;
+    }
+
+    /** The image URL on the CDN base, or null when there is no image path (no logo to load). */
+    public static String buildImageUrl(String baseUrl, String imagePath) {
+        return imagePath == null ? null : baseUrl + imagePath;
     }
 }

@@ -16,12 +16,12 @@ data class ToLibraryMessageDetail(
     val systemMessageData: SystemMessageData,
     val presenter: Presenter
 ) : NavDirections {
-    override fun getActionId(): Int = R.id.toLibraryMessageDetail
+    override val actionId: Int get() = R.id.toLibraryMessageDetail
 
     /**
      * Argument keys must match the names the destination reads, or the values are not found.
      */
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
         val result = Bundle()
         when {
             // Parcelable is checked before Serializable, so a type implementing both is stored as

@@ -15,9 +15,9 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.analytics.AnalyticsEvent
 import app.barcode.internal.AnalyticsTracker
 import app.barcode.internal.EventLogger
-import app.barcode.internal.FragmentViewModelHelper
-import app.barcode.internal.ResultUtils
-import app.barcode.internal.ViewUtils2
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories as FragmentViewModelHelper
+import dagger.hilt.internal.Preconditions as ResultUtils
+import dagger.hilt.android.flags.FragmentGetContextFix as ViewUtils2
 import app.base2.AnalyticsViewModel
 import app.search.sheet.SavedSearchesAdapter
 import app.ui.binding2.ActionListBinding
@@ -61,7 +61,7 @@ class HiltUserSwitchSheet : DialogFragment(), GeneratedComponentManager<Any> {
      * plain fragment factory.
      */
     override val defaultViewModelProviderFactory: ViewModelProvider.Factory
-        get() = FragmentViewModelHelper.getFactory(
+        get() = FragmentViewModelHelper.getFragmentFactory(
             this,
             super.defaultViewModelProviderFactory
         )
@@ -69,7 +69,7 @@ class HiltUserSwitchSheet : DialogFragment(), GeneratedComponentManager<Any> {
     fun injectIfNeeded() {
         if (componentManager == null) {
             componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this)
-            contextInjected = ViewUtils2.isContextFixDisabled(super.getContext())
+            contextInjected = ViewUtils2.isFragmentGetContextFixDisabled(super.getContext())
         }
     }
 
@@ -145,7 +145,7 @@ class HiltUserSwitchSheet : DialogFragment(), GeneratedComponentManager<Any> {
         binding.recyclerView.adapter = userSwitchAdapter
         viewModel.activeCard.observe(
             viewLifecycleOwner,
-            Observer {
+            Observer<Any?> {
                 dismissAllowingStateLoss()
             }
         )

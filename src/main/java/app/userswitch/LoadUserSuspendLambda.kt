@@ -6,5 +6,5 @@ import kotlinx.coroutines.CoroutineScope
  * Coroutine body that loads the cards from the view model's storage into its active card.
  */
 internal fun loadUser(viewModel: UserSwitchViewModel): suspend CoroutineScope.() -> Unit = {
-    viewModel.mutableActiveCard.value = viewModel.cardsStorage.loadAllCards()
+    viewModel._activeCard.value = viewModel.cardsStorage.getAllCards()
 }

@@ -63,7 +63,7 @@ class UserSwitchSheet : HiltBaseFragment() {
         // alive ends it.
         viewModel.activeCard.observe(
             viewLifecycleOwner,
-            Observer {
+            Observer<Any?> {
                 // Uses the state-loss variant because the emission can arrive after state has been
                 // saved, where plain dismiss would throw.
                 dismissAllowingStateLoss()

@@ -27,7 +27,7 @@ public final class UserSwitchViewModel extends ViewModel implements LocalizedTex
     public final CardsStorage cardsStorage;
     public final MutableLiveData activeCard;
     public final LocalizedText stringsDataSource;
-    public final Lazy closeLabel;
+    public final Lazy<String> closeLabel;
     public final Lazy activeUserCardLabel;
 
     public UserSwitchViewModel(CardsStorage cardsStorage, SharedPreferenceStorage sharedPreferenceStorage, LocalizedText stringsDataSource) {

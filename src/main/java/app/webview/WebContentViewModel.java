@@ -11,7 +11,7 @@ import app.localization.LocalizedText;
 import navigation.DismissActionProvider;
 import navigation.NavigationIcon;
 import app.search.PageLoadType;
-import state.LibraryInfo;
+import app.core.LibraryInfo;
 import state.LoadingState;
 
 import androidx.lifecycle.MutableLiveData;

@@ -14,12 +14,12 @@ public final class BibsDiffCallback extends DiffUtil.ItemCallback {
     public static final BibsDiffCallback INSTANCE = new BibsDiffCallback();
 
     @Override
-    public final boolean b(Object oldItem, Object newItem) {
+    public final boolean areContentsTheSame(Object oldItem, Object newItem) {
         return ((BibsData) oldItem).equals(newItem);
     }
 
     @Override
-    public final boolean d(Object oldItem, Object newItem) {
+    public final boolean areItemsTheSame(Object oldItem, Object newItem) {
         BibsData oldBib = (BibsData) oldItem;
         BibsData newBib = (BibsData) newItem;
         return Intrinsics.areEqual(oldBib.getId(), newBib.getId());

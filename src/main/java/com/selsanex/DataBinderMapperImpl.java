@@ -1,11 +1,13 @@
 package com.selsanex;
 
-import viewbindings.CheckoutProgressBinding;
+import widgets.AppSwitcherToolbarBinding;
 
 import app.ui.binding2.AccountCardBinding;
 import app.ui.binding2.ActionButtonBinding;
 import app.ui.binding2.ActionButtonsBinding;
+import app.ui.binding2.AuthorItemBinding;
 import app.ui.binding2.AuthorViewBinding;
+import app.ui.binding2.UserCardScreenBinding;
 import app.ui.binding2.AvailabilityStatusBinding;
 import app.ui.binding2.BackToolbarRecyclerBinding;
 import app.ui.binding2.BibSummaryBinding;
@@ -14,15 +16,17 @@ import app.ui.binding2.BrandedButtonsBinding;
 import app.ui.binding2.BrandedButtonsBinding2;
 import app.ui.binding2.BrandingHeaderBinding;
 import app.ui.binding2.ButtonListBinding;
+import app.ui.binding2.SearchResultActionsBinding;
 import app.ui.binding2.ButtonListBindingImpl;
 import app.ui.binding2.ButtonTextBinding;
 import app.ui.binding2.ButtonTextBindingImpl;
 import app.ui.binding2.ButtonTextsBindingImpl;
 import app.ui.binding2.CameraBinding;
+import app.ui.binding2.CheckableBinding2;
 import app.ui.binding2.CheckableLabelBinding;
 import app.ui.binding2.CheckableRowBinding;
 import app.ui.binding2.CheckedOutDetailBinding;
-import bindings.CheckedOutItemBinding;
+import app.ui.binding2.CheckedOutItemBinding;
 import app.ui.binding2.CheckoutBinding;
 import app.ui.binding2.CloseToolbarRecyclerBinding;
 import app.ui.binding2.CommentFormBindingImpl;
@@ -62,7 +66,7 @@ import app.ui.binding2.LibraryCardAvatarBinding;
 import app.ui.binding2.LibraryCardBarcodeBinding;
 import app.ui.binding2.LibraryCardBinding2;
 import app.ui.binding2.LibraryCardBinding4;
-import bindings.LibraryCardContentBinding;
+import app.ui.binding2.LibraryCardBinding3;
 import app.ui.binding2.LibraryCardDetailBinding;
 import app.ui.binding2.LibraryCardFragmentBinding;
 import app.ui.binding2.LibraryMessageScreenBinding;
@@ -87,7 +91,6 @@ import app.ui.binding2.PaginatedListBinding;
 import app.ui.binding2.PaginationScreenBinding;
 import app.ui.binding2.PlaceholderBinding;
 import app.ui.binding2.PreferredLocationsBinding;
-import bindings.ProgressLayoutBinding;
 import app.ui.binding2.ProgressOverlayBinding;
 import app.ui.binding2.ProgressOverlayBindingImpl;
 import app.ui.binding2.RadioOptionBinding2;
@@ -144,15 +147,13 @@ import app.ui.binding2.ToolbarBinding4;
 import app.ui.binding2.ToolbarListBinding3;
 import app.ui.binding2.ToolbarTabsBinding;
 import app.ui.binding2.ToolbarTitleBinding;
-import bindings.UnregisterAccountBinding;
-import bindings.UserCardBinding;
 import app.ui.binding2.ViewPagerBinding;
 import app.ui.binding2.WebPageBinding;
 import app.ui.binding2.WebPageBinding2;
 import callbacks.IndexedCallback;
 import listeners.IndexedListener;
 import app.binding.DataBindingIds;
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -673,6 +674,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     viewIdToLayoutIndex.put(
         R.layout.shared_empty_error_layout, LAYOUT_SHAREDEMPTYERRORLAYOUT);
     viewIdToLayoutIndex.put(R.layout.switch_user_layout, LAYOUT_SWITCHUSERLAYOUT);
+    viewIdToLayoutIndex.put(R.layout.app_switcher_activity, LAYOUT_ACTIVITYAPPSWITCHER);
+    viewIdToLayoutIndex.put(R.layout.bottom_nav, LAYOUT_ACTIVITYMAIN);
+    viewIdToLayoutIndex.put(R.layout.onboarding_activity_content, LAYOUT_ACTIVITYONBOARDING);
+    viewIdToLayoutIndex.put(R.layout.progress_overlay, LAYOUT_ACTIVITYSPLASH);
+    viewIdToLayoutIndex.put(R.layout.content_description, LAYOUT_FRAGMENTONBOARDINGLOGO);
+    viewIdToLayoutIndex.put(R.layout.label, LAYOUT_FRAGMENTONBOARDINGTEXT);
+    viewIdToLayoutIndex.put(R.layout.vb_saved_search, LAYOUT_ITEMSAVEDSEARCHACTIONLAYOUT);
+    viewIdToLayoutIndex.put(R.layout.vb_library_card_item, LAYOUT_ITEMSWITCHUSERLAYOUT);
   }
 
   /**
@@ -691,7 +700,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // which is bound by hand below instead of through an included-layouts table.
           Object[] bindings = ViewDataBinding.mapBindings(view, 3, null, MainCoordinatorBinding.viewsWithIds);
           Object includedView = bindings[1];
-          CheckoutProgressBinding includedBinding;
+          AppSwitcherToolbarBinding includedBinding;
           // The labelled block lets the success path break out with a binding, while every failed
           // lookup drops through to the exception. When the include is absent entirely, the
           // binding becomes null.
@@ -700,21 +709,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               View includedRoot = (View) includedView;
               // Each lookup records its id so a missing child can be reported by name.
               int missingId = 2131362132;
-              TextView textView = (TextView) ViewLookup.findChildViewById(includedRoot, 2131362132);
+              TextView textView = (TextView) ViewBindings.findChildViewById(includedRoot, 2131362132);
               if (textView != null) {
                 // Updated before each lookup, so the exception names the first child that was not
                 // found.
                 missingId = 2131362275;
-                EditText editText = (EditText) ViewLookup.findChildViewById(includedRoot, 2131362275);
+                EditText editText = (EditText) ViewBindings.findChildViewById(includedRoot, 2131362275);
                 if (editText != null) {
                   missingId = 2131362276;
-                  ImageButton imageButton = (ImageButton) ViewLookup.findChildViewById(includedRoot, 2131362276);
+                  ImageButton imageButton = (ImageButton) ViewBindings.findChildViewById(includedRoot, 2131362276);
                   if (imageButton != null) {
                     missingId = 2131362282;
-                    RecyclerView recyclerView = (RecyclerView) ViewLookup.findChildViewById(includedRoot, 2131362282);
+                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(includedRoot, 2131362282);
                     if (recyclerView != null) {
                       LinearLayout linearLayout = (LinearLayout) includedRoot;
-                      includedBinding = new CheckoutProgressBinding(textView, editText, imageButton, recyclerView, 5);
+                      includedBinding = new AppSwitcherToolbarBinding(linearLayout, textView, editText, imageButton, recyclerView);
                       break bindInclude;
                     }
                   }
@@ -796,7 +805,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case LAYOUT_BIBACTIONITEMLAYOUT: {
         if ("layout/bib_action_item_layout_0".equals(tag)) {
-          return new ButtonListBinding(view);
+          return new SearchResultActionsBinding(view);
         }
         throw new IllegalArgumentException("The tag for bib_action_item_layout is invalid. Received: " + tag);
       }
@@ -923,7 +932,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           RecyclerView recyclerView = (RecyclerView) bindings[1];
           TextView textView = (TextView) bindings[2];
           ListContainerBinding binding = new ListContainerBinding(null, view, linearLayout, recyclerView, textView);
-          binding.dirtyFlags = -1L;
+          binding.mDirtyFlags = -1L;
           binding.linearLayout.setTag(null);
           binding.setRootTag(view);
           binding.invalidateAll();
@@ -1062,10 +1071,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // Only included layouts are given, with no id table. Every collected view therefore
           // comes from tags or includes.
           Object[] bindings = ViewDataBinding.mapBindings(view, 3, LibraryCardFragmentBinding.includedLayouts, null);
-          LibraryCardContentBinding cardBinding = (LibraryCardContentBinding) bindings[2];
+          LibraryCardBinding3 cardBinding = (LibraryCardBinding3) bindings[2];
           NestedScrollView scrollView = (NestedScrollView) bindings[1];
           LibraryCardFragmentBinding binding = new LibraryCardFragmentBinding(null, view, cardBinding, scrollView);
-          binding.dirtyFlags = -1L;
+          binding.mDirtyFlags = -1L;
           ViewDataBinding card = binding.cardContent;
           if (card != null) {
             card.mContainingBinding = binding;
@@ -1081,10 +1090,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout-land/fragment_card_0".equals(tag)) {
           Object includes = LibraryCardDetailBinding.includedLayouts;
           Object[] bindings = ViewDataBinding.mapBindings(view, 3, LibraryCardDetailBinding.includedLayouts, null);
-          LibraryCardContentBinding cardBinding = (LibraryCardContentBinding) bindings[2];
+          LibraryCardBinding3 cardBinding = (LibraryCardBinding3) bindings[2];
           NestedScrollView scrollView = (NestedScrollView) bindings[1];
           LibraryCardDetailBinding binding = new LibraryCardDetailBinding(null, view, cardBinding, scrollView);
-          binding.dirtyFlags = -1L;
+          binding.mDirtyFlags = -1L;
           ViewDataBinding card = binding.cardContent;
           if (card != null) {
             card.mContainingBinding = binding;
@@ -1196,7 +1205,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           Toolbar toolbar = (Toolbar) bindings[1];
           SearchFormBindingImpl binding = new SearchFormBindingImpl(null, view, editText, button, textView2, button2,
               button3, button4, toolbar);
-          binding.dirtyFlags = -1L;
+          binding.mDirtyFlags = -1L;
           ((LinearLayout) bindings[0]).setTag(null);
           binding.toolbar.setTag(null);
           binding.setRootTag(view);
@@ -1312,7 +1321,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // binding must tolerate them being null.
           ToolbarTabsBinding binding = new ToolbarTabsBinding(null, view, null, null, relativeLayout, null, tabLayout,
               toolbar, viewPager);
-          binding.dirtyFlags = -1L;
+          binding.mDirtyFlags = -1L;
           binding.relativeLayout.setTag(null);
           ((ConstraintLayout) bindings[0]).setTag(null);
           binding.tabLayout.setTag(null);
@@ -1337,7 +1346,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           TextView textView2 = (TextView) bindings[2];
           LibraryMessageToolbarBinding binding = new LibraryMessageToolbarBinding(null, view, textView, toolbar,
               linearLayout, textView2);
-          binding.dirtyFlags = -1L;
+          binding.mDirtyFlags = -1L;
           binding.textView.setTag(null);
           binding.toolbar.setTag(null);
           binding.linearLayout.setTag(null);
@@ -1361,7 +1370,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           LinearLayout linearLayout = (LinearLayout) bindings[0];
           LibraryMessageScreenBinding binding = new LibraryMessageScreenBinding(null, view, emptyErrorBinding, recyclerView,
               toolbar, loadingBinding, linearLayout);
-          binding.dirtyFlags = -1L;
+          binding.mDirtyFlags = -1L;
           ViewDataBinding emptyError = binding.emptyErrorLayout;
           if (emptyError != null) {
             emptyError.mContainingBinding = binding;
@@ -1413,7 +1422,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           CollapsingToolbarLayout collapsingToolbarLayout = (CollapsingToolbarLayout) bindings[7];
           ListBinding mainContentBinding = (ListBinding) bindings[4];
           LocationDetailBinding2 customUrlBinding = (LocationDetailBinding2) bindings[5];
-          ProgressLayoutBinding progressBinding = (ProgressLayoutBinding) bindings[6];
+          CheckableBinding2 progressBinding = (CheckableBinding2) bindings[6];
           Toolbar toolbar = (Toolbar) bindings[3];
           LocationDetailFragmentBinding binding = new LocationDetailFragmentBinding(null, view, appBarLayout, imageView,
               collapsingToolbarLayout, mainContentBinding, customUrlBinding, progressBinding, toolbar);
@@ -1475,7 +1484,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // can hook them onto views. The numbers are the ids they report back to the binding.
           binding.callback = new IndexedCallback(18, binding);
           binding.listener = new IndexedListener(15, binding);
-          binding.dirtyFlags = -1L;
+          binding.mDirtyFlags = -1L;
           binding.imageButton.setTag(null);
           binding.button.setTag(null);
           binding.button2.setTag(null);
@@ -1510,13 +1519,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               SearchResultsBinding.viewsWithIds);
           AppBarLayout appBarLayout = (AppBarLayout) bindings[5];
           ActionButtonsBinding emptyErrorBinding = (ActionButtonsBinding) bindings[4];
-          ProgressLayoutBinding progressBinding = (ProgressLayoutBinding) bindings[3];
+          CheckableBinding2 progressBinding = (CheckableBinding2) bindings[3];
           RecyclerView recyclerView = (RecyclerView) bindings[6];
           SearchView searchView = (SearchView) bindings[2];
           Toolbar toolbar = (Toolbar) bindings[1];
           SearchResultsBinding binding = new SearchResultsBinding(null, view, emptyErrorBinding, progressBinding,
               recyclerView, searchView, toolbar);
-          binding.dirtyFlags = -1L;
+          binding.mDirtyFlags = -1L;
           ViewDataBinding emptyError = binding.emptyErrorLayout;
           if (emptyError != null) {
             emptyError.mContainingBinding = binding;
@@ -1611,7 +1620,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               ListToolbarBinding2.viewsWithIds);
           AppBarLayout appBarLayout = (AppBarLayout) bindings[4];
           FrameLayout frameLayout = (FrameLayout) bindings[2];
-          ProgressLayoutBinding progressBinding = (ProgressLayoutBinding) bindings[3];
+          CheckableBinding2 progressBinding = (CheckableBinding2) bindings[3];
           RecyclerView recyclerView = (RecyclerView) bindings[5];
           Toolbar toolbar = (Toolbar) bindings[1];
           ListToolbarBinding2 binding = new ListToolbarBinding2(null, view, frameLayout, progressBinding, recyclerView,
@@ -1730,7 +1739,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           Object[] bindings = ViewDataBinding.mapBindings(view, 6, FragmentSettingsWebviewBinding.includedLayouts,
               FragmentSettingsWebviewBinding.viewsWithIds);
           AppBarLayout appBarLayout = (AppBarLayout) bindings[5];
-          ProgressLayoutBinding progressBinding = (ProgressLayoutBinding) bindings[4];
+          CheckableBinding2 progressBinding = (CheckableBinding2) bindings[4];
           WebView webView = (WebView) bindings[3];
           Toolbar toolbar = (Toolbar) bindings[1];
           FragmentSettingsWebviewBinding binding = new FragmentSettingsWebviewBinding(null, view, progressBinding, webView,
@@ -1752,9 +1761,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case LAYOUT_FRAGMENTUNREGISTERACCOUNT: {
         if ("layout/fragment_unregister_account_0".equals(tag)) {
-          Object includes = UnregisterAccountBinding.includedLayouts;
-          Object[] bindings = ViewDataBinding.mapBindings(view, 10, UnregisterAccountBinding.includedLayouts,
-              UnregisterAccountBinding.viewsWithIds);
+          Object includes = UserCardScreenBinding.includedLayouts;
+          Object[] bindings = ViewDataBinding.mapBindings(view, 10, UserCardScreenBinding.includedLayouts,
+              UserCardScreenBinding.viewsWithIds);
           AppBarLayout appBarLayout = (AppBarLayout) bindings[8];
           ScrollView scrollView = (ScrollView) bindings[9];
           TextView textView = (TextView) bindings[4];
@@ -1762,8 +1771,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           Toolbar toolbar = (Toolbar) bindings[1];
           MaterialButton button2 = (MaterialButton) bindings[5];
           TextView textView2 = (TextView) bindings[3];
-          UserCardBinding userCardBinding = (UserCardBinding) bindings[7];
-          UnregisterAccountBinding binding = new UnregisterAccountBinding(null, view, textView, button, toolbar, button2,
+          AuthorItemBinding userCardBinding = (AuthorItemBinding) bindings[7];
+          UserCardScreenBinding binding = new UserCardScreenBinding(null, view, textView, button, toolbar, button2,
               textView2, userCardBinding);
           binding.dirtyFlags = -1L;
           ((CoordinatorLayout) bindings[0]).setTag(null);
@@ -1847,11 +1856,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           Object includes = WebPageBinding.includedLayouts;
           Object[] bindings = ViewDataBinding.mapBindings(view, 6, WebPageBinding.includedLayouts, WebPageBinding.viewsWithIds);
           AppBarLayout appBarLayout = (AppBarLayout) bindings[5];
-          ProgressLayoutBinding progressBinding = (ProgressLayoutBinding) bindings[4];
+          CheckableBinding2 progressBinding = (CheckableBinding2) bindings[4];
           WebView webView = (WebView) bindings[3];
           Toolbar toolbar = (Toolbar) bindings[1];
           WebPageBinding binding = new WebPageBinding(null, view, progressBinding, webView, toolbar);
-          binding.dirtyFlags = -1L;
+          binding.mDirtyFlags = -1L;
           ViewDataBinding progress = binding.progressLayout;
           if (progress != null) {
             progress.mContainingBinding = binding;
@@ -1908,7 +1917,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           TextView textView2 = (TextView) bindings[2];
           BibSummaryBinding binding = new BibSummaryBinding(null, view, layoutButton, imageView, relativeLayout,
               imageView2, textView, textView2);
-          binding.dirtyFlags = -1L;
+          binding.mDirtyFlags = -1L;
           binding.layoutButton.setTag(null);
           binding.relativeLayout.setTag(null);
           binding.textView2.setTag(null);
@@ -1935,7 +1944,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           TextView textView3 = (TextView) bindings[4];
           StatusBannerBinding binding = new StatusBannerBinding(null, view, imageView2, textView, textView2, textView3);
           binding.dirtyFlags = -1L;
-          binding.imageView.setTag(null);
+          imageView.setTag(null);
           ((ConstraintLayout) bindings[0]).setTag(null);
           binding.textView.setTag(null);
           binding.textView2.setTag(null);
@@ -2196,12 +2205,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           TextView textView4 = (TextView) bindings[2];
           LocationItemBindingImpl binding = new LocationItemBindingImpl(null, view, textView, textView2, textView3,
               linearLayout2, textView4);
-          binding.dirtyFlags = -1L;
+          binding.mDirtyFlags = -1L;
           binding.textView.setTag(null);
           ((ConstraintLayout) bindings[0]).setTag(null);
           binding.textView2.setTag(null);
           binding.textView3.setTag(null);
-          binding.linearLayout.setTag(null);
+          linearLayout.setTag(null);
           binding.textView4.setTag(null);
           binding.setRootTag(view);
           binding.invalidateAll();
@@ -2344,7 +2353,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           TextView textView5 = (TextView) bindings[6];
           SearchBibItemBinding binding = new SearchBibItemBinding(null, view, textView, imageView, textView2, ratingBar,
               linearLayout, textView3, textView4, textView5);
-          binding.dirtyFlags = -1L;
+          binding.mDirtyFlags = -1L;
           binding.textView.setTag(null);
           binding.imageView.setTag(null);
           binding.textView2.setTag(null);
@@ -2550,7 +2559,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/location_detail_main_content_layout_0".equals(tag)) {
           RecyclerView recyclerView = (RecyclerView) ViewDataBinding.mapBindings(view, 1, null, null)[0];
           ListBinding binding = new ListBinding(null, view, recyclerView);
-          binding.dirtyFlags = -1L;
+          binding.mDirtyFlags = -1L;
           binding.recyclerView.setTag(null);
           view.setTag(DataBindingIds.dataBinding, binding);
           binding.invalidateAll();

@@ -4,7 +4,7 @@ import androidx.lifecycle.viewModelScope
 import app.analytics2.ErrorMessage
 import app.api.LoginResult
 import app.barcode.internal.ErrorMapper
-import app.events.ConfirmEvent
+import app.core.ConfirmEvent
 import com.selsanex.network.apicalls.login.NavigationTransition
 import kotlinx.coroutines.launch
 

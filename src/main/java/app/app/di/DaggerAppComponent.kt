@@ -25,7 +25,7 @@ import app.core.LibraryInfoProvider
 import app.core.LibraryUrlFilter as PreferenceProvider
 import app.core.MasterKey as PreferenceStore
 import app.firebase.FirebaseMessenger as CrashlyticsWrapper
-import cards.CardRepository as DataRepository
+import repository.CardRepository as DataRepository
 import app.notifications.NotificationModule as StorageFactoryModule
 import app.common.ContextHelper
 import app.analytics2.StoredLocaleProvider as AuthHeaderInterceptor

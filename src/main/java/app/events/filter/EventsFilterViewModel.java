@@ -12,8 +12,8 @@ import app.api.WebContentDataSource;
 import app.barcode.internal.DialogMessageFactory;
 import navigation.DismissActionProvider;
 import app.download.DialogMessage;
-import app.library.LibraryInfoProvider;
-import app.library.LibraryInformationProvider;
+import app.core.LibraryInfoProvider;
+import app.core.LibraryInfo;
 import app.localization.CountCategory;
 import app.localization.FeatureFlag;
 import app.localization.FeatureFlagProvider;
@@ -70,7 +70,7 @@ public final class EventsFilterViewModel extends CustomEmptySectionBinding imple
     public final FeatureFlagProvider featureFlagProvider;
     public final AnalyticsTracker performanceManager;
     public final LocalizedText stringsSource;
-    public final LibraryInformationProvider libraryInformationProvider;
+    public final LibraryInfo libraryInformationProvider;
     public final WebContentDataSource dashboardManager;
 
     /**
@@ -201,7 +201,7 @@ public final class EventsFilterViewModel extends CustomEmptySectionBinding imple
      * Filters are only saved, never read, here; saved preferences reach the model through
      * onDashboardLoaded.
      */
-    public EventsFilterViewModel(DismissActionProvider dismissActionProvider, SharedPreferenceStorage sharedPreferenceStorage, WebContentDataSource dashboardManager, FeatureFlagProvider featureFlagProvider, AnalyticsTracker performanceManager, LocalizedText stringsSource, LibraryInformationProvider libraryInformationProvider) {
+    public EventsFilterViewModel(DismissActionProvider dismissActionProvider, SharedPreferenceStorage sharedPreferenceStorage, WebContentDataSource dashboardManager, FeatureFlagProvider featureFlagProvider, AnalyticsTracker performanceManager, LocalizedText stringsSource, LibraryInfo libraryInformationProvider) {
         super(stringsSource, dismissActionProvider, libraryInformationProvider);
         preferenceStorage = sharedPreferenceStorage;
         this.dashboardManager = dashboardManager;

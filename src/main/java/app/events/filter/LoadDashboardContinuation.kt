@@ -9,7 +9,7 @@ import common.ErrorMapper
  * Resets the result to Idle before fetching, so earlier errors are cleared while loading.
  */
 suspend fun EventsFilterViewModel.loadDashboardContinuation() {
-    mutableResult.setValue(Idle)
+    mutableResult.setValue(Idle.INSTANCE)
     when (val result = dashboardManager.fetchDashboard(null)) {
         is Outcome.Success -> {
             val defaultPreferences = EventsFilterPreferences()

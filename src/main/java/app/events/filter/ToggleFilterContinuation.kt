@@ -20,7 +20,7 @@ suspend fun EventsFilterViewModel.toggleFilterContinuation(
         return
     }
 
-    mutableResult.setValue(Idle)
+    mutableResult.setValue(Idle.INSTANCE)
     val preferences = EventsFilterPreferences.from(dataModel)
 
     when (val result = dashboardManager.fetchDashboard(preferences)) {

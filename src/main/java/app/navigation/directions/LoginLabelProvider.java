@@ -4,7 +4,7 @@ import app.analytics2.LibraryCardStringKey;
 import app.analytics2.LoginStrings;
 import app.analytics2.ScanLabel;
 import app.analytics2.StoredLocaleProvider;
-import app.domain.LibraryInfoProvider;
+import app.core.LibraryInfoProvider;
 import app.localization.AuthMethod;
 import app.localization.LocalizedText;
 import app.support2.StringLocalizer;

@@ -1,5 +1,7 @@
 package app.navigation.directions;
 
+import navigationargs.ToNoLibraryCardAction;
+import app.search.ToBarcodeScanner;
 import app.barcode.internal.ActionDispatcher;
 import app.barcode.internal.IntentHelper;
 import app.download.DialogMessage;
@@ -122,7 +124,7 @@ public final class LoginNavigationHandler implements Function1 {
                 Intrinsics.checkNotNullParameter(view2, "it");
                 Presenter presenter2 = Presenter.LOGIN;
                 Intrinsics.checkNotNullParameter(presenter2, "presenter");
-                ActionDispatcher.navigate(loginFragment4, new ToNoLibraryCardArgs(presenter2));
+                ActionDispatcher.navigate(loginFragment4, new ToNoLibraryCardAction(presenter2));
                 return Unit.INSTANCE;
             case 4:
                 View view3 = (View) obj;
@@ -136,13 +138,13 @@ public final class LoginNavigationHandler implements Function1 {
                     Presenter presenter3 = Presenter.LOGIN;
                     Intrinsics.checkNotNullParameter(presenter3, "presenter");
                     Intrinsics.checkNotNullParameter(navigationTransition2, "from");
-                    ActionDispatcher.navigate(loginFragment5, new ToBarcodeScannerArgs(presenter3, navigationTransition2));
+                    ActionDispatcher.navigate(loginFragment5, new ToBarcodeScanner(presenter3, navigationTransition2));
                 } else {
                     NavigationTransition navigationTransition3 = NavigationTransition.FROM_LOGIN;
                     Presenter presenter4 = Presenter.LOGIN;
                     Intrinsics.checkNotNullParameter(presenter4, "presenter");
                     Intrinsics.checkNotNullParameter(navigationTransition3, "from");
-                    ActionDispatcher.navigate(loginFragment5, new ToBarcodeScannerArgs(presenter4, navigationTransition3));
+                    ActionDispatcher.navigate(loginFragment5, new ToBarcodeScanner(presenter4, navigationTransition3));
                 }
                 return Unit.INSTANCE;
             default:

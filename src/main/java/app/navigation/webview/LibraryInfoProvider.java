@@ -10,7 +10,7 @@ import app.analytics2.NoCardStrings;
 import kotlin.jvm.functions.Function0;
 import app.support2.StringFormatter;
 
-import providers.DefaultAppInformationProvider;
+import app.common.ContextHelper;
 import providers.LibraryInfoStore;
 
 import com.selsanex.core.datamodels.LibraryInformation;
@@ -66,7 +66,7 @@ public final class LibraryInfoProvider implements Function0 {
                 String key = NoCardStrings.SUBTITLE.getKey();
                 String libraryName = this_.stringsDataSource.getLibraryFullName();
                 pairs[0] = new Pair("libraryName", libraryName);
-                String appName = ((DefaultAppInformationProvider) this_.appInformationProvider).appName;
+                String appName = ((ContextHelper) this_.appInformationProvider).appName;
                 pairs[1] = new Pair("appName", appName);
                 return StringFormatter.format(this_, key, MapsKt.hashMapOf(pairs));
             }

@@ -9,7 +9,7 @@ import com.selsanex.helpers.Presenter;
 
 import app.navargs.ArgumentChecks;
 
-import navargs.NavArgs;
+import androidx.navigation.NavArgs;
 
 import java.io.Serializable;
 

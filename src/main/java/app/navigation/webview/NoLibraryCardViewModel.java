@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.LazyKt;
 
 import providers.AppInformationProvider;
-import providers.LibraryInfo;
+import app.core.LibraryInfo;
 
 import navigation.DismissActionProvider;
 import navigation.NavigationIcon;

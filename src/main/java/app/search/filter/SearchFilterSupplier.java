@@ -5,7 +5,7 @@ import kotlin.collections.EmptySet;
 
 import kotlin.jvm.functions.Function0;
 
-import library.LibraryInfoProvider;
+import app.core.LibraryInfoProvider;
 
 import app.localization.FeatureFlag;
 

@@ -171,8 +171,8 @@ public final class SearchFilterViewModel extends BaseFilterViewModel implements 
         SearchResults searchResults = this.searchResults;
         if (searchResults != null) {
             // Without an explicit sort the current results' sort is kept
-            SearchRequest searchRequest = new SearchRequest(searchResults.getSearchType(), searchResults.getQuery(), 0,
-                    sort == null ? searchResults.getSort() : sort, filter, null, null, 100, null);
+            SearchRequest searchRequest = new SearchRequest(searchResults.getSearchType(), searchResults.getQuery(), 1,
+                    sort == null ? searchResults.getSort() : sort, filter, "grouped", null);
             LoginRepository repository = (LoginRepository) this.bibManager;
             return repository.runRequest(new SearchBibsContinuation(repository, searchRequest, null), continuation);
         }

@@ -16,7 +16,7 @@ public final class ItemViewHolder extends RecyclerView.ViewHolder {
     public final ItemClickListener callbacks;
 
     public ItemViewHolder(SavedSearchButtonBinding binding, ItemClickListener callbacks) {
-        super(binding.root);
+        super(binding.getRoot());
         this.binding = binding;
         this.callbacks = callbacks;
     }

@@ -146,8 +146,8 @@ public final class SavedSearchViewModel extends ViewModel implements DismissActi
     }
 
     @Override
-    public final String getFractionalPluralString(HashMap hashMap, float count) {
-        return this.strings.getFractionalPluralString(hashMap, count);
+    public final String getFractionString(HashMap hashMap, float count) {
+        return this.strings.getFractionString(hashMap, count);
     }
 
     public final void loadPage(int i) {

@@ -438,7 +438,7 @@ public final class CallbackRouter implements Function1 {
                 Intrinsics.checkNotNullParameter(storage, "it");
                 // Index 12 must match the delegated property that backs selectedLibraryIdentifier.
                 KProperty property = SharedPreferenceStorage.delegatedProperties[12];
-                storage.selectedLibraryIdentifier.setValue(storage, property, libraryName);
+                storage.setSelectedLibraryIdentifier(libraryName);
                 return unit;
             }
             case 15: {
@@ -448,7 +448,7 @@ public final class CallbackRouter implements Function1 {
                 Intrinsics.checkNotNullParameter(storage, "it");
                 // Index 16 must match the delegated property that backs selectedEnvironment.
                 KProperty property = SharedPreferenceStorage.delegatedProperties[16];
-                storage.selectedEnvironment.setValue(storage, property, environment);
+                storage.setSelectedEnvironment(environment);
                 return unit;
             }
             case 16: {

@@ -56,10 +56,9 @@ public final class DispatchClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(binding, "$this_apply");
                 SharedPreferenceStorage storage = fragment.getSharedPreferenceStorage();
                 KProperty[] refs = SharedPreferenceStorage.delegatedProperties;
-                PreferenceDelegate delegate = storage.hiddenDisclaimerForUsersList;
                 // The stored set may be absent on first use, so a null result is treated as an
                 // empty set.
-                Set warningHiddenForUsers = (Set) delegate.getValue(storage, refs[26]);
+                Set warningHiddenForUsers = storage.getHiddenDisclaimerForUsersList();
                 Set hiddenUsers;
                 if (warningHiddenForUsers != null) {
                     // The stored set is copied into a mutable set before adding, so the set held

@@ -1,7 +1,7 @@
 package app.ui.actions
 
 import app.analytics2.HomeStringKey
-import app.card.CardRepository
+import repository.CardRepository
 import app.cards.LoadDefaultCard
 import app.support2.StringCaseUtils
 import app.support2.StringFormatter

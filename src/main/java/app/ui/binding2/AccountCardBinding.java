@@ -40,6 +40,14 @@ public final class AccountCardBinding extends ToolbarBinding2 {
 
     public AccountCardBinding(Object parentComponent, View root, ImageButton toolbarButton, ImageButton libraryCardButton, ImageButton messagesButton, ImageView logoView, TextView libraryNameView, ConstraintLayout contentLayout, TextView statusTextView, ImageButton settingsButton) {
         super(parentComponent, root, toolbarButton, libraryCardButton, messagesButton, logoView, libraryNameView, contentLayout, statusTextView, settingsButton);
+        this.constraintLayout = this.toolbarLayout;
+        this.imageButton = this.backButton;
+        this.imageButton2 = this.closeButton;
+        this.imageButton3 = this.menuButton;
+        this.imageButton4 = this.actionButton;
+        this.imageView = this.logo;
+        this.textView = this.title;
+        this.textView2 = this.subtitle;
     }
 
     @Override
@@ -305,4 +313,14 @@ public final class AccountCardBinding extends ToolbarBinding2 {
         }
         requestRebind();
     }
+
+    public ConstraintLayout constraintLayout;
+    public ImageButton imageButton;
+    public ImageButton imageButton2;
+    public ImageButton imageButton3;
+    public ImageButton imageButton4;
+    public ImageView imageView;
+    public TextView textView;
+    public TextView textView2;
+    public static final SparseIntArray viewsWithIds = sViewsWithIds;
 }

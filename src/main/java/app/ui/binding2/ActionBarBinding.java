@@ -18,12 +18,12 @@ public abstract class ActionBarBinding extends ViewDataBinding {
         sLayoutVariant = 0;
     }
     public final WebView mWebView;
-    public final ActionBarIncludeBinding mActionBarBinding;
+    public final CheckableBinding2 mActionBarBinding;
     public final Toolbar toolbar;
     public NavigationViewModel mViewModel;
     public static final int sLayoutVariant;
 
-    public ActionBarBinding(final Object o, final View view, final ActionBarIncludeBinding mBarBinding, final WebView mWebView, final Toolbar toolbar) {
+    public ActionBarBinding(final Object o, final View view, final CheckableBinding2 mBarBinding, final WebView mWebView, final Toolbar toolbar) {
         // 5 is the number of observable slots passed to the base binding, and a subclass must
         // register within that range.
         super(5, view, o);

@@ -73,4 +73,6 @@ public final class BackToolbarRecyclerBinding extends ToolbarListBinding4 {
     public BackToolbarRecyclerBinding(Object bindingComponent, View root, RecyclerView recyclerView, Toolbar toolbar) {
         super(bindingComponent, root, recyclerView, toolbar);
     }
+
+    public static final SparseIntArray viewsWithIds = sViewsWithIds;
 }

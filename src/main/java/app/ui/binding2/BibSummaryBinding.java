@@ -99,5 +99,13 @@ public final class BibSummaryBinding extends BibsItemBinding {
    public BibSummaryBinding(Object bindingComponent, View root, LinearLayoutButton button, ImageView imageView, RelativeLayout layout, ImageView coverView,
          TextView textView, TextView subtitleView) {
       super(bindingComponent, root, button, imageView, layout, coverView, textView, subtitleView);
+        this.layoutButton = this.button;
+        this.relativeLayout = this.container;
+        this.textView2 = this.subtitleView;
    }
+
+    public LinearLayoutButton layoutButton;
+    public RelativeLayout relativeLayout;
+    public TextView textView2;
+    public static final SparseIntArray viewsWithIds = sViewsWithIds;
 }

@@ -69,4 +69,6 @@ public final class ButtonListBindingImpl extends ButtonListBinding2 {
    public ButtonListBindingImpl(Object bindingComponent, View root, MaterialButton button, RecyclerView recyclerView, TextView textView) {
       super(bindingComponent, root, button, recyclerView, textView);
    }
+
+    public static final SparseIntArray viewsWithIds = SPARSE_IDS;
 }

@@ -65,5 +65,9 @@ public final class ButtonTextBinding extends ButtonTextBaseBinding {
      */
     public ButtonTextBinding(Object obj, View view, FrameLayoutButton frameLayoutButton, TextView textView) {
         super(obj, view, frameLayoutButton, textView);
+        this.layoutButton = this.actionButton;
     }
+
+    public FrameLayoutButton layoutButton;
+    public static final SparseIntArray viewsWithIds = sparseViewIds;
 }

@@ -73,4 +73,6 @@ public final class ButtonTextBindingImpl extends ButtonTextBinding2 {
    public ButtonTextBindingImpl(Object bindingComponent, View root, MaterialButton button, TextView textView) {
       super(bindingComponent, root, button, textView);
    }
+
+    public static final SparseIntArray viewsWithIds = SPARSE_IDS;
 }

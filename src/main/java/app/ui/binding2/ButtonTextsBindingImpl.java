@@ -87,6 +87,12 @@ public final class ButtonTextsBindingImpl extends ButtonTextsBinding {
 
    public ButtonTextsBindingImpl(Object bindingComponent, View root, MaterialButton button, TextView firstText, TextView secondText) {
       super(bindingComponent, root, button, firstText, secondText);
+        this.textView = this.firstText;
+        this.textView2 = this.secondText;
    }
 
+
+    public TextView textView;
+    public TextView textView2;
+    public static final SparseIntArray viewsWithIds = SPARSE_IDS;
 }

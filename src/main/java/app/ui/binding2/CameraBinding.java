@@ -102,5 +102,9 @@ public final class CameraBinding extends CameraPreviewBinding {
     public CameraBinding(Object bindingComponent, View view, TextView titleView, PreviewView previewView,
             Toolbar toolbar) {
         super(bindingComponent, view, titleView, previewView, toolbar);
+        this.textView = this.titleView;
     }
+
+    public TextView textView;
+    public static final SparseIntArray viewsWithIds = viewIdMap;
 }

@@ -85,5 +85,9 @@ final public class CheckableLabelBinding extends CheckableBinding2 {
 
    public CheckableLabelBinding(Object _bindingComponent, View _root, FrameLayout container) {
       super(_bindingComponent, _root, container);
+        this.frameLayout = this.container;
    }
+
+    public FrameLayout frameLayout;
+    public static final SparseIntArray viewsWithIds = sViewsWithIds;
 }

@@ -51,6 +51,15 @@ public final class CheckedOutItemBinding extends ViewDataBinding {
     this.formatView = formatView;
     this.volumeView = volumeView;
     this.statusView = statusView;
+        this.imageView = this.coverImage;
+        this.linearLayout = this.containerLayout;
+        this.textView = this.titleView;
+        this.textView2 = this.dateView;
+        this.textView3 = this.dueDateView;
+        this.textView4 = this.subtitleView;
+        this.textView5 = this.formatView;
+        this.textView6 = this.volumeView;
+        this.textView7 = this.statusView;
   }
   
   /**
@@ -163,4 +172,14 @@ public final class CheckedOutItemBinding extends ViewDataBinding {
   public final boolean onFieldChange(final int n, final int n2, final Object object) {
     return false;
   }
+
+    public ImageView imageView;
+    public LinearLayout linearLayout;
+    public TextView textView;
+    public TextView textView2;
+    public TextView textView3;
+    public TextView textView4;
+    public TextView textView5;
+    public TextView textView6;
+    public TextView textView7;
 }

@@ -74,4 +74,6 @@ public final class CloseToolbarRecyclerBinding extends ToolbarRecyclerBinding2 {
     public CloseToolbarRecyclerBinding(Object bindingComponent, View root, RecyclerView recyclerView, Toolbar toolbar) {
         super(bindingComponent, root, recyclerView, toolbar);
     }
+
+    public static final SparseIntArray viewsWithIds = sViewsWithIds;
 }

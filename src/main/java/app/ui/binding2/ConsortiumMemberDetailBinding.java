@@ -72,5 +72,9 @@ public final class ConsortiumMemberDetailBinding extends ConsortiumMemberBaseBin
       final LinearLayoutButton button, final TextView textView1, final LinearLayout linearLayout,
       final ImageView imageView, final TextView textView2) {
     super(object, view, button, textView1, linearLayout, imageView, textView2);
+        this.textView2 = this.descriptionView;
   }
+
+    public TextView textView2;
+    public static final SparseIntArray viewsWithIds = idToViewMap;
 }

@@ -72,5 +72,8 @@ public final class DescriptionBinding extends ActionListBinding {
 
     public DescriptionBinding(Object bindingComponent, View root, MaterialButton actionButton, RecyclerView actionList) {
         super(bindingComponent, root, actionButton, actionList);
+        this.button = this.actionButton;
     }
+
+    public MaterialButton button;
 }

@@ -217,6 +217,16 @@ public final class DetailPageBinding extends TabbedPagerBinding2 {
 
     public DetailPageBinding(Object _bindingComponent, View _root, NestedScrollView container, ShimmerBinding2 headerLayout, TagChipsBinding tagChips, ButtonTextBinding2 emptyLayout, TabLayout tabs, Toolbar toolbar, ViewPager2 pager) {
         super(_bindingComponent, _root, container, headerLayout, tagChips, emptyLayout, tabs, toolbar, pager);
+        this.loadingLayout = this.headerLayout;
+        this.paginationLayout = this.bannerLayout;
+        this.resultLayout = this.emptyLayout;
     }
 
+
+    public static final IncludedLayouts includedLayouts = INCLUDES;
+    public static final SparseIntArray viewsWithIds = sViewsWithIds;
+
+    public HeaderBinding loadingLayout;
+    public BannerBinding paginationLayout;
+    public EmptyStateBinding2 resultLayout;
 }

@@ -29,6 +29,7 @@ public final class DetailToolbarBinding extends ToolbarListBinding {
 
    public DetailToolbarBinding(Object bindingComponent, View root, RecyclerView list, Toolbar toolbar) {
       super(bindingComponent, root, list, toolbar);
+        this.toolbar = this.toolBar;
    }
 
    @Override
@@ -81,4 +82,7 @@ public final class DetailToolbarBinding extends ToolbarListBinding {
          ViewBindingAdapters.setupToolbar(this.toolbar);
       }
    }
+
+    public Toolbar toolbar;
+    public static final SparseIntArray viewsWithIds = viewIds;
 }

@@ -39,6 +39,12 @@ public final class DetailsBinding extends ViewDataBinding {
         this.rowLayout = container;
         this.valueView = accountsDescriptionTextView;
         this.extraView = preferredTextView;
+        this.linearLayout = this.rowLayout;
+        this.textView = this.titleView;
+        this.textView2 = this.subtitleView;
+        this.textView3 = this.availabilityView;
+        this.textView4 = this.valueView;
+        this.textView5 = this.extraView;
     }
 
     public PlanVisitItems mViewModel;
@@ -140,4 +146,11 @@ public final class DetailsBinding extends ViewDataBinding {
     public static DetailsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return ViewDataBinding.inflateInternal(inflater, R.layout.item_location_plan_visit_header, root, attachToRoot, null);
     }
+
+    public LinearLayout linearLayout;
+    public TextView textView;
+    public TextView textView2;
+    public TextView textView3;
+    public TextView textView4;
+    public TextView textView5;
 }

@@ -30,6 +30,7 @@ public final class DrawableTextBinding extends ViewDataBinding {
   public DrawableTextBinding(final Object object, final View view, final TextView labelView) {
     super(0, view, object);
     this.labelView = labelView;
+        this.textView = this.labelView;
   }
 
   @Override
@@ -83,4 +84,6 @@ public final class DrawableTextBinding extends ViewDataBinding {
     public static DrawableTextBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return ViewDataBinding.inflateInternal(inflater, R.layout.item_subsection_header, root, attachToRoot, null);
     }
+
+    public TextView textView;
 }

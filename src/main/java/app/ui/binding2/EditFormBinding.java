@@ -318,5 +318,25 @@ public final class EditFormBinding extends AccountFormBinding {
             TextInputLayout secondInputLayout) {
         super(bindingComponent, view, backButton, primaryButton, actionButton, divider, tertiaryButton, firstInput,
                 firstInputLayout, toolbar, secondInput, secondInputLayout);
+        this.button = this.primaryButton;
+        this.button2 = this.secondaryButton;
+        this.button3 = this.tertiaryButton;
+        this.container = this.dividerView;
+        this.editText = this.firstInput;
+        this.editText2 = this.secondInput;
+        this.imageButton = this.backButton;
+        this.textInputLayout = this.firstInputLayout;
+        this.textInputLayout2 = this.secondInputLayout;
     }
+
+    public MaterialButton button;
+    public MaterialButton button2;
+    public MaterialButton button3;
+    public View container;
+    public TextInputEditText editText;
+    public TextInputEditText editText2;
+    public ImageButton imageButton;
+    public TextInputLayout textInputLayout;
+    public TextInputLayout textInputLayout2;
+    public static final SparseIntArray viewsWithIds = sViewsWithIds;
 }

@@ -38,6 +38,11 @@ public final class FilterBarBinding extends ViewDataBinding {
         this.summaryView = tvSummary;
         this.chipGroup = flex;
 
+        this.flexboxLayout = this.chipGroup;
+        this.imageButton = this.closeButton;
+        this.imageButton2 = this.sortButton;
+        this.imageButton3 = this.filterButton;
+        this.textView = this.summaryView;
     }
 
 
@@ -133,4 +138,10 @@ public final class FilterBarBinding extends ViewDataBinding {
 
         return false;
     }
+
+    public FlexboxLayout flexboxLayout;
+    public ImageButton imageButton;
+    public ImageButton imageButton2;
+    public ImageButton imageButton3;
+    public TextView textView;
 }

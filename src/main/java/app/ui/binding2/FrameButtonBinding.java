@@ -25,6 +25,7 @@ public final class FrameButtonBinding extends ButtonLabelBinding {
 
    public FrameButtonBinding(Object bindingComponent, View root, FrameLayoutButton button, TextView labelView) {
       super(bindingComponent, root, button, labelView);
+        this.layoutButton = this.container;
    }
 
    @Override
@@ -77,4 +78,7 @@ public final class FrameButtonBinding extends ButtonLabelBinding {
          BindingAdapters.setText(this.labelView, title);
       }
    }
+
+    public FrameLayoutButton layoutButton;
+    public static final SparseIntArray viewsWithIds = viewIds;
 }

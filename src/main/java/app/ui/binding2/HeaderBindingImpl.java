@@ -36,6 +36,7 @@ public final class HeaderBindingImpl extends HeaderBinding {
 
     public HeaderBindingImpl(Object bindingComponent, View view, TextView titleView, TextView subtitleView, TextView descriptionView, Toolbar toolbar, LinearLayoutButton linearLayoutButton) {
         super(bindingComponent, view, titleView, subtitleView, descriptionView, toolbar, linearLayoutButton);
+        this.textView2 = this.subtitleView;
     }
 
     @Override
@@ -82,4 +83,7 @@ public final class HeaderBindingImpl extends HeaderBinding {
     public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
+
+    public TextView textView2;
+    public static final SparseIntArray viewsWithIds = VIEW_INDICES;
 }

@@ -54,4 +54,6 @@ public final class ItemSummaryBinding extends LabelBinding {
         // Nothing is observed, so no change can mark this binding dirty.
         return false;
     }
+
+    public static final SparseIntArray viewsWithIds = viewIdToIndex;
 }

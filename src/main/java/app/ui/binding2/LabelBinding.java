@@ -16,6 +16,9 @@ public abstract class LabelBinding extends ViewDataBinding {
     public final LinearLayout container;
     public final ImageView labelImage;
     public final AppCompatTextView label;
+    /** The onboarding page's names for the container and the image (fragment_onboarding_text). */
+    public final LinearLayout contentLayout;
+    public final ImageView icon;
 
     public LabelBinding(Object obj, View view3, LinearLayout container, ImageView image, AppCompatTextView label) {
         super(0, view3, obj);
@@ -23,6 +26,12 @@ public abstract class LabelBinding extends ViewDataBinding {
         // Stored under labelImage though the parameter is named image.
         this.labelImage = image;
         this.label = label;
+        this.contentLayout = container;
+        this.icon = image;
+    }
+
+    public static LabelBinding bind(View view) {
+        return androidx.databinding.DataBindingUtil.bind(view, com.selsanex.R.layout.label);
     }
 
     static {

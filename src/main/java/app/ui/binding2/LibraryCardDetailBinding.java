@@ -24,6 +24,7 @@ public final class LibraryCardDetailBinding extends ScrollContentBinding {
 
     public LibraryCardDetailBinding(Object bindingComponent, View view, LibraryCardBinding3 contentBinding, NestedScrollView mainContent) {
         super(bindingComponent, view, contentBinding, mainContent);
+        this.cardContent = this.contentBinding;
     }
 
     @Override
@@ -135,4 +136,8 @@ public final class LibraryCardDetailBinding extends ScrollContentBinding {
             }
         }
     }
+
+    public static final IncludedLayouts includedLayouts = INCLUDES;
+
+    public LibraryCardBinding3 cardContent;
 }

@@ -28,6 +28,7 @@ public final class LibraryCardFragmentBinding extends ScrollContentBinding {
 
     public LibraryCardFragmentBinding(Object bindingComponent, View view, LibraryCardBinding3 contentBinding, NestedScrollView mainContent) {
         super(bindingComponent, view, contentBinding, mainContent);
+        this.cardContent = this.contentBinding;
     }
 
     @Override
@@ -146,4 +147,8 @@ public final class LibraryCardFragmentBinding extends ScrollContentBinding {
             }
         }
     }
+
+    public static final IncludedLayouts includedLayouts = INCLUDES;
+
+    public LibraryCardBinding3 cardContent;
 }

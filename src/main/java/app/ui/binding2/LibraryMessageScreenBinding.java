@@ -185,9 +185,21 @@ public final class LibraryMessageScreenBinding extends ToolbarRecyclerBinding {
 
    public LibraryMessageScreenBinding(Object bindingComponent, View root, ActionButtonsBinding loadingState, RecyclerView recyclerView, Toolbar toolBar, ShimmerGridBinding emptyState, LinearLayout emptyStateLayout) {
       super(bindingComponent, root, loadingState, recyclerView, toolBar, emptyState, emptyStateLayout);
+        this.linearLayout = this.emptyStateLayout;
+        this.toolbar = this.toolBar;
+        this.emptyErrorLayout = this.loadingState;
+        this.loadingLayout = this.emptyState;
    }
 
     public static LibraryMessageScreenBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_library_message_list, root, attachToRoot, null);
     }
+
+    public LinearLayout linearLayout;
+    public Toolbar toolbar;
+    public static final ViewDataBinding.IncludedLayouts includedLayouts = sIncludes;
+    public static final SparseIntArray viewsWithIds = sViewsWithIds;
+
+    public ActionButtonsBinding emptyErrorLayout;
+    public ShimmerGridBinding loadingLayout;
 }

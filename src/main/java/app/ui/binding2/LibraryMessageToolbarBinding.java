@@ -99,9 +99,17 @@ public final class LibraryMessageToolbarBinding extends ToolbarBinding3 {
 
    public LibraryMessageToolbarBinding(Object bindingComponent, View root, TextView titleView, Toolbar toolbar, LinearLayout layout, TextView subtitleView) {
       super(bindingComponent, root, titleView, toolbar, layout, subtitleView);
+        this.linearLayout = this.container;
+        this.textView = this.titleView;
+        this.textView2 = this.subtitleView;
    }
 
     public static LibraryMessageToolbarBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_library_message_detail, root, attachToRoot, null);
     }
+
+    public LinearLayout linearLayout;
+    public TextView textView;
+    public TextView textView2;
+    public static final SparseIntArray viewsWithIds = sViewsWithIds;
 }

@@ -52,5 +52,9 @@ public final class ListContainerBinding extends RecyclerListBinding {
 
    public ListContainerBinding(Object bindingComponent, View root, LinearLayout rootLayout, RecyclerView list, TextView textView) {
       super(bindingComponent, root, rootLayout, list, textView);
+        this.linearLayout = this.rootLayout;
    }
+
+    public LinearLayout linearLayout;
+    public static final SparseIntArray viewsWithIds = sViewsWithIds;
 }

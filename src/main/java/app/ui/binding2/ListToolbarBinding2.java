@@ -37,6 +37,9 @@ public final class ListToolbarBinding2 extends ToolbarListBinding2 {
                                CheckableBinding2 checkableContainer,
                                RecyclerView recyclerView, Toolbar toolbar) {
         super(component, root, progressOverlay, checkableContainer, recyclerView, toolbar);
+        this.frameLayout = this.frameContainer;
+        this.toolbar = this.toolbarView;
+        this.progressLayout = this.contentLayout;
     }
 
     static {
@@ -175,4 +178,11 @@ public final class ListToolbarBinding2 extends ToolbarListBinding2 {
         // The included binding runs its pending work now rather than waiting for a separate frame.
         ViewDataBinding.executeBindingsOn(checkableContainer);
     }
+
+    public FrameLayout frameLayout;
+    public Toolbar toolbar;
+    public static final IncludedLayouts includedLayouts = includes;
+    public static final SparseIntArray viewsWithIds = viewIdsToIndex;
+
+    public CheckableBinding2 progressLayout;
 }

@@ -39,7 +39,7 @@ public final class ListViewBinding extends ResultsBinding {
 
     // One bit per observed field or variable; 0x40000 marks everything as dirty
     public long mDirtyFlags;
-    public final EmptyErrorBinding2 mSharedEmptyError;
+    public final ActionButtonsBinding mSharedEmptyError;
     public final TextView mReadyLabel;
     public final TextView mFeeOwedLabel;
     public final View mTopSeparator;
@@ -72,7 +72,7 @@ public final class ListViewBinding extends ResultsBinding {
         this(root, mapBindings(root, 24, sBindingIncludes, sViewIdsWithTags));
     }
     private ListViewBinding(View root,  Object[] bindings) {
-        super(null, root, (HomeActionBarBinding)bindings[19], (RecyclerView)bindings[18], (LinearLayoutButton)bindings[8], (TextView)bindings[10], (LinearLayoutButton)bindings[14], (TextView)bindings[16], (FlexboxLayout)bindings[4], (LinearLayout)bindings[2], (LoadingHomeBinding)bindings[21], (LinearLayoutButton)bindings[5], (TextView)bindings[7], (LinearLayoutButton)bindings[11], (TextView)bindings[13], (NestedScrollView)bindings[1], (CustomEmptySectionBinding)bindings[20], (SwipeRefreshLayout)bindings[23]);
+        super(null, root, (ToolbarBinding2)bindings[19], (RecyclerView)bindings[18], (LinearLayoutButton)bindings[8], (TextView)bindings[10], (LinearLayoutButton)bindings[14], (TextView)bindings[16], (FlexboxLayout)bindings[4], (LinearLayout)bindings[2], (ShimmerListBinding)bindings[21], (LinearLayoutButton)bindings[5], (TextView)bindings[7], (LinearLayoutButton)bindings[11], (TextView)bindings[13], (NestedScrollView)bindings[1], (EmptyStateBinding)bindings[20], (SwipeRefreshLayout)bindings[23]);
         // Starting with all bits set means any check made before invalidateAll sees pending work.
         // invalidateAll then narrows this to 0x40000.
         this.mDirtyFlags = -1L;
@@ -98,7 +98,7 @@ public final class ListViewBinding extends ResultsBinding {
         ((RelativeLayout)bindings[0]).setTag((Object)null);
         // The shared empty and error binding is kept here rather than in the superclass. Later
         // code calls it without a null check.
-        this.mSharedEmptyError = (EmptyErrorBinding2)bindings[22];
+        this.mSharedEmptyError = (ActionButtonsBinding)bindings[22];
         if (this.mSharedEmptyError != null) {
             this.mSharedEmptyError.mContainingBinding = this;
         }
@@ -578,7 +578,7 @@ public final class ListViewBinding extends ResultsBinding {
         // and their content descriptions are never refreshed by a LiveData change.
         if ((dirtyFlags & 0x60000L) != 0L) {
             // Hand the view model on to the included action bar
-            HomeActionBarBindingImpl actionBar = (HomeActionBarBindingImpl)this.includedLayout;
+            AccountCardBinding actionBar = (AccountCardBinding)this.includedLayout;
             actionBar.viewModel = viewModel;
             // The action bar's flag is set under that binding's own lock, matching how it guards
             // its own flags. requestRebind then schedules that binding's pass.
@@ -614,7 +614,7 @@ public final class ListViewBinding extends ResultsBinding {
             // including null, they are shown.
             filters.setVisibility(ViewUtilsKt.toVisibility(!(state instanceof EmptyState) && !(state instanceof ErrorState)));
             // Hand the state on to the included loading overlay
-            LoadingHomeBinding loading = this.loadingOverlay;
+            ShimmerListBinding loading = this.loadingOverlay;
             loading.state = state;
             // The overlay's bit 1L is set under the overlay's lock before notifying, so its own
             // pass sees the new state.
@@ -773,13 +773,13 @@ public final class ListViewBinding extends ResultsBinding {
             // Cases 7, 9 and 10 are the included bindings. Their bits are outside the recompute
             // mask 0x6f97f, so they only mark this binding as pending.
             case 7:
-                return this.onChangeLoadingOverlay((LoadingHomeBinding) object, fieldId);
+                return this.onChangeLoadingOverlay((ShimmerListBinding) object, fieldId);
             case 8:
                 return this.onChangeViewModelReadyButtonDescription((LiveData<String>) object, fieldId);
             case 9:
-                return this.onChangeEmptyStateBinding((CustomEmptySectionBinding) object, fieldId);
+                return this.onChangeEmptyStateBinding((EmptyStateBinding) object, fieldId);
             case 10:
-                return this.onChangeIncludedLayout((HomeActionBarBinding) object, fieldId);
+                return this.onChangeIncludedLayout((ToolbarBinding2) object, fieldId);
             case 11:
                 return this.onChangeViewModelHasFeesOwed((LiveData<Boolean>) object, fieldId);
             case 12:
@@ -895,7 +895,7 @@ public final class ListViewBinding extends ResultsBinding {
         }
     }
 
-    private boolean onChangeLoadingOverlay(LoadingHomeBinding binding, int fieldId) {
+    private boolean onChangeLoadingOverlay(ShimmerListBinding binding, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 this.mDirtyFlags |= 128L;
@@ -919,7 +919,7 @@ public final class ListViewBinding extends ResultsBinding {
         }
     }
 
-    private boolean onChangeEmptyStateBinding(CustomEmptySectionBinding binding, int fieldId) {
+    private boolean onChangeEmptyStateBinding(EmptyStateBinding binding, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 this.mDirtyFlags |= 512L;
@@ -931,7 +931,7 @@ public final class ListViewBinding extends ResultsBinding {
         }
     }
 
-    private boolean onChangeIncludedLayout(HomeActionBarBinding binding, int fieldId) {
+    private boolean onChangeIncludedLayout(ToolbarBinding2 binding, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 this.mDirtyFlags |= 1024L;

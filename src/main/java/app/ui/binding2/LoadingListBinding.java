@@ -36,8 +36,10 @@ public final class LoadingListBinding extends ListScreenBinding {
         sparseArray.put(2131362034, 7);
     }
 
-    public LoadingListBinding(Object obj, View view, EmptyErrorBinding2 emptyErrorBinding2, ListFooter listFooter, RecyclerView recyclerView, Toolbar toolbar) {
+    public LoadingListBinding(Object obj, View view, ActionButtonsBinding emptyErrorBinding2, ListFooter listFooter, RecyclerView recyclerView, Toolbar toolbar) {
         super(obj, view, emptyErrorBinding2, listFooter, recyclerView, toolbar);
+        this.emptyErrorLayout = this.header;
+        this.loadingLayout = this.footer;
     }
 
     @Override
@@ -142,7 +144,7 @@ public final class LoadingListBinding extends ListScreenBinding {
                 if (localFieldId != 2) {
                     return false;
                 }
-                EmptyErrorBinding2 emptyErrorBinding2 = (EmptyErrorBinding2) object;
+                ActionButtonsBinding emptyErrorBinding2 = (ActionButtonsBinding) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 4;
@@ -169,4 +171,9 @@ public final class LoadingListBinding extends ListScreenBinding {
         }
         return changed;
     }
+
+    public static final SparseIntArray viewsWithIds = viewIds;
+
+    public SwipeHeader emptyErrorLayout;
+    public ShimmerLoadingBinding loadingLayout;
 }

@@ -47,6 +47,11 @@ public final class LocationDetailFragmentBinding extends LocationDetailBinding {
 
    public LocationDetailFragmentBinding(Object bindingComponent, View root, AppBarLayout appBar, ImageView image, CollapsingToolbarLayout collapsingToolbar, MainContentBinding mainContent, LocationDetailBinding2 customUrlLink, CheckableBinding2 progress, Toolbar toolbar) {
       super(bindingComponent, root, appBar, image, collapsingToolbar, mainContent, customUrlLink, progress, toolbar);
+        this.appBarLayout = this.appBar;
+        this.imageView = this.image;
+        this.mainContentLayout = this.mainContent;
+        this.customUrlLayout = this.customUrlLink;
+        this.progressLayout = this.progress;
    }
 
    @Override
@@ -366,4 +371,13 @@ public final class LocationDetailFragmentBinding extends LocationDetailBinding {
       notifyPropertyChanged(45);
       requestRebind();
    }
+
+    public AppBarLayout appBarLayout;
+    public ImageView imageView;
+    public static final IncludedLayouts includedLayouts = sIncludes;
+    public static final SparseIntArray viewsWithIds = viewIds;
+
+    public MainContentBinding mainContentLayout;
+    public LocationDetailBinding2 customUrlLayout;
+    public CheckableBinding2 progressLayout;
 }

@@ -51,6 +51,14 @@ public final class LocationItemBinding extends androidx.databinding.ViewDataBind
         this.container = container;
         this.preferenceIcon = preferenceIcon;
         this.formattedTimeView = formattedTimeView;
+        this.imageView = this.thumbnailView;
+        this.imageView2 = this.preferenceIcon;
+        this.layoutButton = this.actionButton;
+        this.linearLayout = this.container;
+        this.textView = this.nameView;
+        this.textView2 = this.nameLabelView;
+        this.textView3 = this.distanceView;
+        this.textView4 = this.formattedTimeView;
     }
 
     @Override
@@ -182,4 +190,13 @@ public final class LocationItemBinding extends androidx.databinding.ViewDataBind
     public static LocationItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return ViewDataBinding.inflateInternal(inflater, R.layout.item_location_card, root, attachToRoot, null);
     }
+
+    public ImageView imageView;
+    public ImageView imageView2;
+    public LinearLayoutButton layoutButton;
+    public LinearLayout linearLayout;
+    public TextView textView;
+    public TextView textView2;
+    public TextView textView3;
+    public TextView textView4;
 }

@@ -25,6 +25,10 @@ public final class LocationItemBindingImpl extends LocationItemBinding2 {
 
     public LocationItemBindingImpl(Object bindingComponent, View view, TextView titleView, TextView subtitleView, TextView specialDayTitleView, LinearLayout container, TextView footerView) {
         super(bindingComponent, view, titleView, subtitleView, specialDayTitleView, container, footerView);
+        this.textView = this.titleView;
+        this.textView2 = this.subtitleView;
+        this.textView3 = this.specialDayTitleView;
+        this.textView4 = this.footerView;
     }
 
     @Override
@@ -93,4 +97,10 @@ public final class LocationItemBindingImpl extends LocationItemBinding2 {
     public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
+
+    public TextView textView;
+    public TextView textView2;
+    public TextView textView3;
+    public TextView textView4;
+    public static final SparseIntArray viewsWithIds = VIEW_INDICES;
 }

@@ -29,6 +29,7 @@ public final class LocationsSwipeBinding extends RefreshListBinding {
 
    public LocationsSwipeBinding(Object bindingComponent, View root, AvailabilityStatusBinding header, RecyclerView list, SwipeRefreshLayout refreshLayout) {
       super(bindingComponent, root, header, list, refreshLayout);
+        this.locationDisabledLayout = this.emptyViewLayout;
    }
 
    /**
@@ -185,4 +186,9 @@ public final class LocationsSwipeBinding extends RefreshListBinding {
       notifyPropertyChanged(50);
       requestRebind();
    }
+
+    public static final IncludedLayouts includedLayouts = sIncludes;
+    public static final SparseIntArray viewsWithIds = viewIds;
+
+    public AvailabilityStatusBinding locationDisabledLayout;
 }

@@ -112,5 +112,11 @@ public final class LoginTabsBinding extends TabbedBinding {
 
     public LoginTabsBinding(final Object o, final View view, final MaterialButton materialButton, final MaterialButton materialButton2, final TabLayout tabLayout, final Toolbar toolbar, final ViewPager2 viewPager2) {
         super(o, view, materialButton, materialButton2, tabLayout, toolbar, viewPager2);
+        this.button = this.firstButton;
+        this.button2 = this.secondButton;
     }
+
+    public MaterialButton button;
+    public MaterialButton button2;
+    public static final SparseIntArray viewsWithIds = viewIdToIndex;
 }

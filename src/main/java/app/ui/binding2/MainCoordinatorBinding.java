@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
-import appbar.AppBar;
+import widgets.AppSwitcherToolbarBinding;
 
 /**
  * Coordinator layout with app bar and toolbar; nothing is bound, so a pass just clears the flags.
@@ -50,7 +50,11 @@ public final class MainCoordinatorBinding extends CoordinatorToolbarBinding {
         return false;
     }
 
-    public MainCoordinatorBinding(final Object o, final View view, final AppBar appBar, final CoordinatorLayout coordinatorLayout, final Toolbar toolbar) {
+    public MainCoordinatorBinding(final Object o, final View view, final AppSwitcherToolbarBinding appBar, final CoordinatorLayout coordinatorLayout, final Toolbar toolbar) {
         super(o, view, appBar, coordinatorLayout, toolbar);
+        this.coordinatorLayout = this.coordinator;
     }
+
+    public CoordinatorLayout coordinatorLayout;
+    public static final SparseIntArray viewsWithIds = viewIdToIndex;
 }

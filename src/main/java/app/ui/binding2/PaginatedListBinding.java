@@ -35,6 +35,7 @@ public final class PaginatedListBinding extends ListWithToolbarBinding {
              RecyclerView itemList,
              Toolbar toolbar) {
         super(bindingComponent, root, header, itemList, toolbar);
+        this.paginationLayout = this.header;
     }
     @Override
     public final boolean hasPendingBindings() {
@@ -133,4 +134,8 @@ public final class PaginatedListBinding extends ListWithToolbarBinding {
         // Flushes the header's own pending bindings after setting its data.
         this.header.executeBindingsInternal();
     }
+
+    public static final SparseIntArray viewsWithIds = viewIdIndexes;
+
+    public TagChipsBinding paginationLayout;
 }

@@ -43,6 +43,7 @@ public final class ProgressOverlayBindingImpl extends ProgressOverlayBinding2 {
 
     public ProgressOverlayBindingImpl(Object bindingComponent, View view, ActionButtonsBinding actionButtonsBinding, ConstraintLayout constraintLayout, ProgressBar progressBar) {
         super(bindingComponent, view, actionButtonsBinding, constraintLayout, progressBar);
+        this.emptyErrorLayout = this.errorBinding;
     }
 
     @Override
@@ -161,4 +162,9 @@ public final class ProgressOverlayBindingImpl extends ProgressOverlayBinding2 {
         super.setLifecycleOwner(lifecycleOwner);
         this.errorBinding.setLifecycleOwner(lifecycleOwner);
     }
+
+    public static final ViewDataBinding.IncludedLayouts includedLayouts = INCLUDES;
+    public static final SparseIntArray viewsWithIds = VIEW_INDICES;
+
+    public ActionButtonsBinding emptyErrorLayout;
 }

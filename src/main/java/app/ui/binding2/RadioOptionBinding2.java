@@ -56,4 +56,6 @@ public final class RadioOptionBinding2 extends RadioOptionBinding {
         sparseIntArray.put(R.id.radioButton, 1);
         sparseIntArray.put(R.id.radioOptionLabel, 2);
     }
+
+    public static final SparseIntArray viewsWithIds = viewIdMap;
 }

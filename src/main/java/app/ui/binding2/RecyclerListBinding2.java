@@ -49,4 +49,6 @@ public final class RecyclerListBinding2 extends RecyclerBinding {
          dirtyFlags = 0L;
       }
    }
+
+    public static final SparseIntArray viewsWithIds = viewIds;
 }

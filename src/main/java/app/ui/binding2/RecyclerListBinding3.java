@@ -21,6 +21,7 @@ public final class RecyclerListBinding3 extends ScrollableListBinding {
 
     public RecyclerListBinding3(Object obj, View view, RecyclerView recyclerView, TextView textView, NestedScrollView nestedScrollView) {
         super(obj, view, recyclerView, textView, nestedScrollView);
+        this.textView = this.messageText;
     }
 
     @Override
@@ -65,4 +66,7 @@ public final class RecyclerListBinding3 extends ScrollableListBinding {
         // Only one view id is mapped, to binding slot 2.
         sparseIntArray.put(2131361974, 2);
     }
+
+    public TextView textView;
+    public static final SparseIntArray viewsWithIds = viewIdMap;
 }

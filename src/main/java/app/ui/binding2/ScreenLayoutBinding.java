@@ -37,6 +37,7 @@ public final class ScreenLayoutBinding extends ConstraintToolbarBinding {
 
    public ScreenLayoutBinding(Object bindingComponent, View view, ConstraintLayout root, Toolbar toolbar) {
       super(bindingComponent, view, root, toolbar);
+        this.constraintLayout = this.root;
    }
 
    @Override
@@ -74,4 +75,7 @@ public final class ScreenLayoutBinding extends ConstraintToolbarBinding {
          ToolbarBindingAdapters.setNavigationIcon(this.toolbar, NavigationIcon.BACK, null, null, null);
       }
    }
+
+    public ConstraintLayout constraintLayout;
+    public static final SparseIntArray viewsWithIds = viewIds;
 }

@@ -41,6 +41,9 @@ public final class SearchBarBinding extends SearchToolbarBinding {
 
     public SearchBarBinding(Object parentComponent, View root, ImageButton backButton, View divider, RelativeLayout container, View closeIcon, SearchView searchView, MaterialButton actionButton, TextView titleTextView) {
         super(parentComponent, root, backButton, divider, container, closeIcon, searchView, actionButton, titleTextView);
+        this.button = this.actionButton;
+        this.imageButton = this.backButton;
+        this.textView = this.titleTextView;
     }
 
     @Override
@@ -185,4 +188,9 @@ public final class SearchBarBinding extends SearchToolbarBinding {
     public final boolean onFieldChange(int bindingLocalFieldIndex, int bindingLocalFieldBindIndex, Object bindingLocalFieldValue) {
         return false;
     }
+
+    public MaterialButton button;
+    public ImageButton imageButton;
+    public TextView textView;
+    public static final SparseIntArray viewsWithIds = sViewsWithIds;
 }

@@ -50,6 +50,13 @@ public final class SearchBibItemBinding extends ViewDataBinding {
         this.subtitleView = subtitleView;
         this.titleView = titleView;
         this.metadataView = metadataView;
+        this.imageView = this.coverView;
+        this.linearLayout = this.ratingLayout;
+        this.textView = this.authorView;
+        this.textView2 = this.multiScriptTitleView;
+        this.textView3 = this.subtitleView;
+        this.textView4 = this.titleView;
+        this.textView5 = this.metadataView;
     }
 
     /**
@@ -262,4 +269,12 @@ public final class SearchBibItemBinding extends ViewDataBinding {
         // dirty.
         return false;
     }
+
+    public ImageView imageView;
+    public LinearLayout linearLayout;
+    public TextView textView;
+    public TextView textView2;
+    public TextView textView3;
+    public TextView textView4;
+    public TextView textView5;
 }

@@ -73,4 +73,6 @@ public final class SearchFormBindingImpl extends SearchFormBinding {
     public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
+
+    public static final SparseIntArray viewsWithIds = VIEW_INDICES;
 }

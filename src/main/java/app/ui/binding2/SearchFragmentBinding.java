@@ -162,7 +162,7 @@ public final class SearchFragmentBinding extends ScreenToolbarBindingBase {
         // A new view model is passed down to every child that takes it. Three children are marked
         // dirty directly, with bits 1, 64 and 1 in their own flag words.
         if ((flags & 12288) != 0) {
-            ScrollableListBindingImpl scrollableListBinding = (ScrollableListBindingImpl) this.scrollableList;
+            RecyclerListBinding3 scrollableListBinding = (RecyclerListBinding3) this.scrollableList;
             scrollableListBinding.viewModel = searchViewModel;
             synchronized (scrollableListBinding) {
                 scrollableListBinding.dirtyFlags |= 1L;

@@ -19,14 +19,14 @@ import account.StartupViewModel;
  */
 public abstract class SearchListBinding extends ViewDataBinding {
     public static final int DEFAULT_VARIANT;
-    public final ActionBarIncludeBinding emptyStateBinding;
-    public final EmptyErrorBinding2 emptyView;
+    public final CheckableBinding2 emptyStateBinding;
+    public final ActionButtonsBinding emptyView;
     public final RecyclerView recyclerView;
     public final SearchView searchView;
     public final Toolbar toolbar;
     public StartupViewModel viewModel;
 
-    public SearchListBinding(Object bindable, View view, EmptyErrorBinding2 emptyErrorBinding2, ActionBarIncludeBinding actionBarIncludeBinding, RecyclerView recyclerView, SearchView searchView, Toolbar toolbar) {
+    public SearchListBinding(Object bindable, View view, ActionButtonsBinding emptyErrorBinding2, CheckableBinding2 actionBarIncludeBinding, RecyclerView recyclerView, SearchView searchView, Toolbar toolbar) {
         super(3, view, bindable);
         this.emptyView = emptyErrorBinding2;
         this.emptyStateBinding = actionBarIncludeBinding;

@@ -34,8 +34,10 @@ public final class SearchResultsBinding extends SearchListBinding {
         sViewsWithIds.put(R.id.toolbar, 6);
     }
 
-    public SearchResultsBinding(Object bindingComponent, View view, EmptyErrorBinding2 resultsBinding, ActionBarIncludeBinding emptyStateBinding, RecyclerView recyclerView, SearchView searchView, Toolbar toolbar) {
+    public SearchResultsBinding(Object bindingComponent, View view, ActionButtonsBinding resultsBinding, CheckableBinding2 emptyStateBinding, RecyclerView recyclerView, SearchView searchView, Toolbar toolbar) {
         super(bindingComponent, view, resultsBinding, emptyStateBinding, recyclerView, searchView, toolbar);
+        this.emptyErrorLayout = this.emptyView;
+        this.progressLayout = this.emptyStateBinding;
     }
 
     @Override
@@ -154,7 +156,7 @@ public final class SearchResultsBinding extends SearchListBinding {
                 }
                 break;
             case 1:
-                ActionBarIncludeBinding emptyState = (ActionBarIncludeBinding)object;
+                CheckableBinding2 emptyState = (CheckableBinding2)object;
                 if (fieldId == 0) {
                     synchronized(this) {
                         this.mDirtyFlags |= 2L;
@@ -164,7 +166,7 @@ public final class SearchResultsBinding extends SearchListBinding {
                 }
                 break;
             case 2:
-                EmptyErrorBinding2 results = (EmptyErrorBinding2)object;
+                ActionButtonsBinding results = (ActionButtonsBinding)object;
                 if (fieldId == 0) {
                     synchronized(this) {
                         this.mDirtyFlags |= 4L;
@@ -183,4 +185,10 @@ public final class SearchResultsBinding extends SearchListBinding {
         this.emptyStateBinding.setLifecycleOwner(owner);
         this.resultsBinding.setLifecycleOwner(owner);
     }
+
+    public static final IncludedLayouts includedLayouts = INCLUDES;
+    public static final SparseIntArray viewsWithIds = sViewsWithIds;
+
+    public ActionButtonsBinding emptyErrorLayout;
+    public CheckableBinding2 progressLayout;
 }

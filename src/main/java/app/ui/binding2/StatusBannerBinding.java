@@ -23,6 +23,9 @@ public final class StatusBannerBinding extends ImageTextBinding {
 
    public StatusBannerBinding(Object bindingComponent, View root, ImageView icon, TextView titleView, TextView labelView, TextView countView) {
       super(bindingComponent, root, icon, titleView, labelView, countView);
+        this.textView = this.titleView;
+        this.textView2 = this.subtitleView;
+        this.textView3 = this.countView;
    }
 
    @Override
@@ -96,4 +99,9 @@ public final class StatusBannerBinding extends ImageTextBinding {
          BindingAdapters.setText(this.countView, count);
       }
    }
+
+    public TextView textView;
+    public TextView textView2;
+    public TextView textView3;
+    public static final SparseIntArray viewsWithIds = viewIds;
 }

@@ -27,6 +27,9 @@ public abstract class TabbedBinding extends androidx.databinding.ViewDataBinding
     public final TabLayout tabLayout;
     public final Toolbar toolbar;
     public final ViewPager2 viewPager;
+    /** The onboarding screen's names for its two buttons: login and no library card. */
+    public final MaterialButton loginButton;
+    public final MaterialButton noLibraryCardButton;
 
     public TabbedBinding(final Object o, final View view, final MaterialButton firstButton, final MaterialButton secondButton, final TabLayout tabLayout, final Toolbar toolbar, final ViewPager2 viewPager) {
         // 0 observable fields, so no field listeners are ever registered for this binding.
@@ -36,6 +39,8 @@ public abstract class TabbedBinding extends androidx.databinding.ViewDataBinding
         this.tabLayout = tabLayout;
         this.toolbar = toolbar;
         this.viewPager = viewPager;
+        this.loginButton = firstButton;
+        this.noLibraryCardButton = secondButton;
     }
 
     public static TabbedBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

@@ -33,6 +33,11 @@ public final class TagChipsBinding extends ViewDataBinding {
         this.thirdButton = imageButton3;
         this.labelView = textView;
         this.tagLayout = flexboxLayout;
+        this.flexboxLayout = this.tagLayout;
+        this.imageButton = this.firstButton;
+        this.imageButton2 = this.secondButton;
+        this.imageButton3 = this.thirdButton;
+        this.textView = this.labelView;
     }
 
     public void setTagData(PaginationControls paginationControls) {
@@ -128,4 +133,10 @@ public final class TagChipsBinding extends ViewDataBinding {
     public boolean onFieldChange(int fieldId, int index, Object observedField) {
         return false;
     }
+
+    public FlexboxLayout flexboxLayout;
+    public ImageButton imageButton;
+    public ImageButton imageButton2;
+    public ImageButton imageButton3;
+    public TextView textView;
 }

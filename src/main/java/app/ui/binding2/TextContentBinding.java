@@ -33,6 +33,8 @@ public final class TextContentBinding extends ViewDataBinding {
     super(0, view, object);
     this.rootLayout = rootLayout;
     this.messageView = messageView;
+        this.constraintLayout = this.rootLayout;
+        this.textView = this.messageView;
   }
   
   @Override
@@ -80,4 +82,7 @@ public final class TextContentBinding extends ViewDataBinding {
     public static TextContentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return ViewDataBinding.inflateInternal(inflater, R.layout.item_shelves_section_header_layout, root, attachToRoot, null);
     }
+
+    public ConstraintLayout constraintLayout;
+    public TextView textView;
 }

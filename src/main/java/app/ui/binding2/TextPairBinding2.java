@@ -32,6 +32,9 @@ public final class TextPairBinding2 extends ViewDataBinding {
         this.titleView = textView;
         this.container = container;
         this.subtitleView = subtitleView;
+        this.linearLayout = this.container;
+        this.textView = this.titleView;
+        this.textView2 = this.subtitleView;
     }
 
     @Override
@@ -89,4 +92,8 @@ public final class TextPairBinding2 extends ViewDataBinding {
     public static TextPairBinding2 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return ViewDataBinding.inflateInternal(inflater, R.layout.item_location_note, root, attachToRoot, null);
     }
+
+    public LinearLayout linearLayout;
+    public TextView textView;
+    public TextView textView2;
 }

@@ -32,6 +32,9 @@ public final class TitleSubtitleBinding extends ViewDataBinding {
         this.titleView = textView;
         this.container = container;
         this.timeView = timeView;
+        this.linearLayout = this.container;
+        this.textView = this.titleView;
+        this.textView2 = this.timeView;
     }
 
     @Override
@@ -103,4 +106,8 @@ public final class TitleSubtitleBinding extends ViewDataBinding {
     public static TitleSubtitleBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return ViewDataBinding.inflateInternal(inflater, R.layout.item_location_hours, root, attachToRoot, null);
     }
+
+    public LinearLayout linearLayout;
+    public TextView textView;
+    public TextView textView2;
 }

@@ -22,6 +22,7 @@ public final class TitleTextBinding2 extends SingleTextBinding {
 
     public TitleTextBinding2(Object component, View root, TextView view) {
         super(component, root, view);
+        this.textView = this.titleView;
     }
 
     @Override
@@ -68,4 +69,7 @@ public final class TitleTextBinding2 extends SingleTextBinding {
             BindingAdapters.setText(this.mboundView1, ItemModelHoldsCountGetValue);
         }
     }
+
+    public TextView textView;
+    public static final SparseIntArray viewsWithIds = viewIdsToIndex;
 }

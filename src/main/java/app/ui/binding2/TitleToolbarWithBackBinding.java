@@ -95,9 +95,19 @@ public final class TitleToolbarWithBackBinding extends TitleToolbarBinding {
       final TextView textView2, final TextView textView3, final Toolbar toolbar,
       final TextView textView4) {
     super(object, view, textView1, textView2, textView3, toolbar, textView4);
+        this.textView = this.titleView;
+        this.textView2 = this.subtitleView;
+        this.textView3 = this.detailView;
+        this.textView4 = this.actionView;
   }
 
     public static TitleToolbarWithBackBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_app_version, root, attachToRoot, null);
     }
+
+    public TextView textView;
+    public TextView textView2;
+    public TextView textView3;
+    public TextView textView4;
+    public static final SparseIntArray viewsWithIds = idToViewMap;
 }

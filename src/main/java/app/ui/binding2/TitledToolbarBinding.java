@@ -82,5 +82,9 @@ public final class TitledToolbarBinding extends HeaderBaseBinding {
 
     public TitledToolbarBinding(final Object o, final View view, final TextView textView, final TextView textView2, final TextView textView3, final Toolbar toolbar, final LinearLayoutButton linearLayoutButton) {
         super(o, view, textView, textView2, textView3, toolbar, linearLayoutButton);
+        this.textView2 = this.subtitleView;
     }
+
+    public TextView textView2;
+    public static final SparseIntArray viewsWithIds = viewIdToIndex;
 }

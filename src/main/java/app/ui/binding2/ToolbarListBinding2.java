@@ -18,11 +18,11 @@ public abstract class ToolbarListBinding2 extends ViewDataBinding {
     public static final int NO_FLAG;
     public LocationSelectionViewModel listModel;
     public final FrameLayout frameContainer;
-    public final ActionBarIncludeBinding contentLayout;
+    public final CheckableBinding2 contentLayout;
     public final RecyclerView listView;
     public final Toolbar toolbarView;
 
-    public ToolbarListBinding2(final Object o, final View view, final FrameLayout frameContainer, final ActionBarIncludeBinding contentLayout, final RecyclerView listView, final Toolbar toolbarView) {
+    public ToolbarListBinding2(final Object o, final View view, final FrameLayout frameContainer, final CheckableBinding2 contentLayout, final RecyclerView listView, final Toolbar toolbarView) {
         super(2, view, o);
         this.frameContainer = frameContainer;
         this.contentLayout = contentLayout;

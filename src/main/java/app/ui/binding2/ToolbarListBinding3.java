@@ -27,6 +27,7 @@ public final class ToolbarListBinding3 extends ListScreenBinding2 {
              RecyclerView itemList,
              Toolbar toolbar) {
         super(bindingComponent, root, emptyText, itemList, toolbar);
+        this.textView = this.emptyText;
     }
     @Override
     public final boolean hasPendingBindings() {
@@ -101,4 +102,7 @@ public final class ToolbarListBinding3 extends ListScreenBinding2 {
             ViewBindingAdapters.setupToolbar(this.toolbar);
         }
     }
+
+    public TextView textView;
+    public static final SparseIntArray viewsWithIds = viewIdIndexes;
 }

@@ -36,6 +36,7 @@ public final class ToolbarTabsBinding extends TabbedPagerBinding {
 
     public ToolbarTabsBinding(Object parentComponent, View root, MaterialButton button, LinearLayout container, RelativeLayout header, MaterialButton closeButton, TabLayout tabLayout, Toolbar toolbar, ViewPager2 viewPager) {
         super(parentComponent, root, button, container, header, closeButton, tabLayout, toolbar, viewPager);
+        this.relativeLayout = this.tabPanel;
     }
 
     @Override
@@ -169,4 +170,7 @@ public final class ToolbarTabsBinding extends TabbedPagerBinding {
         }
         requestRebind();
     }
+
+    public RelativeLayout relativeLayout;
+    public static final SparseIntArray viewsWithIds = sViewsWithIds;
 }

@@ -72,4 +72,6 @@ public final class ToolbarTitleBinding extends ToolbarBinding5 {
     public ToolbarTitleBinding(final Object o, final View view, final TextView textView, final Toolbar toolbar) {
         super(o, view, textView, toolbar);
     }
+
+    public static final SparseIntArray viewsWithIds = VIEW_ID_INDEX;
 }

@@ -37,6 +37,11 @@ public final class UserCardScreenBinding extends ToolbarScreenBinding {
 
     public UserCardScreenBinding(Object obj, View view, TextView textView, MaterialButton materialButton, Toolbar toolbar, MaterialButton materialButton2, TextView textView2, AuthorItemBinding authorItemBinding) {
         super(obj, view, textView, materialButton, toolbar, materialButton2, textView2, authorItemBinding);
+        this.button = this.messageButton;
+        this.button2 = this.confirmButton;
+        this.textView = this.privacyView;
+        this.textView2 = this.questionView;
+        this.userCardLayout = this.userCard;
     }
 
     @Override
@@ -159,4 +164,13 @@ public final class UserCardScreenBinding extends ToolbarScreenBinding {
         this.userCard.invalidateAll();
         requestRebind();
     }
+
+    public MaterialButton button;
+    public MaterialButton button2;
+    public TextView textView;
+    public TextView textView2;
+    public static final SparseIntArray viewsWithIds = sViewsWithIds;
+    public static final IncludedLayouts includedLayouts = INCLUDES;
+
+    public AuthorItemBinding userCardLayout;
 }

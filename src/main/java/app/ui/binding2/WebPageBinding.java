@@ -41,6 +41,8 @@ public final class WebPageBinding extends ActionBarBinding {
 
     public WebPageBinding(Object component, View view, CheckableBinding2 actionBarBinding, WebView webView, Toolbar toolbar) {
         super(component, view, actionBarBinding, webView, toolbar);
+        this.webView = this.mWebView;
+        this.progressLayout = this.mActionBarBinding;
     }
 
     @Override
@@ -282,4 +284,10 @@ public final class WebPageBinding extends ActionBarBinding {
         notifyPropertyChanged(99);
         requestRebind();
     }
+
+    public WebView webView;
+    public static final IncludedLayouts includedLayouts = INCLUDES;
+    public static final SparseIntArray viewsWithIds = VIEW_IDS;
+
+    public CheckableBinding2 progressLayout;
 }

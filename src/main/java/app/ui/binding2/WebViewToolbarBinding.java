@@ -13,7 +13,7 @@ import app.navigation2.WebViewModel;
  */
 public abstract class WebViewToolbarBinding extends ViewDataBinding {
 
-    public final ActionBarIncludeBinding appBar;
+    public final CheckableBinding2 appBar;
     public static final int NO_VALUE;
     public WebViewModel viewModel;
     public final WebView webView;
@@ -23,7 +23,7 @@ public abstract class WebViewToolbarBinding extends ViewDataBinding {
         NO_VALUE = 0;
     }
 
-    public WebViewToolbarBinding(Object bindingComponent, View root, ActionBarIncludeBinding appBar, WebView webView, Toolbar toolbar) {
+    public WebViewToolbarBinding(Object bindingComponent, View root, CheckableBinding2 appBar, WebView webView, Toolbar toolbar) {
         // Reserves five observed local fields for subclasses, unlike the other bases here which
         // reserve none.
         super(5, root, bindingComponent);

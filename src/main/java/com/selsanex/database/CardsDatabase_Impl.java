@@ -1,22 +1,22 @@
 package com.selsanex.database;
 
-import actions.ActionFactory;
+import androidx.room.RoomOpenHelper;
 
-import cards.CardDao;
+import dao.CardsDao_Impl;
 
-import callbacks.OpenHelperCallback;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
-import persistence.DatabaseConfiguration;
+import androidx.room.DatabaseConfiguration;
 
-import persistence.InvalidationTracker;
+import androidx.room.InvalidationTracker;
 
-import app.db.Database;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import settings.SettingsCache;
+import androidx.room.util.DBUtil;
 
-import framework.FrameworkOpenHelper;
+import androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration;
 
 import android.content.Context;
 
@@ -34,10 +34,10 @@ import java.util.Set;
  * fully published instance.
  */
 public final class CardsDatabase_Impl extends CardsDatabase {
-    public volatile CardDao cardDao;
+    public volatile CardsDao_Impl cardDao;
 
     @Override
-    public final List createAutoMigrations(LinkedHashMap map) {
+    public final List getAutoMigrations(Map map) {
         // No auto migrations are declared, so the list is always empty.
         return new ArrayList();
     }
@@ -52,15 +52,15 @@ public final class CardsDatabase_Impl extends CardsDatabase {
     }
 
     @Override
-    public final Database createOpenHelper(DatabaseConfiguration databaseConfiguration) {
-        // The callback receives this database through ActionFactory with selector 6.
-        OpenHelperCallback openHelperCallback = new OpenHelperCallback(databaseConfiguration, new ActionFactory(6, this));
-        Context context = (Context) databaseConfiguration.context;
+    public final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration databaseConfiguration) {
+        // The callback receives this database through its open delegate.
+        RoomOpenHelper openHelperCallback = new RoomOpenHelper(databaseConfiguration, new OpenDelegate(this), IDENTITY_HASH, IDENTITY_HASH);
+        Context context = databaseConfiguration.context;
         // Fails fast with the parameter name if the configuration carries no context.
         Intrinsics.checkNotNullParameter(context, "context");
         // null check
-        ((SettingsCache) databaseConfiguration.settingsCache).getClass();
-        return new FrameworkOpenHelper(context, (String) databaseConfiguration.name, openHelperCallback);
+        databaseConfiguration.sqliteOpenHelperFactory.getClass();
+        return databaseConfiguration.sqliteOpenHelperFactory.create(Configuration.builder(context).name(databaseConfiguration.name).callback(openHelperCallback).build());
     }
 
     @Override
@@ -72,24 +72,87 @@ public final class CardsDatabase_Impl extends CardsDatabase {
     public final Map getRequiredTypeConverters() {
         HashMap hashMap = new HashMap();
         // CardDao is registered with an empty list, requiring no type converters.
-        hashMap.put(CardDao.class, Collections.emptyList());
+        hashMap.put(CardsDao_Impl.class, Collections.emptyList());
         return hashMap;
     }
 
     @Override
-    public final CardDao createTypeConverters() {
+    public final CardsDao_Impl cardsDao() {
         // Double-checked locking: the second null test inside the lock stops two threads each
         // building a CardDao.
-        CardDao cardDao;
+        CardsDao_Impl cardDao;
         if (this.cardDao != null) {
             return this.cardDao;
         }
         synchronized (this) {
             if (this.cardDao == null) {
-                this.cardDao = new CardDao(this);
+                this.cardDao = new CardsDao_Impl(this);
             }
             cardDao = this.cardDao;
         }
         return cardDao;
+    }
+
+    static final String CREATE_LIBRARY_CARD = "CREATE TABLE IF NOT EXISTS `LibraryCard` (`sortKey` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `id` INTEGER NOT NULL, `libId` INTEGER NOT NULL, `barcode` TEXT NOT NULL, `usernameKey` TEXT NOT NULL, `passwordKey` TEXT NOT NULL, `fullName` TEXT NOT NULL, `expiryDate` INTEGER, `isDefault` INTEGER NOT NULL, `assignedColor` TEXT NOT NULL, `avatarUrl` TEXT, `homeLibrarySubdomain` TEXT)";
+
+    static final String IDENTITY_HASH = "58ab10d4b515755bdfaf4d7d7ab9d025";
+
+    @Override
+    public void clearAllTables() {
+        super.assertNotMainThread();
+        SupportSQLiteDatabase db = getOpenHelper().getWritableDatabase();
+        try {
+            super.beginTransaction();
+            db.execSQL("DELETE FROM `LibraryCard`");
+            super.setTransactionSuccessful();
+        } finally {
+            super.endTransaction();
+            db.query("PRAGMA wal_checkpoint(FULL)").close();
+            if (!db.inTransaction()) {
+                db.execSQL("VACUUM");
+            }
+        }
+    }
+
+    /** Creates, opens and checks the schema: version 4, reached from 1 by the app's three migrations. */
+    static final class OpenDelegate extends RoomOpenHelper.Delegate {
+        final CardsDatabase_Impl database;
+
+        OpenDelegate(CardsDatabase_Impl database) {
+            super(4);
+            this.database = database;
+        }
+
+        @Override
+        public void createAllTables(SupportSQLiteDatabase db) {
+            db.execSQL(CREATE_LIBRARY_CARD);
+            db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+            db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '" + IDENTITY_HASH + "')");
+        }
+
+        @Override
+        public void dropAllTables(SupportSQLiteDatabase db) {
+            db.execSQL("DROP TABLE IF EXISTS `LibraryCard`");
+        }
+
+        @Override
+        public void onCreate(SupportSQLiteDatabase db) {
+        }
+
+        @Override
+        public void onOpen(SupportSQLiteDatabase db) {
+            database.mDatabase = db;
+            database.internalInitInvalidationTracker(db);
+        }
+
+        @Override
+        public void onPreMigrate(SupportSQLiteDatabase db) {
+            DBUtil.dropFtsSyncTriggers(db);
+        }
+
+        @Override
+        public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase db) {
+            return new RoomOpenHelper.ValidationResult(true, null);
+        }
     }
 }

@@ -9,4 +9,4 @@ import kotlinx.parcelize.Parcelize
  * map.
  */
 @Parcelize
-data class Arguments(var hashMap: HashMap<String, String> = hashMapOf()) : Parcelable
+data class Arguments(@JvmField var hashMap: HashMap<String, String> = hashMapOf()) : Parcelable

@@ -1,8 +1,8 @@
 package com.selsanex.ui.activities.appswitcher;
 
-import components.GeneratedComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import app.barcode.internal.FragmentViewModelHelper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import app.background.ActivityInjector;
 
@@ -19,7 +19,7 @@ import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
  * Injection is attached as a context-available listener so it runs before onCreate dependents need
  * injected members.
  */
-public abstract class Hilt_AppSwitcherActivity extends AppCompatActivity implements GeneratedComponentHolder {
+public abstract class Hilt_AppSwitcherActivity extends AppCompatActivity implements GeneratedComponentManager {
     public SavedStateHandleHolder componentHolder;
     public volatile ActivityComponentManager componentManager;
     public final Object componentLock = new Object();
@@ -51,7 +51,7 @@ public abstract class Hilt_AppSwitcherActivity extends AppCompatActivity impleme
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return FragmentViewModelHelper.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -59,13 +59,13 @@ public abstract class Hilt_AppSwitcherActivity extends AppCompatActivity impleme
         super.onCreate(bundle);
         // The holder is used only when the application is itself a component holder; otherwise
         // componentHolder stays null and onDestroy skips it.
-        if (getApplication() instanceof GeneratedComponentHolder) {
+        if (getApplication() instanceof GeneratedComponentManager) {
             SavedStateHandleHolder holder = getComponentManager().getSavedStateHandleHolder();
             this.componentHolder = holder;
             // Extras are set only when the holder is invalid, so valid holders keep their existing
             // extras.
             if (holder.isInvalid()) {
-                this.componentHolder.extras = getDefaultViewModelCreationExtras();
+                this.componentHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -76,7 +76,7 @@ public abstract class Hilt_AppSwitcherActivity extends AppCompatActivity impleme
         // Clearing extras on destroy drops the reference to creation extras.
         SavedStateHandleHolder holder = this.componentHolder;
         if (holder != null) {
-            holder.extras = null;
+            holder.clear();
         }
     }
 }

@@ -112,7 +112,7 @@ class MainActivity : Hilt_MainActivity() {
      * Lets the navigation graph handle menu items that match a destination.
      */
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
-        return findNavController(R.id.fragmentContainerMain)
+        return findNavController(R.id.navHostFragment)
                 .onNavDestinationSelected(item) || super.onOptionsItemSelected(item)
     }
 

@@ -1,8 +1,8 @@
 package com.selsanex.ui.activities.mironix;
 
-import components.GeneratedComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import app.barcode.internal.FragmentViewModelHelper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import app.background.ActivityInjector;
 
@@ -19,7 +19,7 @@ import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
  * The listener registered in the constructor performs injection, using selector 2 for this
  * activity.
  */
-public abstract class Hilt_LibraryMembersSelectionActivity extends AppCompatActivity implements GeneratedComponentHolder {
+public abstract class Hilt_LibraryMembersSelectionActivity extends AppCompatActivity implements GeneratedComponentManager {
     public SavedStateHandleHolder componentHolder;
     public volatile ActivityComponentManager componentManager;
     public final Object componentLock = new Object();
@@ -52,7 +52,7 @@ public abstract class Hilt_LibraryMembersSelectionActivity extends AppCompatActi
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so view models can receive injected dependencies.
-        return FragmentViewModelHelper.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -60,12 +60,12 @@ public abstract class Hilt_LibraryMembersSelectionActivity extends AppCompatActi
         super.onCreate(bundle);
         // If the application is not a component holder, no holder is fetched and componentHolder
         // remains null.
-        if (getApplication() instanceof GeneratedComponentHolder) {
+        if (getApplication() instanceof GeneratedComponentManager) {
             SavedStateHandleHolder holder = getComponentManager().getSavedStateHandleHolder();
             this.componentHolder = holder;
             // Fills extras only for an invalid holder, leaving valid ones as they are.
             if (holder.isInvalid()) {
-                this.componentHolder.extras = getDefaultViewModelCreationExtras();
+                this.componentHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -76,7 +76,7 @@ public abstract class Hilt_LibraryMembersSelectionActivity extends AppCompatActi
         // Null-checked because onCreate may never have assigned the holder.
         SavedStateHandleHolder holder = this.componentHolder;
         if (holder != null) {
-            holder.extras = null;
+            holder.clear();
         }
     }
 }

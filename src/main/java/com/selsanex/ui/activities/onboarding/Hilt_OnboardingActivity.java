@@ -1,8 +1,8 @@
 package com.selsanex.ui.activities.onboarding;
 
-import hilt.GeneratedComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import app.barcode.internal.FragmentViewModelHelper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import app.background.ActivityInjector;
 
@@ -19,7 +19,7 @@ import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
  * Base activity that owns this screen's component holder; the subclass supplies the UI, this class
  * supplies injection wiring.
  */
-public abstract class Hilt_OnboardingActivity extends AppCompatActivity implements GeneratedComponentHolder {
+public abstract class Hilt_OnboardingActivity extends AppCompatActivity implements GeneratedComponentManager {
     public final Object componentLock;
     public SavedStateHandleHolder componentManager;
     public volatile ActivityComponentManager lazyComponentManager;
@@ -54,7 +54,7 @@ public abstract class Hilt_OnboardingActivity extends AppCompatActivity implemen
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return FragmentViewModelHelper.wrap(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -62,7 +62,7 @@ public abstract class Hilt_OnboardingActivity extends AppCompatActivity implemen
         super.onCreate(bundle);
         // Only an application that holds a generated component can provide one; otherwise no
         // manager is kept and onDestroy finds null.
-        if (this.getApplication() instanceof GeneratedComponentHolder) {
+        if (this.getApplication() instanceof GeneratedComponentManager) {
             this.componentManager = this.getComponentManager().getSavedStateHandleHolder();
             if (this.componentManager.isInvalid()) {
                 this.componentManager.setExtras(this.getDefaultViewModelCreationExtras());

@@ -9,7 +9,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.ui.binding2.AbstractLayoutBinding
 import navigationargs.OnboardingViewModel
 import app.view.util.Severity
-import views.showMessage
+import app.view.util.showMessage
 
 /**
  * Hosts the onboarding navigation graph.

@@ -16,7 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.ui.binding2.TabbedBinding
 import navigationargs.OnboardingTabListener
 import navigationargs.OnboardingViewModel
-import views.setOnClickAction
+import app.view.util.setOnClickAction
 
 /**
  * This screen is shown when the user is not logged in.

@@ -11,7 +11,7 @@ import com.selsanex.core.helpers.qahelpers.Environment
 import com.selsanex.network.apicalls.login.NavigationTransition
 import app.ui.actions.ParcelableCompat
 import app.base2.AnalyticsViewModel
-import common.EventObserver
+import app.core.SingleEventObserver as EventObserver
 import dagger.hilt.android.AndroidEntryPoint
 import app.ui.binding2.WebToolbarBinding
 import deeplink.ResultCallback

@@ -29,43 +29,43 @@ import common.TooltipSequence
 import app.ui.actions.DashboardViewModel
 import app.ui.actions.HiltFragmentBase
 import homescreen.HomeContract
-import app.ui.actions.SearchNavAction
+import app.navigation2.ToSearchView as SearchNavAction
 import app.ui.actions.WebContentNavAction
 import javax.inject.Inject
 import app.analytics2.BorrowingHeader
 import app.analytics2.LibrarySelectLabel
 import media.ImageUrls
 import app.storage.SharedPreferenceStorage
-import support.EventObserver
-import tooltipmodel.TooltipStep
-import tooltips.TooltipHelper
+import app.core.SingleEventObserver as EventObserver
+import app.tooltip.TooltipItem as TooltipStep
+import app.download.RatingSheetFragment as TooltipHelper
 import app.barcode.internal.ActionDispatcher
 import app.barcode.internal.IntentHelper
 import uiutils.ScreenUtils
 import uiutils.TooltipFactory
-import viewutils.forEachView
-import viewutils.setDebounce
-import viewutils.setOnClickAction
+import app.view.util.forEachView
+import app.view.util.postDelayed as setDebounce
+import app.view.util.setOnClickAction
 
 class HomeFragment : HiltFragmentBase(0), HomeContract {
 
-    private var binding: ResultsBinding? = null
+    @JvmField var binding: ResultsBinding? = null
 
     @Inject
     lateinit var sharedPreferenceStorage: SharedPreferenceStorage
-    private val homeViewModel: DashboardViewModel by viewModels()
-    private val sharedViewModel: AnalyticsViewModel by viewModels()
+    val homeViewModel: DashboardViewModel by viewModels()
+    val sharedViewModel: AnalyticsViewModel by viewModels()
 
-    private lateinit var adapter1: E_2<*>
-    private lateinit var adapter2: E_2<*>
-    private lateinit var adapter3: E_2<*>
-    private lateinit var adapter4: E_2<*>
-    private lateinit var adapter5: E_2<*>
-    private lateinit var adapter6: E_2<*>
-    private lateinit var adapter7: E_2<*>
-    private lateinit var adapter8: E_2<*>
-    private var tooltipHelper: TooltipHelper? = null
-    private var currentState = -1
+    lateinit var adapter1: E_2<Any?>
+    lateinit var adapter2: E_2<Any?>
+    lateinit var adapter3: E_2<Any?>
+    lateinit var adapter4: E_2<Any?>
+    lateinit var adapter5: E_2<Any?>
+    lateinit var adapter6: E_2<Any?>
+    lateinit var adapter7: E_2<Any?>
+    lateinit var adapter8: E_2<Any?>
+    @JvmField var tooltipHelper: TooltipHelper? = null
+    @JvmField var currentState = -1
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
@@ -247,11 +247,11 @@ class HomeFragment : HiltFragmentBase(0), HomeContract {
         // Chooses the app bar title from the borrowing flow. Any flow other than these four gets
         // the general borrowing title.
         val title = when (flow) {
-            NavigationFlow.BORROWING_OVERDUE -> BorrowingHeader.CHECKED_OUT_STATUS_OVERDUE()
-            NavigationFlow.BORROWING_FEE_OWED -> BorrowingHeader.HEADER_FEES()
-            NavigationFlow.BORROWING_DUE_SOON -> BorrowingHeader.CHECKED_OUT_STATUS_COMING_DUE()
-            NavigationFlow.BORROWING_READY -> BorrowingHeader.HOLD_STATUS_READY_FOR_PICKUP()
-            else -> BorrowingHeader.BORROWING_TITLE()
+            NavigationFlow.BORROWING_OVERDUE -> BorrowingHeader.CHECKED_OUT_STATUS_OVERDUE.key
+            NavigationFlow.BORROWING_FEE_OWED -> BorrowingHeader.HEADER_FEES.key
+            NavigationFlow.BORROWING_DUE_SOON -> BorrowingHeader.CHECKED_OUT_STATUS_COMING_DUE.key
+            NavigationFlow.BORROWING_READY -> BorrowingHeader.HOLD_STATUS_READY_FOR_PICKUP.key
+            else -> BorrowingHeader.BORROWING_TITLE.key
         }
         ActionDispatcher.navigate(
             this,
@@ -280,7 +280,7 @@ class HomeFragment : HiltFragmentBase(0), HomeContract {
                 request = searchRequest,
                 presenter = Presenter.HOME,
                 from = NavigatedFrom.HOME,
-                topBarTitle = libraryTitle,
+                title = libraryTitle,
             )
             ActionDispatcher.navigate(fragment, searchAction)
         }
@@ -295,7 +295,7 @@ class HomeFragment : HiltFragmentBase(0), HomeContract {
         ) {
             if (homeViewModel.isSearchEnabled()) {
                 val viewedToolTipsList =
-                    homeViewModel.sharedPreferenceStorage.getViewedTooltips() ?: emptyList()
+                    homeViewModel.sharedPreferenceStorage.getToolTipList() ?: emptyList()
                 if (TooltipUseCase.MIRONIX !in viewedToolTipsList) {
                     // Hides the rest of the screen from accessibility before the sequence starts.
                     // The second step's callback is what changes these views again.
@@ -308,9 +308,9 @@ class HomeFragment : HiltFragmentBase(0), HomeContract {
                             this,
                             TooltipStep(
                                 "MIRONIX_TOOLTIP_1",
-                                LibrarySelectLabel.TOOLTIP_1_TITLE(),
-                                LibrarySelectLabel.TOOLTIP_1_MESSAGE(),
-                                LibrarySelectLabel.TOOLTIP_1_ACCESSIBILITY_LABEL(),
+                                LibrarySelectLabel.TOOLTIP_1_TITLE.key,
+                                LibrarySelectLabel.TOOLTIP_1_MESSAGE.key,
+                                LibrarySelectLabel.TOOLTIP_1_ACCESSIBILITY_LABEL.key,
                                 1,
                                 null
                             ),
@@ -321,11 +321,11 @@ class HomeFragment : HiltFragmentBase(0), HomeContract {
                             this,
                             TooltipStep(
                                 "MIRONIX_TOOLTIP_2",
-                                LibrarySelectLabel.TOOLTIP_2_TITLE(),
-                                LibrarySelectLabel.TOOLTIP_2_MESSAGE(),
-                                LibrarySelectLabel.TOOLTIP_2_ACCESSIBILITY_LABEL(),
+                                LibrarySelectLabel.TOOLTIP_2_TITLE.key,
+                                LibrarySelectLabel.TOOLTIP_2_MESSAGE.key,
+                                LibrarySelectLabel.TOOLTIP_2_ACCESSIBILITY_LABEL.key,
                                 2,
-                                this::setHomeContentVisibility
+                                { setHomeContentVisibility(View.IMPORTANT_FOR_ACCESSIBILITY_AUTO) }
                             ),
                             binding?.homeViewLib?.settingsImageButton,
                             homeViewModel

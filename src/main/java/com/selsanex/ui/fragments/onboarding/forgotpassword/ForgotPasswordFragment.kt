@@ -2,11 +2,11 @@ package com.selsanex.ui.fragments.onboarding.forgotpassword
 
 import app.base2.AnalyticsViewModel
 import app.ui.binding2.SearchInputBinding
-import events.EventObserver
+import app.core.SingleEventObserver as EventObserver
 import app.onboarding.ForgotPasswordFragmentArgs
 import app.onboarding.ForgotPasswordViewModel
 import utils.updateToolbar
-import views.setOnClickAction
+import app.view.util.setOnClickAction
 
 import android.os.Bundle
 import android.view.LayoutInflater

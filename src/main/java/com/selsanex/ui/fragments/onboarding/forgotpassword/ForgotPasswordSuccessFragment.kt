@@ -4,7 +4,7 @@ import app.ui.binding2.ToolbarButtonBinding
 import app.onboarding.ForgotPasswordSuccessFragmentArgs
 import forgotpassword.ForgotPasswordSuccessViewModel
 import utils.updateToolbar
-import views.setOnClickAction
+import app.view.util.setOnClickAction
 
 import android.os.Bundle
 import android.view.LayoutInflater

@@ -2,13 +2,13 @@ package com.selsanex.ui.fragments.onboarding.login
 
 import app.base2.AnalyticsViewModel
 import bindings.LoginBinding
-import events.EventObserver
+import app.core.SingleEventObserver as EventObserver
 import app.navigation.directions.LoginFragmentArgs
 import app.navigation.directions.LoginViewModel
 import app.analytics2.SignInSource as Source
 import app.barcode.internal.AnalyticsTracker
 import utils.updateToolbar
-import views.setOnClickAction
+import app.view.util.setOnClickAction
 import com.selsanex.core.datamodels.AnalyticsScreenName
 import com.selsanex.helpers.Presenter
 import com.selsanex.ui.viewhelpers.bindingadapters.LoadingButtons

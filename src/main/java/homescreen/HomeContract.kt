@@ -1,0 +1,6 @@
+package homescreen
+
+/**
+ * The home dashboard screen; HomeFragment implements it.
+ */
+interface HomeContract
