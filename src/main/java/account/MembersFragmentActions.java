@@ -16,7 +16,7 @@ import app.view.util.ViewUtilsKt;
 
 import app.core.ErrorState;
 import app.core.HomeListItem;
-import common.LogoutUtility;
+import app.core.LogoutUtility;
 
 import kotlin.jvm.functions.Function1;
 

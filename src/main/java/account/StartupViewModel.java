@@ -9,7 +9,7 @@ import app.support2.TextChecks;
 import common.Event;
 import common.InitialState;
 import common.LibraryInformationProvider;
-import common.LogoutUtility;
+import app.core.LogoutUtility;
 
 import session.UserSessionManager;
 

@@ -18,4 +18,14 @@ object DateFormatter {
         val date = SimpleDateFormat(inputFormat, locale).parse(dateString) ?: return ""
         return SimpleDateFormat(outputFormat, locale).format(date)
     }
+
+    /** [reformatDate] under the name the home link cards call. */
+    @JvmStatic
+    fun formatDate(dateString: String?, inputFormat: String, outputFormat: String, locale: Locale): String =
+        reformatDate(dateString, inputFormat, outputFormat, locale)
+
+    /** [reformatDate] under the name the borrowing loader calls. */
+    @JvmStatic
+    fun reformat(dateString: String?, inputFormat: String, outputFormat: String, locale: Locale): String =
+        reformatDate(dateString, inputFormat, outputFormat, locale)
 }

@@ -24,11 +24,11 @@ public final class NfcReaderCallback implements NfcAdapter.ReaderCallback {
         int readerFlags = MainActivity.READER_FLAGS;
         MainActivity activity = this.activity;
         Intrinsics.checkNotNullParameter(activity, "this$0");
-        NfcTagCallback callback = activity.nfcTagCallback;
+        NfcTagCallback callback = activity.getNfcReader();
         // A tag arriving while no callback is registered is dropped silently.
         if (callback != null) {
             Intrinsics.checkNotNull(tag);
-            callback.onTagRead(tag);
+            callback.onTagDiscovered(tag);
         }
     }
 }

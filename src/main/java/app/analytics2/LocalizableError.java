@@ -14,12 +14,19 @@ public final class LocalizableError {
     public final String descriptionKey;
     public final String rawError;
     public final String titleKey;
+    /** The analytics event logged when this error is shown (the login screen logs it); null for none. */
+    public String eventName;
 
     public LocalizableError(String descriptionKey, String titleKey, String rawError) {
         Intrinsics.checkNotNullParameter(descriptionKey, "descriptionKey");
         this.descriptionKey = descriptionKey;
         this.titleKey = titleKey;
         this.rawError = rawError;
+    }
+
+    /** The description key, under the name the Kotlin callers read it by. */
+    public final String getKey() {
+        return this.descriptionKey;
     }
 
     public final boolean isUnderMaintenance() {
@@ -37,6 +44,11 @@ public final class LocalizableError {
         localizableError.getClass();
         Intrinsics.checkNotNullParameter(stringsDataSource, "stringsDataSource");
         return StringFormatter.format(stringsDataSource, localizableError.descriptionKey, variables);
+    }
+
+    /** The instance form the Kotlin callers use (`error.resolveDescription(strings)`). */
+    public final String resolveDescription(LocalizedText stringsDataSource) {
+        return resolveDescription(this, stringsDataSource);
     }
 
     public boolean equals(Object other) {

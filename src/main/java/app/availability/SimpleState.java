@@ -10,4 +10,10 @@ public final class SimpleState extends State {
     public static final SimpleState first = new SimpleState();
     public static final SimpleState second = new SimpleState();
     public static final SimpleState third = new SimpleState();
+
+    /** The update flow's names for them: checking, done, and skipped (no update to install). */
+    public static final SimpleState checking = first;
+    public static final SimpleState done = second;
+    public static final SimpleState skipped = third;
+    public static final SimpleState UNAVAILABLE = skipped;
 }

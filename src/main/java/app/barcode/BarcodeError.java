@@ -16,6 +16,11 @@ public final class BarcodeError {
      * The mask bits choose defaults: bit 4 clears the error type, and bit 8 sets the severity to
      * CRITICAL. For example, a mask of 12 applies both.
      */
+    /** The three-argument form the Kotlin callers use: the severity takes its default, CRITICAL. */
+    public BarcodeError(String error, String barcode, ScanErrorType scanErrorType) {
+        this(error, barcode, scanErrorType, null, 8);
+    }
+
     public BarcodeError(String error, String barcode, ScanErrorType scanErrorType, Severity severity, int defaultsMask) {
         // set bits of the mask replace the given values with defaults
         if ((defaultsMask & 4) != 0) {

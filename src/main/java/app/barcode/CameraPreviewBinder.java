@@ -9,7 +9,6 @@ import kotlin.jvm.functions.Function0;
 
 import android.content.Context;
 
-import androidx.activity.ErrorHandler;
 import androidx.camera.core.CameraControl;
 import androidx.camera.core.CameraInfo;
 import androidx.camera.core.CameraSelector;
@@ -50,7 +49,7 @@ public final class CameraPreviewBinder {
     public CameraInfo camera;
     public boolean started;
 
-    public CameraPreviewBinder(Context context, PreviewView previewView, Fragment fragment, DelegatingFunction delegatingFunction, ErrorHandler errorHandler) {
+    public CameraPreviewBinder(Context context, PreviewView previewView, LifecycleOwner fragment, Function1 delegatingFunction, Function0 errorHandler) {
         this.context = context;
         this.previewView = previewView;
         this.lifecycleOwner = fragment;
@@ -60,6 +59,21 @@ public final class CameraPreviewBinder {
         // order.
         this.executor = Executors.newSingleThreadExecutor();
         this.started = true;
+    }
+
+    /** The name CheckoutFragment starts the preview by. */
+    public final void startCamera() {
+        bindCamera();
+    }
+
+    /** Turns the torch on when it is off and off when it is on; nothing before a camera is bound. */
+    public final void toggleFlashlight() {
+        CameraControl control = this.cameraProvider;
+        CameraInfo info = this.camera;
+        if (control != null && info != null) {
+            Integer torchState = info.getTorchState().getValue();
+            control.enableTorch(torchState == null || torchState != 1);
+        }
     }
 
     public final void bindCamera() {

@@ -3,6 +3,8 @@ package app.base2
 import androidx.lifecycle.viewModelScope
 import app.analytics2.LocalizedKey
 import app.core.CardTicket
+import app.core.ConfirmEvent
+import app.home.AnalyticsSession
 import app.core.LibraryInfo
 import app.core.ElapsedTimerTask as ScreenTimerTask
 import app.storage.SharedPreferenceStorage
@@ -30,6 +32,9 @@ class AnalyticsViewModel(
     val timerService: CardTicket,
     val libraryInformationProvider: LibraryInfo
 ) : androidx.lifecycle.ViewModel() {
+    /** The same storage, under the name the main activity reads it by. */
+    val preferences: SharedPreferenceStorage get() = sharedPreferenceStorage
+
     private val signedInTextLive: androidx.lifecycle.MutableLiveData<String?> = androidx.lifecycle.MutableLiveData<String?>()
     val signedInText: androidx.lifecycle.LiveData<String?> = signedInTextLive
 
@@ -131,6 +136,49 @@ class AnalyticsViewModel(
     val productLazy: Lazy<AnalyticsProduct> = lazy {
         AnalyticsProduct(AnalyticsProductId.APPS_ANDROID.value, "2.12.1")
     }
+
+    /** The analytics session the content events take their component id from. */
+    @JvmField
+    val session: AnalyticsSession = AnalyticsSession()
+
+    /** Four values the home screen caches for its analytics; it clears them when it pauses. */
+    class AnalyticsCache {
+        var firstEntry: Any? = null
+        var secondEntry: Any? = null
+        var thirdEntry: Any? = null
+        var fourthEntry: Any? = null
+    }
+
+    val analyticsCache: AnalyticsCache = AnalyticsCache()
+
+    /** Network state events the home screen observes. */
+    val network: androidx.lifecycle.MutableLiveData<ConfirmEvent> = androidx.lifecycle.MutableLiveData<ConfirmEvent>()
+
+    /** The subdomain picked on the library selection screen, observed by the home screen. */
+    val librarySelectSubdomain: androidx.lifecycle.MutableLiveData<String?> = androidx.lifecycle.MutableLiveData<String?>()
+
+    /** The screen tracked before the current one, under the name the content cards read. */
+    val fromScreen: AnalyticsScreenName
+        get() = currentScreen
+
+    /** The page location of the last tracked screen, under the name the content cards read. */
+    val pageLocation: String
+        get() = currentPagePath
+
+    /** The names the screens call [trackPageView] and [trackEvent] by. */
+    fun trackScreen(screenName: AnalyticsScreenName, source: LocalizedKey? = null) = trackPageView(screenName, key = source)
+
+    fun trackScreenView(screenName: AnalyticsScreenName) = trackPageView(screenName)
+
+    fun logScreenView(screenName: AnalyticsScreenName) = trackPageView(screenName)
+
+    fun sendAnalytics(screenName: AnalyticsScreenName) = trackPageView(screenName)
+
+    fun logEvent(event: AnalyticsEvent) = trackEvent(event)
+
+    fun currentProduct(): AnalyticsProduct = getProduct()
+
+    fun currentOrganization(): AnalyticsOrganization = getOrganization()
 
     fun getGaId(): String {
         // True only when the stored gaIds list exists and is non-empty. A null list counts as

@@ -28,4 +28,7 @@ open class BaseViewModel(
 
     /** The name the briviria screen calls loadAccounts by. */
     fun getCardsList() = loadAccounts()
+
+    /** The name BarcodeScannerViewModel and CheckoutFragmentObservers call loadAccounts by. */
+    fun refresh() = loadAccounts()
 }

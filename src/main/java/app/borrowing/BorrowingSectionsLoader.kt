@@ -275,6 +275,7 @@ class BorrowingSectionsLoader(private val viewModel: BorrowingViewModel) {
           viewModel.uiState.setValue(ContentState(BorrowingSections(array)))
         }
       }
+      is Outcome.SuccessWithNoResponseBody -> Unit
       is Outcome.Error -> {
         val strings = viewModel.strings
         viewModel.uiState.setValue(
@@ -282,7 +283,7 @@ class BorrowingSectionsLoader(private val viewModel: BorrowingViewModel) {
             failureMessage = outcome.value.toFailureMessage(strings),
             icon = 2131230908,
             buttonLabel =
-              if (!outcome.value.shouldShowRetryButton()) {
+              if (!outcome.value.isUnderMaintenance()) {
                 strings.getString(CommonStringKey.REFRESH_BUTTON.key)
               } else {
                 null

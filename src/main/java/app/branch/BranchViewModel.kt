@@ -447,6 +447,9 @@ public class BranchViewModel(
     return strings
   }
 
+  /** [loadLocation] under the name loadByKey calls. */
+  suspend fun load(locationId: String) = loadLocation(locationId)
+
   /**
    * This requires the injected manager to be a LibraryManagerImpl. Any other implementation throws
    * ClassCastException here.

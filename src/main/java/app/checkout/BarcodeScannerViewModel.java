@@ -28,7 +28,7 @@ import navigation.NavigationIcon;
 
 import app.search.filter.SearchFilterLambda;
 
-import formats.BarcodeFormat;
+import app.barcode3.BarcodeFormat;
 
 import app.support2.StringFormatter;
 
@@ -39,9 +39,9 @@ import app.localization.LocalizedText;
 
 import app.shelves.FeatureFlagSupplier;
 
-import state.EmptyState;
-import state.LibraryInfo;
-import state.LoadingState;
+import app.core.EmptyState;
+import app.core.LibraryInfo;
+import app.core.LoadingState;
 
 import app.storage.SharedPreferenceStorage;
 
@@ -341,7 +341,7 @@ public class BarcodeScannerViewModel extends BaseViewModel implements LocalizedT
             pairArr[0] = new Pair("libraryName", libraryFullName);
             HashMap hashMap = MapsKt.hashMapOf(pairArr);
             // The error message key comes from the outcome and is filled in with the library name.
-            barcodeErrorData.setValue(new BarcodeError(StringFormatter.format(this, localizableError.messageKey, hashMap), null, ScanErrorType.BARCODE_NOT_DETECTED, null, 8));
+            barcodeErrorData.setValue(new BarcodeError(StringFormatter.format(this, localizableError.descriptionKey, hashMap), null, ScanErrorType.BARCODE_NOT_DETECTED, null, 8));
         }
     }
 
@@ -373,9 +373,9 @@ public class BarcodeScannerViewModel extends BaseViewModel implements LocalizedT
     }
 
     @Override // app.localization.LocalizedText
-    public final String getDecimalPluralString(HashMap hashMap, float f) {
+    public final String getFractionString(HashMap hashMap, float f) {
         Intrinsics.checkNotNullParameter(hashMap, "hashMap");
-        return this.stringsDataSource.getDecimalPluralString(hashMap, f);
+        return this.stringsDataSource.getFractionString(hashMap, f);
     }
 
     @Override // app.localization.LocalizedText
@@ -385,9 +385,9 @@ public class BarcodeScannerViewModel extends BaseViewModel implements LocalizedT
     }
 
     @Override // app.localization.LocalizedText
-    public final String getOptionalString(String str) {
+    public final String getLocalizedString(String str) {
         Intrinsics.checkNotNullParameter(str, "key");
-        return this.stringsDataSource.getOptionalString(str);
+        return this.stringsDataSource.getLocalizedString(str);
     }
 
     @Override // app.localization.LocalizedText
@@ -424,7 +424,7 @@ public class BarcodeScannerViewModel extends BaseViewModel implements LocalizedT
             checkoutRequest = new CheckoutRequest(this.sharedPreferenceStorage.getAccountId2(), metadataId, null, str, 4, null);
         }
         if (checkoutRequest != null) {
-            BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CheckoutSubmitCoroutine(this, checkoutRequest, null));
+            BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CheckoutSubmitTask(this, checkoutRequest, null));
         }
     }
 
@@ -443,5 +443,129 @@ public class BarcodeScannerViewModel extends BaseViewModel implements LocalizedT
         HashMap hashMap = MapsKt.hashMapOf(pairArr);
         LocalizedText localizedText = this.stringsDataSource;
         return ValueUtils.concat(StringFormatter.format(localizedText, signedInKey, hashMap), localizedText.getStringOrDebugKey(ProfileStrings.CHANGE_ACCOUNT_ACCESSIBILITY_TEXT.getKey()));
+    }
+
+    // The members below are the names that the Kotlin checkout files (SearchBarcodeCoroutine,
+    // CheckoutSubmitCoroutine, CheckoutSuccessFragment, CheckoutStringProvider) read; each one
+    // reaches the field above that holds the same value.
+    public final androidx.lifecycle.MutableLiveData<Object> getScreenStateData() {
+        return this.mutableCheckoutState;
+    }
+
+    public final String getPatronId() {
+        return this.itemBarcode;
+    }
+
+    public final void setPatronId(String barcode) {
+        this.itemBarcode = barcode;
+    }
+
+    public final androidx.lifecycle.MutableLiveData<Pair<com.selsanex.core.datamodels.SearchBibData, BibAvailabilityFormat>> getCheckoutItemData() {
+        return this.mutableFoundBib;
+    }
+
+    public final androidx.lifecycle.LiveData<Pair<com.selsanex.core.datamodels.SearchBibData, BibAvailabilityFormat>> getCheckoutItemLive() {
+        return this.foundBib;
+    }
+
+    public final androidx.lifecycle.MutableLiveData<InputMode> getScanModeData() {
+        return this.mutableInputMode;
+    }
+
+    public final androidx.lifecycle.MutableLiveData<BarcodeError> getMessageData() {
+        return this.mutableBarcodeError;
+    }
+
+    public final androidx.lifecycle.MutableLiveData<Boolean> getScanEnabledData() {
+        return this.mutableScannerReady;
+    }
+
+    public final androidx.lifecycle.MutableLiveData<Map<Long, List<CheckedOutItem>>> getCheckedOutMapData() {
+        return this.mutableCheckedOutItemsByUser;
+    }
+
+    public final androidx.lifecycle.LiveData<Map<Long, List<CheckedOutItem>>> getCheckedOutMapLive() {
+        return this.checkedOutItemsByUser;
+    }
+
+    public final androidx.lifecycle.MutableLiveData<CheckedOutItem> getCheckoutSuccessData() {
+        return this.mutableCheckoutResult;
+    }
+
+    public final SharedPreferenceStorage getUserManager() {
+        return this.sharedPreferenceStorage;
+    }
+
+    // The checkout error texts under the names CheckoutErrorFragment and CheckoutSubmitCoroutine
+    // read: error title (string index 14), error message (15), security error title (16) and
+    // security error description (17).
+    public final Lazy<String> getAccountBarcode() {
+        return this.dueDateLabel;
+    }
+
+    public final Lazy<String> getCardExpiry() {
+        return this.retryButtonText;
+    }
+
+    public final Lazy<String> getCardNumber() {
+        return this.closeButtonText;
+    }
+
+    public final Lazy<String> getLibraryHours() {
+        return this.cameraPermissionMessage;
+    }
+
+    public final String getDescription(String key) {
+        return getStringOrDebugKey(key);
+    }
+
+    public final String getLocalizedText(String key) {
+        return getStringOrDebugKey(key);
+    }
+
+    public final void enableScanner(boolean enabled) {
+        postScannerReady(enabled);
+    }
+
+    // The names CheckoutFragment calls, each reaching the member above that does the same.
+    public final void setScanning(boolean enabled) {
+        postScannerReady(enabled);
+    }
+
+    public final void onBarcodeDetected(Outcome outcome) {
+        onScanOutcome(outcome);
+    }
+
+    public final void selectFormat(BibAvailabilityFormat bibAvailabilityFormat) {
+        startCheckout(bibAvailabilityFormat);
+    }
+
+    public final void setCheckoutScreen(InputMode inputMode) {
+        this.mutableInputMode.setValue(inputMode);
+    }
+
+    public final androidx.lifecycle.MutableLiveData<Pair<com.selsanex.core.datamodels.SearchBibData, BibAvailabilityFormat>> getSelectedItem() {
+        return this.mutableFoundBib;
+    }
+
+    public final androidx.lifecycle.MutableLiveData<Object> getCheckoutState() {
+        return this.mutableCheckoutState;
+    }
+
+    public final androidx.lifecycle.LiveData<String> getCounterText() {
+        return this.checkedOutCountText;
+    }
+
+    public final androidx.lifecycle.LiveData<BarcodeError> getCardError() {
+        return this.barcodeError;
+    }
+
+    public final void pauseScanning() {
+        postScannerReady(false);
+    }
+
+    /** Times the checkout screen's rendering, as SearchViewModel.recordPerformanceEvent does for search. */
+    public final void traceCheckoutRender(app.analytics.TraceAction traceAction) {
+        AnalyticsTracker.trackEvent(this.performanceManager, app.analytics.ViewName.CHECKOUT, app.analytics.ScreenEvent.CHECKOUT_RENDER, traceAction, app.analytics.EventSource.NATIVE);
     }
 }

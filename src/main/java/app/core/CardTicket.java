@@ -14,4 +14,9 @@ public final class CardTicket {
     public Long elapsedMillis;
     public Long accumulatedMillis;
     public Timer timer;
+
+    /** The engagement time counted so far: the last tick's elapsed time, null before any tick. */
+    public final Long getAccumulatedTime() {
+        return elapsedMillis;
+    }
 }

@@ -2,7 +2,7 @@ package app.core;
 
 import android.content.Context;
 
-import app.api.ApiError;
+import app.error.ApiError;
 import app.storage.SharedPreferenceStorage;
 import app.support3.ActionFactory;
 

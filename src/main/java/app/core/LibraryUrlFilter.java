@@ -3,6 +3,7 @@ package app.core;
 import app.support2.UriUtils;
 import app.storage.SharedPreferenceStorage;
 import app.text.UrlUtils;
+import app.view.util.ApiPath;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -81,7 +82,7 @@ public final class LibraryUrlFilter implements UrlInterceptor {
             Intrinsics.checkNotNullExpressionValue(uriString, "toString(...)");
             // Stops at the first CheckoutState pattern that matches, so the order of the values
             // does not change the result.
-            for (CheckoutState checkoutState : CheckoutState.values()) {
+            for (ApiPath checkoutState : ApiPath.values()) {
                 if (UrlUtils.matches(uriString, checkoutState.getValue(), false)) {
                     return true;
                 }

@@ -3,8 +3,8 @@ package app.core;
 import android.content.Context;
 import android.security.keystore.KeyGenParameterSpec;
 
-import app.db.SqlProgram;
-import app.db.Statement;
+import app.api.HostSetting;
+import app.cdn.CdnUrlProvider;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -19,10 +19,7 @@ import java.security.cert.CertificateException;
  * alias, 2 with a query, 3 from the no-arg constructor, any other value through the two-argument
  * constructor.
  */
-public final class MasterKey implements InProgressState, SqlProgram {
-    @Override
-    public void bind(Statement statement) {
-    }
+public final class MasterKey implements CdnUrlProvider {
     /**
      * In every mode this is also the SQL text that getSql returns.
      */
@@ -60,9 +57,17 @@ public final class MasterKey implements InProgressState, SqlProgram {
         KeyGenParameterSpec spec = (KeyGenParameterSpec) keyGenParameterSpec;
     }
 
-    @Override
     public String getSql() {
         return this.keyAlias;
+    }
+
+    /**
+     * The CDN's base address: the cdn.url setting when given, else the address read in mode 0.
+     */
+    @Override
+    public String getBaseUrl() {
+        String configured = HostSetting.cdnBaseUrl();
+        return configured != null ? configured : this.keyAlias;
     }
 
     @Override

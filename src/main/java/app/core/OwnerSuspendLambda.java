@@ -30,7 +30,7 @@ public final class OwnerSuspendLambda extends SuspendLambda implements Function2
     @Override
     public final Object invoke(final Object obj, final Object continuation) {
         OwnerSuspendLambda lambda = (OwnerSuspendLambda) create(obj, (Continuation) continuation);
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         // Runs a fresh copy at once and always returns Unit, never the suspended marker.
         lambda.invokeSuspend(unit);
         return unit;
@@ -59,6 +59,6 @@ public final class OwnerSuspendLambda extends SuspendLambda implements Function2
         } else {
             ((CardRepository) owner.cardsStorage).clear();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

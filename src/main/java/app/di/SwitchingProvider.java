@@ -591,7 +591,7 @@ public final class SwitchingProvider implements Provider {
                         component.localizedStringsProvider(),
                         DaggerAppComponent.createAccountRepository(component));
             case 38:
-                return new app.login.flow.LoginViewModel(
+                return new login.flow.LoginViewModel(
                         new CdnUrlResolver(
                                 (SharedPreferenceStorage) component.sharedPreferenceStorageProvider.get(), 1),
                         component.localizedStringsProvider(),

@@ -76,6 +76,7 @@ public final class ViewModelCImpl
         app.librarycard.LibraryCardFragmentInjector,
         app.userswitch.HiltUserSwitchSheet_GeneratedInjector,
         app.locationfilter.LocationFilterFragment_GeneratedInjector,
+        app.download.FragmentInjector,
         GeneratedComponent {
     public final DaggerAppComponent appComponent;
 

@@ -14,6 +14,7 @@ suspend fun deleteRating(
 ) {
     val builtResult = viewModel.bibManager.deleteRating(id)
     when (builtResult) {
+        is Outcome.SuccessWithNoResponseBody -> Unit
         is Outcome.Error -> {
             // A fixed message from the view model is shown; the error value itself is dropped.
             viewModel.mutableDeleteError.value = viewModel.errorMessage

@@ -16,7 +16,7 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import fragments.BackNavigationFragment;
+import app.navigation.BackNavigationFragment;
 
 import components.GeneratedComponentHolder;
 

@@ -11,6 +11,7 @@ suspend fun postComment(viewModel: RatingCommentViewModel, commentRequest: Comme
     viewModel.submitting.value = true
     val response = viewModel.bibManager.postComment(commentRequest)
     when (response) {
+        is Outcome.SuccessWithNoResponseBody -> Unit
         is Outcome.Error -> {
             viewModel.mutableStatus.value = response.value
         }

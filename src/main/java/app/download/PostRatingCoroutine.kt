@@ -12,6 +12,7 @@ suspend fun postRating(viewModel: ShelfRatingController, id : String, rating : R
         id, rating.convertStarsRatingToRating()
     )
     when (builtResult) {
+        is Outcome.SuccessWithNoResponseBody -> Unit
         is Outcome.Error -> {
              // The error value is discarded in favour of the view model's generic message.
              viewModel.mutablePostError.value = viewModel.errorMessage

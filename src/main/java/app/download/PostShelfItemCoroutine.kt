@@ -10,6 +10,7 @@ suspend fun postShelfItem(viewModel: RatingCommentViewModel, shelfItemRequest: S
     when (
         val buildResult = viewModel.bibManager.updateShelfItem(shelfItemRequest)
     ) {
+        is Outcome.SuccessWithNoResponseBody -> Unit
         is Outcome.Error -> {
             // Errors go to the same status LiveData that comments use.
             viewModel.mutableStatus.value = buildResult.value

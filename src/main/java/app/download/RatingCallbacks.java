@@ -140,7 +140,7 @@ public final class RatingCallbacks implements Function1 {
                 // observers.
                 Intrinsics.checkNotNull(ratingModel);
                 viewModel2.submitRating(ratingModel);
-                RatingListener ratingListener = ratingSheetFragment3.ratingListener;
+                RatingCommentListener ratingListener = ratingSheetFragment3.ratingListener;
                 if (ratingListener != null) {
                     ratingListener.onRatingSubmitted(ratingModel);
                 }
@@ -167,7 +167,7 @@ public final class RatingCallbacks implements Function1 {
                 ShelfRatingController viewModel3 = ratingSheetFragment5.getViewModel();
                 Intrinsics.checkNotNull(ratingModel2);
                 viewModel3.submitRating(ratingModel2);
-                RatingListener ratingListener2 = ratingSheetFragment5.ratingListener;
+                RatingCommentListener ratingListener2 = ratingSheetFragment5.ratingListener;
                 if (ratingListener2 != null) {
                     ratingListener2.onRatingSubmitted(ratingModel2);
                 }
@@ -193,7 +193,7 @@ public final class RatingCallbacks implements Function1 {
                 ShelfRatingController viewModel4 = ratingSheetFragment7.getViewModel();
                 Intrinsics.checkNotNull(ratingModel3);
                 viewModel4.submitRating(ratingModel3);
-                RatingListener ratingListener3 = ratingSheetFragment7.ratingListener;
+                RatingCommentListener ratingListener3 = ratingSheetFragment7.ratingListener;
                 if (ratingListener3 != null) {
                     ratingListener3.onRatingSubmitted(ratingModel3);
                 }

@@ -107,6 +107,11 @@ public final class RatingCommentViewModel extends ViewModel implements DismissAc
 
 
 
+    /** Where the shelf item request's result goes: the same submit state as a posted comment. */
+    public final MutableLiveData getShelfItemState() {
+        return this.mutableSubmitState;
+    }
+
     @Override // app.localization.LocalizedText
     public final String getAppName() {
         return this.stringsDataSource.getAppName();

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public final class RatingViewHolder extends RecyclerView.ViewHolder {
     public final RatingBinding2 binding;
-    public final RatingListener callbacks;
+    public final RatingCommentListener callbacks;
 
     /**
      * The tagged wrapper passed in is stored as the row's rating listener.

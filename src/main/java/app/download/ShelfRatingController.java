@@ -3,6 +3,7 @@ package app.download;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModel;
@@ -54,6 +55,25 @@ public final class ShelfRatingController extends ViewModel implements LocalizedT
     public final Lazy ratingsEvent;
     public final Lazy selectionEvent;
     public final BibManager bibManager;
+
+    /** Results of the post, update and delete rating requests (app.download rating coroutines). */
+    public final MutableLiveData<RatingModel> mutablePostedRating = new MutableLiveData<>();
+    public final LiveData<RatingModel> postedRating = mutablePostedRating;
+    public final MutableLiveData<String> mutablePostError = new MutableLiveData<>();
+    public final LiveData<String> postError = mutablePostError;
+    public final MutableLiveData<RatingModel> mutableUpdatedRating = new MutableLiveData<>();
+    public final LiveData<RatingModel> updatedRating = mutableUpdatedRating;
+    public final MutableLiveData<String> mutableUpdateError = new MutableLiveData<>();
+    public final LiveData<String> updateError = mutableUpdateError;
+    public final MutableLiveData<RatingModel> mutableDeletedRating = new MutableLiveData<>();
+    public final LiveData<RatingModel> deletedRating = mutableDeletedRating;
+    public final MutableLiveData<String> mutableDeleteError = new MutableLiveData<>();
+    public final LiveData<String> deleteError = mutableDeleteError;
+
+    /** The request error message (selectionEvent, CloseOrErrorLabelProvider case 1). */
+    public final String getErrorMessage() {
+        return (String) selectionEvent.getValue();
+    }
 
     /**
      * Inits a [ShelfRatingController] instance.

@@ -12,6 +12,7 @@ suspend fun updateRating(viewModel: ShelfRatingController, id : String, rating :
             id, rating.convertStarsRatingToRating()
     )
     when (builtResult) {
+        is Outcome.SuccessWithNoResponseBody -> Unit
         is Outcome.Error -> {
             // The error value is discarded in favour of the view model's generic message.
             viewModel.mutableUpdateError.value = viewModel.errorMessage

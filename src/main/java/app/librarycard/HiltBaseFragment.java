@@ -14,7 +14,7 @@ import androidx.lifecycle.ViewModelProvider;
 import components.GeneratedComponentHolder;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
-import ui.BackNavigationFragment;
+import app.navigation.BackNavigationFragment;
 
 /**
  * Hilt fragment base. It creates the component wrapper context once and injects at most once per

@@ -6,7 +6,7 @@ import androidx.databinding.j_2;
 
 import app.ui.actions.CallbackDispatcher;
 import kotlin.jvm.internal.Intrinsics;
-import session.LogoutUtility;
+import app.core.LogoutUtility;
 import app.view.util.Severity;
 import app.view.util.ViewUtilsKt;
 import app.barcode.internal.ActionDispatcher;

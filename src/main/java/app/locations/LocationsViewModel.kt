@@ -6,7 +6,7 @@ import android.location.Location
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import app.locations.LiveDataTransformations as Transformations
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.analytics.AnalyticsTracker
@@ -132,9 +132,9 @@ class LocationsViewModel(
         }
     }
 
-    override fun onClose() {}
+    override fun onBack() {}
 
-    override fun onRetry() {
+    override fun onClose() {
         start()
     }
 
@@ -149,6 +149,7 @@ class LocationsViewModel(
                     val instance = outcome.value
                     viewModel.applyLocationData(instance)
                 }
+                is Outcome.SuccessWithNoResponseBody -> Unit
                 is Outcome.Error -> {
                     val errorMessage = outcome.value
                     viewModel.locationsState.setValue(

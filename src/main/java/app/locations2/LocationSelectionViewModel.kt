@@ -10,7 +10,8 @@ import app.analytics2.ErrorMessage
 import app.analytics2.LocalizableError
 import app.analytics2.LocationStrings
 import app.localization.LocalizedStrings
-import app.navigation.webview.DismissActionDescriptionProvider
+import app.localization.LocalizedText
+import navigation.DismissActionProvider as DismissActionDescriptionProvider
 import app.storage.SharedPreferenceStorage
 import app.util.EmptyState
 import app.util.ErrorState
@@ -35,7 +36,7 @@ internal class LocationSelectionViewModel @Inject constructor(
     private val sharedPreferenceStorage: SharedPreferenceStorage,
     dismissActionDescriptionProvider: DismissActionDescriptionProvider,
     private val libraryInformationProvider: LibraryInformationProvider,
-) : ViewModel(), LocalizedStrings by stringsDataSource,
+) : ViewModel(), LocalizedText by stringsDataSource,
     DismissActionDescriptionProvider by dismissActionDescriptionProvider,
     ViewActionListener {
 
@@ -155,7 +156,7 @@ internal class LocationSelectionViewModel @Inject constructor(
         }
     }
 
-    override fun onCancel() {}
+    override fun onBack() {}
 
     /**
      * Closing reloads everything so the lists reflect any edits made elsewhere.

@@ -29,7 +29,7 @@ class CardLoginRepository(
     private val featureFlags: FeatureFlagProvider,
     ) {
 
-    val loginStateMutable = MutableLiveData()
+    val loginStateMutable = MutableLiveData<Boolean?>()
     val loginState = loginStateMutable
 
     private suspend fun authenticateCard(name: String?, number: String?, navigationTransition: NavigationTransition): LoginOutcome {
@@ -171,13 +171,13 @@ class CardLoginRepository(
         apiService.loadCard()
         // Stored credentials and session actions are cleared before cookies, and the logged-out
         // state is published only after both.
-        accountStore.preferences.clear()
+        accountStore.reset()
         sessionStorage.resetAction.clear()
         // Wait until all cookies have been removed
         suspendCoroutine<Unit> { continuation ->
             cookieManager.removeAllCookies { continuation.resume(Unit) }
         }
-        loginStateMutable.setValue(ScanItemState.LOGGED_OUT)
+        loginStateMutable.setValue(false)
     }
 
     private suspend fun unauthorizedResult(navigationTransition: NavigationTransition): LoginOutcome {

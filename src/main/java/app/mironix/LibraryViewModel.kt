@@ -79,6 +79,10 @@ class LibraryViewModel(
     }
 
     private val screenStateMutable: MutableLiveData<Any> = MutableLiveData(EmptyState)
+
+    /** The screen state and the app's information, under the names the update coordinator uses. */
+    val viewState: MutableLiveData<Any> get() = screenStateMutable
+    val appInfo: AppInformationProvider get() = appInformationProvider
     /**
      * True only while the state is LoadingState; success, error and empty states all map to false.
      */

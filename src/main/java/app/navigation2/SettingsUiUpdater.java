@@ -9,7 +9,7 @@ import app.librarycard.SnackbarEvent;
 import app.librarycard.UiEvent;
 
 import app.barcode.internal.IntentHelper;
-import app.barcode.internal.MenuItemUtils;
+import androidx.core.view.MenuItemCompat;
 import app.barcode.internal.SnackbarUtils;
 
 import app.view.util.Severity;
@@ -82,7 +82,7 @@ public final class SettingsUiUpdater implements Function1 {
                     }
                     settingsMenuItem = SettingsWebViewFragment.getSettingsMenuItem(toolbar);
                     settingsMenuItem.setTitle((CharSequence)errorMessage);
-                    MenuItemUtils.setTooltipText(settingsMenuItem, errorMessage);
+                    MenuItemCompat.setTooltipText(settingsMenuItem, errorMessage);
                     // Reaching the code after the binding check means binding was never set; the
                     // helper throws and "throw null" never runs.
                     break;

@@ -7,7 +7,7 @@ import app.analytics2.ProfileStrings;
 import app.cards.CardsStorage;
 import app.core.LibraryInfo;
 import app.core.UrlInterceptor;
-import app.dismiss.DismissAction;
+import navigation.NavigationIcon;
 import navigation.DismissActionProvider;
 import app.localization.FeatureFlagProvider;
 import app.localization.LocaleCatalog;
@@ -132,9 +132,9 @@ public final class WebViewModel extends BaseViewModel implements LocalizedText, 
     }
 
     @Override
-    public final String getDescription(DismissAction dismissAction) {
+    public final String getDismissActionDescription(NavigationIcon dismissAction) {
         Intrinsics.checkNotNullParameter(dismissAction, "dismissAction");
-        return this.dismissActionDescriptionProvider.getDescription(dismissAction);
+        return this.dismissActionDescriptionProvider.getDismissActionDescription(dismissAction);
     }
 
     @Override

@@ -9,7 +9,7 @@ import kotlin.Pair;
 
 import app.barcode.internal.IntentHelper;
 import app.barcode.internal.SnackbarUtils;
-import ui.TooltipHelper;
+import androidx.core.view.MenuItemCompat;
 
 import app.view.util.Severity;
 import app.view.util.ViewUtilsKt;
@@ -251,7 +251,7 @@ public final class DialogWebViewCallback implements Function1 {
 						// Unlike the views above, the menu item is used without a null check.
 						MenuItem menuItem = DialogWebViewFragment.getMenuItem(toolbar4);
 						menuItem.setTitle(description);
-						TooltipHelper.setTooltipText(menuItem, description);
+						MenuItemCompat.setTooltipText(menuItem, description);
 					}
 				}
 				return unit;

@@ -23,9 +23,8 @@ import app.cards.CardsStorage;
 
 import app.download.DialogMessage;
 
-import app.library.LibraryInfoProvider;
-import app.library.LibraryInfoRepository;
-import app.library.UrlInterceptor;
+import app.core.LibraryInfoProvider;
+import app.core.UrlInterceptor;
 
 import app.localization.FeatureFlagProvider;
 import app.localization.LocaleCatalog;
@@ -231,7 +230,7 @@ public final class NavigationViewModel extends BaseViewModel implements Localize
                 case VISIT_WEBSITE:
                     // With no library information loaded, the URL is null and the call ends
                     // without navigating; LEARN_MORE below behaves the same way.
-                    LibraryInformation libraryInformation = ((LibraryInfoRepository)this.libraryInfoProvider).getLibraryInformation();
+                    LibraryInformation libraryInformation = (this.libraryInfoProvider).getLibraryInformation();
                     if (libraryInformation != null) {
                         urlLibraryEvents = libraryInformation.getHomeLink();
                     } else {
@@ -300,7 +299,7 @@ public final class NavigationViewModel extends BaseViewModel implements Localize
                     url = urlLibraryEvents;
                     break;
                 case LEARN_MORE:
-                    LibraryInformation libraryInformation2 = ((LibraryInfoRepository)this.libraryInfoProvider).getLibraryInformation();
+                    LibraryInformation libraryInformation2 = (this.libraryInfoProvider).getLibraryInformation();
                     if (libraryInformation2 != null) {
                         urlLibraryEvents = libraryInformation2.getLearnMoreLink();
                     } else {
@@ -409,8 +408,8 @@ public final class NavigationViewModel extends BaseViewModel implements Localize
     }
 
     @Override
-    public final boolean shouldInterceptUrl(Uri uri) {
-        return this.dismissInterceptor.shouldInterceptUrl(uri);
+    public final boolean accepts(Uri uri) {
+        return this.dismissInterceptor.accepts(uri);
     }
 
     @Override

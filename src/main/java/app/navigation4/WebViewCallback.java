@@ -9,7 +9,7 @@ import kotlin.Pair;
 
 import app.barcode.internal.IntentHelper;
 import app.barcode.internal.SnackbarUtils;
-import ui.TooltipHelper;
+import androidx.core.view.MenuItemCompat;
 
 import app.view.util.Severity;
 import app.view.util.ViewUtilsKt;
@@ -243,7 +243,7 @@ public final class WebViewCallback implements Function1 {
 						}
 						MenuItem menuItem = WebViewFragment.getMenuItem(toolbar4);
 						menuItem.setTitle(description);
-						TooltipHelper.setTooltipText(menuItem, description);
+						MenuItemCompat.setTooltipText(menuItem, description);
 					}
 				}
 				return unit;

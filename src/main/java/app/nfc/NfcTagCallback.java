@@ -7,7 +7,7 @@ import android.nfc.Tag;
  */
 public abstract interface NfcTagCallback {
 
-    public void onCancelled();
+    public void onReaderStopped();
 
     public void onTagDiscovered(Tag tag);
 }

@@ -77,4 +77,9 @@ public final class ForgotPasswordFragmentArgs implements NavArgs {
     public final String toString() {
         return "ForgotPasswordFragmentArgs(presenter=" + this.presenter + ", from=" + this.transition + ")";
     }
+
+    /** The transition, under the name the fragments read it by. */
+    public final NavigationTransition getLoginNavState() {
+        return this.transition;
+    }
 }

@@ -76,4 +76,9 @@ public final class ForgotPasswordSuccessFragmentArgs implements NavArgs {
     public final String toString() {
         return "ForgotPasswordSuccessFragmentArgs(presenter=" + this.presenter + ", from=" + this.transition + ")";
     }
+
+    /** The transition, under the name the fragments read it by. */
+    public final NavigationTransition getLoginNavState() {
+        return this.transition;
+    }
 }

@@ -62,4 +62,13 @@ public final class LibraryCardViewModel extends ViewModel implements DismissActi
         Intrinsics.checkNotNullParameter(dismissAction, "dismissAction");
         return this.dismissActionDescriptionProvider.getDismissActionDescription(dismissAction);
     }
+
+    /** The transition, under the name the fragments set it by. */
+    public final NavigationTransition getLoginNavState() {
+        return this.navigationTransition;
+    }
+
+    public final void setLoginNavState(NavigationTransition navigationTransition) {
+        this.navigationTransition = navigationTransition;
+    }
 }

@@ -16,7 +16,7 @@ suspend fun LoginRepository.addItemsToShelf(itemIds: String, shelfName: String):
         ShelvesRequest(
             userId = userId,
             shelfName = shelfName,
-            itemIds = itemIdsList
+            metadataIds = itemIdsList
         )
     )
 }

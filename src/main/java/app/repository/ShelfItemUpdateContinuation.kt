@@ -18,6 +18,6 @@ suspend fun LoginRepository.updateShelfItem(
     return libraryApi.updateShelfItem(
         shelfName = shelfName,
         shelfItemId = shelfItemId,
-        request = ShelvesRequest(userId = userId, updateValue = updatedName, wishList = wishList)
+        request = ShelvesRequest(userId = userId, shelf = updatedName, privateItem = wishList)
     )
 }

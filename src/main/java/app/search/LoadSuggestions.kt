@@ -1,11 +1,21 @@
 package app.search
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
 import com.selsanex.core.datamodels.Outcome
 
 class LoadSuggestions(
     private val viewModel: SearchViewModel,
     private val query: String?
-) {
+) : (CoroutineScope, Continuation<*>) -> Any? {
+    // The form the Java callers launch: the completion argument is unused.
+    constructor(viewModel: SearchViewModel, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?, query: String?) : this(viewModel, query)
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: CoroutineScope, completion: Continuation<*>): Any? =
+        this::run.startCoroutineUninterceptedOrReturn(completion as Continuation<Unit>)
+
     suspend fun run() {
         // Null or empty queries return without making a request.
         if (query.isNullOrEmpty()) {

@@ -1,8 +1,11 @@
 package app.search
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
 import app.analytics2.ErrorMessage
 import app.error.ConflictError
-import app.selsanex.util.Dispatcher
+import app.api.RequestOptions as Dispatcher
 import com.selsanex.core.datamodels.Outcome
 import com.selsanex.core.datamodels.requestmodel.SavedSearchRequest
 import java.net.HttpURLConnection
@@ -14,7 +17,14 @@ import java.net.HttpURLConnection
 class SaveSearchAction(
     private val viewModel: SearchViewModel,
     private val savedSearchName: String
-) {
+) : (CoroutineScope, Continuation<*>) -> Any? {
+    // The form the Java callers launch: the completion argument is unused.
+    constructor(viewModel: SearchViewModel, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?, savedSearchName: String) : this(viewModel, savedSearchName)
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: CoroutineScope, completion: Continuation<*>): Any? =
+        this::run.startCoroutineUninterceptedOrReturn(completion as Continuation<Unit>)
+
     suspend fun run() {
         // With no current request, the saved search falls back to an empty query and the "smart"
         // search type.

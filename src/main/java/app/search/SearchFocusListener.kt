@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import androidx.lifecycle.viewModelScope
-import app.util.hideKeyboard
+import app.barcode.internal.IntentHelper.hideKeyboard
 import com.selsanex.ui.fragments.mainfragments.search.SearchFragment
 import kotlinx.coroutines.launch
 
@@ -46,7 +46,7 @@ class SearchFocusListener(val fragment: SearchFragment, val kind: Int) :
                     }
                     // If binding or searchOverlay is null, the overlay's visibility is left
                     // unchanged.
-                    binding?.searchOverlay?.B?.visibility = View.VISIBLE
+                    binding?.searchOverlay?.root?.visibility = View.VISIBLE
                 }
             }
         }

@@ -50,7 +50,7 @@ public final class SearchFragmentAction implements Function0 {
                     Intrinsics.throwUninitializedPropertyAccessException("sharedPreferenceStorage");
                     throw null;
                 }
-                ArrayList list = storage.getSeenTooltips();
+                ArrayList list = storage.getToolTipList();
                 // A missing seen-tooltips list starts empty, so the first recorded tooltip still
                 // gets saved.
                 if (list == null) {
@@ -65,8 +65,8 @@ public final class SearchFragmentAction implements Function0 {
                 }
                 // Index 27 selects the delegated seenTooltips property; it must match the property
                 // order declared in SharedPreferenceStorage.
-                KProperty property = SharedPreferenceStorage.$$delegatedProperties[27];
-                storage1.seenTooltips.setValue(storage1, property, list);
+                KProperty property = SharedPreferenceStorage.delegatedProperties[27];
+                storage1.toolTipList.setValue(storage1, property, list);
                 // The step advances only after the seen list is stored.
                 searchFragment.updateTooltipStep(1);
                 ScreenToolbarBindingBase binding = searchFragment.binding;
@@ -91,7 +91,7 @@ public final class SearchFragmentAction implements Function0 {
                 ScreenEvent event = ScreenEvent.FILTERS_SEARCH_RENDER;
                 EventSource source = EventSource.NATIVE;
                 // The render start is tracked before the filter sheet is built and shown.
-                AnalyticsTracker.track(viewModel.analytics, viewName, event, action, source);
+                AnalyticsTracker.track(viewModel.performanceManager, viewName, event, action, source);
                 Presenter presenter = Presenter.SEARCH;
                 FilterFragment filterFragment = new FilterFragment();
                 Bundle bundle = new Bundle();

@@ -215,7 +215,7 @@ public final class SearchFragmentActions implements Function1 {
                     // Clearing the adapter to the shared empty list before notifying leaves no
                     // stale results visible under the events tab.
                     searchResultsAdapter.items = list;
-                    searchResultsAdapter.d();
+                    searchResultsAdapter.notifyDataSetChanged();
                     searchFragment.clearSuggestions();
                     searchFragment.hideSavedSearches();
                     // Results are reloaded when the user comes back to the search tab.
@@ -373,8 +373,8 @@ public final class SearchFragmentActions implements Function1 {
                         throw null;
                     }
                     Intrinsics.checkNotNullParameter(suggestionsList, "suggestionsList");
-                    multiTypeSearchAdapter.suggestions = suggestionsList;
-                    multiTypeSearchAdapter.d();
+                    multiTypeSearchAdapter.items = suggestionsList;
+                    multiTypeSearchAdapter.notifyDataSetChanged();
                     ScreenToolbarBindingBase screenToolbarBindingBase2 = searchFragment.binding;
                     if (screenToolbarBindingBase2 != null) {
                         SearchToolbarBinding searchToolbarBinding2 = screenToolbarBindingBase2.searchToolbar;
@@ -416,7 +416,7 @@ public final class SearchFragmentActions implements Function1 {
                         throw null;
                     }
                     searchResultsAdapter2.items = bibs;
-                    searchResultsAdapter2.d();
+                    searchResultsAdapter2.notifyDataSetChanged();
                     ScreenToolbarBindingBase screenToolbarBindingBase4 = searchFragment.binding;
                     if (screenToolbarBindingBase4 != null) {
                         SearchResultsBinding searchResultsBinding = screenToolbarBindingBase4.searchResults;
@@ -701,7 +701,7 @@ public final class SearchFragmentActions implements Function1 {
                 if (number != null) {
                     long longValue = number.longValue();
                     SearchViewModel viewModel7 = searchFragment.getViewModel();
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel7), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RemoveSavedSearch(viewModel7, longValue, null));
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel7), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeleteSavedSearch(viewModel7, longValue, null));
                 }
                 it7.dismiss();
                 return unit;

@@ -1,7 +1,7 @@
 package app.search;
 
 import app.ui.binding2.DualButtonBinding;
-import app.ui.navigation.BackNavigationFragment;
+import app.navigation.BackNavigationFragment;
 
 import android.view.View;
 import kotlin.jvm.functions.Function1;

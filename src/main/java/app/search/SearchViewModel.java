@@ -128,7 +128,7 @@ public final class SearchViewModel extends ViewModel implements ViewActionListen
     public final MediatorLiveData pageData;
     public final MutableLiveData queryLive;
     public final MutableLiveData queryData;
-    public final MutableLiveData errorLive;
+    public final MutableLiveData<List<Object>> errorLive;
     public final MutableLiveData errorData;
     public final MutableLiveData stateLive;
     public final MutableLiveData stateData;
@@ -138,7 +138,7 @@ public final class SearchViewModel extends ViewModel implements ViewActionListen
     public final MutableLiveData dismissData;
     public final MutableLiveData bibsLive;
     public final MutableLiveData bibsData;
-    public final MutableLiveData loadingLive;
+    public final MutableLiveData<List<Object>> loadingLive;
     public final MutableLiveData loadingData;
     public final MutableLiveData navLive;
     public final MutableLiveData navData;

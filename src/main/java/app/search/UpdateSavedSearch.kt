@@ -1,9 +1,12 @@
 package app.search
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
 import app.analytics2.ErrorMessage
 import app.error.ConflictError
 import app.error.ServerError
-import app.selsanex.util.Dispatcher
+import app.api.RequestOptions as Dispatcher
 import com.selsanex.core.datamodels.Outcome
 import com.selsanex.core.datamodels.requestmodel.SavedSearchRequest
 import java.net.HttpURLConnection
@@ -16,7 +19,14 @@ class UpdateSavedSearch(
     private val viewModel: SearchViewModel,
     private val savedSearchId: Long,
     private val request: SavedSearchRequest
-) {
+) : (CoroutineScope, Continuation<*>) -> Any? {
+    // The form the Java callers launch: the completion argument is unused.
+    constructor(viewModel: SearchViewModel, savedSearchId: Long, request: SavedSearchRequest, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : this(viewModel, savedSearchId, request)
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: CoroutineScope, completion: Continuation<*>): Any? =
+        this::run.startCoroutineUninterceptedOrReturn(completion as Continuation<Unit>)
+
     suspend fun run() {
         // Retries up to three times; HTTP 409 becomes a ConflictError through the error map.
         when (

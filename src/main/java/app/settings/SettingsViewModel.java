@@ -13,7 +13,7 @@ import app.localization.FeatureFlag;
 import app.localization.FeatureFlagProvider;
 import app.localization.LocalizedText;
 import app.login.CardLoginRepository;
-import app.logout.LogoutUtility;
+import app.core.LogoutUtility;
 import navigation.DismissActionProvider;
 import navigation.NavigationIcon;
 import app.storage.SharedPreferenceStorage;

@@ -20,7 +20,7 @@ import com.selsanex.core.datamodels.BibAvailabilityFormat
 import com.selsanex.core.datamodels.BibType
 import com.selsanex.core.datamodels.SearchBibData
 
-import databinding.AvailabilityBottomSheetBinding
+import app.ui.binding2.SearchBibActionsBinding as AvailabilityBottomSheetBinding
 
 import kotlinx.coroutines.launch
 
@@ -111,4 +111,15 @@ class AvailabilityBottomSheetFragment : BaseBottomSheetFragment() {
         binding.primaryActionButton.isEnabled = enabled
         binding.secondaryActionButton.isEnabled = enabled
     }
+
+    /** Opens a title's details from the sheet's details button; unset, the button does nothing. */
+    @JvmField var onDetailsClick: ((String) -> Unit)? = null
+
+    // The names the sheet's binding calls: the shelf buttons are turned off while a shelf change
+    // runs and back on when the shelf item arrives.
+    fun setDismissEnabled(enabled: Boolean) = setActionsEnabled(enabled)
+
+    fun getShelfViewModel(): ShelfViewModel = viewModel
+
+    fun dismissSheet() = dismiss()
 }

@@ -6,7 +6,7 @@ import app.barcode.internal.FragmentViewModelHelper;
 
 import app.di.ViewModelCImpl;
 
-import app.hilt.GeneratedComponentHolder;
+import components.GeneratedComponentHolder;
 
 import app.navigation.BackNavigationFragment;
 

@@ -181,4 +181,17 @@ class ShelfViewModel(
             loadShelfInfo()
         }
     }
+
+    /** The current shelf item, as ShelfUpdateCoroutine reads it. */
+    val shelfItem: LiveData<ShelfItem?> get() = shelvesSource
+
+    /** The outcome of the last shelf update: success flag and the localized message. */
+    val shelfUpdateResult: MutableLiveData<Pair<Boolean, String>> = MutableLiveData()
+
+    /** [updateShelfItem] under the name ShelfUpdateCoroutine calls: null on success. */
+    suspend fun updateShelf(itemAction: ShelfEditAction, shelf: ShelfType, shelfItem: ShelfItem?, bibId: String?): ShelfUpdateError? =
+        updateShelfItem(itemAction, shelf, shelfItem, bibId) as ShelfUpdateError?
+
+    /** Reloads the shelf state of the current format ([loadShelfInfo]). */
+    suspend fun refreshShelfItem() = loadShelfInfo()
 }

@@ -17,6 +17,7 @@ class DashboardRefreshCoroutine(
                 }
                 viewModel.getMutableEvents().value = (it.value as AccountDashboard).mapToData()
             }
+            is Outcome.SuccessWithNoResponseBody -> Unit
             is Outcome.Error -> {
                 viewModel.getShelvesInfo()?.let {
                     viewModel.getSourceState().value = SuccessState(it)

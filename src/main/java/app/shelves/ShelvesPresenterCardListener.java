@@ -2,7 +2,7 @@ package app.shelves;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.dialogs.BackNavigationFragment;
+import app.navigation.BackNavigationFragment;
 import app.ui.list.ItemClickListener;
 import app.userswitch.LibraryCardListener;
 

@@ -6,11 +6,19 @@ import androidx.lifecycle.viewModelScope
 import com.selsanex.core.datamodels.Outcome
 import com.selsanex.core.datamodels.ShelvesInfo
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 import viewstate.ErrorState
 
 class ShelvesRefreshCoroutine(
     private val viewModel: ShelvesViewModel
-) {
+) : suspend (CoroutineScope) -> Unit {
+
+    /** The form ShelvesViewModel.onClose launches it in (view model, no completion yet). */
+    constructor(viewModel: ShelvesViewModel, completion: Continuation<*>?) : this(viewModel)
+
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
     suspend operator fun invoke() {
         // The dashboard is only fetched after shelves load successfully, since it republishes the
         // cached shelves info set here.
@@ -21,6 +29,7 @@ class ShelvesRefreshCoroutine(
                 // without holding up this coroutine.
                 viewModel.viewModelScope.launch { DashboardRefreshCoroutine(viewModel)() }
             }
+            is Outcome.SuccessWithNoResponseBody -> Unit
             is Outcome.Error -> {
                 val value = outcome.value as LocalizableError
                 viewModel.getSourceState().value =

@@ -11,8 +11,8 @@ import app.api.BibManager;
 import app.api.WebContentDataSource;
 import app.base2.BaseViewModel;
 import app.cards.CardsStorage;
-import app.libraryinfo.LibraryInfo;
-import app.libraryinfo.LoadingState;
+import app.core.LibraryInfo;
+import app.core.LoadingState;
 import app.localization.FeatureFlagProvider;
 import app.localization.LocalizedText;
 import app.search.filter.SearchFilterLambda;
@@ -103,6 +103,31 @@ public final class ShelvesViewModel extends BaseViewModel implements ViewActionL
         if ((Boolean)this.multipleAccountsEnabled.getValue()) {
             loadAccounts();
         }
+    }
+
+    /** Accessors in the form the shelves coroutines (Kotlin) call. */
+    public final BibManager getBibManager() {
+        return this.bibManager;
+    }
+
+    public final WebContentDataSource getDashboardManager() {
+        return this.dashboardManager;
+    }
+
+    public final ShelvesInfo getShelvesInfo() {
+        return this.shelvesInfo;
+    }
+
+    public final void setShelvesInfo(ShelvesInfo shelvesInfo) {
+        this.shelvesInfo = shelvesInfo;
+    }
+
+    public final MutableLiveData getSourceState() {
+        return this.sourceState;
+    }
+
+    public final MutableLiveData getMutableEvents() {
+        return this.mutableEvents;
     }
 
     @Override

@@ -1,5 +1,8 @@
 package app.storage;
 
+import com.selsanex.core.datamodels.TooltipUseCase;
+import com.selsanex.core.datamodels.ReadMessageData;
+import com.selsanex.core.datamodels.GAModel;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -404,6 +407,15 @@ public final class SharedPreferenceStorage {
         return (ArrayList) readMessagesData.getValue(this, delegatedProperties[17]);
     }
 
+    /** The messages the user has opened, stored under "readMessages". */
+    public final ArrayList<ReadMessageData> getReadMessages() {
+        return (ArrayList<ReadMessageData>) readMessagesData.getValue(this, delegatedProperties[17]);
+    }
+
+    public final void setReadMessages(List<ReadMessageData> value) {
+        setReadMessagesData(value != null ? new ArrayList<>(value) : null);
+    }
+
     public final EventsFilterPreferences getPreferredEventFilters() {
         return (EventsFilterPreferences) preferredEventFilters.getValue(this, delegatedProperties[18]);
     }
@@ -452,11 +464,11 @@ public final class SharedPreferenceStorage {
         currentUserPermissions.setValue(this, delegatedProperties[23], value);
     }
 
-    public final List getGaIds() {
+    public final List<GAModel> getGaIds() {
         return (List) gaIds.getValue(this, delegatedProperties[24]);
     }
 
-    public final void setGaIds(List value) {
+    public final void setGaIds(List<GAModel> value) {
         gaIds.setValue(this, delegatedProperties[24], value);
     }
 
@@ -476,8 +488,8 @@ public final class SharedPreferenceStorage {
         hiddenDisclaimerForUsersList.setValue(this, delegatedProperties[26], value);
     }
 
-    public final ArrayList getToolTipList() {
-        return (ArrayList) toolTipList.getValue(this, delegatedProperties[27]);
+    public final ArrayList<TooltipUseCase> getToolTipList() {
+        return (ArrayList<TooltipUseCase>) toolTipList.getValue(this, delegatedProperties[27]);
     }
 
     public final void setToolTipList(ArrayList value) {

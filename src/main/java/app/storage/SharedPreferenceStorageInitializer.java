@@ -69,4 +69,9 @@ public final class SharedPreferenceStorageInitializer implements Function0 {
                 return Unit.INSTANCE;
         }
     }
+
+    /** Runs the action; the name CardLoginRepository clears the session fields by (kind 1). */
+    public final void clear() {
+        invoke();
+    }
 }

@@ -36,14 +36,14 @@ public abstract class ValueUtils {
      * Same shape as hashCombine4 but a goes through the shaded k_2.u.
      */
     public static int hashCombine4Shaded(int a, int b, int c, int d) {
-        return com.google.crypto.tink.shaded.protobuf.k_2.u(a) + b + c + d;
+        return com.google.crypto.tink.shaded.protobuf.CodedOutputStream.computeUInt32SizeNoTag(a) + b + c + d;
     }
 
     /**
      * Same shape, with a passed through f.x.
      */
     public static int hashCombine4Proto(int a, int b, int c, int d) {
-        return com.google.protobuf.f.x(a) + b + c + d;
+        return com.google.crypto.tink.shaded.protobuf.CodedOutputStream.computeUInt32SizeNoTag(a) + b + c + d;
     }
 
     public static int hashCombine3(int a, int b, int c) {
@@ -54,7 +54,7 @@ public abstract class ValueUtils {
      * Same shape, with a passed through the datastore k_2.M.
      */
     public static int hashCombine4Datastore(int a, int b, int c, int d) {
-        return androidx.datastore.preferences.protobuf.k_2.M(a) + b + c + d;
+        return com.google.crypto.tink.shaded.protobuf.CodedOutputStream.computeUInt32SizeNoTag(a) + b + c + d;
     }
 
     public static int hashStringCombine(String value, int addend, int multiplier) {

@@ -35,5 +35,18 @@ public abstract class ListBindingAdapters {
         view.setVisibility(ViewUtilsKt.toVisibility(shouldShow));
     }
 
+    // The bindings call the two adapters above under these names too.
+
+    public static final void setItems(@NonNull final RecyclerView recyclerView, @NonNull final HomeListItem homeListItem) {
+        setRecyclerViewVisibility(recyclerView, homeListItem);
+    }
+
+    public static final void bindListState(@NonNull final RecyclerView recyclerView, @NonNull final HomeListItem homeListItem) {
+        setRecyclerViewVisibility(recyclerView, homeListItem);
+    }
+
+    public static final void setSeparator(@NonNull final View view, @NonNull final HomeListItem homeListItem) {
+        setViewGroupVisibility(view, homeListItem);
+    }
 
 }

@@ -11,6 +11,11 @@ import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
 
 public abstract class StringCaseUtils {
+    /** The one-argument form CheckoutFragment calls: capitalizes for the default locale. */
+    public static final String capitalize(String str) {
+        return capitalize(str, Locale.getDefault());
+    }
+
     /**
      * Uppercases only a lowercase first character, using titlecase for the locale; an empty string
      * is returned unchanged.

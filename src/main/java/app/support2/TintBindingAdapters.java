@@ -23,5 +23,14 @@ public abstract class TintBindingAdapters {
         textView.setText((CharSequence) value2);
     }
 
+    // The avatar views show a name's first letter under these names too.
+
+    public static final void setTint(@NonNull final TextView textView, @NonNull final String s) {
+        setCapitalizedText(textView, s);
+    }
+
+    public static final void setTintFromName(@NonNull final TextView textView, @NonNull final String s) {
+        setCapitalizedText(textView, s);
+    }
 
 }

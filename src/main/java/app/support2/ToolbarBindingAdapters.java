@@ -83,4 +83,26 @@ public abstract class ToolbarBindingAdapters {
         }
     }
 
+    // The bindings call bindNavigationIcon under these names too.
+
+    public static final void bindNavigation(@NonNull final Toolbar toolbar, @Nullable final NavigationIcon navigationIcon, @Nullable final DismissActionProvider dismissActionProvider, @Nullable final Boolean hideNavigation, @Nullable final Boolean focusAfterUpdate) {
+        bindNavigationIcon(toolbar, navigationIcon, dismissActionProvider, hideNavigation, focusAfterUpdate);
+    }
+
+    public static final void setNavigation(@NonNull final Toolbar toolbar, @Nullable final NavigationIcon navigationIcon, @Nullable final DismissActionProvider dismissActionProvider, @Nullable final Boolean hideNavigation, @Nullable final Boolean focusAfterUpdate) {
+        bindNavigationIcon(toolbar, navigationIcon, dismissActionProvider, hideNavigation, focusAfterUpdate);
+    }
+
+    public static final void setNavigationIcon(@NonNull final Toolbar toolbar, @Nullable final NavigationIcon navigationIcon, @Nullable final DismissActionProvider dismissActionProvider, @Nullable final Boolean hideNavigation, @Nullable final Boolean focusAfterUpdate) {
+        bindNavigationIcon(toolbar, navigationIcon, dismissActionProvider, hideNavigation, focusAfterUpdate);
+    }
+
+    public static final void bindToolbar(@NonNull final Toolbar toolbar, @Nullable final NavigationIcon navigationIcon, @Nullable final DismissActionProvider dismissActionProvider, @Nullable final Boolean hideNavigation, @Nullable final Boolean focusAfterUpdate) {
+        bindNavigationIcon(toolbar, navigationIcon, dismissActionProvider, hideNavigation, focusAfterUpdate);
+    }
+
+    public static final void setupToolbar(@NonNull final Toolbar toolbar, @Nullable final NavigationIcon navigationIcon, @Nullable final DismissActionProvider dismissActionProvider, @Nullable final Boolean hideNavigation, @Nullable final Boolean focusAfterUpdate) {
+        bindNavigationIcon(toolbar, navigationIcon, dismissActionProvider, hideNavigation, focusAfterUpdate);
+    }
+
 }

@@ -59,23 +59,23 @@ public abstract class UriUtils {
      * Reads up to 16 code points from the first 64 bytes; an ISO control character that is not
      * whitespace means not UTF-8.
      */
-    public static final boolean isProbablyUtf8(Q9.Buffer buffer) {
+    public static final boolean isProbablyUtf8(okio.Buffer buffer) {
         Intrinsics.checkParameterIsNotNull(buffer, "$this$isProbablyUtf8");
         try {
-            Q9.Buffer prefix = new Q9.Buffer();
-            Q9.Buffer source = buffer;
-            long byteCount = source.z;
+            okio.Buffer prefix = new okio.Buffer();
+            okio.Buffer source = buffer;
+            long byteCount = source.size();
             // Inspect at most the first 64 bytes.
             if (byteCount > 64) {
                 byteCount = 64;
             }
-            source.q(prefix, 0L, byteCount);
+            source.copyTo(prefix, 0L, byteCount);
             for (int i = 0; i < 16; i++) {
                 // Running out of bytes early counts as text.
-                if (prefix.F()) {
+                if (prefix.exhausted()) {
                     return true;
                 }
-                int codePoint = prefix.I();
+                int codePoint = prefix.readUtf8CodePoint();
                 if (Character.isISOControl(codePoint) && !Character.isWhitespace(codePoint)) {
                     return false;
                 }

@@ -24,7 +24,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.ui.actions.ViewHelpers;
-import com.selsanex.ui.viewhelpers.bindingadapters.BlendModeOption;
+import com.selsanex.ui.viewhelpers.bindingadapters.PorterDuffMode;
 import kotlin.collections.CollectionsKt;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
@@ -64,10 +64,10 @@ public abstract class ViewBindingAdapters {
             // PorterDuff mode.
             if (Build.VERSION.SDK_INT >= 29) {
                 ViewHelpers.doNothing();
-                drawable.setColorFilter(ViewHelpers.createBlendColorFilter(n, BlendModeOption.SRC_IN.toBlendMode()));
+                drawable.setColorFilter(ViewHelpers.createBlendColorFilter(n, PorterDuffMode.SRC_IN.toBlendMode()));
             }
             else {
-                drawable.setColorFilter(n, BlendModeOption.SRC_IN.toPorterDuffMode());
+                drawable.setColorFilter(n, PorterDuffMode.SRC_IN.toPorterDuffMode());
             }
             textView.setCompoundDrawablesRelative(drawable, null, null, null);
         }
@@ -216,5 +216,193 @@ public abstract class ViewBindingAdapters {
     }
 
 
+
+    // The members below carry the names the bindings call them by; each one does its view work
+    // here or hands it to the adapter above that does the same.
+
+    public static final void setVisible(@NonNull final View view, final boolean visible) {
+        setVisibleOrGone(view, visible);
+    }
+
+    public static final void bindVisibility(@NonNull final View view, final boolean visible) {
+        setVisibleOrGone(view, visible);
+    }
+
+    public static final void setVisibility(@NonNull final View view, final boolean visible) {
+        setVisibleOrGone(view, visible);
+    }
+
+    public static final void setDefaultVisibility(@NonNull final View view, final boolean visible) {
+        setVisibleOrInvisible(view, visible);
+    }
+
+    public static final void setEnabled(@NonNull final View view, final boolean enabled) {
+        view.setEnabled(enabled);
+    }
+
+    /** Enables the container and every child in it, so the whole row looks and acts alike. */
+    public static final void setEnabledState(@NonNull final View view, final boolean enabled) {
+        view.setEnabled(enabled);
+        if (view instanceof android.view.ViewGroup) {
+            final android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); ++i) {
+                setEnabledState(group.getChildAt(i), enabled);
+            }
+        }
+    }
+
+    public static final void setText(@NonNull final TextView textView, @Nullable final CharSequence text) {
+        textView.setText(text);
+    }
+
+    public static final void bindText(@NonNull final TextView textView, @Nullable final CharSequence text) {
+        textView.setText(text);
+    }
+
+    public static final void setButtonText(@NonNull final Button button, @Nullable final CharSequence text) {
+        button.setText(text);
+    }
+
+    public static final void setTitle(@NonNull final TextView textView, @Nullable final CharSequence title) {
+        textView.setText(title);
+    }
+
+    /** A null text shows as an empty string. */
+    public static final void setTextOrEmpty(@NonNull final TextView textView, @Nullable final CharSequence text) {
+        textView.setText(text != null ? text : "");
+    }
+
+    /** Sets the text, and hides the view (GONE) when there is none. */
+    public static final void setTextOrHide(@NonNull final TextView textView, @Nullable final CharSequence text) {
+        textView.setText(text);
+        setVisibleOrGone(textView, text != null && text.length() != 0);
+    }
+
+    /** The view is shown only when there is a text to show. */
+    public static final void bindOptionalText(@NonNull final TextView textView, @Nullable final CharSequence text) {
+        setTextOrHide(textView, text);
+    }
+
+    public static final void setBackgroundColor(@NonNull final View view, final int color) {
+        view.setBackgroundTintList(ColorStateList.valueOf(color));
+    }
+
+    public static final void setColor(@NonNull final View view, @Nullable final String color) {
+        setBackgroundTint(view, color);
+    }
+
+    public static final void applyColor(@NonNull final View view, @Nullable final String color) {
+        setBackgroundTint(view, color);
+    }
+
+    public static final void bindBrandColor(@NonNull final View view, @Nullable final String color) {
+        setBackgroundTint(view, color);
+    }
+
+    public static final void setAssignedColor(@NonNull final View view, @Nullable final String color) {
+        setBackgroundTint(view, color);
+    }
+
+    /**
+     * A button takes the brand color as its background tint, any other text as its text color.
+     * A null or blank color falls back to the same resource color as setBackgroundTint.
+     */
+    public static final void setBrandColor(@NonNull final TextView textView, @Nullable final String color) {
+        if (textView instanceof Button) {
+            setBackgroundTint(textView, color);
+            return;
+        }
+        if (color == null || StringsKt.isBlank(color)) {
+            textView.setTextColor(ContextCompat.getColor(textView.getContext(), 2131099699));
+        }
+        else {
+            textView.setTextColor(Color.parseColor(color));
+        }
+    }
+
+    public static final void applyBrandColor(@NonNull final TextView textView, @Nullable final String color) {
+        setBrandColor(textView, color);
+    }
+
+    public static final void setTintColor(@NonNull final Toolbar toolbar, final int color) {
+        tintNavigationIcon(toolbar, color);
+    }
+
+    public static final void setTintColor(@NonNull final View view, @Nullable final String color) {
+        setBackgroundTint(view, color);
+    }
+
+    public static final void setTintColor(@NonNull final Button button, final Integer enabledColor, final Integer disabledColor) {
+        setButtonBackgroundTint(button, enabledColor, disabledColor);
+    }
+
+    public static final void setToolbarBackground(@NonNull final Toolbar toolbar, final int color) {
+        tintNavigationIcon(toolbar, color);
+    }
+
+    public static final void setToolbarColor(@NonNull final Toolbar toolbar, final int color) {
+        tintNavigationIcon(toolbar, color);
+    }
+
+    public static final void setButtonTint(@NonNull final CompoundButton button, final Integer checkedColor, final Integer uncheckedColor) {
+        setCompoundButtonTint(button, checkedColor, uncheckedColor);
+    }
+
+    public static final void setIcons(@NonNull final CompoundButton button, final Integer checkedColor, final Integer uncheckedColor) {
+        setCompoundButtonTint(button, checkedColor, uncheckedColor);
+    }
+
+    public static final void setMoveIndices(@NonNull final CompoundButton button, final Integer checkedColor, final Integer uncheckedColor) {
+        setCompoundButtonTint(button, checkedColor, uncheckedColor);
+    }
+
+    /** Sets the button's icon from a drawable resource and tints it; a null icon removes it. */
+    public static final void setIcon(@NonNull final com.google.android.material.button.MaterialButton button, @Nullable final Integer tint, @Nullable final Integer icon) {
+        if (icon == null || icon == 0) {
+            button.setIcon(null);
+        }
+        else {
+            button.setIconResource(icon);
+        }
+        button.setIconTint(tint != null ? ColorStateList.valueOf(tint) : null);
+    }
+
+    public static final void setupToolbar(@NonNull final Toolbar toolbar) {
+        setToolbarHeading(toolbar);
+    }
+
+    public static final void setUpToolbar(@NonNull final Toolbar toolbar) {
+        setToolbarHeading(toolbar);
+    }
+
+    public static final void initToolbar(@NonNull final Toolbar toolbar) {
+        setToolbarHeading(toolbar);
+    }
+
+    public static final void styleToolbar(@NonNull final Toolbar toolbar) {
+        setToolbarHeading(toolbar);
+    }
+
+    public static final void applyStyle(@NonNull final Toolbar toolbar) {
+        setToolbarHeading(toolbar);
+    }
+
+    public static final void applyToolbarStyle(@NonNull final Toolbar toolbar) {
+        setToolbarHeading(toolbar);
+    }
+
+    public static final void resetToolbar(@NonNull final Toolbar toolbar) {
+        setToolbarHeading(toolbar);
+    }
+
+    /** Moves the accessibility focus to the toolbar's title, or to the toolbar when it has none. */
+    public static final void requestAccessibilityFocus(@NonNull final Toolbar toolbar) {
+        final View title = app.barcode.internal.ToolbarTitleUtils.findTitleTextView(toolbar);
+        app.view.util.ViewUtilsKt.postDelayed(title != null ? title : toolbar, 50L);
+    }
+
+    public static final void setAccessibilityFocus(@NonNull final Toolbar toolbar) {
+        requestAccessibilityFocus(toolbar);
+    }
 
 }

@@ -1,8 +1,9 @@
 package app.systemmessage
 
-import state.ErrorState
-import state.SuccessState
+import app.core.ErrorState
+import app.core.SuccessState
 import app.analytics2.ErrorMessage
+import app.analytics2.LocalizableError
 import app.analytics2.TimeAndMessageStrings
 import com.selsanex.R
 import com.selsanex.core.datamodels.Outcome
@@ -17,8 +18,8 @@ suspend fun LibraryViewModel.loadSystemMessages() {
                 when {
                     isNotEmpty() -> systemMessagesLive.value = SuccessState(orderedMessages)
                     else -> systemMessagesLive.value = ErrorState(
-                        localizedText.getText(TimeAndMessageStrings.NO_LIBRARY_MESSAGE.key),
-                        2131230902
+                        localizedText.getStringOrDebugKey(TimeAndMessageStrings.NO_LIBRARY_MESSAGE.key),
+                        2131230902, null, null, null, null, 60
                     )
                 }
             }
@@ -27,10 +28,11 @@ suspend fun LibraryViewModel.loadSystemMessages() {
             // A failed fetch shows the resolved error text with a refresh button; the empty-list
             // state offers no button.
             systemMessagesLive.value = ErrorState(
-                result.value.resolveDescription(localizedText),
+                LocalizableError.resolveDescription(result.value, localizedText),
                 R.drawable.ic_sdk_r3_something_went_wrong_error,
-                buttonText = getString(ErrorMessage.REFRESH_BUTTON.key)
+                null, getStringOrDebugKey(ErrorMessage.REFRESH_BUTTON.key), null, null, 52
             )
         }
+        is Outcome.SuccessWithNoResponseBody -> Unit
     }
 }

@@ -77,7 +77,7 @@ import accessibility.ScrollListener;
 
 import pager.PagerAccessibilityProvider;
 
-import sheets.BackNavigationFragment;
+import app.navigation.BackNavigationFragment;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 

@@ -4,7 +4,7 @@ import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.LazyKt;
 
-import libraryinfo.LibraryInfo;
+import app.core.LibraryInfo;
 
 import androidx.lifecycle.ViewModel;
 

@@ -3,7 +3,7 @@ package app.ui;
 import app.barcode.internal.LabelStrings;
 import app.barcode.internal.LinkResolver;
 
-import libraryinfo.LibraryInfoProvider;
+import app.core.LibraryInfoProvider;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;

@@ -7,15 +7,15 @@ import android.view.Surface
 import android.view.View
 import android.widget.RelativeLayout
 import android.widget.TextView
-import androidx.camera.core.impl.B_2
+import androidx.camera.core.impl.ReadableConfig as B_2
 import androidx.camera.core.impl.ImageReaderProxy
-import androidx.camera.core.impl.p_2
+import androidx.camera.core.impl.Config as p_2
 import androidx.drawerlayout.widget.DrawerLayout
 import app.arch.FutureFunction
 import app.barcode.internal.ActionDispatcher
 import app.barcode.internal.DrawableUtils
 import app.borrowing.LabelData
-import cache.LazyDiskCache
+import app.state.DiskCacheProvider as LazyDiskCache
 import app.camera.CameraImage
 import app.camera.CameraResource
 import app.camera.ImageAvailableRelay
@@ -31,7 +31,7 @@ import dagger.hilt.android.internal.managers.ComponentSupplier
 import app.flow.CollectableFlow
 import app.flow.ValueCollector
 import app.flow.internal.SafeValueCollector
-import app.maps.HoursFormatter
+import app.state.JobPool as HoursFormatter
 import app.futures.AsyncTransform
 import app.futures.FutureUtils
 import app.futures.ResultCallback
@@ -49,7 +49,7 @@ import app.localization.LocalizedText as StringsDataSource
 import app.support2.AppLogger
 import app.tasks.TaskResultSource
 import app.telemetry.ClientTelemetryProxy
-import app.telemetry.TelemetryServiceClient
+import app.gms.TelemetryServiceClient
 import app.view.ViewCommand
 import com.bc.analytics.di.modules.AnalyticsManagerModule
 import com.selsanex.BiblioApplication
@@ -138,8 +138,8 @@ open class ValueHolder @JvmOverloads constructor(
 
     override fun perform(view: View): Boolean {
         val drawerLayout = initialValue as DrawerLayout
-        if (DrawerLayout.k(view) && drawerLayout.g(view) != 2) {
-            drawerLayout.b(view)
+        if (drawerLayout.isDrawerOpen(view) && drawerLayout.getDrawerLockMode(view) != 2) {
+            drawerLayout.closeDrawer(view)
             return true
         }
         return false
@@ -296,7 +296,7 @@ open class ValueHolder @JvmOverloads constructor(
     @Synchronized
     override fun getSurface(): Surface? = (initialValue as ImageReader).surface
 
-    override fun q(): p_2 {
+    override fun getConfig(): p_2 {
         return initialValue as p_2
     }
 
@@ -312,7 +312,7 @@ open class ValueHolder @JvmOverloads constructor(
      * Throws ClassCastException unless the pair holds a LazyDiskCache first and an HoursFormatter
      * second.
      */
-    override fun createStateHolder(): Any {
+    fun createStateHolder(): Any {
         return with(initialValue as DependencyPair) {
             StateHolder(
                 first as LazyDiskCache,

@@ -21,7 +21,7 @@ public final class BibViewHolder extends RecyclerView.ViewHolder {
 
     public BibViewHolder(ItemBibBinding binding, LocalizedText stringsDataSource, Map formatLabels, Function1 onBibClicked) {
         // The binding's root view, B, becomes the item view that RecyclerView recycles.
-        super(binding.B);
+        super(binding.getRoot());
         this.binding = binding;
         this.stringsDataSource = stringsDataSource;
         this.formatLabels = formatLabels;

@@ -4,14 +4,15 @@ import callbacks.BibClickAction;
 import callbacks.BibClickCallback;
 
 import databinding.ItemBibBinding;
-import databinding.ItemBibBindingImpl;
+import app.ui.binding2.BibSummaryBinding;
+import app.ui.binding2.BibsItemBinding;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.collections.MapsKt;
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 
-import jackets.JacketPlaceholder;
+import app.barcode.internal.BibsBinder;
 
 import util.StringTemplates;
 import app.support2.TextChecks;
@@ -32,8 +33,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.selsanex.core.datamodels.BibsData;
 import com.selsanex.core.datamodels.BriefInfo;
 import com.selsanex.core.datamodels.Jacket;
-import com.selsanex.ui.viewhelpers.bindingadapters.JacketRequestListener;
-import com.selsanex.ui.viewhelpers.bindingadapters.JacketTarget;
+import com.selsanex.ui.viewhelpers.bindingadapters.ImageOrBibsCallback;
+import com.selsanex.ui.viewhelpers.bindingadapters.BibsImageTarget;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 
@@ -78,15 +79,15 @@ public final class BibsResultsAdapter extends ListAdapter {
         BibViewHolder holder = (BibViewHolder) viewHolder;
         BibsData bibsData = (BibsData) this.bibs.get(position);
         ItemBibBinding binding = holder.binding;
-        ItemBibBindingImpl bindingImpl = (ItemBibBindingImpl) binding;
+        BibSummaryBinding bindingImpl = (BibSummaryBinding) binding;
         // The binding is marked dirty under its own lock before notifying and executing, so the
         // new bibsData is picked up by the pending rebind.
         bindingImpl.bibsData = bibsData;
         synchronized (bindingImpl) {
-            bindingImpl.dirtyFlags |= 1L;
+            bindingImpl.mDirtyFlags |= 1L;
         }
         bindingImpl.notifyPropertyChanged(4);
-        bindingImpl.w();
+        bindingImpl.requestRebind();
         View view = binding.bibContainer;
         LocalizedText strings = holder.stringsDataSource;
         Map map = holder.formatLabels;
@@ -178,8 +179,8 @@ public final class BibsResultsAdapter extends ListAdapter {
 
         ItemBibBinding itemBinding = holder.binding;
 
-        JacketTarget target = new JacketTarget(itemBinding, 1, bibsData);
-        JacketRequestListener listener = new JacketRequestListener(bibsData, 1, itemBinding);
+        BibsImageTarget target = new BibsImageTarget(itemBinding, 1, bibsData);
+        ImageOrBibsCallback listener = new ImageOrBibsCallback(bibsData, 1, itemBinding);
 
         Jacket jacket;
         BriefInfo briefInfo5 = bibsData.getBriefInfo();
@@ -193,7 +194,7 @@ public final class BibsResultsAdapter extends ListAdapter {
 
         // Loads the jacket image only when a final URL exists; otherwise the placeholder is shown.
         if (finalUrl != null) {
-            Context context = itemBinding.B.getContext();
+            Context context = itemBinding.getRoot().getContext();
 
             RequestBuilder requestBuilder = Glide.with(context).asBitmap();
             requestBuilder.load(finalUrl);
@@ -202,14 +203,14 @@ public final class BibsResultsAdapter extends ListAdapter {
             cachedBuilder.listener(listener);
             cachedBuilder.into(target);
         } else {
-            JacketPlaceholder.show(bibsData, itemBinding);
+            BibsBinder.bind(bibsData, (BibsItemBinding) itemBinding);
         }
 
         // Flushes pending binding changes right away so the row shows the new item before it is
         // drawn.
-        binding.h();
+        binding.executePendingBindings();
 
-        View root = binding.B;
+        View root = binding.getRoot();
         // The click listener is set again on every bind so it refers to the current bibsData and
         // not a recycled row's item.
         ViewClicks.setOnClick(root, new BibClickAction(holder, 28, bibsData));
@@ -219,7 +220,7 @@ public final class BibsResultsAdapter extends ListAdapter {
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(viewGroup.getContext());
         int marker = ItemBibBinding.STATIC_MARKER;
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         ItemBibBinding binding = (ItemBibBinding) ViewDataBinding.inflateInternal(inflater, 2131558531, viewGroup, false, null);
         Function1 callback = this.onBibClicked;
         LocalizedText strings = this.stringsDataSource;

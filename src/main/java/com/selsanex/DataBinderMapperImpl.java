@@ -98,8 +98,8 @@ import app.ui.binding2.RatingBinding;
 import app.ui.binding2.RecyclerListBinding2;
 import app.ui.binding2.RecyclerListBinding3;
 import app.ui.binding2.RecyclerListBinding4;
-import bindings.ResultFilterBindingImpl;
-import bindings.ResultItemBinding;
+import app.ui.binding2.ChipsFlexboxBinding;
+import app.ui.binding2.ButtonTextBinding2;
 import app.ui.binding2.ResultsListBinding;
 import app.ui.binding2.ResultsToolbarBinding;
 import app.ui.binding2.SavedSearchButtonBinding;
@@ -150,8 +150,8 @@ import app.ui.binding2.ToolbarTitleBinding;
 import app.ui.binding2.ViewPagerBinding;
 import app.ui.binding2.WebPageBinding;
 import app.ui.binding2.WebPageBinding2;
-import callbacks.IndexedCallback;
-import listeners.IndexedListener;
+import listeners.ClearListener;
+import actions.ActionFactory;
 import app.binding.DataBindingIds;
 import androidx.viewbinding.ViewBindings;
 
@@ -1482,8 +1482,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               editText, textInputLayout, toolbar, editText2, textInputLayout2);
           // The callback and listener are created before dirtyFlags is set, so the first bind pass
           // can hook them onto views. The numbers are the ids they report back to the binding.
-          binding.callback = new IndexedCallback(18, binding);
-          binding.listener = new IndexedListener(15, binding);
+          binding.mActionListenerClear = new ClearListener(18, binding);
+          binding.mActionListener = new ActionFactory(15, binding);
           binding.mDirtyFlags = -1L;
           binding.imageButton.setTag(null);
           binding.button.setTag(null);
@@ -1815,7 +1815,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           NestedScrollView scrollView = (NestedScrollView) bindings[7];
           ShimmerBinding2 loadingBinding = (ShimmerBinding2) bindings[5];
           TagChipsBinding paginationBinding = (TagChipsBinding) bindings[4];
-          ResultItemBinding resultBinding = (ResultItemBinding) bindings[3];
+          ButtonTextBinding2 resultBinding = (ButtonTextBinding2) bindings[3];
           TabLayout tabLayout = (TabLayout) bindings[8];
           Toolbar toolbar = (Toolbar) bindings[1];
           ViewPager2 viewPager = (ViewPager2) bindings[9];
@@ -2604,14 +2604,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case LAYOUT_RESULTFILTERLAYOUT: {
         if ("layout/result_filter_layout_0".equals(tag)) {
-          Object viewIds = ResultFilterBindingImpl.viewsWithIds;
-          Object[] bindings = ViewDataBinding.mapBindings(view, 3, null, ResultFilterBindingImpl.viewsWithIds);
+          Object viewIds = ChipsFlexboxBinding.viewsWithIds;
+          Object[] bindings = ViewDataBinding.mapBindings(view, 3, null, ChipsFlexboxBinding.viewsWithIds);
           MaterialButton button = (MaterialButton) bindings[2];
           TextView textView = (TextView) bindings[1];
           // Slot 0 is the FlexboxLayout root, which is also kept as a field, so its tag is cleared
           // through the binding.
           FlexboxLayout flexboxLayout = (FlexboxLayout) bindings[0];
-          ResultFilterBindingImpl binding = new ResultFilterBindingImpl(null, view, button, textView, flexboxLayout);
+          ChipsFlexboxBinding binding = new ChipsFlexboxBinding(null, view, button, textView, flexboxLayout);
           binding.dirtyFlags = -1L;
           binding.textView.setTag(null);
           binding.flexboxLayout.setTag(null);

@@ -20,7 +20,7 @@ import dagger.internal.DoubleCheck
 import dagger.internal.Provider
 import app.monitoring.MonitoringModule as ConnectivityModule
 import app.cookies.WebViewCookieManager as WebViewCookieJar
-import core.AppSession
+import app.core.LogoutUtility as AppSession
 import app.core.LibraryInfoProvider
 import app.core.LibraryUrlFilter as PreferenceProvider
 import app.core.MasterKey as PreferenceStore

@@ -21,6 +21,13 @@ public abstract class BitmapUtils {
     }
 
     /**
+     * Throws if a provider returned {@code null}; the name the component's provider calls.
+     */
+    public static void checkNotNull(Object value) {
+        requireProvided(value);
+    }
+
+    /**
      * Throws if a provider returned {@code null}.
      */
     public static void requireProvidedInstance(Object value) {

@@ -153,6 +153,10 @@ public abstract class LinkResolver {
      * Color.parseColor throws IllegalArgumentException for text it cannot read. For example,
      * "#FF0000" gives 0xFFFF0000.
      */
+    public static final Integer parseColor(String str) {
+        return parseColorOrNull(str);
+    }
+
     public static final Integer parseColorOrNull(String str) {
         if (UrlUtils.isBlank(str)) {
             return null;

@@ -51,6 +51,20 @@ public abstract class ToolbarExtensions {
         }
     }
 
+    // The screen bindings call the two adapters above under these names too.
+
+    public static final void setMenu(Toolbar toolbar, String title, String subtitle, boolean enabled) {
+        updateActionItem(toolbar, title, subtitle, enabled);
+    }
+
+    public static final void bindTitleAndSubtitle(Toolbar toolbar, String title, String subtitle, boolean enabled) {
+        updateActionItem(toolbar, title, subtitle, enabled);
+    }
+
+    public static final void setMenuClickListener(Toolbar toolbar, IndexClickListener indexClickListener) {
+        setOnClearClickListener(toolbar, indexClickListener);
+    }
+
     /**
      * Empty by default so that subclasses override only what they need.
      */

@@ -75,4 +75,9 @@ public final class LoginFragmentArgs implements androidx.navigation.NavArgs {
     public final String toString() {
         return "LoginFragmentArgs(presenter=" + this.presenter + ", from=" + this.transition + ")";
     }
+
+    /** The transition, under the name the fragments read it by. */
+    public final NavigationTransition getLoginNavState() {
+        return this.transition;
+    }
 }

@@ -59,6 +59,11 @@ public final class LoginViewModel extends ViewModel implements DismissActionProv
     public final CardLoginRepository userSessionManager;
     public final Lazy usernameLabel;
     public final LocalizedText stringsDataSource;
+    /** The form binding's names: toolbar title, action button text, forgot-PIN and no-card button texts. */
+    public final Lazy title;
+    public final Lazy loadingText;
+    public final Lazy primaryButtonText;
+    public final Lazy tertiaryButtonText;
 
     public LoginViewModel(LocalizedText localizedText, CardLoginRepository cardLoginRepository, PasswordTypeProvider passwordTypeProvider, DismissActionProvider dismissActionProvider, LibraryInfo libraryInfo, FirebaseMessenger firebaseMessenger, AppDispatchers appDispatchers, CredentialStorage credentialStorage) {
         Intrinsics.checkNotNullParameter(localizedText, "stringsDataSource");
@@ -91,6 +96,10 @@ public final class LoginViewModel extends ViewModel implements DismissActionProv
         this.addCardButtonText = LazyKt.lazy(new LoginLabelProvider(this, 6));
         this.barcodeAccessibilityText = LazyKt.lazy(new LoginLabelProvider(this, 7));
         this.noLibraryCardText = LazyKt.lazy(new LoginLabelProvider(this, 8));
+        this.title = this.loginButtonText;
+        this.loadingText = this.addCardButtonText;
+        this.primaryButtonText = this.forgotPasswordLabel;
+        this.tertiaryButtonText = this.noLibraryCardText;
         MutableLiveData d_22 = new MutableLiveData();
         this.errorState = d_22;
         this.errorStateView = d_22;
@@ -145,5 +154,14 @@ public final class LoginViewModel extends ViewModel implements DismissActionProv
     public final String getDismissActionDescription(NavigationIcon navigationIcon) {
         Intrinsics.checkNotNullParameter(navigationIcon, "dismissAction");
         return this.dismissActionDescriptionProvider.getDismissActionDescription(navigationIcon);
+    }
+
+    /** The transition, under the name the fragments set it by. */
+    public final NavigationTransition getLoginNavState() {
+        return this.navigationTransition;
+    }
+
+    public final void setLoginNavState(NavigationTransition navigationTransition) {
+        this.navigationTransition = navigationTransition;
     }
 }

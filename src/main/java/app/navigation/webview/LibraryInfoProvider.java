@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
 import app.support2.StringFormatter;
 
 import app.common.ContextHelper;
-import providers.LibraryInfoStore;
+import app.core.LibraryInfo;
 
 import com.selsanex.core.datamodels.LibraryInformation;
 
@@ -37,7 +37,7 @@ public final class LibraryInfoProvider implements Function0 {
             case 0: {
                 Intrinsics.checkNotNullParameter(this_, "this$0");
                 // Library information may be absent; every link and flag case then yields null.
-                LibraryInformation libraryInformation = ((LibraryInfoStore) this_.libraryInformationProvider).getLibraryInformation();
+                LibraryInformation libraryInformation = ((LibraryInfo) this_.libraryInformationProvider).getLibraryInformation();
                 return libraryInformation != null ? libraryInformation.getBranding() : null;
             }
             case 1: {
@@ -46,12 +46,12 @@ public final class LibraryInfoProvider implements Function0 {
             }
             case 2: {
                 Intrinsics.checkNotNullParameter(this_, "this$0");
-                LibraryInformation libraryInformation = ((LibraryInfoStore) this_.libraryInformationProvider).getLibraryInformation();
+                LibraryInformation libraryInformation = ((LibraryInfo) this_.libraryInformationProvider).getLibraryInformation();
                 return libraryInformation != null ? libraryInformation.getLearnMoreLink() : null;
             }
             case 3: {
                 Intrinsics.checkNotNullParameter(this_, "this$0");
-                LibraryInformation libraryInformation = ((LibraryInfoStore) this_.libraryInformationProvider).getLibraryInformation();
+                LibraryInformation libraryInformation = ((LibraryInfo) this_.libraryInformationProvider).getLibraryInformation();
                 return libraryInformation != null ? libraryInformation.getShouldLearnMoreLinkOpenInternally() : null;
             }
             case 4: {
@@ -79,7 +79,7 @@ public final class LibraryInfoProvider implements Function0 {
             }
             default: {
                 Intrinsics.checkNotNullParameter(this_, "this$0");
-                LibraryInformation libraryInformation = ((LibraryInfoStore) this_.libraryInformationProvider).getLibraryInformation();
+                LibraryInformation libraryInformation = ((LibraryInfo) this_.libraryInformationProvider).getLibraryInformation();
                 return libraryInformation != null ? libraryInformation.getHomeLink() : null;
             }
         }

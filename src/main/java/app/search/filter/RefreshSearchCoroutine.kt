@@ -1,13 +1,16 @@
 package app.search.filter
 
 import app.analytics.TraceAction
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
 import app.barcode.internal.resolve
 import com.selsanex.core.datamodels.Outcome
 import com.selsanex.core.datamodels.SearchFilterPreferences
 
 suspend fun SearchFilterViewModel.refreshSearch(
 ) {
-    stateSource.value = LoadingState
+    stateSource.value = LoadingState.INSTANCE
 
     val model = filterModel
     // A missing filter model gives null preferences rather than failing the refresh.
@@ -22,7 +25,7 @@ suspend fun SearchFilterViewModel.refreshSearch(
         is Outcome.Success -> {
             setResults(
                 searchResultsFactory.mapToSearchResults(
-                    apiResults = result.value
+                    result.value
                 )
             )
             // The FINISH trace is sent on both success and error, so every START is paired.
@@ -32,5 +35,17 @@ suspend fun SearchFilterViewModel.refreshSearch(
             stateSource.value = ErrorState(resolve(result.value, this))
             trackFilterApply(TraceAction.FINISH)
         }
+        else -> {}
     }
+}
+
+/** The form SearchFilterViewModel.startSearch launches [refreshSearch] in. */
+class RefreshSearchCoroutine(
+    private val viewModel: SearchFilterViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : (CoroutineScope, Continuation<*>) -> Any? {
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: CoroutineScope, completion: Continuation<*>): Any? =
+        viewModel::refreshSearch.startCoroutineUninterceptedOrReturn(completion as Continuation<Unit>)
 }

@@ -22,16 +22,16 @@ import borrowing.SwitchMapLambda;
 
 import kotlin.collections.MapsKt;
 
-import coroutines.SuspendContinuation;
+import kotlin.coroutines.Continuation;
 
 import navigation.DismissActionProvider;
 
-import errorui.ErrorDialogs;
+import app.barcode.internal.ErrorMapper;
 
 import filters.BaseFilterViewModel;
 
 
-import library.LibraryInfo;
+import app.core.LibraryInfo;
 
 import app.localization.CountCategory;
 import app.localization.FeatureFlag;
@@ -40,8 +40,6 @@ import app.localization.LocalizedText;
 
 import app.download.DialogMessage;
 
-import app.repository.LoginRepository;
-import app.repository.SearchBibsContinuation;
 
 import app.storage.SharedPreferenceStorage;
 
@@ -167,14 +165,13 @@ public final class SearchFilterViewModel extends BaseFilterViewModel implements 
      * Reissues the current search with a new filter, starting at offset 0 with 100 per page, e.g.
      * sort null and current sort "relevance" keeps "relevance".
      */
-    public final Object fetchResults(SearchFilterPreferences filter, String sort, SuspendContinuation continuation) {
+    public final Object fetchResults(SearchFilterPreferences filter, String sort, Continuation continuation) {
         SearchResults searchResults = this.searchResults;
         if (searchResults != null) {
             // Without an explicit sort the current results' sort is kept
             SearchRequest searchRequest = new SearchRequest(searchResults.getSearchType(), searchResults.getQuery(), 1,
                     sort == null ? searchResults.getSort() : sort, filter, "grouped", null);
-            LoginRepository repository = (LoginRepository) this.bibManager;
-            return repository.runRequest(new SearchBibsContinuation(repository, searchRequest, null), continuation);
+            return this.bibManager.getBibs(searchRequest, continuation);
         }
         // With no prior results there is no query to repeat, so a server-error outcome is returned
         // instead of a request.
@@ -250,6 +247,6 @@ public final class SearchFilterViewModel extends BaseFilterViewModel implements 
     public static DialogMessage unknownLoadErrorDialog(SearchFilterViewModel searchFilterViewModel) {
         ErrorMessage errorMessage = ErrorMessage.UNKNOWN_LOAD_ERROR;
         // The view model itself is passed as the strings source used to build the dialog.
-        return ErrorDialogs.createErrorDialog(new LocalizableError(errorMessage.getKey(), 6, null), searchFilterViewModel);
+        return ErrorMapper.mapError(new LocalizableError(errorMessage.getKey(), 6, null), searchFilterViewModel);
     }
 }

@@ -17,7 +17,7 @@ suspend fun SearchFilterViewModel.applyFilterToggle(
         stateSource.value = ErrorState(defaultErrorMessage())
         return
     }
-    stateSource.value = LoadingState
+    stateSource.value = LoadingState.INSTANCE
 
     val preferences = SearchFilterPreferences.from(model)
     // Without a new sort choice, the sort from the last sort toggle is reused.
@@ -35,7 +35,7 @@ suspend fun SearchFilterViewModel.applyFilterToggle(
         is Outcome.Success -> {
             setResults(
                 searchResultsFactory.mapToSearchResults(
-                    apiResults = result.value
+                    result.value
                 )
             )
             trackFilterApply(TraceAction.FINISH)
@@ -46,5 +46,6 @@ suspend fun SearchFilterViewModel.applyFilterToggle(
             stateSource.value = ErrorState(resolve(result.value, this))
             trackFilterApply(TraceAction.FINISH)
         }
+        else -> {}
     }
 }

@@ -52,6 +52,11 @@ public final class SavedSearchesAdapter extends FilterAdapterBase {
                 new Pair(LibraryCard.class, new SavedSearchAdapterDelegate(userSwitchViewModel, libraryCardListener))));
     }
 
+    /** The settings list; each selected row is handed to onItemSelected. */
+    public SavedSearchesAdapter(kotlin.jvm.functions.Function1<? super app.support2.SettingsEvent, kotlin.Unit> onItemSelected) {
+        this(new Dispatcher(11, onItemSelected));
+    }
+
     public SavedSearchesAdapter(Dispatcher dispatcher) {
         // Settings layout with four row types; the integers passed to ItemTypeBinder and
         // SettingsItemConsumer pick layouts and actions and must stay distinct per type.
@@ -80,7 +85,7 @@ public final class SavedSearchesAdapter extends FilterAdapterBase {
      * Replaces the whole list: one header first, then one row per result in order. An empty result
      * still yields the header alone.
      */
-    public void buildItems(List<SavedSearch> results, SearchViewModel viewModel) {
+    public void setSavedSearches(List<SavedSearch> results, SearchViewModel viewModel) {
 
         ArrayList<ListItem> items = new ArrayList<>();
 

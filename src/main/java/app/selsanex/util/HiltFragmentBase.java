@@ -3,7 +3,7 @@ package app.selsanex.util;
 import app.barcode.internal.ArgumentChecks;
 import app.barcode.internal.ContextUtils;
 import app.barcode.internal.FragmentViewModelHelper;
-import app.hilt.GeneratedComponentHolder;
+import components.GeneratedComponentHolder;
 import app.navigation.BackNavigationFragment;
 
 import android.app.Activity;

@@ -60,6 +60,11 @@ public final class SavedSearchAdapterDelegate extends BaseListAdapter {
         this.provider = listener;
     }
 
+    /** A row click runs the saved search through onRunSearch. */
+    public SavedSearchAdapterDelegate(SavedSearchViewModel viewModel, kotlin.jvm.functions.Function1<? super SavedSearch, kotlin.Unit> onRunSearch) {
+        this(viewModel, new Dispatcher(12, onRunSearch));
+    }
+
     public SavedSearchAdapterDelegate(UserSwitchViewModel userSwitchViewModel,
                                       LibraryCardListener listener) {
         super(LibraryCard.class);

@@ -22,7 +22,7 @@ import feedback.FeedbackFeelingOption
 import feedback2.FeedbackListViewModel
 import formatting.format
 import library.LibraryInfo
-import library.LogoutUtility
+import app.core.LogoutUtility
 import app.librarycard.LibraryCardPagerFragment
 import libraryselector.LibrarySelectorSheetFragment
 import localization.LoginStrings
@@ -114,14 +114,14 @@ public class CallbackDispatcher(
           // Builds and returns the logout prompt without showing it; the logout label is used both
           // as the title and as the positive action text.
           DialogMessage(
-              title = target.localizedText.getStringOrDebugKey(ProfileStrings.PROFILE_LOGOUT.key),
-              description =
+              target.localizedText.getStringOrDebugKey(ProfileStrings.PROFILE_LOGOUT.key),
                   target.localizedText.format(
                       ProfileStrings.LOGOUT_PROMPT.key,
                       mapOf("libraryName" to target.localizedText.getLibraryFullName()),
                   ),
-              positiveActionText = target.localizedText.getStringOrDebugKey(ProfileStrings.PROFILE_LOGOUT.key),
-              negativeActionText = target.localizedText.getStringOrDebugKey(ProfileStrings.CANCEL.key),
+              target.localizedText.getStringOrDebugKey(ProfileStrings.PROFILE_LOGOUT.key),
+              target.localizedText.getStringOrDebugKey(ProfileStrings.CANCEL.key),
+              null as Int?,
           )
         }
         5 -> {

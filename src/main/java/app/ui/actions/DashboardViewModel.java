@@ -19,6 +19,7 @@ import app.helpers.SystemMessageHelpers;
 import app.localization.FeatureFlagProvider;
 import app.localization.LocaleCatalog;
 import app.localization.LocalizedStrings;
+import app.localization.LocalizedText;
 import app.sorting.SectionComparator;
 import app.state.EmptyState;
 import app.state.ErrorState;
@@ -35,12 +36,15 @@ import androidx.lifecycle.Transformations;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
+import com.selsanex.core.datamodels.Consortium;
+import com.selsanex.core.datamodels.ConsortiumMember;
 import com.selsanex.core.datamodels.DashboardData;
 import com.selsanex.core.datamodels.DashboardDataModel;
 import com.selsanex.core.datamodels.DashboardSection;
 import com.selsanex.core.datamodels.DashboardSectionType;
 import com.selsanex.core.datamodels.HomeCustomizationDataModel;
 import com.selsanex.core.datamodels.LibraryInformation;
+import com.selsanex.core.datamodels.ParentLibraryInformation;
 import com.selsanex.core.datamodels.SystemMessageData;
 import com.selsanex.ui.viewhelpers.bindingadapters.ViewActionListener;
 
@@ -61,8 +65,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class DashboardViewModel extends ViewModel implements ViewActionListener, LocalizedStrings {
+public final class DashboardViewModel extends ViewModel implements ViewActionListener, LocalizedText {
     public final LocalizedStrings stringsDataSource;
     public final LocaleCatalog linksDataSource;
     public final DashboardManager dashboardManager;
@@ -469,8 +474,8 @@ public final class DashboardViewModel extends ViewModel implements ViewActionLis
     }
 
     @Override
-    public final String getLanguage() {
-        return stringsDataSource.getLanguage();
+    public final String getLoadingAccessibilityLabel() {
+        return stringsDataSource.getLoadingAccessibilityLabel();
     }
 
     @Override
@@ -671,6 +676,62 @@ public final class DashboardViewModel extends ViewModel implements ViewActionLis
             sorted = CollectionsKt.sortedWith(sorted, new SectionComparator(3));
         }
         dashboardState.setValue(new SuccessState(sorted));
+    }
+
+    /** The CDN configuration that image addresses are built on. */
+    public final CdnUrlProvider getConfiguration() {
+        return cdnImageURL;
+    }
+
+    public final LiveData<Boolean> getBannerVisibility() {
+        return (LiveData<Boolean>) systemMessageBannerVisible;
+    }
+
+    public final LiveData getWaitingForLibraryMessage() {
+        return isRefreshing;
+    }
+
+    public final LiveData getAnnouncementsAdapter() {
+        return sections;
+    }
+
+    public final LiveData getShowInlineMessages() {
+        return systemMessageBannerText;
+    }
+
+    public final LiveData getNumberOfPages() {
+        return systemMessageCountState;
+    }
+
+    /**
+     * Whether the library is a consortium whose members can be picked: the parent consortium's
+     * flag, or the library information's when the parent does not tell; no answer counts as no.
+     */
+    public final boolean isSearchEnabled() {
+        ParentLibraryInformation parent = sharedPreferenceStorage.getParentConsortiumInformation();
+        Boolean isConsortium = parent != null ? parent.isConsortium() : null;
+        if (isConsortium == null) {
+            LibraryInformation information = ((LibraryInfoProvider) libraryInformationProvider).getLibraryInformation();
+            Consortium consortium = information != null ? information.getConsortium() : null;
+            isConsortium = consortium != null ? consortium.isConsortium() : null;
+        }
+        return Intrinsics.areEqual(isConsortium, Boolean.TRUE);
+    }
+
+    /** The consortium member the user selected, or null when none is selected or it left the consortium. */
+    public final ConsortiumMember getUserLibraryMember() {
+        String subdomain = sharedPreferenceStorage.getSelectedMironixMember();
+        ParentLibraryInformation parent = sharedPreferenceStorage.getParentConsortiumInformation();
+        if (subdomain == null || parent == null || parent.getConsortium() == null
+                || parent.getConsortium().getList() == null) {
+            return null;
+        }
+        for (ConsortiumMember member : parent.getConsortium().getList()) {
+            if (Intrinsics.areEqual(member.getSubdomain(), subdomain)) {
+                return member;
+            }
+        }
+        return null;
     }
 
     /** Counts the system messages that have not been dismissed. */

@@ -265,7 +265,7 @@ public abstract class HiltFragmentBase extends Fragment implements GeneratedComp
                     SearchComponent searchComponent = (SearchComponent) generatedComponent();
                     SearchFragment searchFragment = (SearchFragment) this;
                     ViewModelCImpl searchComponentImpl = (ViewModelCImpl) searchComponent;
-                    searchFragment.pendingCallbacks = (SharedPreferenceStorage) searchComponentImpl.appComponent.sharedPreferenceStorageProvider.get();
+                    searchFragment.sharedPreferenceStorage = (SharedPreferenceStorage) searchComponentImpl.appComponent.sharedPreferenceStorageProvider.get();
                     return;
                 }
                 return;

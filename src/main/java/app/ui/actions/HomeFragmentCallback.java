@@ -251,7 +251,7 @@ public final class HomeFragmentCallback implements Function1 {
                 HomeFragment homeFragment12 = this.fragment;
                 // Ids 11 to 14 each open the borrowing flow with a different filter: overdue, due
                 // soon, ready, and fee owed.
-                homeFragment12.navigateToBorrowingFlow(NavigationFlow.BORROWING_OVERDUE);
+                homeFragment12.navigateToBorrowing(NavigationFlow.BORROWING_OVERDUE);
                 break;
             case 12:
                 HomeFragment homeFragment13 = this.fragment;

@@ -55,7 +55,7 @@ public abstract class ParcelableCompat {
         return bundle.getSerializable("FROM", NavigationTransition.class);
     }
 
-    public static Object getNfcTag(Intent intent) {
+    public static Tag getNfcTag(Intent intent) {
         return intent.getParcelableExtra("android.nfc.extra.TAG", Tag.class);
     }
 

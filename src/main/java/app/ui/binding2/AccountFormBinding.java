@@ -52,10 +52,48 @@ public abstract class AccountFormBinding extends ViewDataBinding {
     this.toolbar = toolbar;
     this.secondInput = secondInput;
     this.secondInputLayout = secondInputLayout;
+        // Names the fragments read these views by.
+        this.barcodeScannerButton = backButton;
+        this.forgotPinButton = primaryButton;
+        this.loginButton = secondaryButton;
+        this.mainLayout = dividerView;
+        this.noLibraryCardButton = tertiaryButton;
+        this.editText = firstInput;
+        this.passwordTextInputLayout = firstInputLayout;
+        this.actionButton = secondaryButton;
+        this.usernameInput = secondInput;
+        this.passwordInput = firstInput;
   }
   
   /**
    * Implementations store the model and schedule a rebind.
    */
   public abstract void setViewModel(final LoginViewModel loginViewModel);
+
+    // Views under the names the fragments read them by (set in the constructor).
+    public ImageButton barcodeScannerButton;
+    public MaterialButton forgotPinButton;
+    public MaterialButton loginButton;
+    public View mainLayout;
+    public MaterialButton noLibraryCardButton;
+    public TextInputEditText editText;
+    public TextInputLayout passwordTextInputLayout;
+    public MaterialButton actionButton;
+    public TextInputEditText usernameInput;
+    public TextInputEditText passwordInput;
+    /** The view model as the bindings store it (setViewModel). */
+    public LoginViewModel mViewModel;
+
+    public static AccountFormBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, com.selsanex.R.layout.fragment_login, root, attachToRoot, null);
+    }
+
+    /** The login screen sets its view model as "vm". */
+    public LoginViewModel getVm() {
+        return mViewModel;
+    }
+
+    public void setVm(final LoginViewModel vm) {
+        setViewModel(vm);
+    }
 }

@@ -11,7 +11,7 @@ import com.google.android.material.button.MaterialButton;
  * Base for a single button row. Subclasses store each value in these fields and mark it dirty in
  * their setters.
  */
-public abstract class ActionItemBinding extends ViewDataBinding {
+public abstract class ActionItemBinding extends ConfirmButtonBinding {
     public final MaterialButton button;
     public String label;
     public Boolean enabled;
@@ -34,4 +34,10 @@ public abstract class ActionItemBinding extends ViewDataBinding {
     public abstract void setEnabledFlag(Boolean enabled);
 
     public abstract void setClickHandler(IndexClickListener handler);
+
+    /** Tints the button's background with the given color. */
+    @Override
+    public void setButtonColor(final int color) {
+        button.setBackgroundTintList(android.content.res.ColorStateList.valueOf(color));
+    }
 }

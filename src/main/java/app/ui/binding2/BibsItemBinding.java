@@ -6,6 +6,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import databinding.ItemBibBinding;
 
 import com.selsanex.core.datamodels.BibsData;
 import com.selsanex.ui.viewhelpers.LinearLayoutButton;
@@ -14,11 +15,13 @@ import com.selsanex.ui.viewhelpers.LinearLayoutButton;
  * Base for bib list item bindings; the constructor maps its parameters onto the named views in
  * order, for example the fourth parameter becomes arrowView.
  */
-public abstract class BibsItemBinding extends ViewDataBinding {
+public abstract class BibsItemBinding extends ItemBibBinding {
 
     public static final int NO_BIND_ID = 0;
 
     public BibsData mBibsData;
+    /** The row's bib (set by the list adapter, read by executeBindings). */
+    public BibsData bibsData;
     public final LinearLayoutButton button;
     public final ImageView iconView;
     public final RelativeLayout container;
@@ -35,5 +38,10 @@ public abstract class BibsItemBinding extends ViewDataBinding {
         this.arrowView = imageView9;
         this.titleView = titleTextView;
         this.subtitleView = imageView8;
+        this.bibContainer = imageView7;
+        this.placeholderView = view;
     }
+
+    /** The title placeholder shown while the row has no cover. */
+    public RelativeLayout placeholderView;
 }

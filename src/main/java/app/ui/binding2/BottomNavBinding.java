@@ -18,4 +18,9 @@ public abstract class BottomNavBinding extends ViewDataBinding {
         this.bottomNav = bottomNav;
     }
 
+    /** The bottom navigation view under its layout id, navView. */
+    public final BottomNavigationView getNavView() {
+        return bottomNav;
+    }
+
 }

@@ -30,5 +30,14 @@ public abstract class ButtonTextsBinding extends androidx.databinding.ViewDataBi
       this.button = button;
       this.firstText = firstText;
       this.secondText = secondText;
+        // Names the fragments read these views by.
+        this.doneButton = button;
    }
+
+    // Views under the names the fragments read them by (set in the constructor).
+    public MaterialButton doneButton;
+
+    public static ButtonTextsBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.selsanex.R.layout.fragment_feedback_input_success, root, attachToRoot, null);
+    }
 }

@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * A base for checkable rows; the subclass decides how checked is applied to the views.
  */
-public abstract class CheckableBinding extends ViewDataBinding {
+public abstract class CheckableBinding extends ActionBinding {
 
     public Boolean checked;
     public String label;

@@ -18,7 +18,7 @@ import app.support2.ViewBindingAdapters;
  * Binds one checked-out item row. Every field is rebound together whenever the item changes or a
  * full rebind is requested.
  */
-public final class CheckedOutItemBinding extends ViewDataBinding {
+public final class CheckedOutItemBinding extends IncludedContentBinding {
   public static final int DEFAULT_VALUE;
   public final LinearLayout containerLayout;
   public final ImageView coverImage;

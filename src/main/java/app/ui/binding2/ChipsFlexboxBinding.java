@@ -26,6 +26,9 @@ public final class ChipsFlexboxBinding extends ChipsBinding {
 
     public ChipsFlexboxBinding(Object bindingComponent, View root, MaterialButton actionButton, TextView titleText, FlexboxLayout chipsLayout) {
         super(bindingComponent, root, actionButton, titleText, chipsLayout);
+        // Names the fragments read these views by.
+        this.textView = titleText;
+        this.flexboxLayout = chipsLayout;
     }
 
     @Override  // androidx.databinding.j_2
@@ -67,4 +70,10 @@ public final class ChipsFlexboxBinding extends ChipsBinding {
         // No observed fields, so always false.
         return false;
     }
+
+    // Views under the names the fragments read them by (set in the constructor).
+    public TextView textView;
+    public FlexboxLayout flexboxLayout;
+
+    public static final SparseIntArray viewsWithIds = sViewsWithIds;
 }

@@ -25,7 +25,7 @@ import com.google.android.material.appbar.AppBarLayout;
  * Data-binding class for the custom screen; each bit of dirtyFlags marks one input whose views
  * need rebinding on the next f() pass.
  */
-public final class CustomScreenBinding extends AbstractCustomScreenBinding implements IndexCallback {
+public final class CustomScreenBinding extends EventsFilterBinding implements IndexCallback {
     public static final IncludedLayouts INCLUDES;
     public static final SparseIntArray sViewsWithIds;
     public long dirtyFlags;

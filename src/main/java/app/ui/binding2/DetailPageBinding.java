@@ -192,7 +192,7 @@ public final class DetailPageBinding extends TabbedPagerBinding2 {
         // through a setter.
         if (emptyTextDirty != 0) {
             // the included layout's text is always cleared
-            ButtonTextBinding2Impl emptyLayoutImpl = (ButtonTextBinding2Impl) this.emptyLayout;
+            ButtonTextBindingImpl emptyLayoutImpl = (ButtonTextBindingImpl) this.emptyLayout;
             emptyLayoutImpl.text = null;
             synchronized (emptyLayoutImpl) {
                 emptyLayoutImpl.dirtyFlags |= 0x1L;
@@ -220,13 +220,16 @@ public final class DetailPageBinding extends TabbedPagerBinding2 {
         this.loadingLayout = this.headerLayout;
         this.paginationLayout = this.bannerLayout;
         this.resultLayout = this.emptyLayout;
+        this.tagChips = this.bannerLayout;
     }
 
 
     public static final IncludedLayouts includedLayouts = INCLUDES;
     public static final SparseIntArray viewsWithIds = sViewsWithIds;
 
-    public HeaderBinding loadingLayout;
-    public BannerBinding paginationLayout;
-    public EmptyStateBinding2 resultLayout;
+    public ShimmerBinding2 loadingLayout;
+    public TagChipsBinding paginationLayout;
+    public ButtonTextBinding2 resultLayout;
+    /** The pagination include under the name this binding reads it by. */
+    public TagChipsBinding tagChips;
 }

@@ -50,6 +50,9 @@ public abstract class LibraryCardBinding3 extends androidx.databinding.ViewDataB
         this.expiryText = expiryText;
         this.shareButton = shareButton;
         this.menuButton = menuButton;
+        // Names the fragments read these views by.
+        this.root2 = constraintRoot;
+        this.expiryLabel = barcodeNumberText;
     }
 
     public abstract void setLibraryItem(app.librarycard.AccountState accountState);
@@ -59,4 +62,8 @@ public abstract class LibraryCardBinding3 extends androidx.databinding.ViewDataB
      * implementations decide how it is stored.
      */
     public abstract void setCardHolder(app.barcode.BarcodeBitmap barcodeBitmap);
+
+    // Views under the names the fragments read them by (set in the constructor).
+    public ConstraintLayout root2;
+    public TextView expiryLabel;
 }

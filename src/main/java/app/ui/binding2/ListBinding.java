@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * Binding that only exposes its RecyclerView. Rebinding just clears the flags because nothing is
  * bound from data.
  */
-public final class ListBinding extends ViewDataBinding {
+public final class ListBinding extends MainContentBinding {
     public long mDirtyFlags;
     public final RecyclerView recyclerView;
 

@@ -37,9 +37,14 @@ public abstract class ListScreenBinding extends ViewDataBinding {
         this.footer = shimmerLoading;
         this.recyclerView = recyclerView;
         this.toolbar = toolbar;
+        // Names the fragments read these views by.
+        this.listView = recyclerView;
     }
 
     public static ListScreenBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_borrowing, root, attachToRoot, null);
     }
+
+    // Views under the names the fragments read them by (set in the constructor).
+    public RecyclerView listView;
 }

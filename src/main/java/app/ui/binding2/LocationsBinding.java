@@ -175,7 +175,7 @@ public final class LocationsBinding extends TabbedAppBarBinding {
       shimmerBinding.notifyPropertyChanged(100);
       shimmerBinding.requestRebind();
       ViewPagerBinding viewPagerBinding = (ViewPagerBinding) pagerBinding;
-      viewPagerBinding.listItem = homeListItem;
+      viewPagerBinding.viewModel = homeListItem;
       synchronized (viewPagerBinding) {
         viewPagerBinding.dirtyFlags |= 1L;
       } 

@@ -181,8 +181,8 @@ public final class PreferredLocationsBinding extends FabListBinding {
             }
             preferredLoading.notifyPropertyChanged(54);
             preferredLoading.requestRebind();
-            CheckableBindingImpl loadingLayout = (CheckableBindingImpl) this.loadingLayout;
-            loadingLayout.loadingLabel = loadingLabel;
+            ProgressOverlayBinding loadingLayout = (ProgressOverlayBinding) this.loadingLayout;
+            loadingLayout.label = loadingLabel;
             synchronized (loadingLayout) {
                 loadingLayout.dirtyFlags |= 1L;
             }

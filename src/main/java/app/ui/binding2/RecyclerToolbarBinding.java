@@ -34,4 +34,8 @@ public abstract class RecyclerToolbarBinding extends ViewDataBinding {
         this.recyclerView = recyclerViewView;
         this.toolbar = toolbarView;
     }
+
+    public static RecyclerToolbarBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.selsanex.R.layout.fragment_customize_home_screen, root, attachToRoot, null);
+    }
 }

@@ -94,9 +94,32 @@ public abstract class ResultsBinding extends ViewDataBinding
         this.scrollView=scrollView;
         this.emptyStateBinding=emptyBinding;
         this.refreshLayout=refreshLayout;
+        // Names the fragments read these views by.
+        this.homeViewLib = toolbarBinding;
+        this.flexBoxLayout = filtersLayout;
+        this.overdueLayout = applyButton;
+        this.dueSoonLayout = confirmButton;
+        this.readyLayout = clearButton;
+        this.feeOwedLayout = cancelButton;
+        this.swipeRefreshLayout = refreshLayout;
+        this.nestedScrollView = scrollView;
+        this.bottomNavigationView = footerLayout;
+        this.libraryAnnouncementScreen = emptyBinding;
     }
 
     public static ResultsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_home, root, attachToRoot, null);
     }
+
+    // Views under the names the fragments read them by (set in the constructor).
+    public ToolbarBinding2 homeViewLib;
+    public FlexboxLayout flexBoxLayout;
+    public LinearLayoutButton overdueLayout;
+    public LinearLayoutButton dueSoonLayout;
+    public LinearLayoutButton readyLayout;
+    public LinearLayoutButton feeOwedLayout;
+    public SwipeRefreshLayout swipeRefreshLayout;
+    public NestedScrollView nestedScrollView;
+    public LinearLayout bottomNavigationView;
+    public EmptyStateBinding libraryAnnouncementScreen;
 }

@@ -3,7 +3,7 @@ package app.ui.binding2;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import clicks.IndexCallback;
 import clicks.IndexClickListener;
-import fragments.BackNavigationFragment;
+import app.navigation.BackNavigationFragment;
 import app.selsanex.util.SavedSearchFragment2;
 import app.selsanex.util.SavedSearchViewModel;
 

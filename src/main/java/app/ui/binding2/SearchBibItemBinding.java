@@ -85,6 +85,15 @@ public final class SearchBibItemBinding extends ViewDataBinding {
         requestRebind();
     }
 
+    /** The availability sheet's names for setBibData and setAvailable. */
+    public void setSearchBib(final SearchBibData bibData) {
+        setBibData(bibData);
+    }
+
+    public void setCanPlaceHold(final Boolean available) {
+        setAvailable(available);
+    }
+
     @Override
     public final void executeBindings() {
         long dirtyFlags;

@@ -40,9 +40,22 @@ public abstract class SearchFormBinding extends ViewDataBinding {
         this.cancelButton = cancelButton;
         this.moreButton = moreButton;
         this.toolbar = toolbar;
+        // Names the fragments read these views by.
+        this.resetButton = clearButton;
+        this.resultText = titleView;
+        this.scan3MButton = confirmButton;
+        this.scanISO2Button = cancelButton;
+        this.scanISO3Button = moreButton;
     }
 
     public static SearchFormBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_decode_r_f_i_d_tag, root, attachToRoot, null);
     }
+
+    // Views under the names the fragments read them by (set in the constructor).
+    public MaterialButton resetButton;
+    public TextView resultText;
+    public MaterialButton scan3MButton;
+    public MaterialButton scanISO2Button;
+    public MaterialButton scanISO3Button;
 }

@@ -99,6 +99,42 @@ public final class SearchResultActionsBinding extends SearchBibActionsBinding im
         requestRebind();
     }
 
+    @Override
+    public final void setBibData(SearchBibData data) {
+        this.searchBib = data;
+        synchronized(this) {
+            dirtyFlags |= 0x400L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final void setAvailabilityFormat(BibAvailabilityFormat data) {
+        this.bibFormat = data;
+        synchronized(this) {
+            dirtyFlags |= 0x40L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final void setIsReadOnly(Boolean data) {
+        this.canPlaceHold = data;
+        synchronized(this) {
+            dirtyFlags |= 0x100L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final void setFragment(AvailabilityBottomSheetFragment data) {
+        this.fragment = data;
+        synchronized(this) {
+            dirtyFlags |= 0x800L;
+        }
+        requestRebind();
+    }
+
     public SearchResultActionsBinding(View root) {
         this(root, androidx.databinding.ViewDataBinding.mapBindings(root, 12, includedLayouts, viewIdIndexes));
     }
@@ -433,9 +469,9 @@ public final class SearchResultActionsBinding extends SearchBibActionsBinding im
         // through a setter.
         if ((dirtyFlags & 0x1040L) != 0L) {
             SearchBibItemBinding searchItem = this.searchBibBinding;
-            searchItem.bibFormat = bibFormat;
+            searchItem.mFormat = bibFormat;
             synchronized(searchItem) {
-                searchItem.dirtyFlags |= 2L;
+                searchItem.mDirtyFlags |= 2L;
             }
             searchItem.notifyPropertyChanged(6);
             searchItem.requestRebind();
@@ -470,12 +506,12 @@ public final class SearchResultActionsBinding extends SearchBibActionsBinding im
                 AvailabilityBottomSheetFragment fragment = this.fragment;
                 if (fragment != null) {
                     // Marked before dismissing, so dismissal code can tell a hold was requested.
-                    fragment.holdRequested = true;
-                    BibAvailabilityFormat format = fragment.bibFormat;
+                    fragment.setResultFlag(true);
+                    BibAvailabilityFormat format = fragment.getAvailabilityFormat();
                     if (format != null) {
-                        AvailabilityFormatListener formatListener = fragment.formatListener;
+                        AvailabilityFormatListener formatListener = fragment.getDialogCallback();
                         if (formatListener != null) {
-                            formatListener.onFormatSelected(format);
+                            formatListener.setAvailabilityFormat(format);
                         }
                     }
                     fragment.dismissSheet();
@@ -485,7 +521,7 @@ public final class SearchResultActionsBinding extends SearchBibActionsBinding im
             case 3: {
                 AvailabilityBottomSheetFragment fragment = this.fragment;
                 if (fragment != null) {
-                    BibAvailabilityFormat format = fragment.bibFormat;
+                    BibAvailabilityFormat format = fragment.getAvailabilityFormat();
                     if (format != null) {
                         String metadataId = format.getMetadataId();
                         if (metadataId != null) {
@@ -509,12 +545,12 @@ public final class SearchResultActionsBinding extends SearchBibActionsBinding im
                     // Analytics is logged only when the bib is no longer on the shelf after the
                     // toggle.
                     if (!fragment.getShelfViewModel().isOnShelf(type)) {
-                        AnalyticsViewModel analytics = fragment.analytics;
+                        AnalyticsViewModel analytics = fragment.getDependency();
                         if (analytics != null) {
-                            SearchBibData data = fragment.searchBib;
+                            SearchBibData data = fragment.getBibData();
                             if (data != null) {
                                 AnalyticsScreenName name = AnalyticsScreenName.SEARCH;
-                                SharedPreferenceStorage storage = fragment.sharedPreferenceStorage;
+                                SharedPreferenceStorage storage = fragment.getStyleHolder();
                                 Availability availability = data.getAvailability();
                                 Integer heldCopies;
                                 if (availability != null) {

@@ -13,7 +13,7 @@ import com.facebook.shimmer.ShimmerFrameLayout;
  * Shimmer binding built from an existing layout; the constructor neither sets dirty flags nor
  * requests a rebind.
  */
-public final class ShimmerBinding extends ViewDataBinding {
+public final class ShimmerBinding extends LoadingShimmerBinding {
 
     public HomeListItem shimmerConfig;
     public long dirtyFlags;

@@ -19,11 +19,11 @@ public abstract class TabbedPagerBinding2 extends ViewDataBinding {
 
     public static final int defaultFlags;
 
-    public final BannerBinding bannerLayout;
+    public final TagChipsBinding bannerLayout;
 
-    public final EmptyStateBinding2 emptyLayout;
+    public final ButtonTextBinding2 emptyLayout;
 
-    public final HeaderBinding headerLayout;
+    public final ShimmerBinding2 headerLayout;
     public final NestedScrollView scrollView;
     public final TabLayout tabLayout;
     public final Toolbar toolbar;
@@ -33,8 +33,8 @@ public abstract class TabbedPagerBinding2 extends ViewDataBinding {
     public WebContentViewModel viewModel;
 
 
-    public TabbedPagerBinding2(Object bindingComp, View view, NestedScrollView nestedSV, HeaderBinding childHeader,
-                               BannerBinding childBanner, EmptyStateBinding2 childEmpty, TabLayout tabLayout,
+    public TabbedPagerBinding2(Object bindingComp, View view, NestedScrollView nestedSV, ShimmerBinding2 childHeader,
+                               TagChipsBinding childBanner, ButtonTextBinding2 childEmpty, TabLayout tabLayout,
                                Toolbar toolbar, ViewPager2 viewPager2) {
         // Four observed fields are tracked, apparently one per include plus more, as the subclass
         // defines.

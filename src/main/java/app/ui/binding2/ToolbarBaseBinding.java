@@ -31,5 +31,16 @@ public abstract class ToolbarBaseBinding extends androidx.databinding.ViewDataBi
         this.backButton = materialButton;
         this.toolbar = toolbar;
         this.nextButton = materialButton2;
+        // Names the fragments read these views by.
+        this.learnMoreButton = materialButton;
+        this.visitWebsiteButton = materialButton2;
+    }
+
+    // Views under the names the fragments read them by (set in the constructor).
+    public MaterialButton learnMoreButton;
+    public MaterialButton visitWebsiteButton;
+
+    public static ToolbarBaseBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.selsanex.R.layout.fragment_no_library_card, root, attachToRoot, null);
     }
 }

@@ -40,5 +40,22 @@ public abstract class ToolbarBinding2 extends ViewDataBinding {
         this.toolbarLayout = constraintLayout;
         this.subtitle = textView2;
         this.actionButton = imageButton4;
+        // Names the fragments read these views by.
+        this.checkoutImageButton = imageButton;
+        this.libraryCardImageButton = imageButton2;
+        this.libraryMessageImageButton = imageButton3;
+        this.logoImageView = imageView;
+        this.logoTextView = textView;
+        this.mainLayout = constraintLayout;
+        this.settingsImageButton = imageButton4;
     }
+
+    // Views under the names the fragments read them by (set in the constructor).
+    public ImageButton checkoutImageButton;
+    public ImageButton libraryCardImageButton;
+    public ImageButton libraryMessageImageButton;
+    public ImageView logoImageView;
+    public TextView logoTextView;
+    public ConstraintLayout mainLayout;
+    public ImageButton settingsImageButton;
 }

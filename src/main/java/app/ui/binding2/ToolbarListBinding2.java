@@ -28,9 +28,14 @@ public abstract class ToolbarListBinding2 extends ViewDataBinding {
         this.contentLayout = contentLayout;
         this.listView = listView;
         this.toolbarView = toolbarView;
+        // Names the fragments read these views by.
+        this.checkableContainer = contentLayout;
     }
 
     static {
         NO_FLAG = 0;
     }
+
+    // Views under the names the fragments read them by (set in the constructor).
+    public CheckableBinding2 checkableContainer;
 }

@@ -29,4 +29,8 @@ public abstract class ToolbarListBinding4 extends androidx.databinding.ViewDataB
       this.recyclerView = recyclerView;
       this.toolbar = toolbar;
    }
+
+    public static ToolbarListBinding4 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.selsanex.R.layout.fragment_settings, root, attachToRoot, null);
+    }
 }

@@ -12,7 +12,7 @@ import androidx.viewpager2.widget.ViewPager2;
 /**
  * Binding for a container around a ViewPager2; it observes no live data.
  */
-public final class ViewPagerBinding extends HeaderBinding3 {
+public final class ViewPagerBinding extends PagerBinding {
 
     public static final SparseIntArray viewIdIndexes = new SparseIntArray();
     /**

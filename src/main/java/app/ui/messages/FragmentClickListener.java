@@ -1,7 +1,7 @@
 package app.ui.messages;
 
-import J4.ActionDispatcher;
-import J4.IntentHelper;
+import app.barcode.internal.ActionDispatcher;
+import app.barcode.internal.IntentHelper;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -10,6 +10,8 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 import java.util.HashMap;
+
+import com.selsanex.core.datamodels.SystemMessageData;
 import java.util.Locale;
 
 import app.camera.TaggedWrapper;
@@ -69,6 +71,11 @@ public final class LibraryMessageState extends ViewModel implements LocalizedTex
 
         ViewModelLazySupplier messageSupplier = new ViewModelLazySupplier(this, 1);
         this.message = LazyKt.lazy(messageSupplier);
+    }
+
+    /** Sets the message this screen shows; the lazy description and text are read from it. */
+    public final void setSystemMessageData(SystemMessageData systemMessageData) {
+        this.messageData.setValue(systemMessageData);
     }
 
     /**

@@ -213,6 +213,14 @@ fun TextView.setTextWithDescription(text: String?, description: String?) {
     }
 }
 
+/** The view visibility for a shown flag: VISIBLE when true, GONE when false. */
+fun toVisibility(visible: Boolean): Int = if (visible) View.VISIBLE else View.GONE
+
+/** [setTextWithDescription] called with the view as its first argument. */
+@JvmName("setTextWithDescriptionOf")
+fun setTextWithDescription(view: TextView, text: String?, description: String?) =
+    view.setTextWithDescription(text, description)
+
 /**
  * Styles the text of this [TabLayout]'s tabs by reaching into its child view hierarchy.
  *

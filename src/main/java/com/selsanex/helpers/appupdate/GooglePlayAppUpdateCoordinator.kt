@@ -18,12 +18,12 @@ import com.google.android.play.core.appupdate.AppUpdateManager
 import com.google.android.play.core.appupdate.AppUpdateOptions
 import com.google.android.play.core.install.model.AppUpdateType
 import java.lang.ref.WeakReference
-import support.RatingListener
+import app.support2.State as RatingListener
 import support.formatString
-import uistate.AppInfo
+import app.common.ContextHelper as AppInfo
 import uistate.EmptyState
 import uistate.ErrorState
-import uistate.ListenerAdapter
+import app.core.ResultCallback as ListenerAdapter
 import app.mironix.LibraryViewModel
 
 /**

@@ -39,9 +39,9 @@ import app.view.util.showMessage
 import app.webview.FragmentValueSupplier
 import components.GeneratedComponentHolder
 import dagger.hilt.android.internal.managers.FragmentComponentManager
-import navigationargs.LazyInitializer
+import androidx.navigation.NavArgsLazy as LazyInitializer
 import producers.OwnerLazyInitializer
-import viewmodels.LazyViewModel
+import androidx.lifecycle.ViewModelLazy as LazyViewModel
 
 class RatingCommentDialogFragment : DialogFragment(), GeneratedComponentHolder {
 
@@ -184,10 +184,10 @@ class RatingCommentDialogFragment : DialogFragment(), GeneratedComponentHolder {
      * Wraps the default factory so view models created for this fragment can get their
      * dependencies through Hilt.
      */
-    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory get() {
         return FragmentViewModelHelper.withStore(
             this,
-            super.getDefaultViewModelProviderFactory()
+            super.defaultViewModelProviderFactory
         )
     }
 

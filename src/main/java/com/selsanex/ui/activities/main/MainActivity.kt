@@ -1,6 +1,7 @@
 package com.selsanex.ui.activities.main
 
 import app.base2.AnalyticsViewModel
+import app.core.resume
 import android.app.PendingIntent
 import android.content.Intent
 import android.nfc.NfcAdapter
@@ -56,6 +57,9 @@ class MainActivity : Hilt_MainActivity() {
 
     // when the app goes to background in onStop(), we record the time to lastActiveTime.
     var lastActiveTime = Date()
+
+    /** The activity's binding, under the name the screens call it by. */
+    fun getMainBinding(): BottomNavBinding = binding
 
     /**
      * 1. Apply app_theme and bind the activity layout
@@ -113,7 +117,7 @@ class MainActivity : Hilt_MainActivity() {
      */
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         return findNavController(R.id.navHostFragment)
-                .onNavDestinationSelected(item) || super.onOptionsItemSelected(item)
+                .let { item.onNavDestinationSelected(it) } || super.onOptionsItemSelected(item)
     }
 
     override fun onRestoreInstanceState(savedInstanceState: Bundle) {
@@ -224,6 +228,11 @@ class MainActivity : Hilt_MainActivity() {
      *   - resets the app after more than 30 minutes in background
      *   - restores and saves the accumulated engagement time.
      */
+    companion object {
+        /** The reader-mode flags enableNfcForeground uses: NFC-V tags, no platform sounds. */
+        const val READER_FLAGS = NfcAdapter.FLAG_READER_NFC_V or NfcAdapter.FLAG_READER_NO_PLATFORM_SOUNDS
+    }
+
     inner class BackgroundObserver : DefaultLifecycleObserver {
         private fun refreshNavFragments() {
             val navHostFragment = supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment

@@ -13,11 +13,11 @@ import app.availability.SimpleState
 import com.selsanex.R
 import com.selsanex.helpers.appupdate.GooglePlayAppUpdateCoordinator
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory
-import common.EventObserver
+import app.core.SingleEventObserver as EventObserver
 import app.mironix.MironixPreDrawListener
 import app.mironix.LibraryViewModel
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.ProgressOverlayBinding
+import app.ui.binding2.ProgressOverlayBinding2 as ProgressOverlayBinding
 
 @AndroidEntryPoint
 class CustomInitialActivity : Hilt_CustomInitialActivity() {
@@ -37,7 +37,7 @@ class CustomInitialActivity : Hilt_CustomInitialActivity() {
             100 -> {
                 when (resultCode) {
                     RESULT_OK -> {
-                        manager.handleUpdateState(SimpleState)
+                        manager.handleUpdateState(SimpleState.done)
                     }
                     // Cancelling or a user-defined result counts as the update being prevented.
                     RESULT_CANCELED, RESULT_FIRST_USER -> {
@@ -78,7 +78,7 @@ class CustomInitialActivity : Hilt_CustomInitialActivity() {
         splashViewModel.navigationEvents.observe(this, EventObserver { finish() })
 
         // Any emitted jailbroken state closes the activity, whatever its value.
-        splashViewModel.jailbrokenState.observe(this) { finish() }
+        splashViewModel.jailbrokenStateView.observe(this) { finish() }
 
         appUpdateCoordinator = GooglePlayAppUpdateCoordinator(
             splashViewModel,

@@ -8,7 +8,7 @@ import J4.hasPermission
 import K1.screenSizeProvider
 import K1.setSafeOnClickListener
 import app.support2.StringCaseUtils
-import M1.LoadingState
+import app.ui.state.LoadingState
 import app.analytics.TraceAction
 import app.base2.AnalyticsViewModel
 import app.checkout.AvailabilityFormatListener
@@ -24,7 +24,6 @@ import com.selsanex.R
 import com.selsanex.core.datamodels.AnalyticsScreenName
 import com.selsanex.core.datamodels.BibAvailabilityFormat
 import com.selsanex.core.datamodels.Outcome
-import com.google.android.material.snackbar.Snackbar
 
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -294,7 +293,7 @@ class CheckoutFragment : DialogFragment(), AvailabilityFormatListener {
         barcodeViewModel.traceCheckoutRender(TraceAction.FINISH)
     }
 
-    private fun barcodeDetectionResult(outcome: Outcome) {
+    private fun barcodeDetectionResult(outcome: Outcome<*, *>) {
         barcodeViewModel.onBarcodeDetected(outcome)
     }
 
@@ -306,7 +305,7 @@ class CheckoutFragment : DialogFragment(), AvailabilityFormatListener {
         barcodeViewModel.setScanning(true)
     }
 
-    override fun onFormatSelected(bibAvailabilityFormat: BibAvailabilityFormat) {
+    override fun setAvailabilityFormat(bibAvailabilityFormat: BibAvailabilityFormat) {
         barcodeViewModel.selectFormat(bibAvailabilityFormat)
     }
 

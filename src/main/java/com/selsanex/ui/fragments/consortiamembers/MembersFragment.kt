@@ -2,7 +2,7 @@ package com.selsanex.ui.fragments.consortiamembers
 
 import app.ui.binding2.SearchListBinding
 
-import common.LogoutUtility
+import app.core.LogoutUtility
 import common.ObserverAdapter
 
 import app.search.sheet.SavedSearchesAdapter

@@ -20,7 +20,7 @@ import app.search.sheet.SavedSearchesAdapter
 import app.session.SettingsManager
 import app.settings.SettingsSection
 import app.settings.SettingsViewModel
-import app.ui.binding2.FragmentSettingsBinding
+import app.ui.binding2.ToolbarListBinding4 as FragmentSettingsBinding
 import com.selsanex.core.datamodels.AnalyticsScreenName
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject

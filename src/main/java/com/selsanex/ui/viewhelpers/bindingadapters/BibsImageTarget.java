@@ -35,10 +35,10 @@ public final class BibsImageTarget extends ResourceTarget {
         this.data = data;
     }
 
-    private final void onLoadFailed(final Drawable drawable) {
+    public final void onLoadFailed(final Drawable drawable) {
     }
 
-    private final void onLoadStarted(final Drawable drawable) {
+    public final void onLoadStarted(final Drawable drawable) {
     }
 
     @Override

@@ -7,7 +7,7 @@ import app.barcode.internal.IntentHelper;
 
 import kotlin.jvm.functions.Function1;
 
-import resources.ContextDrawables;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import targets.ResourceTarget;
 
@@ -32,13 +32,13 @@ public final class BitmapImageTarget extends ResourceTarget {
         this.target = target;
     }
 
-    private final void onLoadCleared(final Drawable drawable) {
+    public final void onLoadCleared(final Drawable drawable) {
     }
 
-    private final void onLoadFailed(final Drawable drawable) {
+    public final void onLoadFailed(final Drawable drawable) {
     }
 
-    private final void onLoadStarted(final Drawable drawable) {
+    public final void onLoadStarted(final Drawable drawable) {
     }
 
     @Override
@@ -60,7 +60,7 @@ public final class BitmapImageTarget extends ResourceTarget {
                 if (!big) {
                     Context context = target2.getContext();
                     Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
-                    target2.setImageDrawable(ContextDrawables.getDrawable(context, R.drawable.ic_missing_bib_thumbnail));
+                    target2.setImageDrawable(AppCompatResources.getDrawable(context, R.drawable.ic_missing_bib_thumbnail));
                 }
                 else {
                     // Usable bitmaps are forced to a 100 dp square, so non-square art is stretched

@@ -3,7 +3,7 @@ package com.selsanex.ui.viewhelpers.bindingadapters;
 import android.graphics.drawable.Drawable;
 import android.text.style.DynamicDrawableSpan;
 
-import progress.SpinnerDrawable;
+import androidx.swiperefreshlayout.widget.CircularProgressDrawable;
 
 /**
  * Lets a drawable be placed inline inside text as a span.
@@ -11,7 +11,7 @@ import progress.SpinnerDrawable;
 public final class DrawableSpanHolder extends DynamicDrawableSpan {
     public final Drawable drawable;
 
-    public DrawableSpanHolder(final SpinnerDrawable drawable) {
+    public DrawableSpanHolder(final CircularProgressDrawable drawable) {
         super();
         this.drawable = drawable;
     }

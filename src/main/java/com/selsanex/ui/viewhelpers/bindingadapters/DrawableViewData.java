@@ -2,7 +2,7 @@ package com.selsanex.ui.viewhelpers.bindingadapters;
 
 import android.graphics.drawable.Drawable;
 
-import progress.SpinnerDrawable;
+import androidx.swiperefreshlayout.widget.CircularProgressDrawable;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -11,9 +11,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class DrawableViewData {
     public final Drawable.Callback callback;
-    public final SpinnerDrawable drawable;
+    public final CircularProgressDrawable drawable;
 
-    public DrawableViewData(final SpinnerDrawable drawable, final WeakDrawableCallback callback) {
+    public DrawableViewData(final CircularProgressDrawable drawable, final WeakDrawableCallback callback) {
         super();
         this.drawable = drawable;
         this.callback = callback;
@@ -28,8 +28,8 @@ public final class DrawableViewData {
             return false;
         }
         final DrawableViewData drawableViewData = (DrawableViewData)o;
-        final SpinnerDrawable drawable = this.drawable;
-        final SpinnerDrawable drawable2 = drawableViewData.drawable;
+        final CircularProgressDrawable drawable = this.drawable;
+        final CircularProgressDrawable drawable2 = drawableViewData.drawable;
         if (!Intrinsics.areEqual(drawable, drawable2)) {
             return false;
         }

@@ -7,8 +7,7 @@ import android.widget.Button;
 
 import androidx.lifecycle.LifecycleOwner;
 
-import progress.SpinnerDrawable;
-import progress.SpinnerRing;
+import androidx.swiperefreshlayout.widget.CircularProgressDrawable;
 
 import java.lang.ref.WeakReference;
 import java.util.WeakHashMap;
@@ -31,6 +30,11 @@ public abstract class LoadingButtons {
         lifecycleOwner.getLifecycle().addObserver(new LoadingButtonObserver(new WeakReference(t)));
     }
 
+    /** The login screen registers its button under this name: see observeLoading. */
+    public static final void setLoadingViewAutoDisableSetVisibility(final Button t, final LifecycleOwner lifecycleOwner) {
+        observeLoading(t, lifecycleOwner);
+    }
+
     public static final void resetLoading(final Button button) {
         Intrinsics.checkNotNullParameter((Object)button, "<this>");
         // Text is cleared before the spinner is stopped; callers restore their own text
@@ -38,7 +42,7 @@ public abstract class LoadingButtons {
         button.setText((CharSequence)null);
         final DrawableViewData drawableViewData = (DrawableViewData)LoadingButtons.loadingStates.remove((Object)button);
         if (drawableViewData != null) {
-            final SpinnerDrawable drawable = drawableViewData.drawable;
+            final CircularProgressDrawable drawable = drawableViewData.drawable;
             if (drawable != null) {
                 // Stopping and detaching the callback ends redraw requests to the button.
                 drawable.stop();
@@ -58,18 +62,15 @@ public abstract class LoadingButtons {
             final WeakHashMap loadingStates = LoadingButtons.loadingStates;
             // A button already loading keeps its spinner, so repeated calls do not stack spinners.
             if (!loadingStates.containsKey((Object)t)) {
-                final SpinnerDrawable drawable = new SpinnerDrawable((Context)t.getContext());
+                final CircularProgressDrawable drawable = new CircularProgressDrawable((Context)t.getContext());
                 drawable.setStyle(1);
                 // The spinner takes the button's current text colour as its single colour.
                 final int[] colors = { t.getCurrentTextColor() };
-                final SpinnerRing ring = drawable.ring;
-                ring.colors = colors;
-                ring.setColorIndex(0);
-                ring.setColorIndex(0);
+                drawable.setColorSchemeColors(colors);
                 drawable.invalidateSelf();
                 // Bounds are the ring's full diameter, for example radius 10 plus stroke 3 gives
                 // 26 by 26.
-                final int n = (int)(ring.centerRadius + ring.strokeWidth) * 2;
+                final int n = (int)(drawable.getCenterRadius() + drawable.getStrokeWidth()) * 2;
                 drawable.setBounds(0, 0, n, n);
                 final WeakDrawableCallback weakDrawableCallback = new WeakDrawableCallback(new WeakReference(t));
                 drawable.setCallback((Drawable.Callback)weakDrawableCallback);

@@ -6,7 +6,7 @@ import com.selsanex.R;
 
 import kotlin.jvm.functions.Function0;
 
-import resources.ContextDrawables;
+import androidx.appcompat.content.res.AppCompatResources;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
@@ -30,7 +30,7 @@ public final class PlaceholderImageLoader implements Function0 {
             case 0: {
                 final ImageView imageView = this.imageView;
                 Intrinsics.checkNotNullParameter(imageView, "$imageView");
-                imageView.setImageDrawable(ContextDrawables.getDrawable(imageView.getContext(), R.drawable.ic_bib_placeholder));
+                imageView.setImageDrawable(AppCompatResources.getDrawable(imageView.getContext(), R.drawable.ic_bib_placeholder));
                 break;
             }
             default: {

@@ -7,7 +7,7 @@ import android.widget.ImageView
 import androidx.annotation.ColorRes
 import androidx.annotation.DimenRes
 import androidx.constraintlayout.widget.ConstraintLayout
-import appresources.ContextColors
+import androidx.core.content.ContextCompat as ContextColors
 import com.selsanex.R
 import solvonia.CancelAction
 import solvonia.ClearErrorAction
@@ -58,14 +58,16 @@ object StateBindingAdapters {
         }
     }
 
-    private fun tintImage(view: ImageView, @ColorRes color: Int) {
+    @JvmStatic
+    fun tintImage(view: ImageView, @ColorRes color: Int) {
         view.setColorFilter(ContextColors.getColor(view.context, color))
     }
 
     /**
      * The view must be a direct child of a ConstraintLayout, or the cast throws.
      */
-    private fun applyHeightAndBackground(
+    @JvmStatic
+    fun applyHeightAndBackground(
         view: View, @DimenRes height: Int, @ColorRes color: Int
     ) {
         val layoutParams = view.layoutParams as ConstraintLayout.LayoutParams

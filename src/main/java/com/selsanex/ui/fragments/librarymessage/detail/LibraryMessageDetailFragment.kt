@@ -16,8 +16,8 @@ import com.selsanex.core.datamodels.AnalyticsScreenName
 import com.selsanex.core.datamodels.ReadMessageData
 import dagger.hilt.android.AndroidEntryPoint
 import app.ui.binding2.LibraryMessageToolbarBinding
-import messagedetail.LibraryMessageDetailArgs
-import messagedetail.LibraryMessageState
+import app.ui.messages.LibraryMessageDetailFragmentArgs as LibraryMessageDetailArgs
+import app.ui.messages.LibraryMessageState
 import util.configureFragment
 import util.setUpToolbar
 import java.util.Date
@@ -79,7 +79,7 @@ class LibraryMessageDetailFragment : DialogFragment() {
             } else {
                 val readMessageData = ReadMessageData(
                     id = systemMessageData.id,
-                    updatedDateTime = systemMessageData.updatedDateTime,
+                    updatedTimeStamp = systemMessageData.updatedDateTime,
                     readTimeStamp = Date()
                 )
                 // A missing stored list starts a new one holding just this message.

@@ -19,7 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.ui.binding2.LibraryMessageScreenBinding
 import messagelist.LibraryMessageListAdapter
 import app.systemmessage.LibraryViewModel
-import state.EmptyState
+import app.core.EmptyState
 import app.storage.SharedPreferenceStorage
 import util.configureFragment
 import util.setUpToolbar
@@ -109,7 +109,7 @@ class LibraryMessageListFragment : DialogFragment() {
         // exists.
         messages = sharedPreferenceStorage.getReadMessages() ?: emptyList()
         // Starts from the empty error state each time the view is created.
-        listViewModel.errorState.value = EmptyState
+        listViewModel.errorState.value = EmptyState.INSTANCE
         listViewModel.setDismissedMessages()
     }
 

@@ -26,7 +26,7 @@ import app.barcode.internal.FragmentViewModelHelper
 import common.setupMenu
 import components.TargetFragment
 import dagger.hilt.android.internal.managers.FragmentComponentManager
-import databinding.FragmentMyBorrowingBinding
+import app.ui.binding2.ListScreenBinding as FragmentMyBorrowingBinding
 import de.hdodenhof.circleimageview.CircleImageView
 import intention.ViewModelEntryIntention
 import items.SavedSearchesListRowItem

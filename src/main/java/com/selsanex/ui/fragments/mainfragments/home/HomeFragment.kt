@@ -26,6 +26,10 @@ import com.selsanex.ui.viewhelpers.bindingadapters.loadImageFromUrl
 import com.google.android.flexbox.FlexWrap
 import com.google.android.flexbox.FlexboxLayout
 import common.TooltipSequence
+import common.addTooltips
+import common.scrollView
+import common.show
+import app.ui.actions.HomeFragmentAction
 import app.ui.actions.DashboardViewModel
 import app.ui.actions.HiltFragmentBase
 import homescreen.HomeContract
@@ -180,11 +184,11 @@ class HomeFragment : HiltFragmentBase(0), HomeContract {
                 // share one row. The wrap mode is set again on every pass of the loop with the
                 // same value.
                 if (ScreenUtils.isPortrait(context)) {
-                    params.C = 100F
+                    params.flexShrink = 100F
                     binding?.flexBoxLayout?.setFlexWrap(FlexWrap.WRAP)
                 } else {
-                    params.C = 25F
-                    params.z = 0F
+                    params.flexShrink = 25F
+                    params.flexGrow = 0F
                     binding?.flexBoxLayout?.setFlexWrap(FlexWrap.NOWRAP)
                 }
             }
@@ -300,7 +304,7 @@ class HomeFragment : HiltFragmentBase(0), HomeContract {
                     // Hides the rest of the screen from accessibility before the sequence starts.
                     // The second step's callback is what changes these views again.
                     setHomeContentVisibility(2)
-                    val tahHelper = TooltipSequence(homeViewModel)
+                    val tahHelper = TooltipSequence(15)
                     tahHelper.scrollView = binding?.nestedScrollView
 
                     tahHelper.addTooltips(
@@ -325,7 +329,7 @@ class HomeFragment : HiltFragmentBase(0), HomeContract {
                                 LibrarySelectLabel.TOOLTIP_2_MESSAGE.key,
                                 LibrarySelectLabel.TOOLTIP_2_ACCESSIBILITY_LABEL.key,
                                 2,
-                                { setHomeContentVisibility(View.IMPORTANT_FOR_ACCESSIBILITY_AUTO) }
+                                HomeFragmentAction(this, 1)
                             ),
                             binding?.homeViewLib?.settingsImageButton,
                             homeViewModel
@@ -343,7 +347,7 @@ class HomeFragment : HiltFragmentBase(0), HomeContract {
      * last step's callback. Mode 2 is View.IMPORTANT_FOR_ACCESSIBILITY_NO, so screen readers skip
      * the background views while a tooltip is up.
      */
-    private fun setHomeContentVisibility(mode: Int) {
+    fun setHomeContentVisibility(mode: Int) {
         binding?.apply {
             homeViewLib.mainLayout.forEachView { it.importantForAccessibility = mode }
             flexBoxLayout.forEachView { it.importantForAccessibility = mode }

@@ -2,7 +2,7 @@ package com.selsanex.ui.fragments.onboarding.forgotpassword
 
 import app.ui.binding2.ToolbarButtonBinding
 import app.onboarding.ForgotPasswordSuccessFragmentArgs
-import forgotpassword.ForgotPasswordSuccessViewModel
+import app.onboarding.LibraryCardViewModel as ForgotPasswordSuccessViewModel
 import utils.updateToolbar
 import app.view.util.setOnClickAction
 

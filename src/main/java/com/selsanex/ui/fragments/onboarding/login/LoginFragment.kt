@@ -1,7 +1,7 @@
 package com.selsanex.ui.fragments.onboarding.login
 
 import app.base2.AnalyticsViewModel
-import bindings.LoginBinding
+import app.ui.binding2.AccountFormBinding as LoginBinding
 import app.core.SingleEventObserver as EventObserver
 import app.navigation.directions.LoginFragmentArgs
 import app.navigation.directions.LoginViewModel

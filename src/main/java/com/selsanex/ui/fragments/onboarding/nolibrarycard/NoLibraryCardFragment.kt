@@ -16,7 +16,7 @@ import app.barcode.internal.trackFragment
 import app.base2.AnalyticsViewModel
 import app.navigation.webview.NoLibraryCardFragmentArgs
 import app.navigation.webview.NoLibraryCardViewModel
-import app.ui.binding2.FragmentNoLibraryCardBinding
+import app.ui.binding2.ToolbarBaseBinding as FragmentNoLibraryCardBinding
 import app.view.util.setOnClickAction
 import com.selsanex.R
 import com.selsanex.core.datamodels.AnalyticsScreenName

@@ -19,7 +19,7 @@ import com.selsanex.core.datamodels.AnalyticsScreenName
 import com.selsanex.core.datamodels.HomeCustomizationDataModel
 import app.home2.HomeCustomizationViewModel
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.FragmentHomeCustomizationBinding
+import app.ui.binding2.RecyclerToolbarBinding as FragmentHomeCustomizationBinding
 import ui.holders.HomeSectionAdapterDelegate
 import events.EventObserver
 import extensions.config

@@ -14,7 +14,7 @@ import androidx.navigation.fragment.findNavController
 import app.base2.AnalyticsViewModel
 import app.navigation2.BackPressDialog
 import app.ui.LibraryViewModel
-import app.ui.binding2.FragmentFeedbackInputSuccessBinding
+import app.ui.binding2.ButtonTextsBinding as FragmentFeedbackInputSuccessBinding
 import app.view.util.setOnClickAction
 import com.selsanex.R
 import com.selsanex.core.datamodels.AnalyticsScreenName
@@ -71,8 +71,6 @@ class FeedbackInputSuccessFragment : DialogFragment() {
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         // Back pops to the input screen without removing it, since the false argument keeps that
         // destination. It is therefore handled unlike Done, which pops only this dialog.
-        return BackPressDialog(activity = requireActivity(), onBackPressed = {
-            findNavController().popBackStack(R.id.feedbackInputFragment, false)
-        })
+        return BackPressDialog(this, requireActivity(), 3)
     }
 }

@@ -1,0 +1,4 @@
+package app.shelf
+
+/** The availability sheet's Hilt base. */
+typealias BaseBottomSheetFragment = HiltFragment

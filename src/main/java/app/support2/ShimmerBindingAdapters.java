@@ -1,0 +1,49 @@
+package app.support2;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import app.core.HomeListItem;
+import app.core.LoadingState;
+
+import com.facebook.shimmer.ShimmerFrameLayout;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Binding adapters for the loading placeholders: the placeholder shows, and shimmers, only while
+ * its list is loading. A null state counts as not loading.
+ */
+public abstract class ShimmerBindingAdapters {
+    public static final void bindShimmer(@NonNull final View view, @Nullable final HomeListItem state) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        final boolean loading = state instanceof LoadingState;
+        view.setVisibility(loading ? View.VISIBLE : View.GONE);
+        if (view instanceof ShimmerFrameLayout) {
+            final ShimmerFrameLayout shimmerLayout = (ShimmerFrameLayout) view;
+            if (loading) {
+                shimmerLayout.startShimmer();
+            } else {
+                shimmerLayout.stopShimmer();
+            }
+        }
+    }
+
+    public static final void setShimmer(@NonNull final View view, @Nullable final HomeListItem state) {
+        bindShimmer(view, state);
+    }
+
+    public static final void bindState(@NonNull final View view, @Nullable final HomeListItem state) {
+        bindShimmer(view, state);
+    }
+
+    public static final void bindLoadState(@NonNull final View view, @Nullable final HomeListItem state) {
+        bindShimmer(view, state);
+    }
+
+    public static final void bindItem(@NonNull final View view, @Nullable final HomeListItem state) {
+        bindShimmer(view, state);
+    }
+}

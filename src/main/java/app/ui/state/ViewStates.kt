@@ -1,0 +1,17 @@
+package app.ui.state
+
+import app.core.HomeListItem
+
+/** The screen states of app.core (see app.util.ViewStates) under the names the checkout files import. */
+typealias SuccessState = app.core.SuccessState
+typealias ErrorState = app.core.ErrorState
+
+val LoadingState: HomeListItem
+  get() = app.core.LoadingState.INSTANCE
+
+val EmptyState: HomeListItem
+  get() = app.core.EmptyState.INSTANCE
+
+/** An error screen with a title and an icon. */
+fun ErrorState(title: String?, icon: Int?): app.core.ErrorState =
+  app.core.ErrorState(title, icon, null, null, null, null, 60)

@@ -1,0 +1,4 @@
+package app.util
+
+/** The library information source under the name LocationSelectionViewModel uses. */
+typealias LibraryInformationProvider = app.core.LibraryInfoProvider

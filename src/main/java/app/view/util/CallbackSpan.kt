@@ -1,0 +1,4 @@
+package app.view.util
+
+/** The clickable link span of the rating disclaimer. */
+typealias CallbackSpan = LinkSpan

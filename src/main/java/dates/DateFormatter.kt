@@ -1,0 +1,4 @@
+package dates
+
+/** The date rewriter under the name the borrowing loader uses. */
+typealias DateFormatter = dateutil.DateFormatter

@@ -1,0 +1,4 @@
+package mapping
+
+/** BorrowingSectionsLoader's name for the borrowing rows builder. */
+typealias DefaultBorrowingSectionsMapper = layouts.IncludedLayouts
