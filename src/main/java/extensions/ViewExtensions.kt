@@ -14,7 +14,8 @@ fun ViewGroup.setBottomMargin(bottom: Int) = bottomMargin(bottom)
 
 fun View.setMargins(start: Int, top: Int, end: Int, bottom: Int) = margins(start, top, end, bottom)
 
-fun View.setOnClickAction(clickAction: (View) -> Unit) = onClickAction(clickAction)
+/** Also takes the merged Java click handlers (raw Function1, any result). */
+fun View.setOnClickAction(clickAction: (View) -> Any?) = onClickAction { clickAction(it) }
 
 fun TextView.setTextWithDescription(text: String?, description: String?) = textWithDescription(text, description)
 

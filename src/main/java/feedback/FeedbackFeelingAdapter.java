@@ -77,7 +77,7 @@ public final class FeedbackFeelingAdapter extends ListAdapter {
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        int initMarker = RadioOptionBinding.INIT_MARKER;
+        int initMarker = RadioOptionBinding.NO_FLAGS;
         DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         RadioOptionBinding radioOptionBinding = (RadioOptionBinding) ViewDataBinding.inflateInternal(inflater, 2131558557, parent, false, null);
         Intrinsics.checkNotNullExpressionValue(radioOptionBinding, "inflate(...)");

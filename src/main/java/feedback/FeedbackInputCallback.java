@@ -58,7 +58,7 @@ public final class FeedbackInputCallback implements Function1 {
 
                 // Navigation carries FEEDBACK_INPUT as the presenter so the next screen knows
                 // where it came from.
-                AccountViewModel action = new AccountViewModel(presenter);
+                ToFeedbackInputSuccess action = new ToFeedbackInputSuccess(presenter);
                 ActionDispatcher.navigate(feedbackInputFragment, action);
                 return Unit.INSTANCE;
             default:

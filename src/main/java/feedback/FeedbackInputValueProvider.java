@@ -15,7 +15,7 @@ import kotlin.Pair;
 import kotlin.collections.MapsKt;
 
 import app.common.ContextHelper;
-import app.info.LibraryInfoProvider;
+import app.core.LibraryInfoProvider;
 
 import app.support2.StringFormatter;
 

@@ -15,8 +15,8 @@ import app.support2.StringCaseUtils;
 import app.localization.LocalizedText;
 
 import providers.AppInformationProvider;
-import app.info.DeviceInformationProvider;
-import app.info.LibraryInfo;
+import assets.AssetLoader;
+import app.core.LibraryInfo;
 
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
@@ -24,7 +24,7 @@ import kotlin.LazyKt;
 
 import kotlin.collections.CollectionsKt;
 
-import app.dismiss.DismissActionDescriptor;
+import navigation.NavigationIcon;
 import navigation.DismissActionProvider;
 
 import app.feedback.FeedbackManager;
@@ -48,7 +48,7 @@ import java.util.Locale;
 public final class FeedbackInputViewModel extends ViewModel implements DismissActionProvider {
     public final AppInformationProvider appInformation;
     public final LibraryInfo libraryInformation;
-    public final DeviceInformationProvider deviceInformation;
+    public final AssetLoader deviceInformation;
     public final DismissActionProvider dismissActionDescription;
     public final MutableLiveData errorMessage;
     public final MutableLiveData feelingOptions;
@@ -61,8 +61,8 @@ public final class FeedbackInputViewModel extends ViewModel implements DismissAc
     public final MutableLiveData mutableLoading;
     public final MutableLiveData mutableSubmitting;
     public final int maxLength;
-    public final MediatorLiveData optionsSnapshot;
-    public final MediatorLiveData characterCount;
+    public final LiveData optionsSnapshot;
+    public final LiveData characterCount;
     public final SharedPreferenceStorage sharedPreferenceStorage;
     public final MediatorLiveData submitEnabled;
     public final MutableLiveData submitting;
@@ -73,8 +73,16 @@ public final class FeedbackInputViewModel extends ViewModel implements DismissAc
     public final Lazy submitButtonText;
     public final Lazy brandColor;
     public String feedbackType;
+    /** The form binding's names: the page title shown in the toolbar, and the error holder (mutableCharCount). */
+    public final MutableLiveData toolbarTitle = new MutableLiveData();
+    public final MutableLiveData errorEvent;
 
-    public FeedbackInputViewModel(LocalizedText localizedText, AppInformationProvider appInformationProvider, DeviceInformationProvider deviceInformationProvider, LibraryInfo libraryInfo, DismissActionProvider dismissActionProvider, FeedbackManager feedbackManager, SharedPreferenceStorage sharedPreferenceStorage) {
+    /** The selected feeling option (optionsSnapshot). */
+    public final LiveData getSelectedFeeling() {
+        return this.optionsSnapshot;
+    }
+
+    public FeedbackInputViewModel(LocalizedText localizedText, AppInformationProvider appInformationProvider, AssetLoader deviceInformationProvider, LibraryInfo libraryInfo, DismissActionProvider dismissActionProvider, FeedbackManager feedbackManager, SharedPreferenceStorage sharedPreferenceStorage) {
         Intrinsics.checkNotNullParameter(localizedText, "stringsDataSource");
         Intrinsics.checkNotNullParameter(appInformationProvider, "appInformationProvider");
         Intrinsics.checkNotNullParameter(deviceInformationProvider, "deviceInformationProvider");
@@ -135,6 +143,7 @@ public final class FeedbackInputViewModel extends ViewModel implements DismissAc
         this.submitting = this.mutableSubmitting;
 
         this.mutableCharCount = new MutableLiveData();
+        this.errorEvent = this.mutableCharCount;
         this.characterCount = Transformations.map(this.mutableCharCount, new CallbackRouter(27, this));
 
         this.brandColor = LazyKt.lazy(new FeedbackInputValueProvider(this, 3));
@@ -156,9 +165,9 @@ public final class FeedbackInputViewModel extends ViewModel implements DismissAc
     }
 
     @Override
-    public final String getDescription(DismissActionDescriptor dismissAction) {
+    public final String getDismissActionDescription(NavigationIcon dismissAction) {
         Intrinsics.checkNotNullParameter(dismissAction, "dismissAction");
         // Delegates so dismiss wording stays with the injected provider.
-        return this.dismissActionDescription.getDescription(dismissAction);
+        return this.dismissActionDescription.getDismissActionDescription(dismissAction);
     }
 }

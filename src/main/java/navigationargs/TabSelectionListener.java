@@ -11,8 +11,8 @@ import app.res.ResourcesCompatDrawable;
 import app.res.TypedValueCache;
 import kotlin.jvm.internal.Intrinsics;
 import app.support2.ViewBindingAdapters;
-import app.tabs.TabEntry;
-import app.tabs.TabEntryView;
+import com.google.android.material.tabs.TabLayout.Tab;
+import com.google.android.material.tabs.TabLayout.TabView;
 import app.tabs.TabSelectionCallback;
 import app.webview.WebContentViewModel;
 
@@ -36,14 +36,29 @@ public final class TabSelectionListener implements TabSelectionCallback {
         this.target = target;
     }
 
-    private final void onTabReselectedNoop(TabEntry tab) {
+    /** Kind 0: the onboarding tabs. */
+    public TabSelectionListener(OnboardingFragment fragment) {
+        this(0, fragment);
     }
 
-    private final void onTabUnselectedNoop(TabEntry tab) {
+    /** Kind 1: the web content sorting tabs. */
+    public TabSelectionListener(WebContentFragment fragment) {
+        this(1, fragment);
+    }
+
+    /** The library card tabs. */
+    public TabSelectionListener(LibraryCardFragment fragment) {
+        this(3, fragment);
+    }
+
+    private final void onTabReselectedNoop(Tab tab) {
+    }
+
+    private final void onTabUnselectedNoop(Tab tab) {
     }
 
     @Override
-    public final void onTabSelected(TabEntry tab) {
+    public final void onTabSelected(Tab tab) {
         int kind = this.kind;
         Object target = this.target;
         switch (kind) {
@@ -54,7 +69,7 @@ public final class TabSelectionListener implements TabSelectionCallback {
                 if (tab != null) {
                     View tabIndicator = tab.view;
                     if (tabIndicator != null) {
-                        Resources resources = fragment.u();
+                        Resources resources = fragment.getResources();
                         ThreadLocal cache = TypedValueCache.cache;
                         // The selected tab gets this drawable, while unselected tabs get a
                         // different one below.
@@ -62,9 +77,9 @@ public final class TabSelectionListener implements TabSelectionCallback {
                     }
                 }
                 if (tab != null) {
-                    TabEntryView tabView = tab.view;
+                    TabView tabView = tab.view;
                     if (tabView != null) {
-                        OnboardingViewModel viewModel = (OnboardingViewModel)fragment.onboardingViewModel.getValue();
+                        OnboardingViewModel viewModel = fragment.getOnboardingViewModel();
                         Branding branding = (Branding)viewModel.branding.getValue();
                         // With no branding loaded yet, null is passed as the tint.
                         ViewBindingAdapters.setBackgroundTint(tabView, branding != null ? branding.getPrimaryBrandColor() : null);
@@ -76,7 +91,7 @@ public final class TabSelectionListener implements TabSelectionCallback {
                 WebContentViewModel viewModel = ((WebContentFragment)target).getViewModel();
                 SortingOrder order;
                 // A null tab falls back to FEATURED, like any position other than 0.
-                if (tab != null && tab.position == 0) {
+                if (tab != null && tab.getPosition() == 0) {
                     order = SortingOrder.RECENT;
                 } else {
                     order = SortingOrder.FEATURED;
@@ -89,7 +104,7 @@ public final class TabSelectionListener implements TabSelectionCallback {
             }
             case 2: {
                 // This kind needs a non-null tab, whose position becomes the pager's page index.
-                int position = tab.position;
+                int position = tab.getPosition();
                 ((ViewPager)target).setCurrentItem(position);
                 return;
             }
@@ -106,7 +121,7 @@ public final class TabSelectionListener implements TabSelectionCallback {
                     }
                 }
                 if (tab != null) {
-                    TabEntryView tabView = tab.view;
+                    TabView tabView = tab.view;
                     if (tabView != null) {
                         Branding branding = (Branding)fragment.getViewModel().brandingData.getValue();
                         ViewBindingAdapters.setBackgroundTint(tabView, branding != null ? branding.getPrimaryBrandColor() : null);
@@ -118,7 +133,7 @@ public final class TabSelectionListener implements TabSelectionCallback {
     }
 
     @Override
-    public final void onTabUnselected(TabEntry tab) {
+    public final void onTabUnselected(Tab tab) {
         int kind = this.kind;
         Object target = this.target;
         switch (kind) {
@@ -127,7 +142,7 @@ public final class TabSelectionListener implements TabSelectionCallback {
                 if (tab != null) {
                     View tabIndicator = tab.view;
                     if (tabIndicator != null) {
-                        Resources resources = fragment.u();
+                        Resources resources = fragment.getResources();
                         ThreadLocal cache = TypedValueCache.cache;
                         // Unselected tabs swap to the other drawable and a fixed color tint, which
                         // replaces the brand tint set on selection.

@@ -3,6 +3,8 @@ package app.core;
 import android.content.Context;
 
 import app.error.ApiError;
+import library.LibraryInfoError;
+import library.LibraryInfoErrorKt;
 import app.storage.SharedPreferenceStorage;
 import app.support3.ActionFactory;
 
@@ -31,6 +33,8 @@ public final class LibraryInfoProvider implements LibraryInfo {
     public final SharedPreferenceStorage sharedPreferenceStorage;
     public final ActionFactory libraryGateway;
     public LibraryInformation cachedLibraryInfo;
+    /** The error of the last fetch; null once a fetch succeeds. */
+    public ApiError lastError;
 
 
     public LibraryInfoProvider(Context context, final SharedPreferenceStorage sharedPreferenceStorage, final ActionFactory libraryGateway) {
@@ -103,6 +107,17 @@ public final class LibraryInfoProvider implements LibraryInfo {
             // does.
             throw new NoWhenBranchMatchedException();
         }
+        this.lastError = error;
         return error;
+    }
+
+    /** The information, under the name the splash reads it by. */
+    public final LibraryInformation getInformation() {
+        return getLibraryInformation();
+    }
+
+    /** Why the last fetch failed, as the splash shows it; null when it did not fail. */
+    public final LibraryInfoError getError() {
+        return this.lastError != null ? LibraryInfoErrorKt.toLibraryInfoError(this.lastError) : null;
     }
 }

@@ -13,4 +13,9 @@ public final class SuccessState extends HomeListItem {
         Intrinsics.checkNotNullParameter(result, "result");
         this.result = result;
     }
+
+    /** The result, under the name the splash reads it by. */
+    public final Object getValue() {
+        return this.result;
+    }
 }

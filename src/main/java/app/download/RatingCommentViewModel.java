@@ -4,7 +4,7 @@ import app.localization.LocalizedText;
 import app.api.BibManager;
 import navigation.DismissActionProvider;
 import navigation.NavigationIcon;
-import app.library.LibraryInfo;
+import app.core.LibraryInfo;
 import app.search.filter.SearchFilterLambda;
 import app.storage.SharedPreferenceStorage;
 import app.ui.actions.CallbackRouter;
@@ -57,6 +57,10 @@ public final class RatingCommentViewModel extends ViewModel implements DismissAc
     public final LiveData statusText;
     public final Lazy toggleText;
     public final Lazy yoursLabel;
+    /** The comment form binding's names: the sheet title, the input hint and whether submit is enabled. */
+    public final Lazy titleText;
+    public final Lazy hintText;
+    public final LiveData submitEnabled;
 
 
     public RatingCommentViewModel(SharedPreferenceStorage sharedPreferenceStorage, LocalizedText localizedText, LibraryInfo libraryInformationProvider, BibManager bibManager, DismissActionProvider dismissActionProvider) {
@@ -103,6 +107,9 @@ public final class RatingCommentViewModel extends ViewModel implements DismissAc
         this.mutableDeleteState = new MutableLiveData();
         this.deleteState = this.mutableDeleteState;
         this.brandColor = LazyKt.lazy(new RatingLabelProvider(this, 7));
+        this.titleText = this.addCommentLabel;
+        this.hintText = this.commentHint;
+        this.submitEnabled = this.ratingSubmission;
     }
 
 
@@ -153,9 +160,9 @@ public final class RatingCommentViewModel extends ViewModel implements DismissAc
     }
 
     @Override // app.dismiss.DismissActionProvider
-    public final String getDismissDescription(NavigationIcon navigationIcon) {
+    public final String getDismissActionDescription(NavigationIcon navigationIcon) {
         Intrinsics.checkNotNullParameter(navigationIcon, "dismissAction");
-        return this.dismissActionDescriptionProvider.getDismissDescription(navigationIcon);
+        return this.dismissActionDescriptionProvider.getDismissActionDescription(navigationIcon);
     }
 
     @Override // app.localization.LocalizedText

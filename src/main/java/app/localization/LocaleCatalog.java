@@ -11,4 +11,9 @@ public interface LocaleCatalog {
     String findValue(String key);
 
     List<MobileAppCustomLink> getEntries();
+
+    /** The library's custom links: the same list as getEntries. */
+    default List<MobileAppCustomLink> getCustomLinks() {
+        return getEntries();
+    }
 }

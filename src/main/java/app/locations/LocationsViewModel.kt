@@ -57,7 +57,7 @@ class LocationsViewModel(
     private val libraryManager: LibraryManager,
     private val libraryInformationProvider: LibraryInfo,
     private val featureFlagProvider: FeatureFlagProvider,
-    private val performanceManager: AnalyticsTracker
+    val performanceManager: AnalyticsTracker
 ) : ViewModel(), ViewActionListener, LocalizedText by stringsDataSource, FeatureFlagProvider by featureFlagProvider {
 
     private val locationsState = MutableLiveData<ViewState>(LoadingState)

@@ -89,7 +89,7 @@ class LibraryViewModel(
     val screenStateLiveData: LiveData<Boolean> =
         screenStateMutable.map { state -> state is LoadingState }
 
-    val navigationEvents = MediatorLiveData<Event<Any>>()
+    val navigationEvents = MediatorLiveData<Event>()
 
     val navigationEventsView = navigationEvents
 
@@ -213,7 +213,7 @@ class LibraryViewModel(
         }
     }
 
-    override fun getPluralString(hashMap: HashMap<String, String>, count: Int): String {
+    override fun getPluralString(hashMap: HashMap<*, *>, count: Int): String {
         return strings.getPluralString(hashMap, count)
     }
 
@@ -229,7 +229,7 @@ class LibraryViewModel(
         return strings.getLibraryFullName()
     }
 
-    override fun getFractionString(hashMap: HashMap<String, String>, value: Float): String {
+    override fun getFractionString(hashMap: HashMap<*, *>, value: Float): String {
         return strings.getFractionString(hashMap, value)
     }
 
@@ -401,7 +401,7 @@ class LibraryViewModel(
      * member is checked before apps being disabled. With no information and no error, the flow
      * proceeds as if successful.
      */
-    private suspend fun computeLibraryOutcome(): Outcome<Any> {
+    private suspend fun computeLibraryOutcome(): Outcome<Any, Any> {
         val error = libraryInformationProvider.error
         val screenError: ScreenError? = if (error != null) {
             when (error) {

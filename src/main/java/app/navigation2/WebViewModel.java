@@ -91,6 +91,11 @@ public final class WebViewModel extends BaseViewModel implements LocalizedText, 
         this.lazyFeatureFlags = LazyKt.lazy(new FeatureFlagSupplier(featureFlagProvider, 2));
     }
 
+    /** The page title (dataLiveData). */
+    public final MutableLiveData getPageTitle() {
+        return this.dataLiveData;
+    }
+
     @Override
     public final String getAppName() {
         return this.stringsDataSource.getAppName();

@@ -40,6 +40,13 @@ import com.selsanex.core.datamodels.Mappable
 import com.selsanex.core.datamodels.Outcome
 import com.selsanex.core.datamodels.SavedSearchDataModel
 import com.selsanex.core.datamodels.ShelvesInfo
+import com.selsanex.core.datamodels.LibraryGatewayData
+import java.util.Locale
+import library.LibraryInfoError
+import library.toLibraryInfoError
+import com.selsanex.core.datamodels.SessionData
+import com.selsanex.core.datamodels.SessionDataModel
+import com.selsanex.core.datamodels.requestmodel.LoginRequest
 import com.selsanex.core.datamodels.ShelvesRequest
 import com.selsanex.core.datamodels.SuggestionDataModel
 import com.selsanex.core.datamodels.SystemMessageDataModel
@@ -184,6 +191,49 @@ class LoginRepository private constructor(
         }
     }
 
+    /**
+     * Signs in with [name] and [pin] (the sessions call). A 401 is [LoginOutcome.Unauthorized]; a
+     * session that carries a forceRedirectURL must be finished on the web first.
+     */
+    suspend fun login(name: String, pin: String, transition: NavigationTransition?): LoginOutcome =
+        when (val outcome = performRequest { libraryApi.login(LoginRequest(name, pin)) }) {
+            is Outcome.Success -> {
+                val session = outcome.value.toSessionData()
+                val url = outcome.value.forceRedirectURL
+                if (url != null) LoginOutcome.MultiFactorResponse(session, url) else LoginOutcome.Success(session)
+            }
+            is Outcome.Error -> {
+                val failure = outcome.value
+                if (failure is HttpError && failure.statusCode == HttpURLConnection.HTTP_UNAUTHORIZED) {
+                    LoginOutcome.Unauthorized
+                } else {
+                    LoginOutcome.Error(errorMapper.mapError(failure))
+                }
+            }
+            is Outcome.SuccessWithNoResponseBody -> LoginOutcome.Error(errorMapper.mapError(EmptyBodyError))
+        }
+
+    /** The signed-in user and the account the session names for them. */
+    private fun SessionDataModel.toSessionData(): SessionData {
+        val userId = auth?.currentUserID ?: 0L
+        val user = entities?.users?.get(userId)
+        val account = user?.accounts?.firstOrNull()?.let { entities?.accounts?.get(it) }
+            ?: entities?.accounts?.values?.firstOrNull()
+            ?: SessionData.initializeEmptySession().preferredAccount
+        return SessionData(
+            currentUserID = userId,
+            preferredAccount = account,
+            staff = user?.staff,
+            userDisplayName = user?.name ?: "",
+            currentUserRoles = user?.roles ?: emptyList(),
+            currentUserPermissions = user?.permissions ?: emptyList(),
+            avatarUrl = user?.avatarUrl,
+            encodedId = user?.encodedId,
+            homeLibrarySubdomain = user?.homeLibrarySubdomain,
+            cookies = proxiedCookies,
+        )
+    }
+
     override suspend fun <T> executeWithErrorMap(options: RequestOptions, request: suspend BibManager.() -> Response<T>): Outcome<T, ApiError> {
         var outcome = performRequest { request(this@LoginRepository) }
         var tries = 1
@@ -301,6 +351,25 @@ class LoginRepository private constructor(
 
     override suspend fun submitFeedback(request: FeedbackRequest): Outcome<Unit, LocalizableError> =
         safeCall { libraryApi.submitFeedback(request) }
+
+    override val isMironixEnabled: Boolean
+        get() = sharedPreferences.getParentConsortiumInformation()?.consortium?.isConsortium == true
+
+    override val isSessionStateEnabled: Boolean
+        get() {
+            val member = sharedPreferences.getSelectedMironixMember()
+            val members = sharedPreferences.getParentConsortiumInformation()?.consortium?.list.orEmpty()
+            return members.any { it.subdomain == member }
+        }
+
+    override suspend fun loadLibraryInformation(): Outcome<LibraryGatewayData, LibraryInfoError> {
+        val locale = localeProvider?.getLocale() ?: Locale.getDefault()
+        return when (val outcome = performRequest { libraryApi.getLibrary(locale.toLanguageTag()) }) {
+            is Outcome.Success -> Outcome.Success(outcome.value)
+            is Outcome.Error -> Outcome.Error(outcome.value.toLibraryInfoError())
+            is Outcome.SuccessWithNoResponseBody -> Outcome.SuccessWithNoResponseBody
+        }
+    }
 
     /** The borrowing summaries of the stored account. */
     suspend fun fetchAccountStatus(): Response<AccountStatusModel> =

@@ -97,6 +97,11 @@ public final class SettingsViewModel extends ViewModel implements LocalizedText,
         this.sections = this.mutableSections;
     }
 
+    /** Builds the sections again and posts them to sections. */
+    public final void refresh() {
+        mutableSections.setValue(buildSections());
+    }
+
     /**
      * Builds a plain row with no card data. Its title comes from the localized string for key, or
      * the debug key if none is found.

@@ -46,8 +46,12 @@ public final class CredentialStorage2 implements CredentialStorage {
         // The key is built with AES256_GCM before the initializer can use it, since the file open
         // reads encryptedPrefs.
         builder.setKeyScheme(MasterKey.KeyScheme.AES256_GCM);
+        try {
         MasterKey encryptedSharedPreferences = builder.build();
         this.encryptedPrefs = encryptedSharedPreferences;
+        } catch (java.security.GeneralSecurityException | java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
 
         CredentialStorageInitializer initializer = new CredentialStorageInitializer(this, 0);
         Lazy prefs = LazyKt.lazy(initializer);

@@ -33,8 +33,12 @@ public final class CredentialStorageInitializer implements Function0 {
                 Context context = instance.context;
                 // Keys are encrypted with AES256_SIV and values with AES256_GCM, under the file
                 // name "storedCredentials".
+                try {
                 SharedPreferences preferences = EncryptedSharedPreferences.create(context, "storedCredentials", instance.encryptedPrefs, sivAlgorithm, gcmAlgorithm);
                 return preferences;
+                } catch (java.security.GeneralSecurityException | java.io.IOException e) {
+                    throw new IllegalStateException(e);
+                }
             default:
                 CredentialStorage2 instance2 = this.storage;
                 Intrinsics.checkNotNullParameter(instance2, "this$0");

@@ -128,7 +128,11 @@ public final class SharedPreferenceStorage {
         // The key is built eagerly here, while the file itself opens lazily through prefsLazy.
         MasterKey.Builder builder = new MasterKey.Builder(context);
         builder.setKeyScheme(MasterKey.KeyScheme.AES256_GCM);
+        try {
         encryptedPrefs = builder.build();
+        } catch (java.security.GeneralSecurityException | java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
 
         SharedPreferenceStorageInitializer initializer = new SharedPreferenceStorageInitializer(this, 0);
         // All delegates share this one holder, so the file is opened once.
@@ -200,6 +204,11 @@ public final class SharedPreferenceStorage {
     public final LibraryInformation getLibraryGatewayData2() {
         KProperty property = delegatedProperties[20];
         return (LibraryInformation) libraryGatewayData.getValue(this, property);
+    }
+
+    /** The stored parent consortium information, under the name the splash reads it by. */
+    public final ParentLibraryInformation getStoredParentConsortiumInformation() {
+        return getParentConsortiumInformation();
     }
 
     public final ParentLibraryInformation getParentConsortiumInformation2() {
@@ -369,6 +378,11 @@ public final class SharedPreferenceStorage {
 
     public final String getSelectedLibraryIdentifier() {
         return selectedLibraryIdentifier.getString2(this, delegatedProperties[12]);
+    }
+
+    /** The selected library's identifier, which deep links name the library by. */
+    public final String getLibraryName() {
+        return getSelectedLibraryIdentifier();
     }
 
     public final void setSelectedLibraryIdentifier(String value) {

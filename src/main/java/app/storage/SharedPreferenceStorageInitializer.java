@@ -35,8 +35,12 @@ public final class SharedPreferenceStorageInitializer implements Function0 {
                 Context context = instance.context;
                 // File name "storedValues", distinct from the credential file, so the two are
                 // cleared separately.
+                try {
                 SharedPreferences preferences = EncryptedSharedPreferences.create(context, "storedValues", instance.encryptedPrefs, sivAlgorithm, gcmAlgorithm);
                 return preferences;
+                } catch (java.security.GeneralSecurityException | java.io.IOException e) {
+                    throw new IllegalStateException(e);
+                }
             case 1:
                 instance = this.storage;
                 Intrinsics.checkNotNullParameter(instance, "this$0");

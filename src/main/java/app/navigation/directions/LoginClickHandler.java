@@ -59,7 +59,7 @@ public final class LoginClickHandler implements Function1 {
                 String username = String.valueOf(editableText != null ? StringsKt.trim(editableText) : null);
                 Editable editableText2 = accountFormBinding.passwordInput.getText();
                 String password = String.valueOf(editableText2 != null ? StringsKt.trim(editableText2) : null);
-                LoginViewModel loginViewModel = (LoginViewModel) loginFragment.viewModel.getValue();
+                LoginViewModel loginViewModel = loginFragment.getViewModel();
                 NavigationTransition navigationTransition = loginFragment.getLoginNavViewModel().transition;
                 Intrinsics.checkNotNullParameter(navigationTransition, "from");
                 // Loading is raised before the coroutine starts; every non-success branch of

@@ -12,7 +12,7 @@ import android.widget.RelativeLayout
 import androidx.activity.ComponentActivity
 import actionsheet.CloseActionSheetFragment
 import app.base2.AnalyticsViewModel
-import camera.CameraKeyValues
+import app.repository.LoginRepository as CameraKeyValues
 import app.checkout.CheckoutSuccessFragment
 import app.checkout.ManualCheckoutDialog
 import app.barcode.internal.IntentHelper
@@ -21,21 +21,21 @@ import app.events.filter.EventsFilterViewModel
 import feedback.FeedbackFeelingOption
 import feedback2.FeedbackListViewModel
 import formatting.format
-import library.LibraryInfo
+import app.core.LibraryInfo
 import app.core.LogoutUtility
 import app.librarycard.LibraryCardPagerFragment
 import libraryselector.LibrarySelectorSheetFragment
-import localization.LoginStrings
+import app.analytics2.LoginStrings
 import app.analytics2.ProfileStrings
 import app.analytics2.StoredLocaleProvider
 import app.locationfilter.LocationFilterFragment
 import login.flow.LoginViewModel
-import network.ApiClient
+import retrofit2.Retrofit as ApiClient
 import overlay.ErrorOverlayBinding
 import app.localization.FeatureFlag
 import sort.SortSelectorSheetFragment
 import app.view.util.Severity
-import viewutils.postDelayedAt
+import app.view.util.postDelayedAt
 import app.navigation2.WebViewModel
 import webcontent.WebContentListFragment
 import com.selsanex.core.datamodels.AnalyticsOrganization
@@ -54,7 +54,7 @@ import com.selsanex.ui.fragments.settings.interaction.version.DecodeRFIDTagFragm
 import com.selsanex.ui.fragments.shared.webview.DialogWebViewFragment
 import com.selsanex.ui.fragments.shared.webview.WebViewFragment
 import com.selsanex.ui.viewhelpers.RatingCommentDialogFragment
-import java.lang.annotation.Annotation
+import kotlin.Annotation
 import java.util.Locale
 
 /** Runs one of several UI callbacks, chosen by [caseId], against [target]. */
@@ -79,8 +79,8 @@ public class CallbackDispatcher(
           target as EventsFilterViewModel
           // Returns an empty list both when no preferred locations are stored and when the display
           // flag is off, so callers cannot tell the two apart.
-          target.preferenceStorage.preferredLocations()?.takeIf {
-            target.featureFlagProvider.isFeatureEnabled(FeatureFlag.PREFERRED_LOCATIONS_DISPLAY)
+          target.preferenceStorage.getPreferredLocationIdentifiers()?.takeIf {
+            target.featureFlagProvider.isEnabled(FeatureFlag.PREFERRED_LOCATIONS_DISPLAY)
           }?.toList()
               ?: emptyList()
         }
@@ -164,7 +164,7 @@ public class CallbackDispatcher(
         }
         13 -> {
           target as LoginViewModel
-          target.strings.getLocalizedString(LoginStrings.TITLE.key)
+          target.strings.getLocalizedString(LoginStrings.LOGIN.key)
         }
         14 -> {
           (target as CustomInitialActivity).finishAffinity()
@@ -174,7 +174,7 @@ public class CallbackDispatcher(
           // A missing library information record or domain gives an organization with an empty
           // domain instead of null.
           AnalyticsOrganization(
-              target.libraryInformationProvider.getInformation()?.domain ?: "",
+              target.libraryInformationProvider.getLibraryInformation()?.domain ?: "",
           )
         }
         16 -> {
@@ -200,7 +200,7 @@ public class CallbackDispatcher(
         21 -> {
           target as LibraryInfo
           // Null when no information is stored or it has no cmsUrl.
-          target.getInformation()?.cmsUrl
+          target.getLibraryInformation()?.cmsUrl
         }
         22 -> {
           target as WebContentListFragment
@@ -209,7 +209,7 @@ public class CallbackDispatcher(
         23 -> {
           target as RatingCommentDialogFragment
           target.showMessage(
-              target.getViewModel().message.value,
+              target.viewModel.message.value,
               Severity.SUCCESS,
           )
         }
@@ -227,7 +227,7 @@ public class CallbackDispatcher(
                 target.feelingsAdapter.indexByTitle?.get(feeling.id)
               }
           indexByTitle?.let {
-              index -> postDelayedAt(index, target.binding.recyclerView)
+              index -> postDelayedAt(index as Int, target.binding.recyclerView)
           }
           // Returns Unit so this branch gives the same result whether or not a scroll was posted.
           Unit
@@ -240,7 +240,7 @@ public class CallbackDispatcher(
           target as StoredLocaleProvider
           // Null when no stored info or language tag exists; an ill-formed tag makes
           // Locale.Builder throw IllformedLocaleException.
-          target.storage.getInfo()?.currentLanguageTag?.let {
+          target.storage.getLibraryGatewayData()?.currentLanguageTag?.let {
               language ->
             Locale.Builder().setLanguageTag(language).build()
           }

@@ -21,12 +21,12 @@ import app.localization.LocaleCatalog;
 import app.localization.LocalizedStrings;
 import app.localization.LocalizedText;
 import app.sorting.SectionComparator;
-import app.state.EmptyState;
-import app.state.ErrorState;
-import app.state.LibraryInfo;
-import app.state.LibraryInfoProvider;
-import app.state.LoadingState;
-import app.state.SuccessState;
+import app.core.EmptyState;
+import app.core.ErrorState;
+import app.core.LibraryInfo;
+import app.core.LibraryInfoProvider;
+import app.core.LoadingState;
+import app.core.SuccessState;
 import app.storage.SharedPreferenceStorage;
 
 import androidx.lifecycle.LiveData;
@@ -204,7 +204,7 @@ public final class DashboardViewModel extends ViewModel implements ViewActionLis
         fetchDashboard();
         // Attached before reload so the loading state set there already reaches the sections
         // mediator.
-        sections.addSource(dashboardState, new ObserverAdapter(1, new ViewModelMapper(this, 1)));
+        sections.addSource(dashboardState, new ObserverFunctionAdapter(1, new ViewModelMapper(this, 1)));
         // The first load is neither a pull to refresh nor silent, so it shows the full loading
         // state.
         reload(false, false);

@@ -13,7 +13,7 @@ import app.analytics2.ErrorMessage;
 import app.analytics2.LocalizableError;
 import clicks.IndexCallback;
 import clicks.IndexClickListener;
-import device.DeviceInformation;
+import assets.AssetLoader;
 import feedback.FeedbackFeelingOption;
 import feedback.FeedbackInputViewModel;
 import feedback.SubmitFeedbackCoroutine;
@@ -310,7 +310,7 @@ public final class FeedbackFormBindingImpl extends ButtonListBinding implements 
         FeedbackRequest request = null;
 
         if (key != null && feeling != null && text != null) {
-            DeviceInformation deviceInformation = (DeviceInformation) viewModel.deviceInformation;
+            AssetLoader deviceInformation = (AssetLoader) viewModel.deviceInformation;
             DisplayMetrics displayMetrics = deviceInformation.context.getResources().getDisplayMetrics();
             // The text is in the form "width x height" in pixels. For example, 1080 by 2400 gives
             // "1080 x 2400".
@@ -346,7 +346,7 @@ public final class FeedbackFormBindingImpl extends ButtonListBinding implements 
         // Any missing input reports UNKNOWN_LOAD_ERROR through errorEvent instead of submitting.
         if (request == null) {
             LocalizableError error = new LocalizableError(ErrorMessage.UNKNOWN_LOAD_ERROR.getKey(), 6, null);
-            viewModel.errorEvent.j(error);
+            viewModel.errorEvent.setValue(error);
             return;
         }
 

@@ -119,6 +119,9 @@ fun RecyclerView.postDelayedAt(position: Int, delay: Long = 50) {
     this.findViewHolderForAdapterPosition(position)?.itemView?.postDelayed(delay)
 }
 
+/** [RecyclerView.postDelayedAt] in the callers' (position, recyclerView) form. */
+fun postDelayedAt(position: Int, recyclerView: RecyclerView) = recyclerView.postDelayedAt(position)
+
 /**
  * Recursively update all subviews on this view, according to the given lambda.
  */

@@ -8,6 +8,7 @@ import app.api.RegistrationRequiredResult
 import app.api.ServerErrorResult
 import app.api.SuccessResult
 import com.selsanex.core.datamodels.SessionData
+import library.AutomatedResponse
 
 /**
  * The gateway's answer to a login (sessions call), as CardLoginRepository passes it on. Each
@@ -35,14 +36,22 @@ interface LoginOutcome {
     }
 
     /** The gateway answered with an error. */
-    class Error(error: LocalizableError) : ServerErrorResult(error), LoginOutcome, LoginResult.Failure {
+    class Error(error: LocalizableError) : ServerErrorResult(error), LoginOutcome, LoginResult.Failure, AutomatedResponse {
         override val error: LocalizableError
             get() = (this as ServerErrorResult).error
+
+        /** The error, under the name the splash logs its event from. */
+        override val dependencies: LocalizableError
+            get() = error
     }
 }
 
 /** A login refused for the card itself (no or wrong credentials, card limits), not by the gateway. */
-class LoginFailure(error: LocalizableError) : AccountErrorResult(error), LoginOutcome, LoginResult.Failure {
+class LoginFailure(error: LocalizableError) : AccountErrorResult(error), LoginOutcome, LoginResult.Failure, AutomatedResponse {
     override val error: LocalizableError
         get() = (this as AccountErrorResult).error
+
+    /** The error, under the name the splash logs its event from. */
+    override val dependencies: LocalizableError
+        get() = error
 }

@@ -26,7 +26,7 @@ import app.view.util.setOnClickAction
 class OnboardingFragment : Fragment() {
 
     private lateinit var binding: TabbedBinding
-    private val onboardingViewModel: OnboardingViewModel by viewModels()
+    val onboardingViewModel: OnboardingViewModel by viewModels()
     private val analyticsViewModel: AnalyticsViewModel by activityViewModels()
 
     override fun onCreateView(

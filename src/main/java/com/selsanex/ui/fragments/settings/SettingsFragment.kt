@@ -30,7 +30,7 @@ import kotlinx.coroutines.launch
 @AndroidEntryPoint
 class SettingsFragment : Fragment() {
 
-    private val settingsViewModel : SettingsViewModel by viewModels()
+    val settingsViewModel : SettingsViewModel by viewModels()
     private val analyticsViewModel : AnalyticsViewModel by activityViewModels()
 
     @Inject

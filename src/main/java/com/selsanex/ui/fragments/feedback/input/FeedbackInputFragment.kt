@@ -34,12 +34,12 @@ import feedback.FeedbackInputViewModel
 @AndroidEntryPoint
 class FeedbackInputFragment : DialogFragment() {
 
-    private lateinit var binding: FragmentFeedbackInputBinding
+    lateinit var binding: FragmentFeedbackInputBinding
     private val analyticsViewModel by activityViewModels<AnalyticsViewModel>()
-    private val viewModel by viewModels<FeedbackInputViewModel>()
+    val viewModel by viewModels<FeedbackInputViewModel>()
     private val navArgs by navArgs<FeedbackInputFragmentArgs>()
 
-    private lateinit var feelingsAdapter: FeedbackFeelingAdapter
+    lateinit var feelingsAdapter: FeedbackFeelingAdapter
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -19,7 +19,7 @@ class LocationsFragment : Fragment() {
     /**
      * Activity-scoped, so the selected location survives this fragment being recreated.
      */
-    private val viewModel by activityViewModels<LocationsViewModel>()
+    val viewModel by activityViewModels<LocationsViewModel>()
     private val analyticsViewModel: AnalyticsViewModel by activityViewModels()
     private var binding: LocationsBinding? = null
 

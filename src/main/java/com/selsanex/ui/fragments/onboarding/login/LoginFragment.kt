@@ -5,6 +5,8 @@ import app.ui.binding2.AccountFormBinding as LoginBinding
 import app.core.SingleEventObserver as EventObserver
 import app.navigation.directions.LoginFragmentArgs
 import app.navigation.directions.LoginViewModel
+import app.navigation.directions.LoginClickHandler
+import app.navigation.directions.LoginNavigationHandler
 import app.analytics2.SignInSource as Source
 import app.barcode.internal.AnalyticsTracker
 import utils.updateToolbar
@@ -39,8 +41,8 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @AndroidEntryPoint(DialogFragment::class)
 class LoginFragment : Hilt_LoginFragment() {
-    private lateinit var binding: LoginBinding
-    private val viewModel: LoginViewModel by viewModels()
+    lateinit var binding: LoginBinding
+    val viewModel: LoginViewModel by viewModels()
     private val analyticsViewModel: AnalyticsViewModel by activityViewModels()
     /**
      * Navigation arguments carrying loginNavState and the presenter used for analytics.
@@ -100,15 +102,13 @@ class LoginFragment : Hilt_LoginFragment() {
         )
 
         viewModel.showLoginDialog.observe(viewLifecycleOwner) {
-            // Posts the result to this fragment's own listener below, which then launches the add
-            // library card flow.
-            setFragmentResult("NO_LIBRARY_CARD", Bundle.EMPTY)
+            LoginNavigationHandler(this, 5).invoke(it)
         }
 
         viewModel.goToNavigation.observe(
             viewLifecycleOwner,
             EventObserver {
-                findNavController().navigateUp()
+                LoginNavigationHandler(this, 0).invoke(it)
             }
         )
 
@@ -165,5 +165,26 @@ class LoginFragment : Hilt_LoginFragment() {
                 return@setOnEditorActionListener false
             }
         }
+    }
+    /** The login arguments: the presenter and the transition this dialog came by. */
+    fun getLoginNavViewModel(): LoginFragmentArgs = activityViewModel
+
+    // The view model's events and steps as this screen names them; each runs the matching handler.
+    private val LoginViewModel.showLoginDialog get() = errorStateView
+    private val LoginViewModel.goToNavigation get() = navigationEventView
+    private fun LoginViewModel.loginFromBarCodeScan(barcode: String) {
+        LoginNavigationHandler(this@LoginFragment, 1).invoke(barcode)
+    }
+    private fun LoginViewModel.launchAddLibraryCard() {
+        LoginNavigationHandler(this@LoginFragment, 3).invoke(binding.root)
+    }
+    private fun LoginViewModel.openBarcodeScanner() {
+        LoginNavigationHandler(this@LoginFragment, 4).invoke(binding.root)
+    }
+    private fun LoginViewModel.validateNextInput(isForScanning: Boolean) {
+        LoginClickHandler(binding, this@LoginFragment).invoke(binding.root)
+    }
+    private fun LoginViewModel.onForgotPasswordSucceeded() {
+        onResume()
     }
 }
