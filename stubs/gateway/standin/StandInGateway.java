@@ -432,7 +432,8 @@ public final class StandInGateway {
         for (Patron p : state.patrons) {
             if (!p.removed && p.libraryId == c.library.id && p.barcode.equals(barcode.trim())) {
                 state.passwordResets.add(p.barcode);
-                return noContent();
+                // The app counts only a reply with a body (200) as a sent reset; 204 would end the form silently.
+                return ok(o());
             }
         }
         throw notFound("Account with card " + barcode);

@@ -1,6 +1,6 @@
 package account;
 
-import app.ui.actions.CallbackDispatcher;
+import app.ui.actions.screen.CallbackDispatcher;
 
 import app.ui.binding2.SearchListBinding;
 
@@ -113,7 +113,7 @@ public final class MembersFragmentActions implements Function1 {
                   break;
                }
                case WEBSITE: {
-                  String url = fragment.getViewModel().query;
+                  String url = fragment.getViewModel().websiteUrl;
                   // The website comes from the view model's query and is ignored when it is null.
                   if (url != null) {
                      IntentHelper.openUrl(fragment.requireActivity(), url);

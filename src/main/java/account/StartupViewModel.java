@@ -6,21 +6,21 @@ import kotlin.collections.CollectionsKt;
 
 import app.support2.TextChecks;
 
-import common.Event;
+import app.core.ConfirmEvent;
 import common.InitialState;
-import common.LibraryInformationProvider;
+import app.core.LibraryInfoProvider;
 import app.core.LogoutUtility;
 
-import session.UserSessionManager;
+import app.login.CardLoginRepository;
 
 import ordering.SelectionComparator;
 
-import sorting.KeyComparator;
+import app.maps.SortComparator;
 
-import accessibility.DismissAction;
-import accessibility.DismissActionDescriptionProvider;
+import navigation.NavigationIcon;
+import navigation.DismissActionProvider;
 
-import images.CdnImageUrlProvider;
+import app.cdn.CdnUrlProvider;
 
 import app.storage.CredentialStorage;
 import app.storage.SharedPreferenceStorage;
@@ -42,6 +42,10 @@ import java.util.Locale;
 
 import app.localization.LocalizedText;
 
+import app.analytics2.ErrorMessage;
+import library.LibraryInfoError;
+import library.LibraryMaintenanceError;
+
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
@@ -53,18 +57,18 @@ import kotlin.text.StringsKt;
  * interfaces are passed through to the injected providers, and results reach the UI through paired
  * LiveData fields, each public name pointing at the same object as its data field.
  */
-public final class StartupViewModel extends ViewModel implements DismissActionDescriptionProvider, LocalizedText, CdnImageUrlProvider, LinkActionHandler {
+public final class StartupViewModel extends ViewModel implements DismissActionProvider, LocalizedText, CdnUrlProvider, LinkActionHandler {
 
     public String websiteUrl;
-    public final DismissActionDescriptionProvider dismissActionDescriptionProvider;
-    public final LibraryInformationProvider libraryInformationProvider;
+    public final DismissActionProvider dismissActionDescriptionProvider;
+    public final LibraryInfoProvider libraryInformationProvider;
     public final LocalizedText stringsDataSource;
     public final SharedPreferenceStorage sharedPreferenceStorage;
     public final CredentialStorage credentialStorage;
-    public final UserSessionManager userSessionManager;
+    public final CardLoginRepository userSessionManager;
     public final CardsStorage cardsStorage;
     public final LogoutUtility logoutUtility;
-    public final CdnImageUrlProvider cdnImageURL;
+    public final CdnUrlProvider cdnImageURL;
     public NavigateFrom navigateFrom;
     public final MutableLiveData membersData;
     public final MutableLiveData members;
@@ -78,17 +82,43 @@ public final class StartupViewModel extends ViewModel implements DismissActionDe
     public final MutableLiveData result;
     public final MutableLiveData stateData;
     public final MutableLiveData state;
-    public final Lazy firstLazyValue = LazyKt.lazy(new StartupLazyValue(this, 0));
-    public final Lazy secondLazyValue = LazyKt.lazy(new StartupLazyValue(this, 1));
-    public final Lazy thirdLazyValue = LazyKt.lazy(new StartupLazyValue(this, 2));
-    public final Lazy consortiumMembers = LazyKt.lazy(new StartupLazyValue(this, 3));
-    public final Lazy onboardingCompleted = LazyKt.lazy(new StartupLazyValue(this, 4));
-    public final Lazy sixthLazyValue = LazyKt.lazy(new StartupLazyValue(this, 5));
+    public final Lazy firstLazyValue = LazyKt.lazy(new LibrarySwitchState(this, 0));
+    public final Lazy secondLazyValue = LazyKt.lazy(new LibrarySwitchState(this, 1));
+    public final Lazy thirdLazyValue = LazyKt.lazy(new LibrarySwitchState(this, 2));
+    public final Lazy<List<ConsortiumMember>> consortiumMembers = LazyKt.lazy(new LibrarySwitchState(this, 3));
+    public final Lazy onboardingCompleted = LazyKt.lazy(new LibrarySwitchState(this, 4));
+    public final Lazy sixthLazyValue = LazyKt.lazy(new LibrarySwitchState(this, 5));
+    /** The injected providers and holders under the names LibrarySwitchState and the member-switch coroutines read them by. */
+    public final LibraryInfoProvider libraryInfo;
+    public final LibraryInfoProvider dataRefresher;
+    public final LocalizedText strings;
+    public final SharedPreferenceStorage preferences;
+    public final CardLoginRepository sessionManager;
+    public final CardsStorage cards;
+    public final MutableLiveData mutableLoading;
+    public final MutableLiveData mutableMessages;
+    /** The same providers, holders and lazies under the names the member list's screen, its binding and its click handler use. */
+    public final LibraryInfoProvider libraryInfoProvider;
+    public final LocalizedText localizedText;
+    public final CredentialStorage credentialStore;
+    public final CdnUrlProvider cdnImageProvider;
+    public final MutableLiveData<Boolean> isLoading;
+    public final MutableLiveData<String> errorMessage;
+    public final MutableLiveData<String> messages;
+    public final MutableLiveData appDisabledState;
+    public final MutableLiveData<ConsortiumMember> destination;
+    public final MutableLiveData<List<ConsortiumMember>> searchResults;
+    public final MutableLiveData events;
+    public final Lazy greeting = firstLazyValue;
+    public final Lazy header = secondLazyValue;
+    public final Lazy<String> libraryLogo = thirdLazyValue;
+    public final Lazy isConsortiumMode = onboardingCompleted;
+    public final Lazy featureEnabled = sixthLazyValue;
 
     public StartupViewModel(
-            LibraryInformationProvider libraryInformationProvider, LocalizedText stringsDataSource, SharedPreferenceStorage sharedPreferenceStorage,
-            CredentialStorage credentialStorage, UserSessionManager userSessionManager, CardsStorage cardsStorage,
-            LogoutUtility logoutUtility, CdnImageUrlProvider cdnImageURL, DismissActionDescriptionProvider dismissActionDescriptionProvider) {
+            LibraryInfoProvider libraryInformationProvider, LocalizedText stringsDataSource, SharedPreferenceStorage sharedPreferenceStorage,
+            CredentialStorage credentialStorage, CardLoginRepository userSessionManager, CardsStorage cardsStorage,
+            LogoutUtility logoutUtility, CdnUrlProvider cdnImageURL, DismissActionProvider dismissActionDescriptionProvider) {
 
         super();
 
@@ -101,6 +131,16 @@ public final class StartupViewModel extends ViewModel implements DismissActionDe
         this.cardsStorage = cardsStorage;
         this.logoutUtility = logoutUtility;
         this.cdnImageURL = cdnImageURL;
+        this.libraryInfo = libraryInformationProvider;
+        this.dataRefresher = libraryInformationProvider;
+        this.strings = stringsDataSource;
+        this.preferences = sharedPreferenceStorage;
+        this.sessionManager = userSessionManager;
+        this.cards = cardsStorage;
+        this.libraryInfoProvider = libraryInformationProvider;
+        this.localizedText = stringsDataSource;
+        this.credentialStore = credentialStorage;
+        this.cdnImageProvider = cdnImageURL;
 
         // Starts as ONBOARDING until a caller sets navigateFrom; navigateNext reads it to choose
         // between HOME and MAIN.
@@ -110,16 +150,25 @@ public final class StartupViewModel extends ViewModel implements DismissActionDe
         // Starts false, so observers never see a null state.
         this.booleanStateData = new MutableLiveData(Boolean.valueOf(false));
         this.booleanState = booleanStateData;
+        this.mutableLoading = booleanStateData;
         this.navigationData = new MutableLiveData();
         this.navigation = navigationData;
         pendingEventData = new MutableLiveData();
         pendingEvent = pendingEventData;
         resultData = new MutableLiveData();
         result = resultData;
+        mutableMessages = resultData;
         // Starts as InitialState so observers always get a state value, even before any event
         // arrives.
         stateData = new MutableLiveData(InitialState.INSTANCE);
         this.state = stateData;
+        this.isLoading = booleanStateData;
+        this.errorMessage = resultData;
+        this.messages = resultData;
+        this.appDisabledState = stateData;
+        this.destination = new MutableLiveData();
+        this.searchResults = membersData;
+        this.events = pendingEventData;
 
         // The member list is read once here, so building the view model also forces the member
         // lazy value to load.
@@ -128,7 +177,7 @@ public final class StartupViewModel extends ViewModel implements DismissActionDe
 
         // Two sorts are applied in turn: first by key, then by selection, so members that tie on
         // selection keep their key order.
-        KeyComparator keyComparator = new KeyComparator(19);
+        SortComparator keyComparator = new SortComparator(19);
         list = CollectionsKt.sortedWith((Iterable) list, keyComparator);
         SelectionComparator selectionComparator = new SelectionComparator(2, this);
         list = CollectionsKt.sortedWith((Iterable) list, selectionComparator);
@@ -169,7 +218,7 @@ public final class StartupViewModel extends ViewModel implements DismissActionDe
             String url = websiteUrl;
             if (TextChecks.hasText(url)) {
                 MutableLiveData liveData = navigationData;
-                Event event = new Event(NavigationTarget.WEBSITE);
+                ConfirmEvent event = new ConfirmEvent(NavigationTarget.WEBSITE);
                 liveData.setValue(event);
             }
         }
@@ -196,12 +245,12 @@ public final class StartupViewModel extends ViewModel implements DismissActionDe
     }
 
     @Override
-    public final String getCdnImageUrl() {
-        return cdnImageURL.getCdnImageUrl();
+    public final String getBaseUrl() {
+        return cdnImageURL.getBaseUrl();
     }
 
     @Override
-    public final String getDismissActionDescription(DismissAction dismissAction) {
+    public final String getDismissActionDescription(NavigationIcon dismissAction) {
         return dismissActionDescriptionProvider.getDismissActionDescription(dismissAction);
     }
 
@@ -237,7 +286,7 @@ public final class StartupViewModel extends ViewModel implements DismissActionDe
             }
         }
 
-        List sorted = CollectionsKt.sortedWith(arrayList, new KeyComparator(19));
+        List sorted = CollectionsKt.sortedWith(arrayList, new SortComparator(19));
         sorted = CollectionsKt.sortedWith((Iterable) sorted, new SelectionComparator(2, this));
 
         liveData.setValue(sorted);
@@ -279,7 +328,95 @@ public final class StartupViewModel extends ViewModel implements DismissActionDe
 
         // Wrapping the target in Event means it is delivered as a one-off navigation rather than a
         // value that persists.
-        Event event = new Event(target);
+        ConfirmEvent event = new ConfirmEvent(target);
         navigationData.setValue(event);
+    }
+
+    @Override
+    public final String getAppName() {
+        return stringsDataSource.getAppName();
+    }
+
+    @Override
+    public final String getStringOrDebugKey(String key) {
+        return stringsDataSource.getStringOrDebugKey(key);
+    }
+
+    @Override
+    public final String getLocalizedString(String key) {
+        return stringsDataSource.getLocalizedString(key);
+    }
+
+    @Override
+    public final String getPluralString(HashMap map, int count) {
+        return stringsDataSource.getPluralString(map, count);
+    }
+
+    @Override
+    public final String getLoadingAccessibilityLabel() {
+        return stringsDataSource.getLoadingAccessibilityLabel();
+    }
+
+    @Override
+    public final String getLibraryFullName() {
+        return stringsDataSource.getLibraryFullName();
+    }
+
+    @Override
+    public final String getFractionString(HashMap map, float value) {
+        return stringsDataSource.getFractionString(map, value);
+    }
+
+    /** navigateNext under the name the member-switch coroutine calls it by. */
+    public final void navigateAfterLogin(boolean proceed) {
+        navigateNext(proceed);
+    }
+
+    /** navigateNext under the name the member click handler calls it by. */
+    public final void continueStartup(boolean proceed) {
+        navigateNext(proceed);
+    }
+
+    /** filterMembers under the name the member list's search box calls it by. */
+    public final void searchForTerm(String term) {
+        filterMembers(term);
+    }
+
+    /** Sets the screen the member list was opened from, which navigateNext reads. */
+    public final void setNavigatedFromHome(NavigateFrom from) {
+        this.navigateFrom = from;
+    }
+
+    /** After a logout from the member list: forgets the read library messages and fetches the library's information again. */
+    public final void clearMessage() {
+        BuildersKt.launch(
+                ViewModelKt.getViewModelScope(this),
+                EmptyCoroutineContext.INSTANCE,
+                CoroutineStart.DEFAULT,
+                new ClearMessageBlock(this)
+        );
+    }
+
+    /** A member row was clicked: the choice is posted on destination, which the member list hands back to onClickMember. */
+    public final void selectMember(ConsortiumMember member) {
+        destination.setValue(member);
+    }
+
+    /**
+     * Switches to the chosen member: its subdomain becomes the selected library, then a failed
+     * library-information fetch shows its message, a consortium loads the member's card, and any
+     * other library goes on as not logged in.
+     */
+    public final void onClickMember(ConsortiumMember member) {
+        preferences.setSelectedLibraryIdentifier(member.getSubdomain());
+        LibraryInfoError error = libraryInfoProvider.getError();
+        if (error != null) {
+            messages.setValue(error instanceof LibraryMaintenanceError ? localizedText.getString(ErrorMessage.UNDER_MAINTENANCE_ERROR.getKey()) : localizedText.getString(ErrorMessage.SERVER_ERROR.getKey()));
+        } else if ((Boolean) isConsortiumMode.getValue()) {
+            isLoading.setValue(Boolean.TRUE);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadLibraryCardCoroutine(this, null));
+        } else {
+            continueStartup(false);
+        }
     }
 }

@@ -22,7 +22,8 @@ public final class ActionFactory implements InverseBindingListener, ViewBinding 
     public ActionFactory(int kind, Object binding) {
         this.kind = kind;
         this.binding = binding;
-        this.rootView = null;
+        // kind 17 wraps a plain view (the list actions row of a dashboard section); it is its root.
+        this.rootView = kind == 17 ? (View) binding : null;
     }
 
     private ActionFactory(View rootView) {

@@ -18,7 +18,7 @@ import navigation.NavigationIcon;
 import java.util.HashMap;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import library.LibraryInfo;
+import app.core.LibraryInfo;
 
 import app.localization.LocalizedText;
 
@@ -67,6 +67,11 @@ public final class BarcodeScannerViewModel extends ViewModel implements Localize
     public final String getDismissDescription(NavigationIcon navigationIcon) {
         Intrinsics.checkNotNullParameter(navigationIcon, "dismissAction");
         return this.dismissDescriptionProvider.getDismissDescription(navigationIcon);
+    }
+
+    @Override // navigation.DismissActionProvider
+    public final String getDismissActionDescription(NavigationIcon navigationIcon) {
+        return getDismissDescription(navigationIcon);
     }
 
     /**

@@ -2,15 +2,14 @@ package checkout;
 
 import kotlin.jvm.functions.Function0;
 
-import app.support2.MessageFormatter;
+import app.support2.MenuNavigation;
 
-import libraryinfo.LibraryInfoRepository;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import app.analytics2.CheckoutLabel;
 
-import messages.CheckoutMessage;
+import app.result.CheckoutStringKey;
 
 import com.selsanex.core.datamodels.LibraryInformation;
 
@@ -40,7 +39,7 @@ public final class CheckoutLazyValue implements Function0 {
             case 1: {
                 CheckoutViewModel checkoutViewModel = this.viewModel;
                 Intrinsics.checkNotNullParameter(checkoutViewModel, "this$0");
-                LibraryInformation libraryInformation = ((LibraryInfoRepository) checkoutViewModel.libraryInformationProvider).getLibraryInformation();
+                LibraryInformation libraryInformation = checkoutViewModel.libraryInformationProvider.getLibraryInformation();
                 // Gives null when library information is not loaded yet; the help title and
                 // instructions are then formatted with a null map.
                 return libraryInformation != null ? libraryInformation.getLocalizedMessages() : null;
@@ -50,12 +49,12 @@ public final class CheckoutLazyValue implements Function0 {
                 Intrinsics.checkNotNullParameter(checkoutViewModel, "this$0");
                 // Reading localizedMessages here computes and caches that lazy value first if it
                 // has not been computed yet.
-                return MessageFormatter.format(CheckoutMessage.CHECKOUT_HELP_TITLE, (Map) checkoutViewModel.localizedMessages.getValue());
+                return MenuNavigation.getGatewayParam(CheckoutStringKey.CHECKOUT_HELP_TITLE, (Map) checkoutViewModel.localizedMessages.getValue());
             }
             case 3: {
                 CheckoutViewModel checkoutViewModel = this.viewModel;
                 Intrinsics.checkNotNullParameter(checkoutViewModel, "this$0");
-                return MessageFormatter.format(CheckoutMessage.CHECKOUT_HELP_INSTRUCTIONS, (Map) checkoutViewModel.localizedMessages.getValue());
+                return MenuNavigation.getGatewayParam(CheckoutStringKey.CHECKOUT_HELP_INSTRUCTIONS, (Map) checkoutViewModel.localizedMessages.getValue());
             }
             default: {
                 CheckoutViewModel checkoutViewModel = this.viewModel;

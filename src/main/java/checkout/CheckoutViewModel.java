@@ -4,7 +4,7 @@ import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.LazyKt;
 
-import libraryinfo.LibraryInfoProvider;
+import app.core.LibraryInfoProvider;
 
 import androidx.lifecycle.ViewModel;
 

@@ -45,29 +45,44 @@ public final class CardAdapter extends EntityInsertionAdapter<LibraryCard> {
 
     @Override
     public void bind(SupportSQLiteStatement statement, LibraryCard card) {
-        statement.bindLong(1, card.getSortKey());
-        statement.bindLong(2, card.getId());
-        statement.bindLong(3, card.getLibId());
-        statement.bindString(4, card.getBarcode());
-        statement.bindString(5, card.getUsernameKey());
-        statement.bindString(6, card.getPasswordKey());
-        statement.bindString(7, card.getFullName());
-        if (card.getExpiryDate() == null) {
+        statement.bindLong(1, card.sortKey);
+        statement.bindLong(2, card.id);
+        statement.bindLong(3, card.libId);
+        statement.bindString(4, card.barcode);
+        statement.bindString(5, card.usernameKey);
+        statement.bindString(6, card.passwordKey);
+        statement.bindString(7, card.fullName);
+        if (card.expiryDate == null) {
             statement.bindNull(8);
         } else {
-            statement.bindLong(8, card.getExpiryDate().getTime());
+            statement.bindLong(8, card.expiryDate.getTime());
         }
         statement.bindLong(9, card.isDefault() ? 1 : 0);
-        statement.bindString(10, card.getAssignedColor());
-        if (card.getAvatarUrl() == null) {
+        statement.bindString(10, card.assignedColor);
+        if (card.avatarUrl == null) {
             statement.bindNull(11);
         } else {
-            statement.bindString(11, card.getAvatarUrl());
+            statement.bindString(11, card.avatarUrl);
         }
-        if (card.getHomeLibrarySubdomain() == null) {
+        if (card.homeLibrarySubdomain == null) {
             statement.bindNull(12);
         } else {
-            statement.bindString(12, card.getHomeLibrarySubdomain());
+            statement.bindString(12, card.homeLibrarySubdomain);
         }
+    }
+
+    /** acquire() under the name InsertCard calls. */
+    public SupportSQLiteStatement a() {
+        return acquire();
+    }
+
+    /** bind() under the name InsertCard calls. */
+    public void F(SupportSQLiteStatement statement, LibraryCard card) {
+        bind(statement, card);
+    }
+
+    /** release() under the name InsertCard calls. */
+    public void z(SupportSQLiteStatement statement) {
+        release(statement);
     }
 }

@@ -1,6 +1,7 @@
 package dateutil
 
 import java.text.SimpleDateFormat
+import java.util.Calendar
 import java.util.Locale
 
 /**
@@ -28,4 +29,32 @@ object DateFormatter {
     @JvmStatic
     fun reformat(dateString: String?, inputFormat: String, outputFormat: String, locale: Locale): String =
         reformatDate(dateString, inputFormat, outputFormat, locale)
+
+    /**
+     * A gateway time ("T14:05") in the locale's short form: "2:05PM" with an English locale. A
+     * null time gives "".
+     */
+    @JvmStatic
+    fun reformatTime(timeString: String?, locale: Locale): String =
+        reformatDate(timeString, "'T'HH:mm", "h:mma", locale)
+
+    /** [reformatTime] under the name the branch screen calls. */
+    @JvmStatic
+    fun formatTime(timeString: String?, locale: Locale): String = reformatTime(timeString, locale)
+
+    /**
+     * Today at the hour and minute of a gateway time ("T14:05"), in milliseconds; 0 for a null or
+     * blank time.
+     */
+    @JvmStatic
+    fun parseTimeMillis(timeText: String?, locale: Locale): Long {
+        if (timeText.isNullOrBlank()) return 0
+        val timestamp = Calendar.getInstance()
+        SimpleDateFormat("'T'HH:mm", locale).parse(timeText)?.let { date ->
+            val parsed = Calendar.getInstance().apply { time = date }
+            timestamp.set(Calendar.HOUR_OF_DAY, parsed.get(Calendar.HOUR_OF_DAY))
+            timestamp.set(Calendar.MINUTE, parsed.get(Calendar.MINUTE))
+        }
+        return timestamp.timeInMillis
+    }
 }

@@ -14,7 +14,7 @@ import navigation.NavigationIcon;
 
 import app.core.LibraryInfo;
 
-import lambdas.LazyInitializer;
+import app.ui.actions.CallbackDispatcher;
 
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
@@ -49,7 +49,7 @@ public final class FeedbackListViewModel extends ViewModel implements DismissAct
         this.libraryInfoProvider = libraryInfoProvider;
 
         // The lazy action is built on first use, not in the constructor.
-        final LazyInitializer initializer = new LazyInitializer(26, this);
+        final CallbackDispatcher initializer = new CallbackDispatcher(26, this);
         this.lazyAction = LazyKt.lazy(initializer);
         this.sectionsData = new MutableLiveData();
         this.actionEvents = new MutableLiveData();
@@ -59,7 +59,7 @@ public final class FeedbackListViewModel extends ViewModel implements DismissAct
         // Launched in the view-model scope, so loading is cancelled when the view model is
         // cleared.
         BuildersKt.launch(
-            ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FeedbackListLoader(this, null));
+            ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FeedbackSectionsLoader(this, null));
     }
 
     @Override

@@ -21,6 +21,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.internal.Intrinsics;
@@ -33,7 +34,7 @@ import app.core.LibraryInfoProvider;
  * Coroutine body that builds the feedback sections from library information and posts them; it
  * does not suspend.
  */
-public final class FeedbackSectionsLoader extends ContinuationImpl implements Function2 {
+public final class FeedbackSectionsLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FeedbackListViewModel viewModel;
 
     public FeedbackSectionsLoader(

@@ -2,27 +2,21 @@ package filters;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.ViewModel;
 import app.core.LibraryInfo;
 import app.localization.LocalizedText;
-import java.util.HashMap;
+import customscreen.CustomScreenViewModel;
 import navigation.DismissActionProvider;
-import navigation.NavigationIcon;
 
 /**
- * Base of the filter screens' view models: their strings, dismiss descriptions and library come from
- * the injected providers, and each screen supplies its state, its one-shot effects and the texts
- * of its toolbar, options and selection.
+ * The filter screens' base (CustomScreenViewModel) under the names the search filter view model
+ * implements: its state (loading), reset (cancel), search (clear), finish (confirm), effects
+ * (confirm label), dismiss title (header), options (something selected) and selected option
+ * (confirm enabled).
  */
-public abstract class BaseFilterViewModel extends ViewModel implements LocalizedText, DismissActionProvider {
-    public final LocalizedText stringsDataSource;
-    public final DismissActionProvider dismissActionProvider;
-    public final LibraryInfo libraryInformationProvider;
+public abstract class BaseFilterViewModel extends CustomScreenViewModel {
 
     public BaseFilterViewModel(LocalizedText stringsDataSource, DismissActionProvider dismissActionProvider, LibraryInfo libraryInformationProvider) {
-        this.stringsDataSource = stringsDataSource;
-        this.dismissActionProvider = dismissActionProvider;
-        this.libraryInformationProvider = libraryInformationProvider;
+        super(stringsDataSource, dismissActionProvider, libraryInformationProvider);
     }
 
     public abstract LiveData getState();
@@ -47,47 +41,42 @@ public abstract class BaseFilterViewModel extends ViewModel implements Localized
     }
 
     @Override
-    public String getAppName() {
-        return this.stringsDataSource.getAppName();
+    public final LiveData getLoading() {
+        return getState();
     }
 
     @Override
-    public String getStringOrDebugKey(String key) {
-        return this.stringsDataSource.getStringOrDebugKey(key);
+    public final void onCancelClicked() {
+        resetState();
     }
 
     @Override
-    public String getLocalizedString(String key) {
-        return this.stringsDataSource.getLocalizedString(key);
+    public final void onClearClicked() {
+        startSearch();
     }
 
     @Override
-    public String getPluralString(HashMap hashMap, int count) {
-        return this.stringsDataSource.getPluralString(hashMap, count);
+    public final void onConfirmClicked() {
+        finishSearch();
     }
 
     @Override
-    public String getStringOrFallback(String key, String fallbackValue) {
-        return this.stringsDataSource.getStringOrFallback(key, fallbackValue);
+    public final LiveData getConfirmLabel() {
+        return getEffects();
     }
 
     @Override
-    public String getLoadingAccessibilityLabel() {
-        return this.stringsDataSource.getLoadingAccessibilityLabel();
+    public final LiveData getHeaderText() {
+        return getDismissTitle();
     }
 
     @Override
-    public String getLibraryFullName() {
-        return this.stringsDataSource.getLibraryFullName();
+    public final LiveData getToolbarTitleVisible() {
+        return getOptions();
     }
 
     @Override
-    public String getFractionString(HashMap hashMap, float fraction) {
-        return this.stringsDataSource.getFractionString(hashMap, fraction);
-    }
-
-    @Override
-    public String getDismissActionDescription(NavigationIcon navigationIcon) {
-        return this.dismissActionProvider.getDismissActionDescription(navigationIcon);
+    public final LiveData getConfirmEnabled() {
+        return getSelectedOption();
     }
 }

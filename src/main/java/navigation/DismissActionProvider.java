@@ -6,4 +6,14 @@ package navigation;
  */
 public interface DismissActionProvider {
     String getDismissActionDescription(NavigationIcon navigationIcon);
+
+    /** getDismissActionDescription under the name some view models forward it by. */
+    default String getDismissDescription(NavigationIcon navigationIcon) {
+        return getDismissActionDescription(navigationIcon);
+    }
+
+    /** getDismissActionDescription under the name AccountState forwards it by. */
+    default String getDescription(NavigationIcon navigationIcon) {
+        return getDismissActionDescription(navigationIcon);
+    }
 }

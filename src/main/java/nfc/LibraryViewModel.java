@@ -2,7 +2,7 @@ package nfc;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.library.LibraryInfo;
+import app.core.LibraryInfo;
 import app.localization.FeatureFlagProvider;
 import app.localization.LocaleCatalog;
 import app.localization.LocalizedText;

@@ -26,7 +26,7 @@ import app.download.DialogMessage;
 
 import app.support2.StringFormatter;
 
-import app.library.LibraryInfo;
+import app.core.LibraryInfo;
 
 import app.localization.FeatureFlagProvider;
 import app.localization.LocalizedText;
@@ -34,8 +34,8 @@ import app.localization.LocalizedText;
 import navigation.DismissActionProvider;
 
 import app.rfidlog.FlowEvent;
-import app.rfidlog.FlowKey;
-import app.rfidlog.LogBuffer;
+import tag.model.FlowKey;
+import tag.model.LogBuffer;
 
 import app.search.filter.SearchFilterLambda;
 
@@ -90,6 +90,7 @@ public final class CheckoutViewModel extends BarcodeScannerViewModel {
     public final String leaveMessageSecondary;
 
     public CheckoutViewModel(DismissActionProvider dismissActionProvider, BibManager bibManager, SearchResultsFactory searchResultsFactory, SharedPreferenceStorage sharedPreferenceStorage, AnalyticsTracker analyticsTracker, LocalizedText localizedText, LibraryInfo libraryInfo, LocaleProvider localeProvider, LogBuffer rfidFlowLogUtility, CardsStorage cardsStorage, FeatureFlagProvider featureFlagProvider) {
+        super(localizedText, dismissActionProvider, libraryInfo, bibManager, searchResultsFactory, sharedPreferenceStorage, analyticsTracker, featureFlagProvider, cardsStorage);
         Intrinsics.checkNotNullParameter(dismissActionProvider, "dismissActionDescriptionProvider");
         Intrinsics.checkNotNullParameter(bibManager, "bibManager");
         Intrinsics.checkNotNullParameter(searchResultsFactory, "searchResultsFactory");
@@ -101,9 +102,6 @@ public final class CheckoutViewModel extends BarcodeScannerViewModel {
         Intrinsics.checkNotNullParameter(rfidFlowLogUtility, "rfidFlowLogUtility");
         Intrinsics.checkNotNullParameter(cardsStorage, "cardsStorage");
         Intrinsics.checkNotNullParameter(featureFlagProvider, "featureFlagProvider");
-        // Arguments are null-checked before the superclass constructor runs, so a null dependency
-        // fails here by name.
-        super(localizedText, dismissActionProvider, libraryInfo, bibManager, searchResultsFactory, sharedPreferenceStorage, analyticsTracker, featureFlagProvider, cardsStorage);
         this.stringsDataSource = localizedText;
         this.libraryInformationProvider = libraryInfo;
         this.localeProvider = localeProvider;
@@ -181,13 +179,23 @@ public final class CheckoutViewModel extends BarcodeScannerViewModel {
         // "(message)" in the key's text is replaced by str only when str is given; otherwise the
         // text is used as is.
         String message = str != null ? StringsKt.replace(flowKey.getMessage(), "(message)", str, false) : flowKey.getMessage();
-        String str2 = logBuffer.buffer = logBuffer.buffer + "\n" + message;
+        String str2 = logBuffer.text = logBuffer.text + "\n" + message;
         if (flush) {
-            logBuffer.logger.log(str2);
+            logBuffer.type.log(str2);
             // Clearing after logging keeps each flushed flow from being written again with the
             // next one.
-            logBuffer.buffer = "";
+            logBuffer.text = "";
         }
+    }
+
+    /** checkedOutCount under the name CheckoutDoneFragment reads it by. */
+    public final LiveData<Integer> getItemCount() {
+        return this.checkedOutCount;
+    }
+
+    /** The localized text for key, as the RFID checkout texts look it up. */
+    public final String localize(String key) {
+        return getStringOrDebugKey(key);
     }
 
     /**

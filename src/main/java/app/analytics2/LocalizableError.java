@@ -51,6 +51,14 @@ public final class LocalizableError {
         return resolveDescription(this, stringsDataSource);
     }
 
+    /**
+     * The error as it is shown: the same keys, with the description resolved through
+     * stringsDataSource as its raw text.
+     */
+    public final LocalizableError displayError(LocalizedText stringsDataSource) {
+        return new LocalizableError(this.descriptionKey, this.titleKey, resolveDescription(this, stringsDataSource));
+    }
+
     public boolean equals(Object other) {
         if (this == other) {
             return true;

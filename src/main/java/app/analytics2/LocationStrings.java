@@ -43,6 +43,11 @@ public enum LocationStrings {
     PREFERRED_LOCATION_REMOVE_CONFIRMATION("preferredLocationRemoveConfirmation"),
     PREFERRED_LOCATION_CANNOT_REMOVE_CONFIRMATION("preferredLocationErrorTitle"),
     ADD_PREFERRED_LOCATION_ACCESSIBILITY_LABEL("accessibilityAddPreferredLocationLabel"),
+    LOCATION_LIST_TITLE("locationListTitle"),
+    LOCATION_LIST_SUBTITLE("locationListSubtitle"),
+    LOCATION_LIST_ADDRESS("locationListAddress"),
+    LOCATION_LIST_CLOSED("locationListClosed"),
+    LOCATION_LIST_PHONE("locationListPhone"),
     TOMORROW_TIMING("tomorrowTiming"),
     LOCATION_NEXT_AVAILABILITY_TIME("opensAgainAt");
 

@@ -32,6 +32,11 @@ public final class PreferenceDelegate {
         return ((SharedPreferences) this.preferences.getValue()).getString(this.key, null);
     }
 
+    /** getString2 under the name SettingsViewModel calls (a delegate's getValue). */
+    public String getValue(Object thisRef, KProperty property) {
+        return getString2(thisRef, property);
+    }
+
     public void setLong(Object thisRef, KProperty property, long value) {
         Intrinsics.checkNotNullParameter(thisRef, "thisRef");
         Intrinsics.checkNotNullParameter(property, "property");

@@ -25,4 +25,7 @@ interface LibraryManager {
 
     /** The library's information, fetched again from the gateway. */
     suspend fun loadLibraryInformation(): Outcome<LibraryGatewayData, LibraryInfoError>
+
+    /** The identifier of the library the user has selected now (null before one is chosen). */
+    fun currentLibrary(): String?
 }

@@ -2,6 +2,7 @@ package app.base2
 
 import androidx.lifecycle.viewModelScope
 import app.analytics2.LocalizedKey
+import app.analytics2.ReturnSource
 import app.core.CardTicket
 import app.core.ConfirmEvent
 import app.home.AnalyticsSession
@@ -35,8 +36,10 @@ class AnalyticsViewModel(
     /** The same storage, under the name the main activity reads it by. */
     val preferences: SharedPreferenceStorage get() = sharedPreferenceStorage
 
-    private val signedInTextLive: androidx.lifecycle.MutableLiveData<String?> = androidx.lifecycle.MutableLiveData<String?>()
-    val signedInText: androidx.lifecycle.LiveData<String?> = signedInTextLive
+    // A sign-in result (true: signed in) that the screens publish and observe to refresh.
+    @JvmField
+    val signedInTextLive: androidx.lifecycle.MutableLiveData<Boolean?> = androidx.lifecycle.MutableLiveData<Boolean?>()
+    val signedInText: androidx.lifecycle.LiveData<Boolean?> = signedInTextLive
 
     private val accountLabelLive: androidx.lifecycle.MutableLiveData<String?> = androidx.lifecycle.MutableLiveData<String?>()
     val accountLabel: androidx.lifecycle.LiveData<String?> = accountLabelLive
@@ -167,6 +170,9 @@ class AnalyticsViewModel(
 
     /** The names the screens call [trackPageView] and [trackEvent] by. */
     fun trackScreen(screenName: AnalyticsScreenName, source: LocalizedKey? = null) = trackPageView(screenName, key = source)
+
+    /** A page view tagged with where the screen was entered from. */
+    fun trackPageView(screenName: AnalyticsScreenName, returnSource: ReturnSource) = trackPageView(screenName, key = returnSource)
 
     fun trackScreenView(screenName: AnalyticsScreenName) = trackPageView(screenName)
 

@@ -31,4 +31,10 @@ open class BaseViewModel(
 
     /** The name BarcodeScannerViewModel and CheckoutFragmentObservers call loadAccounts by. */
     fun refresh() = loadAccounts()
+
+    /**
+     * The name NavigationViewModel (and DialogWebViewFragment) call loadAccounts by: run when the
+     * multiple-accounts flag is on, as briviria does with getCardsList.
+     */
+    fun initialize() = loadAccounts()
 }

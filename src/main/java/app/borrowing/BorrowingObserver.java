@@ -11,7 +11,7 @@ import app.barcode.internal.ToolbarTitleUtils;
 
 import app.support2.ViewBindingAdapters;
 
-import app.ui.actions.FragmentAction;
+import app.ui.actions.screen.FragmentAction;
 
 import app.librarycard.CardRemovalType;
 import app.librarycard.DialogEvent;

@@ -7,12 +7,14 @@ import androidx.lifecycle.viewModelScope
 import app.analytics.AnalyticsTracker
 import app.analytics2.BorrowingHeader
 import app.core.HomeListItem
+import com.selsanex.ui.viewhelpers.bindingadapters.ViewActionListener
 import app.localization.FeatureFlagProvider
 import app.localization.LocalizedStrings
 import app.localization.LocalizedText
 import app.repository.LoginRepository
 import app.storage.SharedPreferenceStorage
 import events.RefreshEvent
+import intention.ViewModelEntryIntention
 import kotlinx.coroutines.launch
 import layouts.IncludedLayouts
 import repository.CardRepository
@@ -32,7 +34,7 @@ class ListViewModel(
   val featuresSetting: FeatureFlagProvider,
   val cardRepository: CardRepository,
   val strings: LocalizedStrings,
-) : ViewModel() {
+) : ViewModel(), ViewActionListener {
 
   val uiState = MutableLiveData<HomeListItem>()
 
@@ -51,7 +53,36 @@ class ListViewModel(
   fun loadBorrowingSummary() {
     viewModelScope.launch { BorrowingSectionsLoader(this@ListViewModel).invoke(this) }
   }
+
+  /** The toolbar's name for [title]. */
+  val titleLiveData: LiveData<String> get() = title
+
+  /** The account toggle's description: the screen title. */
+  fun getAccessibility(): String? = title.value
+
+  /** Whether the toolbar shows the account toggle: the patron holds more than one card. */
+  val showAddressCardLiveData = BooleanLiveData(false)
+
+  /** The menu's name for [showAddressCardLiveData]. */
+  val expandMenuLiveData: LiveData<Boolean> get() = showAddressCardLiveData
+
+  /** Counts the stored cards to decide whether the account toggle shows. */
+  fun initWithFamilyAccountIntention(intention: ViewModelEntryIntention) {
+    viewModelScope.launch { showAddressCardLiveData.value = cardRepository.getAllCards().size > 1 }
+  }
+
+  override fun onBack() {}
+
+  /** The error state's retry button: loads the summary again. */
+  override fun onClose() {
+    loadBorrowingSummary()
+  }
 }
 
 /** The loader's name for [LocalizedText.getStringOrDebugKey]. */
 internal fun LocalizedText.getString(key: String): String = getStringOrDebugKey(key)
+
+/** A LiveData whose value is never null (it starts with one). */
+class BooleanLiveData(initial: Boolean) : MutableLiveData<Boolean>(initial) {
+  override fun getValue(): Boolean = super.getValue()!!
+}

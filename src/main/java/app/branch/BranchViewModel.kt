@@ -73,7 +73,7 @@ public class BranchViewModel(
   private val sharedPreferenceStorage: SharedPreferenceStorage,
   private val performanceManager: AnalyticsTracker,
 ) :
-  ViewModel(),
+  ItemRepository(context, stringsDataSource, localeProvider, sharedPreferenceStorage),
   LocalizedText by stringsDataSource,
   LocaleCatalog by linksDataSource,
   LocaleProvider by localeProvider,
@@ -102,7 +102,7 @@ public class BranchViewModel(
    */
   private val actionHandler = lazy(LinkSupplier(this, 0))
   private val navigationService = lazy(LinkSupplier(this, 1))
-  private val savePlace = lazy(LinkSupplier(this, 2))
+  @JvmField val savePlace = lazy(LinkSupplier(this, 2))
 
   private val mutableEvents: MutableLiveData<ConfirmEvent> = MutableLiveData()
   public val events: LiveData<ConfirmEvent> = mutableEvents
@@ -110,7 +110,7 @@ public class BranchViewModel(
   suspend fun updateLocation(locationDataModel: LocationDataModel) {
     // The location lookup runs on the IO dispatcher so this suspend function can be called from
     // the main thread.
-    val locations = withContext(Dispatchers.IO, LocationDataLoader(locationDataModel, this))
+    val locations = withContext(Dispatchers.IO) { LocationDataLoader(locationDataModel, this@BranchViewModel, null).invoke(this, null) as List<LocationData> }
     val item: HomeListItem = if (locations.isNotEmpty()) {
       // Only the first returned location is kept, both as currentLocation and as the displayed
       // state.
@@ -519,7 +519,7 @@ public class BranchViewModel(
 
   override fun getEntries(): List<LinkEntry> = linksDataSource.getEntries()
 
-  override fun getPluralString(hashMap: HashMap<String, Int>, count: Int): String? =
+  override fun getPluralString(hashMap: HashMap<*, *>, count: Int): String? =
     stringsDataSource.getPluralString(hashMap, count)
 
   override fun getStringOrFallback(key: String, fallbackValue: String): String =
@@ -535,7 +535,7 @@ public class BranchViewModel(
     dismissActionDescriptionProvider.getDismissActionDescription(dismissAction)
 
   override fun getFractionString(
-    hashMap: HashMap<String, String>,
+    hashMap: HashMap<*, *>,
     fraction: Float,
   ): String? =
     stringsDataSource.getFractionString(hashMap, fraction)
@@ -546,8 +546,8 @@ public class BranchViewModel(
   override fun isFeatureEnabled(feature: FeatureFlag): Boolean =
     featureFlagProvider.isFeatureEnabled(feature)
 
-  override fun getFeatureFlagState(): Pair<FeatureFlag, Boolean> =
-    featureFlagProvider.getFeatureFlagState()
+  override fun getAnalyticsConfig(): Pair<String, String> =
+    featureFlagProvider.getAnalyticsConfig()
 
   override fun getSearchCategories(): SearchCategoryModel? =
     featureFlagProvider.getSearchCategories()

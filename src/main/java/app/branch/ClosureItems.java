@@ -16,10 +16,10 @@ public final class ClosureItems extends ListItem {
     public final String time;
 
     public ClosureItems(String name, String date, BranchStatus status, String time) {
+        super();
         Intrinsics.checkNotNullParameter(name, "name");
         Intrinsics.checkNotNullParameter(date, "date");
         Intrinsics.checkNotNullParameter(status, "status");
-        super();
         this.name = name;
         this.date = date;
         this.status = status;

@@ -13,9 +13,9 @@ public final class ContactItems extends ListItem {
     public final String url;
 
     public ContactItems(String label, String name, String url) {
+        super();
         Intrinsics.checkNotNullParameter(label, "label");
         Intrinsics.checkNotNullParameter(name, "name");
-        super();
         this.label = label;
         this.name = name;
         this.url = url;

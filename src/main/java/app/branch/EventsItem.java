@@ -12,8 +12,8 @@ public final class EventsItem extends ListItem {
     public final DashboardData dashboardDataModel;
 
     public EventsItem(DashboardData dashboardDataModel) {
-        Intrinsics.checkNotNullParameter(dashboardDataModel, "dashboardDataModel");
         super();
+        Intrinsics.checkNotNullParameter(dashboardDataModel, "dashboardDataModel");
         this.dashboardDataModel = dashboardDataModel;
     }
 

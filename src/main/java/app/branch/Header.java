@@ -11,8 +11,8 @@ public final class Header extends ListItem {
     public final String title;
 
     public Header(String title) {
-        Intrinsics.checkNotNullParameter(title, "title");
         super();
+        Intrinsics.checkNotNullParameter(title, "title");
         this.title = title;
     }
 

@@ -14,9 +14,9 @@ public final class HoursItems extends ListItem {
     public final Integer topMargin;
 
     public HoursItems(String name, String time, Integer topMargin, Integer bottomMargin) {
+        super();
         Intrinsics.checkNotNullParameter(name, "name");
         Intrinsics.checkNotNullParameter(time, "time");
-        super();
         this.name = name;
         this.time = time;
         this.topMargin = topMargin;

@@ -1,7 +1,7 @@
 package app.branch;
 
 import app.ui.actions.CallbackRouter;
-import controller.ActionHandler;
+import app.common.ActionHandler;
 import kotlin.jvm.functions.Function0;
 import app.analytics2.BranchLabel;
 import kotlin.jvm.internal.Intrinsics;

@@ -5,12 +5,12 @@ import app.barcode.internal.ResultUtils;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
-import coroutines.ResumeHandle;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import location.LocationFormatter;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.collections.EmptyList;
-import suspension.SuspendState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import android.location.Location;
 
@@ -28,25 +28,25 @@ public final class LocationDataLoader extends SuspendLambda implements Function2
     public final LocationDataModel dataList;
     public final ItemRepository repository;
 
-    public LocationDataLoader(LocationDataModel locationDataModel, ItemRepository itemRepository, ResumeHandle continuation) {
+    public LocationDataLoader(LocationDataModel locationDataModel, ItemRepository itemRepository, Continuation continuation) {
+        super(2, continuation);
         this.dataList = locationDataModel;
         this.repository = itemRepository;
-        super(2, continuation);
     }
 
     @Override // SuspendLambda
-    public final ResumeHandle create(Object value, ResumeHandle continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new LocationDataLoader(this.dataList, this.repository, continuation);
     }
 
     @Override // Function2
     public final Object invoke(Object scope, Object completion) {
-        return ((LocationDataLoader) create((CoroutineScope) scope, (ResumeHandle) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((LocationDataLoader) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override // SuspendLambda
     public final Object invokeSuspend(Object result) {
-        SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed earlier step is rethrown here before any mapping work.
         ResultUtils.throwIfFailure(result);
         ArrayList mapToData = this.dataList.mapToData();

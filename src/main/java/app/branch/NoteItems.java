@@ -12,8 +12,8 @@ public final class NoteItems extends ListItem {
     public final String noteLabel;
 
     public NoteItems(String noteLabel, String note) {
-        Intrinsics.checkNotNullParameter(noteLabel, "noteLabel");
         super();
+        Intrinsics.checkNotNullParameter(noteLabel, "noteLabel");
         this.noteLabel = noteLabel;
         this.note = note;
     }

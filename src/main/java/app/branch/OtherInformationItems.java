@@ -13,8 +13,8 @@ public final class OtherInformationItems extends ListItem {
     public final String url;
 
     public OtherInformationItems(String name, String url, boolean isLink) {
-        Intrinsics.checkNotNullParameter(name, "name");
         super();
+        Intrinsics.checkNotNullParameter(name, "name");
         this.name = name;
         this.isLink = isLink;
         this.url = url;

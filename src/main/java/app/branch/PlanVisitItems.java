@@ -20,9 +20,9 @@ public final class PlanVisitItems extends ListItem {
     public final String title;
 
     public PlanVisitItems(String title, String name, SpannableString availabilityStatus, String preferredLocationText, boolean isPreferredLocation, String distance, String distanceAccessibilityText, String contentDescription) {
+        super();
         Intrinsics.checkNotNullParameter(title, "title");
         Intrinsics.checkNotNullParameter(name, "name");
-        super();
         this.title = title;
         this.name = name;
         this.availabilityStatus = availabilityStatus;

@@ -15,9 +15,9 @@ public final class TodayHoursItems extends ListItem {
     public final String time;
 
     public TodayHoursItems(String name, String time, String specialDayTitle, String specialDayTime, Integer margin) {
+        super();
         Intrinsics.checkNotNullParameter(name, "name");
         Intrinsics.checkNotNullParameter(time, "time");
-        super();
         this.name = name;
         this.time = time;
         this.specialDayTitle = specialDayTitle;

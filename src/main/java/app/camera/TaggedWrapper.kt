@@ -118,9 +118,6 @@ class TaggedWrapper(@JvmField var primary: Any?, @JvmField val kind: Int, @JvmFi
 
     constructor(generator: DataFetcherGenerator, primary: Any?, kind: Int) : this(primary, kind, generator)
 
-    constructor(stringsDataSource: StringsDataSource, locale: Locale) :
-        this(DateFormats.create("MMM d, yyyy", locale), 15, RelativeTimeFormatter(stringsDataSource))
-
     /**
      * Only kind 20 gets a head node and a key-to-group map; every other kind starts with both
      * fields null.
@@ -653,58 +650,6 @@ class TaggedWrapper(@JvmField var primary: Any?, @JvmField val kind: Int, @JvmFi
                 }
                 return null
             }
-        }
-
-        /**
-         * Under 1 minute gives just now, under 1 hour minutes, under 1 day hours, and up to 7 days
-         * days; e.g. 90 minutes gives 1 hour. Older dates, future dates and missing text fall back
-         * to the "MMM d, yyyy" format. Null only when there is no update time.
-         */
-        @JvmStatic
-        fun formatUpdatedTime(wrapper: TaggedWrapper, data: SystemMessageData): String? {
-            val date = Date()
-            val updatedDateTime = data.updatedDateTime ?: return null
-            var elapsed: Any? = null
-            val diff = date.time - updatedDateTime.time
-            if (diff >= 0L) {
-                val unit = TimeUnit.MILLISECONDS
-                val days = unit.toDays(diff)
-                val hours = unit.toHours(diff)
-                val minutes = unit.toMinutes(diff)
-                if (minutes < 1L) {
-                    elapsed = ElapsedJustNow
-                } else if (hours < 1L) {
-                    elapsed = ElapsedMinutes(minutes.toInt())
-                } else if (days < 1L) {
-                    elapsed = ElapsedHours(hours.toInt())
-                } else if (days <= 7) {
-                    elapsed = ElapsedDays(days.toInt())
-                }
-            }
-            if (elapsed != null) {
-                val formatter = wrapper.secondary as RelativeTimeFormatter
-                val strings = formatter.stringsDataSource as StringsDataSource
-                val text = when (elapsed) {
-                    is ElapsedDays -> strings.getQuantityString(
-                        mapOf(PluralCategory.ONE to StringKey.DAYS_ONE.key, PluralCategory.OTHER to StringKey.DAYS_MANY.key),
-                        elapsed.count
-                    )
-                    is ElapsedHours -> strings.getQuantityString(
-                        mapOf(PluralCategory.ONE to StringKey.HOURS_ONE.key, PluralCategory.OTHER to StringKey.HOURS_MANY.key),
-                        elapsed.count
-                    )
-                    is ElapsedMinutes -> strings.getQuantityString(
-                        mapOf(PluralCategory.ONE to StringKey.MINUTE_ONE.key, PluralCategory.OTHER to StringKey.MINUTE_MANY.key),
-                        elapsed.count
-                    )
-                    is ElapsedJustNow -> strings.getString(StringKey.JUST_NOW.key)
-                    else -> throw NoWhenBranchMatchedException()
-                }
-                if (text != null) {
-                    return text
-                }
-            }
-            return (wrapper.primary as SimpleDateFormat).format(updatedDateTime)
         }
 
         /**

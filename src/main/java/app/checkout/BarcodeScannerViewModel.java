@@ -55,6 +55,7 @@ import app.view.util.Severity;
 
 import com.selsanex.core.datamodels.BarcodeScannerResponse;
 import com.selsanex.core.datamodels.BibAvailabilityFormat;
+import com.selsanex.core.datamodels.BibType;
 import com.selsanex.core.datamodels.CheckedOutItem;
 import com.selsanex.core.datamodels.CheckoutRequest;
 import com.selsanex.core.datamodels.Outcome;
@@ -123,6 +124,9 @@ public class BarcodeScannerViewModel extends BaseViewModel implements LocalizedT
     public final Lazy featureFlagEnabled;
     public final androidx.lifecycle.MutableLiveData mutableNavigationEvent;
     public final androidx.lifecycle.MutableLiveData navigationEvent;
+    /** stringsDataSource and libraryInformationProvider under the names CheckoutStringProvider reads. */
+    public final LocalizedText stringsSource;
+    public final LibraryInfo libraryInfo;
 
     public BarcodeScannerViewModel(LocalizedText localizedText, DismissActionProvider dismissActionProvider, LibraryInfo libraryInfo, BibManager bibManager, SearchResultsFactory searchResultsFactory, SharedPreferenceStorage sharedPreferenceStorage, AnalyticsTracker analyticsTracker, FeatureFlagProvider featureFlagProvider, CardsStorage cardsStorage) {
         super(sharedPreferenceStorage, cardsStorage, localizedText);
@@ -142,6 +146,8 @@ public class BarcodeScannerViewModel extends BaseViewModel implements LocalizedT
         this.searchResultsFactory = searchResultsFactory;
         this.sharedPreferenceStorage = sharedPreferenceStorage;
         this.performanceManager = analyticsTracker;
+        this.stringsSource = localizedText;
+        this.libraryInfo = libraryInfo;
         // Each provider index selects one localized string; the indexes do not follow field order
         // (for example scanButtonText uses 4 and checkedOutHeader uses 1), so keep each pairing
         // when reordering.
@@ -421,7 +427,7 @@ public class BarcodeScannerViewModel extends BaseViewModel implements LocalizedT
             checkoutRequest = null;
         } else {
             // The request uses the stored account id and the last item barcode.
-            checkoutRequest = new CheckoutRequest(this.sharedPreferenceStorage.getAccountId2(), metadataId, null, str, 4, null);
+            checkoutRequest = new CheckoutRequest(this.sharedPreferenceStorage.getAccountId2(), metadataId, BibType.PHYSICAL, str);
         }
         if (checkoutRequest != null) {
             BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CheckoutSubmitTask(this, checkoutRequest, null));

@@ -3,7 +3,7 @@ package app.checkout;
 import com.selsanex.R;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.Glide;
-import app.ui.actions.FragmentAction;
+import app.ui.actions.screen.FragmentAction;
 
 import app.base2.AnalyticsViewModel;
 

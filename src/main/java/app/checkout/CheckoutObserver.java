@@ -22,7 +22,7 @@ import app.librarycard.DialogEvent;
 import app.librarycard.SnackbarEvent;
 import app.librarycard.UiEvent;
 import app.shelf.AvailabilityBottomSheetFragment;
-import app.ui.actions.FragmentAction;
+import app.ui.actions.screen.FragmentAction;
 import app.view.util.Severity;
 
 import android.content.Context;

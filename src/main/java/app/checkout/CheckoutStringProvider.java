@@ -11,7 +11,7 @@ import app.support2.StringFormatter;
 
 import kotlin.collections.MapsKt;
 
-import app.library.LibraryInfoProvider;
+import app.core.LibraryInfoProvider;
 
 import com.selsanex.core.datamodels.LibraryInformation;
 
@@ -63,7 +63,7 @@ public final class CheckoutStringProvider implements Function0 {
             }
             case 4: {
                 Intrinsics.checkNotNullParameter(barcodeScannerViewModel, "this$0");
-                String title = barcodeScannerViewModel.titleProvider.getTitle();
+                String title = barcodeScannerViewModel.sharedPreferenceStorage.getUserDisplayName();
                 // A null title becomes an empty string, so callers never get null from this case.
                 if(title == null)
                     title = "";

@@ -8,7 +8,7 @@ import app.analytics2.LocaleProvider;
 import app.analytics2.ProfileStrings;
 import app.base2.BaseViewModel;
 import app.cards.CardsStorage;
-import app.data.LoadingState;
+import app.core.LoadingState;
 import app.localization.CountCategory;
 import app.localization.FeatureFlagProvider;
 import app.localization.LocalizedText;

@@ -2,7 +2,7 @@ package app.checkout;
 
 import app.analytics2.CheckoutLabel;
 import app.analytics2.CommonLabel;
-import app.data.LibraryInfoProvider;
+import app.core.LibraryInfoProvider;
 import com.selsanex.core.datamodels.LibraryInformation;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;

@@ -2,7 +2,7 @@ package app.checkout;
 
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
-import app.data.LibraryInfo;
+import app.core.LibraryInfo;
 import app.localization.LocalizedText;
 import java.util.HashMap;
 import kotlin.Lazy;
@@ -83,5 +83,10 @@ public final class LibraryInfoViewModel extends ViewModel implements LocalizedTe
     public final String getFractionString(HashMap hashMap, float f) {
         Intrinsics.checkNotNullParameter(hashMap, "hashMap");
         return this.stringsDataSource.getFractionString(hashMap, f);
+    }
+
+    /** The plural text for count from the keys by category, as CheckoutDoneFragment asks for it. */
+    public final String formatCount(java.util.Map<app.localization.CountCategory, String> keys, int count) {
+        return getPluralString(new HashMap(keys), count);
     }
 }

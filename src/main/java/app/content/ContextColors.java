@@ -12,4 +12,9 @@ public final class ContextColors {
     public static int getColor(Context context, int id) {
         return ContextCompat.getColor(context, id);
     }
+
+    /** getColor under the name LinkResolver calls it by. */
+    public static int get(Context context, int id) {
+        return getColor(context, id);
+    }
 }

@@ -9,6 +9,12 @@ public final class ErrorState extends HomeListItem {
     public final String tertiaryText;
     public final String hint;
     public final ActionStyle actionStyle;
+    /** The empty/error bindings' names for text, iconRes, secondaryText, tertiaryText and hint. */
+    public final String title;
+    public final Integer icon;
+    public final String subtitle;
+    public final String actionText;
+    public final String secondaryActionText;
 
     /**
      * Bits in defaultsMask replace arguments with defaults: 4, 8 and 16 set secondaryText,
@@ -37,5 +43,10 @@ public final class ErrorState extends HomeListItem {
         this.tertiaryText = tertiaryText;
         this.hint = hint;
         this.actionStyle = actionStyle;
+        this.title = text;
+        this.icon = iconRes;
+        this.subtitle = secondaryText;
+        this.actionText = tertiaryText;
+        this.secondaryActionText = hint;
     }
 }

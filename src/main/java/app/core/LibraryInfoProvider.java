@@ -67,6 +67,9 @@ public final class LibraryInfoProvider implements LibraryInfo {
     public final ApiError fetchLibraryInformation() {
         ActionFactory libraryGateway = this.libraryGateway;
         libraryGateway.getClass();
+        // runBlocking throws InterruptedException when the thread is interrupted; it is rethrown
+        // unchecked, as the Kotlin call lets it through.
+        try {
         Outcome outcome = (Outcome) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new CheckoutProgressBinding(libraryGateway, null));
         ApiError error = null;
         if (outcome instanceof Outcome.Success) {
@@ -109,6 +112,14 @@ public final class LibraryInfoProvider implements LibraryInfo {
         }
         this.lastError = error;
         return error;
+        } catch (InterruptedException e) {
+            throw rethrow(e);
+        }
+    }
+
+    /** Fetches the information again (after a change saved on the server); the failure, if any. */
+    public final ApiError refreshLibraryInformation() {
+        return fetchLibraryInformation();
     }
 
     /** The information, under the name the splash reads it by. */
@@ -119,5 +130,10 @@ public final class LibraryInfoProvider implements LibraryInfo {
     /** Why the last fetch failed, as the splash shows it; null when it did not fail. */
     public final LibraryInfoError getError() {
         return this.lastError != null ? LibraryInfoErrorKt.toLibraryInfoError(this.lastError) : null;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }

@@ -5,4 +5,6 @@ package app.core;
  */
 public final class LoadingState extends HomeListItem {
     public static final LoadingState INSTANCE = new LoadingState();
+    /** The same instance, under the name a screen's first state is read by. */
+    public static final LoadingState INITIAL = INSTANCE;
 }

@@ -44,4 +44,7 @@ class LogoutUtility(
     suspend fun logOut() = logout()
 
     suspend fun performLogout() = logout()
+
+    /** SettingsFragment's name: deletes the session before onboarding starts again. */
+    suspend fun deleteSession() = logout()
 }

@@ -10,7 +10,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.collections.CollectionsKt;
 
 /**
- * Coroutine that publishes the items collected in itemsHolder to owner.items.
+ * Coroutine that publishes the items collected in itemsHolder to owner.mutableRatings.
  */
 public final class ShelfSyncCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Ref.ObjectRef itemsHolder;
@@ -44,7 +44,7 @@ public final class ShelfSyncCoroutine extends SuspendLambda implements Function2
         kotlin.ResultKt.throwOnFailure(obj);
         // Publishes a list copy of the collected items, so observers do not hold the holder's own
         // collection.
-        this.owner.items.j(CollectionsKt.toList((Iterable) this.itemsHolder.element));
+        this.owner.mutableRatings.setValue(CollectionsKt.toList((Iterable) this.itemsHolder.element));
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,5 @@
 package app.home;
 
-import app.maps.HoursFormatter;
 
 import app.ui.actions.DashboardBinder;
 import app.ui.actions.HomeSectionHolder;

@@ -3,7 +3,7 @@ package app.home;
 import app.ui.actions.LinkCardViewHolder;
 import app.ui.actions.HomeSectionHolder;
 
-import app.ui.bindings.ActionFactory;
+import actions.ActionFactory;
 
 import app.ui.items.ItemBinding;
 
@@ -193,7 +193,7 @@ public final class MultiTypeSectionAdapter extends E_2 {
                     int bindingId = EmptyStateBinding.BINDING_ID;
                     // The error view has to be bound with the empty-state layout so that its
                     // binding can be obtained.
-                    EmptyStateBinding emptyStateBinding = (EmptyStateBinding) androidx.databinding.d_2.a.b(errorView, 2131558452);
+                    EmptyStateBinding emptyStateBinding = (EmptyStateBinding) androidx.databinding.DataBindingUtil.bind(errorView, 2131558452);
                     int i6 = 2131362298;
                     View binderView = Views.findChildViewById(viewInflate4, 2131362298);
                     if (binderView != null) {

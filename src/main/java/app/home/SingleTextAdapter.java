@@ -1,6 +1,5 @@
 package app.home;
 
-import app.maps.HoursFormatter;
 
 import app.ui.actions.LinkViewHolder;
 

@@ -7,13 +7,17 @@ import app.core.LibraryInfo
 import app.localization.FeatureFlagProvider
 import app.localization.LocalizedText
 import app.storage.SharedPreferenceStorage
+import app.analytics2.ProfileStrings
+import app.download.DialogMessage
+import app.localization.FeatureFlag
+import navigation.NavigationIcon
 import com.selsanex.core.datamodels.HomeCustomizationDataModel
 
 class HomeCustomizationViewModel(
     private val stringsDataSource: LocalizedText,
     private val dismissActionDescriptionProvider: DismissActionProvider,
     private val sharedPreferenceStorage: SharedPreferenceStorage,
-    private val libraryInformationProvider: LibraryInfo,
+    @JvmField val libraryInformationProvider: LibraryInfo,
     featureFlagProvider: FeatureFlagProvider
 ) : ViewModel(), DismissActionProvider by dismissActionDescriptionProvider,
     LocalizedText by stringsDataSource {
@@ -21,33 +25,33 @@ class HomeCustomizationViewModel(
     private val headerText: String by lazy { stringsDataSource.getStringOrDebugKey("home_customization_header") }
     private val footerText: String by lazy { stringsDataSource.getStringOrDebugKey("home_customization_footer") }
     private val dismissLabel: String by lazy {
-        dismissActionDescription(libraryInformationProvider.dismissAction)
+        getDismissActionDescription(NavigationIcon.CLOSE)
     }
     /**
      * Each flag is read from the provider once, on first access, and then kept for the life of
      * this view model.
      */
     val isEnableUseLists: Boolean by lazy {
-        featureFlagProvider.flag(listsFeatureFlag())
+        featureFlagProvider.isEnabled(FeatureFlag.RATE_SHELVES)
     }
     private val isEnabledPlacesATripTab: Boolean by lazy {
-        featureFlagProvider.flag(placesTripsFeatureFlag())
+        FeatureEnabledSupplier(featureFlagProvider, this, 0).invoke() as Boolean
     }
     val isEnablePlacesTabB: Boolean by lazy {
-        featureFlagProvider.flag(placesTabBFeatureFlag())
+        FeatureEnabledSupplier(featureFlagProvider, this, 1).invoke() as Boolean
     }
     val isCartNonLoggedInEnabled: Boolean by lazy {
-        featureFlagProvider.flag(cartAsGuestFeatureFlag())
+        FeatureEnabledSupplier(featureFlagProvider, this, 2).invoke() as Boolean
     }
-    private val maxPosition: Int? by lazy {
-        libraryInformationProvider.maxPosition?.maxPosition
+    @get:JvmName("brandColorValue") private val maxPosition: Int? by lazy {
+        DefaultSectionsSupplier(this, 3).invoke() as Int?
     }
-    val labelText: String by lazy { stringsDataSource.clearAllHomeListsCells() }
+    @JvmField val labelText = lazy { stringsDataSource.getStringOrDebugKey(ProfileStrings.CUSTOMIZE_HOME_SUCCESS_MESSAGE.key) }
     /**
-     * Falls back to 0 when the library information has no list status.
+     * The dialog asking whether to leave without saving the changes.
      */
-    val listStatus: Int by lazy {
-        libraryInformationProvider.listStatus?.listStatus ?: 0
+    @JvmField val listStatus = lazy {
+        DefaultSectionsSupplier(this, 1).invoke() as DialogMessage
     }
 
     private val _models = MutableLiveData<List<HomeCustomizationDataModel>>()
@@ -62,10 +66,10 @@ class HomeCustomizationViewModel(
     var customizations = emptyList<HomeCustomizationDataModel>()
 
     init {
-        val defaultModels by lazy { defaultHomeCustomizationDataModels() }
+        val defaultModels by lazy { DefaultSectionsSupplier(this, 0).invoke() as List<HomeCustomizationDataModel> }
         val initialModels = defaultModels
         // When this is null, every entry keeps its default visibility and position.
-        val sharedPreferences = sharedPreferenceStorage.sharedHomeCustomizationPreferencesFlow
+        val sharedPreferences = sharedPreferenceStorage.getHomeCustomizationSettings() as List<HomeCustomizationDataModel>?
         // Each default entry takes the visibility and position saved for its header, if any.
         for (model in initialModels) {
             // Only the first saved entry with a matching header is used, and entries with no match
@@ -86,6 +90,18 @@ class HomeCustomizationViewModel(
                 }
                 .toList()
     }
+
+    /**
+     * The section flags and the brand colour under the names the Java suppliers read
+     * (DefaultSectionsSupplier builds the default list from them).
+     */
+    @JvmField val ratingShelfEnabled: Lazy<Boolean> = lazy { isEnableUseLists }
+    @JvmField val onlineResourcesEnabled: Lazy<Boolean> = lazy { isEnabledPlacesATripTab }
+    @JvmField val blogPostsEnabled: Lazy<Boolean> = lazy { isEnablePlacesTabB }
+    @JvmField val newsEnabled: Lazy<Boolean> = lazy { isCartNonLoggedInEnabled }
+    @JvmField val eventsEnabled: Lazy<Boolean> = lazy { DefaultSectionsSupplier(this, 2).invoke() as Boolean }
+
+    fun getBrandColor(): Int? = maxPosition
 
     fun getMaxPosition(): Int? {
         return maxPosition

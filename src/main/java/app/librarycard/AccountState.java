@@ -7,7 +7,7 @@ import androidx.lifecycle.Transformations;
 import androidx.lifecycle.ViewModel;
 
 import app.cards.CardsStorage;
-import app.cards.DeleteCardTask;
+import app.cards.DeleteCard;
 import repository.CardRepository;
 import app.core.LibraryInfo;
 import app.core.LogoutUtility;
@@ -49,6 +49,8 @@ public final class AccountState extends ViewModel implements
 
     public final navigation.DismissActionProvider dismissDescriptionProvider;
     public final app.localization.LocalizedText stringsSource;
+    /** stringsSource under the name LibraryCardTextProvider and loginWithCard read it by. */
+    public final app.localization.LocalizedText localizedText;
     /**
      * Each public holder is the same object as its mutable counterpart. Callers that only need to
      * read should use the public name.
@@ -77,6 +79,12 @@ public final class AccountState extends ViewModel implements
     public final Lazy cardNumberText;
     public final Lazy pinText;
     public final Lazy cardTypeText;
+    /** The card screen's names for texts above: add-card success (9), too many cards (7), branding (2). */
+    public final Lazy successMessage;
+    public final Lazy errorMessage;
+    public final Lazy brandingData;
+    /** Set once the first card page has resumed; later resumes are swipes between pages. */
+    public boolean verticalViewPagerSwiped;
 
     /**
      * These three fields are never read or written inside this class.
@@ -97,6 +105,7 @@ public final class AccountState extends ViewModel implements
             LogoutUtility logoutUtility
     ) {
         this.stringsSource = stringsDataSource;
+        this.localizedText = stringsDataSource;
         this.dismissDescriptionProvider = dismissActionDescriptionProvider;
         this.libraryInfoProvider = libraryInformationProvider;
         this.featureFlags = featureFlagProvider;
@@ -133,6 +142,9 @@ public final class AccountState extends ViewModel implements
         this.cardNumberText = LazyKt.lazy(new LibraryCardTextProvider(this, 1));
         this.pinText = LazyKt.lazy(new LibraryCardTextProvider(this, 2));
         this.cardTypeText = LazyKt.lazy(new LibraryCardTextProvider(this, 3));
+        this.successMessage = this.cancelLabel;
+        this.errorMessage = this.forcedRemoveLabel;
+        this.brandingData = this.pinText;
         // Card loading starts in the constructor, so it runs as soon as the model exists.
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadCardsCoroutine(this, null));
 
@@ -145,7 +157,7 @@ public final class AccountState extends ViewModel implements
         // cardsStorage must be a CardRepository at run time, otherwise this cast throws
         // ClassCastException.
         CardRepository repository = (CardRepository) this.cardsStorage;
-        DeleteCardTask deleteTask = new DeleteCardTask(repository, card, null);
+        DeleteCard deleteTask = new DeleteCard(repository, card, null);
         // Launch the deletion in a standalone coroutine on the default dispatcher.
         EmptyCoroutineContext emptyContext = EmptyCoroutineContext.INSTANCE;
         CoroutineStart start = CoroutineStart.DEFAULT;
@@ -192,6 +204,26 @@ public final class AccountState extends ViewModel implements
         return this.dismissDescriptionProvider.getDescription(dismissAction);
     }
 
+    @Override
+    public final String getDismissActionDescription(navigation.NavigationIcon dismissAction) {
+        return this.dismissDescriptionProvider.getDismissActionDescription(dismissAction);
+    }
+
+    /** Removes the card a dialog offered to remove (removeCard under the name the screens' dialog actions call). */
+    public final void updateLibraryCard(LibraryCard card, CardRemovalType removeCardType) {
+        removeCard(card, removeCardType);
+    }
+
+    /** Signs in with the chosen card and makes it the default one (startRemoval under the name the card lists call). */
+    public final void selectCard(LibraryCard libraryCard) {
+        startRemoval(libraryCard);
+    }
+
+    /** After a logout from the card screen: loads the stored cards again, since the logout may have removed them. */
+    public final void clearMessage() {
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadCardsCoroutine(this, null));
+    }
+
     public final void hideDialog() {
         // Only the done flag is reset. The loading and removing flags keep their values.
         this.mutableRemoveDone.setValue(Boolean.FALSE);
@@ -208,5 +240,25 @@ public final class AccountState extends ViewModel implements
 
     public final String getLibraryName() {
         return (String) this.libraryNameText.getValue();
+    }
+
+    /** The card-activated text the card screen shows when a switch is done. */
+    public final String getClosingMessage() {
+        return getSwitchAccountText();
+    }
+
+    /** The card screen closed after a switch: the done flag is reset. */
+    public final void onClosed() {
+        hideDialog();
+    }
+
+    /** Text after a card the patron removed (text 0). */
+    public final String getManualMessage() {
+        return (String) this.libraryNameText.getValue();
+    }
+
+    /** Text after a card removed for them (text 3, forced removal). */
+    public final String getDefaultMessage() {
+        return (String) this.cardTypeText.getValue();
     }
 }

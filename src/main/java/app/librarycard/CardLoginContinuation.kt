@@ -8,6 +8,9 @@ import com.selsanex.network.apicalls.login.NavigationTransition
 import app.analytics2.LibraryCardStringKey
 import util.getDescription
 import util.getDescriptionWithAction
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Logs in with the card's stored credentials and, on success, makes it the selected default card.
@@ -73,4 +76,18 @@ internal suspend fun AccountState.loginWithCard(card: LibraryCard): Unit {
             switchInProgress.value = false
         }
     }
+}
+
+/** What AccountState.startRemoval launches: [loginWithCard] with the chosen card. */
+class CardLoginContinuation(
+    private val viewModel: AccountState,
+    private val card: LibraryCard,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
+) : (CoroutineScope, Continuation<*>) -> Any? {
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: CoroutineScope, completion: Continuation<*>): Any? =
+        this::run.startCoroutineUninterceptedOrReturn(completion as Continuation<Unit>)
+
+    suspend fun run() = viewModel.loginWithCard(card)
 }

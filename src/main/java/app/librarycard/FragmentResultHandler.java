@@ -5,11 +5,11 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import android.view.View;
 
-import androidx.databinding.j_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
-import lang.VoidResult;
+import kotlin.Unit;
 import app.support.ValueUtils;
 import app.view.util.Severity;
 import app.view.util.ViewUtilsKt;
@@ -18,7 +18,7 @@ import app.view.util.ViewUtilsKt;
  * One fragment-result callback per caseId: 0 handles the add-card result, any other value handles
  * a dismissal result.
  */
-public final class FragmentResultHandler implements Function2 {
+public final class FragmentResultHandler implements Function2<Object, Object, Unit> {
     public final int caseId;
     public final com.selsanex.ui.fragments.librarycard.LibraryCardFragment fragment;
 
@@ -28,7 +28,7 @@ public final class FragmentResultHandler implements Function2 {
     }
 
     @Override // Function2
-    public final Object invoke(Object obj, Object obj2) {
+    public final Unit invoke(Object obj, Object obj2) {
         switch (this.caseId) {
             case 0:
                 com.selsanex.ui.fragments.librarycard.LibraryCardFragment libraryCardFragment = this.fragment;
@@ -47,22 +47,22 @@ public final class FragmentResultHandler implements Function2 {
                     }
                     AccountState accountState = libraryCardFragment.getViewModel();
                     // 3 is the default-argument mask
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(accountState), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadCardsTask(accountState, null));
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(accountState), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadCardsCoroutine(accountState, null));
                     // Set before the message so later card updates see the add-card flow.
-                    libraryCardFragment.cardFlowState = CardFlowState.ADD_CARD;
-                    j_2 fragmentBinding = libraryCardFragment.binding;
+                    libraryCardFragment.setCardFlowState(CardFlowState.ADD_CARD);
+                    ViewDataBinding fragmentBinding = libraryCardFragment.binding;
                     // Binding is null before the view exists or after it is destroyed; reaching
                     // here then throws.
                     if (fragmentBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    View view = fragmentBinding.B;
+                    View view = fragmentBinding.getRoot();
                     Intrinsics.checkNotNullExpressionValue(view, "getRoot(...)");
                     // 28 is the default-argument mask
                     ViewUtilsKt.showMessage(view, (String) libraryCardFragment.getViewModel().successMessage.getValue(), Severity.SUCCESS, 28);
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 com.selsanex.ui.fragments.librarycard.LibraryCardFragment libraryCardFragment2 = this.fragment;
                 String str2 = (String) obj;
@@ -70,9 +70,9 @@ public final class FragmentResultHandler implements Function2 {
                 Intrinsics.checkNotNullParameter(libraryCardFragment2, "this$0");
                 if (ValueUtils.getBundleBoolean(str2, "<unused var>", bundle2, "bundle", "isDismissed")) {
                     // Runs only when the result bundle reports isDismissed as true.
-                    libraryCardFragment2.O();
+                    libraryCardFragment2.dismiss();
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 

@@ -1,8 +1,8 @@
 package app.librarycard;
 
-import util.ContextFix;
-import util.Preconditions;
-import util.ViewModelFactories;
+import app.barcode.internal.ContextUtils;
+import dagger.hilt.internal.Preconditions;
+import app.barcode.internal.FragmentViewModelHelper;
 
 import android.app.Activity;
 import android.content.Context;
@@ -15,6 +15,11 @@ import components.GeneratedComponentHolder;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import app.navigation.BackNavigationFragment;
+import app.bitmap.BarcodeBitmap;
+import app.core.LogoutUtility;
+import app.di.DaggerAppComponent;
+import app.di.ViewModelCImpl;
+import com.selsanex.ui.fragments.librarycard.LibraryCardFragment;
 
 /**
  * Hilt fragment base. It creates the component wrapper context once and injects at most once per
@@ -29,7 +34,7 @@ public abstract class HiltBaseFragment extends BackNavigationFragment implements
 
     @Override
     public final void onAttach(Activity activity) {
-        this.mCalled = true;
+        super.onAttach(activity);
         ViewComponentManager.FragmentContextWrapper contextWrapper = this.componentManager;
         // Reattaching to a different activity is rejected, because the wrapper context is bound to
         // the first one.
@@ -41,6 +46,7 @@ public abstract class HiltBaseFragment extends BackNavigationFragment implements
             LibraryCardFragmentInjector injector = (LibraryCardFragmentInjector) generatedComponent();
             LibraryCardFragment fragment = (LibraryCardFragment) this;
             injector.getClass();
+            injectFields(fragment, (ViewModelCImpl) injector);
         }
     }
 
@@ -53,6 +59,7 @@ public abstract class HiltBaseFragment extends BackNavigationFragment implements
             LibraryCardFragmentInjector injector = (LibraryCardFragmentInjector) generatedComponent();
             LibraryCardFragment fragment = (LibraryCardFragment) this;
             injector.getClass();
+            injectFields(fragment, (ViewModelCImpl) injector);
         }
     }
 
@@ -61,7 +68,7 @@ public abstract class HiltBaseFragment extends BackNavigationFragment implements
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Inflated views get a context wrapper tied to this fragment, so view-level injection can
         // find the fragment component.
-        return onGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
@@ -80,7 +87,14 @@ public abstract class HiltBaseFragment extends BackNavigationFragment implements
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return FragmentViewModelHelper.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    /** Fills the card screen's injected fields from the app component. */
+    private static void injectFields(LibraryCardFragment fragment, ViewModelCImpl component) {
+        DaggerAppComponent appComponent = component.appComponent;
+        fragment.bitmapProvider = new BarcodeBitmap();
+        fragment.logoutUtility = DaggerAppComponent.createAppSession(appComponent);
     }
 
     public final void injectIfNeeded() {
@@ -88,8 +102,8 @@ public abstract class HiltBaseFragment extends BackNavigationFragment implements
         // fragment's lifetime.
         if (this.componentManager == null) {
             Context context = super.getContext();
-            this.componentManager = new ViewComponentManager.FragmentContextWrapper(context, this);
-            this.disableGetContextFix = ContextFix.isGetContextFixDisabled(super.getContext());
+            this.componentManager = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
+            this.disableGetContextFix = ContextUtils.isGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -2,9 +2,9 @@ package app.librarycard;
 
 import android.view.View;
 
-import androidx.databinding.j_2;
+import androidx.databinding.ViewDataBinding;
 
-import app.ui.actions.CallbackDispatcher;
+import app.ui.actions.screen.CallbackDispatcher;
 import kotlin.jvm.internal.Intrinsics;
 import app.core.LogoutUtility;
 import app.view.util.Severity;
@@ -34,7 +34,7 @@ public final class LibraryCardClickListener implements android.view.View.OnClick
             case 0:
                 com.selsanex.ui.fragments.librarycard.LibraryCardFragment libraryCardFragment = this.fragment;
                 Intrinsics.checkNotNullParameter(libraryCardFragment, "this$0");
-                List list = (List) libraryCardFragment.getViewModel().libraryCards.d();
+                List list = (List) libraryCardFragment.getViewModel().cards.getValue();
                 // At most 8 cards may exist; a missing list counts as 0, so adding is allowed.
                 // With 8 cards the error message is shown instead.
                 boolean canAddCard = (list != null ? list.size() : 0) < 8;
@@ -45,9 +45,9 @@ public final class LibraryCardClickListener implements android.view.View.OnClick
                     Intrinsics.checkNotNullParameter(transition, "from");
                     ActionDispatcher.navigate(libraryCardFragment, new ToAddCard(presenter, transition));
                 } else if (!canAddCard) {
-                    j_2 fragmentBinding = libraryCardFragment.binding;
+                    ViewDataBinding fragmentBinding = libraryCardFragment.binding;
                     if (fragmentBinding != null) {
-                        View rootView = fragmentBinding.B;
+                        View rootView = fragmentBinding.getRoot();
                         Intrinsics.checkNotNullExpressionValue(rootView, "getRoot(...)");
                         // 28 is the default-argument mask
                         ViewUtilsKt.showMessage(rootView, (String) libraryCardFragment.getViewModel().errorMessage.getValue(), Severity.CRITICAL, 28);

@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.os.Parcelable;
 
 import app.navargs.ArgumentChecks;
-import navigation.ScreenArgs;
+import androidx.navigation.NavArgs;
 import app.support.ValueUtils;
 
 import com.selsanex.helpers.Presenter;
@@ -14,7 +14,7 @@ import java.io.Serializable;
 /**
  * Navigation arguments for the card screen; presenter is required and non-null.
  */
-public final class LibraryCardFragmentArgs implements ScreenArgs {
+public final class LibraryCardFragmentArgs implements NavArgs {
 
     public final Presenter presenter;
     public LibraryCardFragmentArgs(Presenter presenter) {

@@ -1,7 +1,7 @@
 package app.librarycard;
 
 import util.BarcodeFormats;
-import util.DateFormats;
+import app.barcode.internal.MessageUtils;
 
 import kotlin.collections.MapsKt;
 import kotlin.collections.CollectionsKt;
@@ -11,9 +11,9 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
 import app.download.DialogMessage;
 import app.support2.StringFormatter;
-import format.TextJoiner;
+import app.support2.TextUtils2;
 import kotlin.jvm.functions.Function0;
-import libraryinfo.LibraryInfoProvider;
+import app.core.LibraryInfoProvider;
 import app.analytics2.CommonLabel;
 import app.analytics2.LibraryCardStringKey;
 import app.analytics2.ProfileStrings;
@@ -142,7 +142,7 @@ public final class LibraryCardLambda implements Function0 {
                 // One character per item so the barcode is read digit by digit
                 barcodeParts[1] = CollectionsKt.joinToString(StringUtils.chunked(barcode, 1), ",", "", "", -1, "...", null);
                 // For example, barcode "1234" becomes "1,2,3,4" and is joined after the title.
-                return TextJoiner.join(ArraysKt.filterNotNull(barcodeParts));
+                return TextUtils2.join(ArraysKt.filterNotNull(barcodeParts));
             case 12:
                 LibraryCardViewModel libraryCardViewModel13 = this.viewModel;
                 Intrinsics.checkNotNullParameter(libraryCardViewModel13, "this$0");
@@ -166,7 +166,7 @@ public final class LibraryCardLambda implements Function0 {
                 Intrinsics.checkNotNullParameter(libraryCardViewModel17, "this$0");
                 usernameParts[0] = libraryCardViewModel17.getStringOrDebugKey(LibraryCardStringKey.LIBRARY_CARD_USERNAME.getKey());
                 usernameParts[1] = libraryCardViewModel17.getLibraryCard().fullName;
-                return TextJoiner.join(ArraysKt.filterNotNull(usernameParts));
+                return TextUtils2.join(ArraysKt.filterNotNull(usernameParts));
             case 17:
                 LibraryCardViewModel libraryCardViewModel18 = this.viewModel;
                 Intrinsics.checkNotNullParameter(libraryCardViewModel18, "this$0");
@@ -240,7 +240,7 @@ public final class LibraryCardLambda implements Function0 {
                     locale2 = Locale.getDefault();
                 }
                 Intrinsics.checkNotNull(locale2);
-                return DateFormats.create("MMM d, yyyy", locale2);
+                return MessageUtils.newDateFormat("MMM d, yyyy", locale2);
             // The default branch serves index 22 and any other unlisted index.
             default:
                 LibraryCardViewModel libraryCardViewModel23 = this.viewModel;

@@ -2,19 +2,19 @@ package app.librarycard;
 
 import android.view.View;
 
-import androidx.databinding.j_2;
+import androidx.databinding.ViewDataBinding;
 
-import app.ui.actions.FragmentAction;
+import app.ui.actions.screen.FragmentAction;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function1;
-import lang.VoidResult;
+import kotlin.Unit;
 import app.base2.AnalyticsViewModel;
 import app.view.util.Severity;
 import app.barcode.internal.IntentHelper;
 import app.barcode.internal.SnackbarUtils;
-import widgets.MessageBar;
+import com.google.android.material.snackbar.Snackbar;
 
 import java.util.List;
 
@@ -22,7 +22,7 @@ import java.util.List;
  * Observer for the card screen, one behaviour per caseId: 0 card list, 1 refresh trigger, 2
  * closing, 3 confirmation pair, anything else a UiEvent.
  */
-public final class LibraryCardObserver implements Function1 {
+public final class LibraryCardObserver implements Function1<Object, Unit> {
     public final int caseId;
     public final com.selsanex.ui.fragments.librarycard.LibraryCardFragment fragment;
 
@@ -32,8 +32,8 @@ public final class LibraryCardObserver implements Function1 {
     }
 
     @Override // Function1
-    public final Object invoke(Object obj) {
-        VoidResult unit = VoidResult.INSTANCE;
+    public final Unit invoke(Object obj) {
+        Unit unit = Unit.INSTANCE;
         switch (this.caseId) {
             case 0:
                 com.selsanex.ui.fragments.librarycard.LibraryCardFragment libraryCardFragment = this.fragment;
@@ -50,7 +50,7 @@ public final class LibraryCardObserver implements Function1 {
                 if (bool.booleanValue()) {
                     // Uses the last known card list; if none has been published yet the refresh is
                     // skipped.
-                    List list2 = (List) libraryCardFragment2.getViewModel().libraryCards.d();
+                    List list2 = (List) libraryCardFragment2.getViewModel().cards.getValue();
                     if (list2 != null) {
                         libraryCardFragment2.updateCards(list2);
                     }
@@ -61,21 +61,21 @@ public final class LibraryCardObserver implements Function1 {
                 Boolean bool2 = (Boolean) obj;
                 Intrinsics.checkNotNullParameter(libraryCardFragment3, "this$0");
                 if (bool2.booleanValue()) {
-                    j_2 fragmentBinding = libraryCardFragment3.binding;
+                    ViewDataBinding fragmentBinding = libraryCardFragment3.binding;
                     if (fragmentBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    View view = fragmentBinding.B;
+                    View view = fragmentBinding.getRoot();
                     Intrinsics.checkNotNullExpressionValue(view, "getRoot(...)");
-                    MessageBar messageBar = SnackbarUtils.make(view);
+                    Snackbar messageBar = SnackbarUtils.make(view);
                     // Order matters: the message bar is created from the root view before O()
                     // runs, and onClosed is called after.
                     SnackbarUtils.setMessage(messageBar, libraryCardFragment3.getViewModel().getClosingMessage(), Severity.SUCCESS);
                     messageBar.show();
-                    libraryCardFragment3.O();
+                    libraryCardFragment3.dismiss();
                     libraryCardFragment3.getViewModel().onClosed();
-                    ((AnalyticsViewModel) libraryCardFragment3.analyticsViewModel.getValue()).signedInTextLive.setValue(bool2);
+                    libraryCardFragment3.analyticsModel().signedInTextLive.setValue(bool2);
                 }
                 return unit;
             case 3:
@@ -83,17 +83,17 @@ public final class LibraryCardObserver implements Function1 {
                 Pair pair = (Pair) obj;
                 Intrinsics.checkNotNullParameter(libraryCardFragment4, "this$0");
                 if (((Boolean) pair.getFirst()).booleanValue()) {
-                    j_2 fragmentBinding2 = libraryCardFragment4.binding;
+                    ViewDataBinding fragmentBinding2 = libraryCardFragment4.binding;
                     if (fragmentBinding2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    View view2 = fragmentBinding2.B;
+                    View view2 = fragmentBinding2.getRoot();
                     Intrinsics.checkNotNullExpressionValue(view2, "getRoot(...)");
-                    MessageBar messageBar2 = SnackbarUtils.make(view2);
+                    Snackbar messageBar2 = SnackbarUtils.make(view2);
                     // Only MANUAL selects the manual text; every other second value gets the
                     // default text.
-                    SnackbarUtils.setMessage(messageBar2, pair.getSecond() == ConfirmButtonBinding.MANUAL ? libraryCardFragment4.getViewModel().getManualMessage() : libraryCardFragment4.getViewModel().getDefaultMessage(), Severity.SUCCESS);
+                    SnackbarUtils.setMessage(messageBar2, pair.getSecond() == CardRemovalType.MANUAL ? libraryCardFragment4.getViewModel().getManualMessage() : libraryCardFragment4.getViewModel().getDefaultMessage(), Severity.SUCCESS);
                     messageBar2.show();
                 }
                 return unit;
@@ -110,14 +110,14 @@ public final class LibraryCardObserver implements Function1 {
                     if (!(uiEvent instanceof SnackbarEvent)) {
                         throw new NoWhenBranchMatchedException();
                     }
-                    j_2 fragmentBinding3 = libraryCardFragment5.binding;
+                    ViewDataBinding fragmentBinding3 = libraryCardFragment5.binding;
                     if (fragmentBinding3 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    View view3 = fragmentBinding3.B;
+                    View view3 = fragmentBinding3.getRoot();
                     Intrinsics.checkNotNullExpressionValue(view3, "getRoot(...)");
-                    MessageBar messageBar3 = SnackbarUtils.make(view3);
+                    Snackbar messageBar3 = SnackbarUtils.make(view3);
                     // Snackbar events are always shown at CRITICAL severity, unlike the SUCCESS
                     // messages above.
                     SnackbarUtils.setMessage(messageBar3, ((SnackbarEvent) uiEvent).message.description, Severity.CRITICAL);

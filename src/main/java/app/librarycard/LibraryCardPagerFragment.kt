@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
-import app.barcode.BarcodeBitmapProvider
+import app.barcode3.BarcodeBitmapProvider
 import app.barcode.internal.IntentHelper
 import app.barcode.internal.SnackbarUtils
 import app.barcode.internal.setMessageWithSeverity
@@ -88,10 +88,10 @@ class LibraryCardPagerFragment : Fragment() {
         // Removal goes through showLoadError. For the default card it only shows an error and
         // never calls removeCard.
         binding.contentBinding.removeCard.setOnClickListener {
-            showLoadError { cardViewModel.removeCard() }
+            showLoadError { cardsViewModel.removeCard(cardViewModel.libraryCard, CardRemovalType.MANUAL) }
         }
         binding.contentBinding.setDefault.setOnClickListener {
-            cardViewModel.markLibraryCardAsDefault()
+            cardsViewModel.startRemoval(cardViewModel.libraryCard)
         }
 
         /**
@@ -174,8 +174,8 @@ class LibraryCardPagerFragment : Fragment() {
             {
                 // Cancel notifies the view model, and the given action runs only when the dialog
                 // is confirmed.
-                cardViewModel.onCancelClicked()
+                action()
             },
-        ) { action() }
+        ) { cardViewModel.onCancelClicked() }
     }
 }

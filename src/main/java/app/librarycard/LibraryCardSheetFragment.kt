@@ -12,6 +12,7 @@ import androidx.fragment.app.viewModels
 import app.barcode.internal.AnalyticsTracker
 import app.barcode.internal.EventLogger
 import app.camera.ViewModelFactory
+import app.navigation.BackNavigationFragment
 import app.analytics.AnalyticsEvent
 import app.support2.hasText
 import app.ui.binding2.LibraryCardBinding
@@ -27,7 +28,7 @@ import com.bumptech.glide.request.target.Target
  * Bottom sheet for one library card. The card comes from the fragment arguments, and the view
  * model is shared with the parent fragment.
  */
-class LibraryCardSheetFragment : HiltBaseFragment() {
+class LibraryCardSheetFragment : BackNavigationFragment() {
 
     lateinit var viewModelFactory: ViewModelFactory
     /**

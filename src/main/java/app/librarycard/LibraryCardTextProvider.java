@@ -3,7 +3,7 @@ package app.librarycard;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import app.localization.FeatureFlag;
-import session.LibraryInfoProvider;
+import app.core.LibraryInfoProvider;
 import app.analytics2.LibraryCardStringKey;
 import app.analytics2.ProfileStrings;
 

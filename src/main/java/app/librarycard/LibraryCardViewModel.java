@@ -9,7 +9,7 @@ import app.localization.LocalizedText;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.LazyKt;
-import libraryinfo.LibraryInfo;
+import app.core.LibraryInfo;
 import app.storage.SharedPreferenceStorage;
 import app.analytics2.LocaleProvider;
 
@@ -40,6 +40,8 @@ public final class LibraryCardViewModel extends ViewModel implements LocalizedTe
     public final FeatureFlagProvider featureFlagProvider;
     public final CdnUrlProvider cdnImageUrl;
     public final MutableLiveData isLoading;
+    /** Whether the page's card is the default (signed-in) one; the card page sets it. */
+    public final MutableLiveData isDefaultLiveData = new MutableLiveData();
     public final Lazy titleLazy;
     public final Lazy useCardLazy;
     public final Lazy inUseCardLazy;
@@ -156,6 +158,16 @@ public final class LibraryCardViewModel extends ViewModel implements LocalizedTe
     public final String getFractionString(HashMap hashMap, float value) {
         Intrinsics.checkNotNullParameter(hashMap, "hashMap");
         return this.stringsDataSource.getFractionString(hashMap, value);
+    }
+
+    /** The remove-card dialog was cancelled: the model has nothing to undo. */
+    public final void onCancelClicked() {
+    }
+
+    /** The page's place among the cards: its 1-based index and the number of cards. */
+    public final void setArgs(int position, int count) {
+        this.position = position;
+        this.count = count;
     }
 
     /**

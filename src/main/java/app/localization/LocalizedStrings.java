@@ -174,4 +174,25 @@ public final class LocalizedStrings implements LocalizedText {
 
         return appName;
     }
+
+    /** The chosen locale, else the device default (as getFractionString does). */
+    private Locale textLocale() {
+        Locale locale = this.localeProvider.getLocale();
+        return locale != null ? locale : Locale.getDefault();
+    }
+
+    @Override
+    public String getLanguageCode() {
+        return textLocale().getLanguage();
+    }
+
+    @Override
+    public String getCountryCode() {
+        return textLocale().getCountry();
+    }
+
+    @Override
+    public String getLocaleTag() {
+        return textLocale().toLanguageTag();
+    }
 }

@@ -10,7 +10,7 @@ import app.analytics.TraceAction;
 import app.analytics.ViewName;
 import common.ErrorDialogMapper;
 import filter.BaseFilterViewModel;
-import libraryinfo.LibraryInfo;
+import app.core.LibraryInfo;
 import app.localization.CountCategory;
 import app.localization.LocalizedText;
 import app.analytics2.ErrorMessage;
@@ -139,6 +139,11 @@ public final class LocationFilterViewModel extends BaseFilterViewModel {
                 applySelection(selectionInput.clearSelection());
             }
         }
+    }
+
+    /** The factory of the locations screen, which builds the model for each selection. */
+    public final void setFactory(LocationFilterDataModelFactory factory) {
+        this.factory = factory;
     }
 
     public final void reportPerformance(TraceAction status) {

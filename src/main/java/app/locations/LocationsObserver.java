@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.Lifecycle;
 import androidx.viewpager2.widget.ViewPager2;
 
-import app.ui.actions.CallbackDispatcher;
+import app.ui.actions.screen.CallbackDispatcher;
 import actions.TabConfigurer;
 import app.analytics.TraceAction;
 import app.ui.binding2.TabbedAppBarBinding;
@@ -93,7 +93,7 @@ public final class LocationsObserver implements Function1 {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ViewPager2 viewPager2 = tabbedAppBarBinding2.contentBinding.viewPager;
+                    ViewPager2 viewPager2 = tabbedAppBarBinding2.pagerBinding.pager;
                     FragmentManager childFragmentManager = locationsFragment.getChildFragmentManager();
                     Lifecycle lifecycle = locationsFragment.getLifecycle();
                     // The adapter must be set before TabLayoutMediator.attach, which requires the
@@ -104,7 +104,7 @@ public final class LocationsObserver implements Function1 {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ViewPager2 viewPager22 = tabbedAppBarBinding3.contentBinding.viewPager;
+                    ViewPager2 viewPager22 = tabbedAppBarBinding3.pagerBinding.pager;
                     new TabLayoutMediator(tabbedAppBarBinding3.tabLayout, viewPager22, new TabConfigurer(2, locationsFragment)).attach();
                     TabbedAppBarBinding tabbedAppBarBinding5 = locationsFragment.binding;
                     if (tabbedAppBarBinding5 == null) {
@@ -156,7 +156,7 @@ public final class LocationsObserver implements Function1 {
                 Boolean bool = (Boolean) obj;
                 Intrinsics.checkParameterIsNotNull(locationsFragment, "this$0");
                 if (bool.booleanValue()) {
-                    locationsFragment.getViewModel().errorState.setValue(Boolean.FALSE);
+                    locationsFragment.getViewModel().errorState.setValue(null);
                     locationsFragment.refreshView();
                 }
                 return Unit.INSTANCE;

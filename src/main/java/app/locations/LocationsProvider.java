@@ -1,7 +1,7 @@
 package app.locations;
 
-import home.ActionHandler;
-import home.LibraryInfoProvider;
+import app.common.ActionHandler;
+import app.core.LibraryInfoProvider;
 import app.localization.FeatureFlag;
 import app.analytics2.LocationStrings;
 

@@ -5,10 +5,10 @@ import android.location.Location;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Transformations;
 
-import home.ActionHandler;
-import home.ErrorState;
-import home.HomeListItem;
-import home.SuccessState;
+import app.common.ActionHandler;
+import app.core.ErrorState;
+import app.core.HomeListItem;
+import app.core.SuccessState;
 import sorting.LocationSorter;
 
 import java.util.List;
@@ -41,7 +41,7 @@ public final class LocationsUpdateHandler implements Function1 {
                 boolean z = homeListItem instanceof SuccessState;
                 // An error counts only when it carries a cause; an ErrorState with a null cause is
                 // treated like loading.
-                boolean z2 = (homeListItem instanceof ErrorState) && ((ErrorState) homeListItem).cause != null;
+                boolean z2 = (homeListItem instanceof ErrorState) && ((ErrorState) homeListItem).tertiaryText != null;
                 // Gives a LiveData flag, driven by the selected filter input, that tells whether
                 // filtering is available.
                 return Transformations.map(locationsViewModel.selectedFilterInput, new FilterSelectionPredicate(z, z2));
@@ -50,7 +50,7 @@ public final class LocationsUpdateHandler implements Function1 {
                 Intrinsics.checkParameterIsNotNull(locationsViewModel, "this$0");
                 // A null location skips the re-sort, but userLocation is still set to null below.
                 if (location != null) {
-                    ((ActionHandler) locationsViewModel.tabsLazy.getValue()).execute();
+                    ((ActionHandler) locationsViewModel.tabs.getValue()).execute();
                     MutableLiveData mutableLiveData = locationsViewModel.filterChanges;
                     List list = (List) mutableLiveData.getValue();
                     if (list != null) {
@@ -68,7 +68,7 @@ public final class LocationsUpdateHandler implements Function1 {
                 MutableLiveData mutableLiveData2 = locationsViewModel.filterChanges;
                 // Any state other than success, error included, clears the list to empty.
                 if (homeListItem2 instanceof SuccessState) {
-                    obj = (List) ((SuccessState) homeListItem2).data;
+                    obj = (List) ((SuccessState) homeListItem2).result;
                 } else {
                     obj = EmptyList.INSTANCE;
                 }

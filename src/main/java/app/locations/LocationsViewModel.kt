@@ -51,12 +51,12 @@ import kotlinx.coroutines.withContext
 
 class LocationsViewModel(
     private val stringsDataSource: LocalizedText,
-    private val context: Context,
+    @JvmField val context: Context,
     private val localeProvider: LocaleProvider,
     private val sharedPreferenceStorage: SharedPreferenceStorage,
-    private val libraryManager: LibraryManager,
-    private val libraryInformationProvider: LibraryInfo,
-    private val featureFlagProvider: FeatureFlagProvider,
+    val libraryManager: LibraryManager,
+    @JvmField val libraryInformationProvider: LibraryInfo,
+    @JvmField val featureFlagProvider: FeatureFlagProvider,
     val performanceManager: AnalyticsTracker
 ) : ViewModel(), ViewActionListener, LocalizedText by stringsDataSource, FeatureFlagProvider by featureFlagProvider {
 
@@ -65,10 +65,10 @@ class LocationsViewModel(
     private val isLoading = MutableLiveData(false)
     val isLoadingState: LiveData<Boolean> = isLoading
 
-    private val filterChanges = MediatorLiveData<FilterChipsState>()
+    @JvmField val filterChanges = MediatorLiveData<FilterChipsState>()
     val filterChangesState: LiveData<FilterChipsState> = filterChanges
 
-    private val selectionChanges = MediatorLiveData<FilterOptionsState>()
+    @JvmField val selectionChanges = MediatorLiveData<FilterOptionsState>()
     val selectionChangesState: LiveData<FilterOptionsState> = selectionChanges
 
     private val selectedLocation = MutableLiveData<LocationData?>()
@@ -77,34 +77,39 @@ class LocationsViewModel(
     var lastLocationId: String? = null
     var locationFilterFactory: LocationFilterDataModelFactory? = null
 
-    private val selectedFilterInput = MutableLiveData<LocationFilterSelectionInput?>(null)
+    @JvmField val selectedFilterInput = MutableLiveData<LocationFilterSelectionInput?>(null)
     private val filterInputState = Transformations.map(selectedFilterInput, CaseFunction(15))
 
-    private val filterResults = Transformations.map(locationsState, LocationsStateCallback(this, 0))
+    @JvmField val filterResults = Transformations.map(locationsState, LocationsStateCallback(this, 0))
 
-    private val userLocation = MutableLiveData<Location?>()
+    /** The list's view state (loading, error or the locations) under the name the screen's binding reads. */
+    @JvmField val homeListItemState: LiveData<ViewState> = locationsState
+
+    @JvmField val userLocation = MutableLiveData<Location?>()
     val userLocationState: LiveData<Location?> = userLocation
 
     private val hasLocationPermission = MutableLiveData(false)
     val hasLocationPermissionState: LiveData<Boolean> = hasLocationPermission
 
     private val hasSingleResult = MutableLiveData<Boolean>()
-    val hasSingleResultState: LiveData<Boolean> = hasSingleResult
+    @JvmField val hasSingleResultState: LiveData<Boolean> = hasSingleResult
 
     private val singleLocation = MutableLiveData<DetailUiState>()
     val singleLocationState: LiveData<DetailUiState> = singleLocation
 
-    private val emptyState = Transformations.map(filterChangesState, CallbackRouter(5, stringsDataSource))
+    @JvmField val emptyState = Transformations.map(filterChangesState, CallbackRouter(5, stringsDataSource))
 
-    private val errorState = MutableLiveData<ErrorState?>()
+    @JvmField val errorState = MutableLiveData<ErrorState?>()
     val errorStateLive: LiveData<ErrorState?> = errorState
 
     private val selections = lazy(LocationsProvider(this, 0))
     private val map = lazy(LocationsProvider(this, 1))
     private val search = lazy(LocationsProvider(this, 2))
     private val analytics = lazy(LocationsProvider(this, 3))
+    /** The library's branding (kind 3), under the name the screen's observer reads it by. */
+    @JvmField val analyticsLazy = analytics
     private val tracking = lazy(LocationsProvider(this, 4))
-    private val tabs = lazy(LocationsProvider(this, 5))
+    @JvmField val tabs = lazy(LocationsProvider(this, 5))
 
     init {
         filterChanges.addSource(locationsState, ObserverFunctionAdapter(4, LocationsStateCallback(this, 2)))
@@ -214,6 +219,9 @@ class LocationsViewModel(
             (tabs.value as LocationUpdatesHelper).requestLocationUpdates()
         }
     }
+
+    /** The screen's title text for the given string key. */
+    fun getLocationLabel(key: String): String = getStringOrDebugKey(key)
 
     fun trackLocationEvent(value: TraceAction) {
         performanceManager.trackEvent(ViewName.LOCATIONS, ScreenEvent.LOCATION_RENDER, value, EventSource.NATIVE)

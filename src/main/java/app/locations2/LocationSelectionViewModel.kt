@@ -35,7 +35,7 @@ internal class LocationSelectionViewModel @Inject constructor(
     private val libraryManager: LibraryManager,
     private val sharedPreferenceStorage: SharedPreferenceStorage,
     dismissActionDescriptionProvider: DismissActionDescriptionProvider,
-    private val libraryInformationProvider: LibraryInformationProvider,
+    @JvmField val libraryInformationProvider: LibraryInformationProvider,
 ) : ViewModel(), LocalizedText by stringsDataSource,
     DismissActionDescriptionProvider by dismissActionDescriptionProvider,
     ViewActionListener {
@@ -81,7 +81,7 @@ internal class LocationSelectionViewModel @Inject constructor(
     }
 
     // Selected location codes
-    private var selectedBranchCodes: List<String> = sharedPreferenceStorage.openSlots ?: branches
+    private var selectedBranchCodes: List<String> = sharedPreferenceStorage.openSlots ?: emptyList()
 
     private val _loading = MutableLiveData(false)
     val loading: LiveData<Boolean> = _loading

@@ -32,7 +32,7 @@ class CardLoginRepository(
     val loginStateMutable = MutableLiveData<Boolean?>()
     val loginState = loginStateMutable
 
-    private suspend fun authenticateCard(name: String?, number: String?, navigationTransition: NavigationTransition): LoginOutcome {
+    internal suspend fun authenticateCard(name: String?, number: String?, navigationTransition: NavigationTransition): LoginOutcome {
 
         // Null and empty values are both rejected before any network call, so cardService.login
         // always receives non-empty strings.

@@ -43,6 +43,7 @@ import app.localization.FeatureFlag
 import app.localization.FeatureFlagProvider
 import app.localization.GlobalSettingsProvider
 import app.localization.LocalizedText as StringsDataSource
+import app.ui.actions.StringSupplier
 import app.storage.CredentialStorage
 import app.storage.FeatureToggle
 import app.storage.SharedPreferenceStorage
@@ -67,6 +68,19 @@ class LibraryViewModel(
     ViewActionListener, StringsDataSource {
 
     private val strings = stringsDataSource
+
+    /**
+     * The texts of the dialog shown on a rooted device (NavigationFlowHandler's jailbroken
+     * variant): the device-not-compliant title and message, and the OK label.
+     */
+    @JvmField
+    val dialogTitle: Lazy<Any?> = lazy(StringSupplier(strings, 12))
+
+    @JvmField
+    val dialogMessage: Lazy<Any?> = lazy(StringSupplier(strings, 13))
+
+    @JvmField
+    val dialogButtonLabel: Lazy<Any?> = lazy(StringSupplier(strings, 14))
 
     /**
      * Read once on first use, so a later change in libraryManager does not affect this ViewModel.

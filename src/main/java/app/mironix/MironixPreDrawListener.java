@@ -24,12 +24,12 @@ public final class MironixPreDrawListener implements ViewTreeObserver.OnPreDrawL
     @Override
     public final boolean onPreDraw() {
         int index = CustomInitialActivity.initMarker;
-        Object eventData = this.activity.getSplashViewModel().navigationEventsView.d();
+        Object eventData = this.activity.getSplashViewModel().getNavigationEventsView().getValue();
         // A pending navigation event lets drawing go on at once, without removing this listener.
         if (eventData != null) {
             return true;
         }
-        Object stateData = this.activity.getSplashViewModel().screenStateLiveData.getValue();
+        Object stateData = this.activity.getSplashViewModel().getViewState().getValue();
         boolean shouldDraw = false;
         // Keep the splash screen until the screen state has settled
         if (!(stateData instanceof ErrorState) && !(stateData instanceof SuccessState)) {

@@ -3,7 +3,7 @@ package app.navigation2;
 import android.view.View;
 
 import app.barcode.internal.IntentHelper;
-import app.selsanex.util.Dispatcher;
+import com.selsanex.ui.fragments.settings.interaction.Dispatcher;
 import kotlin.jvm.internal.Intrinsics;
 import app.tasks.CallbackAdapter;
 import app.userswitch.HiltUserSwitchSheet;

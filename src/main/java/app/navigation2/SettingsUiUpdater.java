@@ -1,6 +1,6 @@
 package app.navigation2;
 
-import app.ui.actions.FragmentAction;
+import app.ui.actions.screen.FragmentAction;
 import app.ui.binding2.WebViewToolbarBinding;
 
 import app.librarycard.ConfirmButtonBinding;

@@ -58,6 +58,7 @@ public final class WebViewModel extends BaseViewModel implements LocalizedText, 
     public final MutableLiveData urlLiveData = new MutableLiveData();
 
     public WebViewModel(LocalizedText localizedText, LocaleCatalog localeCatalog, WebWhitelistProvider webWhitelistProvider, LocaleProvider localeProvider, CardLoginRepository cardLoginRepository, DismissActionProvider dismissActionProvider, SharedPreferenceStorage sharedPreferenceStorage, CredentialStorage credentialStorage, FeatureFlagProvider featureFlagProvider, CardsStorage cardsStorage, UrlInterceptor urlInterceptor, LibraryInfo libraryInfo, AnalyticsManager analyticsManager) {
+        super(sharedPreferenceStorage, cardsStorage, localizedText);
         // Every dependency is checked under its field name before any state is assigned.
         Intrinsics.checkNotNullParameter(localizedText, "stringsDataSource");
         Intrinsics.checkNotNullParameter(localeCatalog, "linksDataSource");
@@ -72,7 +73,6 @@ public final class WebViewModel extends BaseViewModel implements LocalizedText, 
         Intrinsics.checkNotNullParameter(urlInterceptor, "dismissInterceptor");
         Intrinsics.checkNotNullParameter(libraryInfo, "libraryInformationProvider");
         Intrinsics.checkNotNullParameter(analyticsManager, "analyticsManager");
-        super(sharedPreferenceStorage, cardsStorage, localizedText);
         this.dismissInterceptor = urlInterceptor;
         this.stringsDataSource = localizedText;
         this.linksDataSource = localeCatalog;
@@ -94,6 +94,16 @@ public final class WebViewModel extends BaseViewModel implements LocalizedText, 
     /** The page title (dataLiveData). */
     public final MutableLiveData getPageTitle() {
         return this.dataLiveData;
+    }
+
+    /** The session manager, under the name resolveOnboardingTransition reads it by. */
+    public final CardLoginRepository getCardLoginRepository() {
+        return this.sessionManager;
+    }
+
+    /** The URL loadUrlForFlow posts (urlLiveData), under the name resolveOnboardingTransition re-emits. */
+    public final MutableLiveData getPendingRoute() {
+        return this.urlLiveData;
     }
 
     @Override
@@ -205,5 +215,41 @@ public final class WebViewModel extends BaseViewModel implements LocalizedText, 
     public final String findValue(String str) {
         Intrinsics.checkNotNullParameter(str, "key");
         return this.linksDataSource.findValue(str);
+    }
+
+    // The declared LocalizedText names, forwarded like the names above.
+    @Override
+    public final String getStringOrDebugKey(String key) {
+        return this.stringsDataSource.getStringOrDebugKey(key);
+    }
+
+    @Override
+    public final String getLocalizedString(String key) {
+        return this.stringsDataSource.getLocalizedString(key);
+    }
+
+    @Override
+    public final String getPluralString(HashMap hashMap, int count) {
+        return this.stringsDataSource.getPluralString(hashMap, count);
+    }
+
+    @Override
+    public final String getStringOrFallback(String key, String fallbackValue) {
+        return this.stringsDataSource.getStringOrFallback(key, fallbackValue);
+    }
+
+    @Override
+    public final String getLoadingAccessibilityLabel() {
+        return this.stringsDataSource.getLoadingAccessibilityLabel();
+    }
+
+    @Override
+    public final String getLibraryFullName() {
+        return this.stringsDataSource.getLibraryFullName();
+    }
+
+    @Override
+    public final String getFractionString(HashMap hashMap, float fraction) {
+        return this.stringsDataSource.getFractionString(hashMap, fraction);
     }
 }

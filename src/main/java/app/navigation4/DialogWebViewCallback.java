@@ -28,7 +28,7 @@ import app.librarycard.DialogEvent;
 import app.librarycard.SnackbarEvent;
 import app.librarycard.UiEvent;
 
-import app.ui.actions.FragmentAction;
+import app.ui.actions.screen.FragmentAction;
 
 import messages.ManualCheckoutBinder;
 

@@ -118,9 +118,9 @@ public final class NavigationViewModel extends BaseViewModel implements Localize
         this.firebaseMessenger = firebaseMessenger;
         // The three URL values are built lazily by one initializer class, told apart only by the
         // second argument; swapping the numbers swaps which value each field yields.
-        this.initialUrl = LazyKt.lazy(new NavigationLazyInitializer(this, 0));
-        this.pendingUrl = LazyKt.lazy(new NavigationLazyInitializer(this, 1));
-        this.currentUrl = LazyKt.lazy(new NavigationLazyInitializer(this, 2));
+        this.initialUrl = LazyKt.lazy(new WebViewValueSupplier(this, 0));
+        this.pendingUrl = LazyKt.lazy(new WebViewValueSupplier(this, 1));
+        this.currentUrl = LazyKt.lazy(new WebViewValueSupplier(this, 2));
         // The feature flag is also lazy; the constructor reads it right away below, so the
         // supplier must be usable before construction finishes.
         this.webFeatureEnabled = LazyKt.lazy(new FeatureFlagSupplier(featureFlagProvider, 4));

@@ -68,7 +68,7 @@ public final class ForgotPasswordClickListener implements Function1 {
                         // so its back target stays the same.
                         NavigationTransition from = value.transition;
                         Intrinsics.checkNotNullParameter(from, "from");
-                        ActionDispatcher.navigate(fragment, new ToForgotPasswordSuccessArgs(presenter, from));
+                        ActionDispatcher.navigate(fragment, new ToForgotPasswordSuccessFragment(presenter, from));
                         return Unit.INSTANCE;
                     default:
                         throw new NoWhenBranchMatchedException();

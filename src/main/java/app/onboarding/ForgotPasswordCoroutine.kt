@@ -5,9 +5,14 @@ import app.core.ConfirmEvent
 import app.analytics2.ErrorMessage
 import app.analytics2.StoredLocaleProvider
 import app.network.ActionFailedMessage
-import app.support.toDisplayMessage
+import localization.toFailureMessage as toDisplayMessage
 import app.support2.localize
 import com.selsanex.core.datamodels.Outcome
+import app.api.LibraryApi
+import app.localization.AuthMethod
+import com.selsanex.core.datamodels.requestmodel.BarcodeRequest
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 suspend fun ForgotPasswordViewModel.forgotPassword(username: String) {
     val repository = loginManager as LoginRepositoryImpl
@@ -15,7 +20,7 @@ suspend fun ForgotPasswordViewModel.forgotPassword(username: String) {
     // entries stay as keys.
     val passwordResetErrorMessage = localize(
         ErrorMessage.USER_NOT_FOUND_PASSWORD_RESET.key,
-        (repository.localeProvider as StoredLocaleProvider).locale.value
+        (repository.localeProvider as StoredLocaleProvider).locale.value as AuthMethod?
     )
     val genericLoginErrorMessage = ActionFailedMessage(
         mapOf(
@@ -40,4 +45,21 @@ suspend fun ForgotPasswordViewModel.forgotPassword(username: String) {
             errorMessageMutable.setValue(result.value.toDisplayMessage(strings))
         }
     }.exhaustiveCheck()
+}
+
+/** The reset request the form sends: the card's barcode, to the gateway's password reset token endpoint. */
+suspend fun LibraryApi.forgotPassword(barcode: String) = resetPassword(BarcodeRequest(barcode))
+
+/** Makes a `when` an expression, so the compiler checks that it covers every case. */
+fun <T> T.exhaustiveCheck(): T = this
+
+/** The form ForgotPasswordClickListener launches: sends the reset for [barcode] in the view model's scope. */
+class ForgotPasswordCoroutine(
+    private val viewModel: ForgotPasswordViewModel,
+    private val barcode: String,
+) : suspend (CoroutineScope) -> Unit {
+
+    constructor(viewModel: ForgotPasswordViewModel, barcode: String, completion: Continuation<*>?) : this(viewModel, barcode)
+
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.forgotPassword(barcode)
 }

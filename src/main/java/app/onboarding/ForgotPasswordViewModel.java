@@ -77,6 +77,11 @@ public final class ForgotPasswordViewModel extends ViewModel implements DismissA
         this.resetButtonText = LazyKt.lazy(new ForgotPasswordStringLambda(this, 4));
     }
 
+    /** The result holder, under the name the forgot password coroutine posts the success by. */
+    public final MutableLiveData getSuccessEventMutable() {
+        return this.resultMutable;
+    }
+
     @Override
     public final String getDismissActionDescription(NavigationIcon dismissAction) {
         Intrinsics.checkNotNullParameter(dismissAction, "dismissAction");

@@ -38,6 +38,9 @@ import com.selsanex.core.datamodels.EventsFilterPreferences
 import com.selsanex.core.datamodels.LocationDataModel
 import com.selsanex.core.datamodels.Mappable
 import com.selsanex.core.datamodels.Outcome
+import com.selsanex.core.datamodels.webcontent.SortingOrder
+import com.selsanex.core.datamodels.webcontent.WebContentModel
+import com.selsanex.core.datamodels.webcontent.WebContentPostType
 import com.selsanex.core.datamodels.SavedSearchDataModel
 import com.selsanex.core.datamodels.ShelvesInfo
 import com.selsanex.core.datamodels.LibraryGatewayData
@@ -105,6 +108,9 @@ class LoginRepository private constructor(
 
     /** For calls that need neither the session nor the stored preferences. */
     constructor(retrofit: Retrofit, libraryApi: LibraryApi) : this(retrofit, libraryApi, null, null)
+
+    /** The gateway API, under the name the forgot password coroutine reads it by. */
+    val api: LibraryApi get() = libraryApi
 
     /** Maps a failure to the error the screens show; the default for every call below. */
     val errorMapper: ErrorMapper<LocalizableError> = LocalizableErrorMapper
@@ -335,6 +341,10 @@ class LoginRepository private constructor(
             libraryApi.getAccountDashboard(sharedPreferences.getAccountId(), locationIds.toTypedArray())
         }
 
+    // The limit is left out, so the gateway's page size applies; the order goes as the filter.
+    override suspend fun fetchWebContent(postType: WebContentPostType, sortingOrder: SortingOrder, page: Int): Outcome<WebContentModel, LocalizableError> =
+        safeCall { libraryApi.getWebContent(postType.value, null, page, sortingOrder.value) }
+
     // LibraryManager
 
     suspend fun fetchLocationDataModel(): Response<LocationDataModel> =
@@ -361,6 +371,8 @@ class LoginRepository private constructor(
             val members = sharedPreferences.getParentConsortiumInformation()?.consortium?.list.orEmpty()
             return members.any { it.subdomain == member }
         }
+
+    override fun currentLibrary(): String? = sharedPreferences.getSelectedLibraryIdentifier2()
 
     override suspend fun loadLibraryInformation(): Outcome<LibraryGatewayData, LibraryInfoError> {
         val locale = localeProvider?.getLocale() ?: Locale.getDefault()

@@ -65,4 +65,7 @@ class ActionSheetFragment : BackNavigationFragment() {
             searchType
         dismiss()
     }
+
+    /** setSearchType under the name the sheet's Java callbacks call. */
+    fun selectMode(mode: SearchMode) = setSearchType(mode)
 }

@@ -35,7 +35,7 @@ public final class MultiClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.kind) {
             case 0: {
-                J0.a_2 directions = new J0.a_2();
+                androidx.navigation.NavDirections directions = new androidx.navigation.ActionOnlyNavDirections(com.selsanex.R.id.action_to_saved_searches);
                 ActionDispatcher.navigate((SearchFragment) this.target, directions);
                 return;
             }

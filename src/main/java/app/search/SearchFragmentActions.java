@@ -5,6 +5,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import app.ui.binding2.ScreenToolbarBindingBase;
 import app.ui.binding2.SearchResultsBinding;
+import app.ui.binding2.BodyBinding;
 import app.ui.binding2.SearchToolbarBinding;
 import app.ui.binding2.EditFieldBinding;
 
@@ -52,7 +53,7 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.collections.EmptyList;
 import kotlin.collections.MapsKt;
 import kotlin.collections.CollectionsKt;
-import app.dialog.DialogFragmentRef;
+import com.afollestad.materialdialogs.MaterialDialog;
 import app.tasks.SuggestionRunnable;
 
 import app.text.UrlUtils;
@@ -159,9 +160,9 @@ public final class SearchFragmentActions implements Function1 {
                         // buttons.
                         dialog3.setCancelable(false);
                         LayoutInflater from = LayoutInflater.from(context);
-                        EditFieldBinding editFieldBinding = (EditFieldBinding) androidx.databinding.j_2.l(from, 2131558565, null, false, null);
+                        EditFieldBinding editFieldBinding = (EditFieldBinding) androidx.databinding.ViewDataBinding.inflateInternal(from, 2131558565, null, false, null);
                         editFieldBinding.setViewModel(viewModel2);
-                        dialog3.setContentView(editFieldBinding.B);
+                        dialog3.setContentView(editFieldBinding.mRoot);
                         editFieldBinding.queryInput.setText(str);
                         MaterialButton closeButton = editFieldBinding.closeButton;
                         Intrinsics.checkNotNullExpressionValue(closeButton, "closeButton");
@@ -255,17 +256,17 @@ public final class SearchFragmentActions implements Function1 {
                     searchFragment.savedSearchId = (Long) createSuccess.getFirst();
                     // Marks the search as saved so the save button reflects it.
                     searchFragment.updateSaveButton(true, true);
-                    androidx.databinding.j_2 j_2Var = searchFragment.binding;
+                    androidx.databinding.ViewDataBinding j_2Var = searchFragment.binding;
                     if (j_2Var != null) {
-                        View view = j_2Var.B;
+                        View view = j_2Var.mRoot;
                         if (view != null) {
                             ViewUtilsKt.makeSnackbar(view, (String) searchFragment.getViewModel().searchClickLazy.getValue(), Severity.SUCCESS, Boolean.TRUE, (String) searchFragment.getViewModel().hintLazy.getValue(), new SnackbarAction(0, searchFragment));
                         }
                     }
                 } else {
-                    androidx.databinding.j_2 j_2Var2 = searchFragment.binding;
+                    androidx.databinding.ViewDataBinding j_2Var2 = searchFragment.binding;
                     if (j_2Var2 != null) {
-                        View view2 = j_2Var2.B;
+                        View view2 = j_2Var2.mRoot;
                         if (view2 != null) {
                             String str2 = (String) createSuccess.getSecond();
                             if (str2 == null) {
@@ -305,19 +306,19 @@ public final class SearchFragmentActions implements Function1 {
                 Range<Integer> range = new Range<>(Integer.valueOf(r), Integer.valueOf(name2.length() + (r + 1)));
                 ClickHandler discardSearch = new ClickHandler(searchFragment, 12, pair);
                 CaseFunction confStash = new CaseFunction(24);
-                DialogFragmentRef dialogFragmentRef = new DialogFragmentRef(context2);
+                MaterialDialog dialogFragmentRef = new MaterialDialog(context2, MaterialDialog.getDEFAULT_BEHAVIOR());
                 // The title is shown only when the string lookup returned text.
                 if (TextChecks.hasText(stringOrDebugKey2)) {
-                    DialogFragmentRef.withTitle(dialogFragmentRef, stringOrDebugKey2);
+                    dialogFragmentRef.title(null, stringOrDebugKey2);
                 }
                 SpannableString spannableString = new SpannableString(b);
                 // StyleSpan(1) is bold, and flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE.
                 spannableString.setSpan(new StyleSpan(1), range.getLower().intValue(), range.getUpper().intValue(), 33);
-                DialogFragmentRef.withMessage(dialogFragmentRef, spannableString);
+                dialogFragmentRef.message(null, spannableString, null);
                 // Confirming runs the handler built with the edited pair; cancelling only closes
                 // the dialog.
-                DialogFragmentRef.withPositiveButton(dialogFragmentRef, null, stringOrDebugKey3, new ViewClickListener(0, discardSearch), 1);
-                DialogFragmentRef.withNegativeButton(dialogFragmentRef, stringOrDebugKey4, new ViewClickListener(1, confStash));
+                dialogFragmentRef.positiveButton(null, stringOrDebugKey3, new ViewClickListener(0, discardSearch));
+                dialogFragmentRef.negativeButton(null, stringOrDebugKey4, new ViewClickListener(1, confStash));
                 dialogFragmentRef.show();
                 return unit;
             case 6:
@@ -333,9 +334,9 @@ public final class SearchFragmentActions implements Function1 {
                 String it5 = (String) obj;
                 Intrinsics.checkNotNullParameter(searchFragment, "this$0");
                 Intrinsics.checkNotNullParameter(it5, "it");
-                androidx.databinding.j_2 j_2Var3 = searchFragment.binding;
+                androidx.databinding.ViewDataBinding j_2Var3 = searchFragment.binding;
                 if (j_2Var3 != null) {
-                    View view3 = j_2Var3.B;
+                    View view3 = j_2Var3.mRoot;
                     if (view3 != null) {
                         // Shows the given error text as a critical message; nothing is shown while
                         // the binding or its root view is null.
@@ -348,9 +349,9 @@ public final class SearchFragmentActions implements Function1 {
                 Intrinsics.checkNotNullParameter(searchFragment, "this$0");
                 // On success, a confirmation is shown and the save button goes back to unsaved.
                 if (booleanValue2) {
-                    androidx.databinding.j_2 j_2Var4 = searchFragment.binding;
+                    androidx.databinding.ViewDataBinding j_2Var4 = searchFragment.binding;
                     if (j_2Var4 != null) {
-                        View view4 = j_2Var4.B;
+                        View view4 = j_2Var4.mRoot;
                         if (view4 != null) {
                             ViewUtilsKt.showMessage(view4, (String) searchFragment.getViewModel().eventsClickLazy.getValue(), Severity.SUCCESS, 28);
                         }
@@ -389,9 +390,9 @@ public final class SearchFragmentActions implements Function1 {
                     }
                     ScreenToolbarBindingBase screenToolbarBindingBase3 = searchFragment.binding;
                     if (screenToolbarBindingBase3 != null) {
-                        androidx.databinding.j_2 suggestionsLabelBinding = screenToolbarBindingBase3.suggestionsLayout;
+                        androidx.databinding.ViewDataBinding suggestionsLabelBinding = screenToolbarBindingBase3.suggestionsLayout;
                         if (suggestionsLabelBinding != null) {
-                            View view5 = suggestionsLabelBinding.B;
+                            View view5 = suggestionsLabelBinding.mRoot;
                             if (view5 != null) {
                                 view5.setVisibility(0);
                             }
@@ -419,7 +420,7 @@ public final class SearchFragmentActions implements Function1 {
                     searchResultsAdapter2.notifyDataSetChanged();
                     ScreenToolbarBindingBase screenToolbarBindingBase4 = searchFragment.binding;
                     if (screenToolbarBindingBase4 != null) {
-                        SearchResultsBinding searchResultsBinding = screenToolbarBindingBase4.searchResults;
+                        BodyBinding searchResultsBinding = screenToolbarBindingBase4.searchResults;
                         if (searchResultsBinding != null) {
                             View view6 = searchResultsBinding.resultsContainer;
                             if (view6 != null) {
@@ -432,7 +433,7 @@ public final class SearchFragmentActions implements Function1 {
                     if (searchFragment.isUserQuery) {
                         ScreenToolbarBindingBase screenToolbarBindingBase5 = searchFragment.binding;
                         if (screenToolbarBindingBase5 != null) {
-                            SearchResultsBinding searchResultsBinding2 = screenToolbarBindingBase5.searchResults;
+                            BodyBinding searchResultsBinding2 = screenToolbarBindingBase5.searchResults;
                             if (searchResultsBinding2 != null) {
                                 View resultsList = searchResultsBinding2.resultsList;
                                 if (resultsList != null) {
@@ -443,7 +444,7 @@ public final class SearchFragmentActions implements Function1 {
                     }
                     ScreenToolbarBindingBase screenToolbarBindingBase6 = searchFragment.binding;
                     if (screenToolbarBindingBase6 != null) {
-                        SearchResultsBinding searchResultsBinding3 = screenToolbarBindingBase6.searchResults;
+                        BodyBinding searchResultsBinding3 = screenToolbarBindingBase6.searchResults;
                         if (searchResultsBinding3 != null) {
                             TextView textView3 = searchResultsBinding3.resultsCountText;
                             if (textView3 != null) {
@@ -465,7 +466,7 @@ public final class SearchFragmentActions implements Function1 {
                 Intrinsics.checkNotNullParameter(searchFragment, "this$0");
                 ScreenToolbarBindingBase screenToolbarBindingBase7 = searchFragment.binding;
                 if (screenToolbarBindingBase7 != null) {
-                    SearchResultsBinding searchResultsBinding4 = screenToolbarBindingBase7.searchResults;
+                    BodyBinding searchResultsBinding4 = screenToolbarBindingBase7.searchResults;
                     if (searchResultsBinding4 != null) {
                         MaterialButton materialButton = searchResultsBinding4.filterButton;
                         if (materialButton != null) {
@@ -497,9 +498,9 @@ public final class SearchFragmentActions implements Function1 {
                 if (detailHeaderBinding instanceof SearchInput) {
                     ScreenToolbarBindingBase screenToolbarBindingBase8 = searchFragment.binding;
                     if (screenToolbarBindingBase8 != null) {
-                        androidx.databinding.j_2 searchToolbarLayoutBinding = screenToolbarBindingBase8.searchToolbar;
+                        androidx.databinding.ViewDataBinding searchToolbarLayoutBinding = screenToolbarBindingBase8.searchToolbar;
                         if (searchToolbarLayoutBinding != null) {
-                            View toolbarRoot = searchToolbarLayoutBinding.B;
+                            View toolbarRoot = searchToolbarLayoutBinding.mRoot;
                             if (toolbarRoot != null) {
                                 toolbarRoot.setVisibility(0);
                             }
@@ -581,9 +582,9 @@ public final class SearchFragmentActions implements Function1 {
                     }
                     ScreenToolbarBindingBase screenToolbarBindingBase15 = searchFragment.binding;
                     if (screenToolbarBindingBase15 != null) {
-                        androidx.databinding.j_2 searchToolbarLayoutBinding2 = screenToolbarBindingBase15.searchToolbar;
+                        androidx.databinding.ViewDataBinding searchToolbarLayoutBinding2 = screenToolbarBindingBase15.searchToolbar;
                         if (searchToolbarLayoutBinding2 != null) {
-                            View toolbarRoot2 = searchToolbarLayoutBinding2.B;
+                            View toolbarRoot2 = searchToolbarLayoutBinding2.mRoot;
                             if (toolbarRoot2 != null) {
                                 toolbarRoot2.setVisibility(8);
                             }
@@ -609,7 +610,7 @@ public final class SearchFragmentActions implements Function1 {
                         if (searchToolbarBinding10 != null) {
                             SearchView searchView3 = searchToolbarBinding10.searchView;
                             if (searchView3 != null) {
-                                searchView3.t(str3);
+                                searchView3.setQuery(str3, false);
                             }
                         }
                     }
@@ -619,9 +620,9 @@ public final class SearchFragmentActions implements Function1 {
                 Boolean loaded = (Boolean) obj;
                 Intrinsics.checkNotNullParameter(searchFragment, "this$0");
                 if (loaded.booleanValue()) {
-                    androidx.databinding.j_2 j_2Var5 = searchFragment.binding;
+                    androidx.databinding.ViewDataBinding j_2Var5 = searchFragment.binding;
                     if (j_2Var5 != null) {
-                        View view8 = j_2Var5.B;
+                        View view8 = j_2Var5.mRoot;
                         if (view8 != null) {
                             ViewUtilsKt.announceForAccessibility(view8, searchFragment.getViewModel().getStringOrDebugKey(SearchStrings.SEARCH_SUGGESTIONS_LOADED.getKey()));
                         }
@@ -633,9 +634,9 @@ public final class SearchFragmentActions implements Function1 {
                 Intrinsics.checkNotNullParameter(searchFragment, "this$0");
                 ScreenToolbarBindingBase screenToolbarBindingBase18 = searchFragment.binding;
                 if (screenToolbarBindingBase18 != null) {
-                    androidx.databinding.j_2 suggestionsLabelSavedSearchBinding = screenToolbarBindingBase18.savedSearchesLayout;
+                    androidx.databinding.ViewDataBinding suggestionsLabelSavedSearchBinding = screenToolbarBindingBase18.savedSearchesLayout;
                     if (suggestionsLabelSavedSearchBinding != null) {
-                        View view9 = suggestionsLabelSavedSearchBinding.B;
+                        View view9 = suggestionsLabelSavedSearchBinding.mRoot;
                         if (view9 != null) {
                             Intrinsics.checkNotNull(savedSearches);
                             // Saved searches are shown only when the list is non-empty, the search
@@ -688,11 +689,11 @@ public final class SearchFragmentActions implements Function1 {
                 String title = BibLabel.BIB_AVAILABILITY_DETAILS.getKey();
                 HashMap map = MapsKt.hashMapOf(new Pair("bibId", it6));
                 Arguments arguments = new Arguments();
-                arguments.values = map;
+                arguments.hashMap = map;
                 ActionDispatcher.navigate(searchFragment, NavigationFactories.createTitledFlow(arguments, Presenter.SEARCH, flow, title));
                 return unit;
             case 18:
-                DialogFragmentRef it7 = (DialogFragmentRef) obj;
+                MaterialDialog it7 = (MaterialDialog) obj;
                 Intrinsics.checkNotNullParameter(searchFragment, "this$0");
                 Intrinsics.checkNotNullParameter(it7, "it");
                 Number number = searchFragment.savedSearchId;

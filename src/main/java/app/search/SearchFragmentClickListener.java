@@ -37,7 +37,7 @@ public final class SearchFragmentClickListener implements View.OnClickListener {
                 // loader stays hidden.
                 if (binding != null) {
                     searchFragment.resetErrorState();
-                    binding.loadingLayout.B.setVisibility(View.VISIBLE);
+                    binding.loadingLayout.mRoot.setVisibility(View.VISIBLE);
                     SearchViewModel viewModel = searchFragment.getViewModel();
                     // The loader is shown and the error cleared even when retry is disabled. In
                     // that case no new load starts.

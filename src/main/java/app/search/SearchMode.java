@@ -12,5 +12,8 @@ public enum SearchMode {
     SEARCH,
     EVENTS;
 
+    /** EVENTS under the name the search type sheet uses. */
+    public static final SearchMode EVENT = EVENTS;
+
     private static final EnumEntries<SearchMode> $ENTRIES = StringCaseUtils.enumEntries(values());
 }

@@ -65,7 +65,7 @@ public final class SearchQueryListener implements SearchView.OnQueryTextListener
             NavigationFlow flow = NavigationFlow.EVENTS_SEARCH;
             HashMap map = MapsKt.hashMapOf(new Pair("query", query));
             Arguments arguments = new Arguments();
-            arguments.params = map;
+            arguments.hashMap = map;
             ActionDispatcher.navigate(searchFragment, NavigationFactories.createTitledFlow(arguments, Presenter.SEARCH, flow, query));
         }
         // Returns true so the search view does not run its own submit handling.
@@ -77,7 +77,7 @@ public final class SearchQueryListener implements SearchView.OnQueryTextListener
         if (item instanceof HeaderItem) {
             SearchViewModel viewModel = searchFragment.getViewModel();
             viewModel.navigationOrigin = SearchDestination.SAVED_SEARCHES;
-            ActionDispatcher.navigate(searchFragment, new J0.a_2());
+            ActionDispatcher.navigate(searchFragment, new androidx.navigation.ActionOnlyNavDirections(com.selsanex.R.id.action_to_saved_searches));
         } else {
             if (!(item instanceof SearchItem)) {
                 // Only HeaderItem and SearchItem are expected. Any other item throws.
@@ -96,9 +96,9 @@ public final class SearchQueryListener implements SearchView.OnQueryTextListener
             searchFragment.shouldRefreshResults = true;
             searchFragment.getViewModel().navigatedFrom = from;
             FragmentActivity requireActivity = searchFragment.requireActivity();
-            androidx.databinding.j_2 binding = searchFragment.binding;
+            androidx.databinding.ViewDataBinding binding = searchFragment.binding;
             if (binding != null) {
-                View view = binding.B;
+                View view = binding.mRoot;
                 if (view != null) {
                     // The search runs only if the binding and its root view exist. Otherwise only
                     // the flags change.

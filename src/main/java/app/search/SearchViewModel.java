@@ -20,12 +20,12 @@ import app.api.BibManager;
 import app.barcode.internal.PaginationHelper;
 import app.localization.FeatureFlagProvider;
 import app.localization.LocalizedText;
-import app.state.EmptyState;
-import app.state.ErrorActionStyle;
-import app.state.ErrorState;
-import app.state.LibraryInfo;
-import app.state.LoadingState;
-import app.state.SuccessState;
+import app.core.EmptyState;
+import app.core.ActionStyle;
+import app.core.ErrorState;
+import app.core.LibraryInfo;
+import app.core.LoadingState;
+import app.core.SuccessState;
 import app.storage.SharedPreferenceStorage;
 import app.support2.NumberFormatter;
 import app.support2.StringFormatter;
@@ -111,6 +111,13 @@ public final class SearchViewModel extends ViewModel implements ViewActionListen
     public final Lazy titleLazy;
     public final Lazy emptyStateLazy;
 
+    /** The library's branding (searchTabSelectLazy) under the names the screen and bindings read. */
+    public final Lazy branding;
+    public final Lazy brandingLazy;
+    public final Lazy brandingData;
+    /** Whether the error layout's retry starts a new load (sortLazy). */
+    public final Lazy isRetryEnabled;
+
     public SearchDestination navigationOrigin;
 
     public NavigatedFrom navigatedFrom;
@@ -118,6 +125,8 @@ public final class SearchViewModel extends ViewModel implements ViewActionListen
     // LiveData fields
     public final MutableLiveData currentTabLive;
     public final MutableLiveData currentTabData;
+    /** The current tab under the name the search type sheet reads it by. */
+    public final MutableLiveData<SearchMode> searchModeLive;
     public final MutableLiveData resultsLive;
     public final MutableLiveData resultsData;
     public final MutableLiveData countLabelLive;
@@ -155,6 +164,12 @@ public final class SearchViewModel extends ViewModel implements ViewActionListen
     public final LiveData showSortLive;
     public final LiveData showBarcodeLive;
     public final LiveData showLocationLive;
+
+    /** The view state, count label, its description and the page controls under the names the results binding reads. */
+    public final LiveData displayState;
+    public final LiveData resultCountText;
+    public final LiveData resultCountDescription;
+    public final LiveData paginationControls;
 
     public SearchViewModel(
             LibraryInfo libraryInformationProvider,
@@ -226,12 +241,17 @@ public final class SearchViewModel extends ViewModel implements ViewActionListen
         titleLazy = LazyKt.lazy(f17);
         ViewModelLazyInitializer f18 = new ViewModelLazyInitializer(this, 17);
         emptyStateLazy = LazyKt.lazy(f18);
+        branding = searchTabSelectLazy;
+        brandingLazy = searchTabSelectLazy;
+        brandingData = searchTabSelectLazy;
+        isRetryEnabled = sortLazy;
 
         this.navigationOrigin = SearchDestination.NONE;
 
         // Initialize LiveData fields with their initial values
         this.currentTabLive = new MutableLiveData(SearchMode.SEARCH);
         this.currentTabData = this.currentTabLive;
+        this.searchModeLive = this.currentTabLive;
         this.resultsLive = new MutableLiveData();
         this.resultsData = this.resultsLive;
         this.countLabelLive = new MutableLiveData();
@@ -271,6 +291,10 @@ public final class SearchViewModel extends ViewModel implements ViewActionListen
         this.showSortLive = Transformations.map(this.currentTabData, new ViewModelTransform(this, 3));
         this.showBarcodeLive = Transformations.map(this.currentTabData, new ViewModelTransform(this, 4));
         this.showLocationLive = Transformations.map(this.countLabelData, new ViewModelTransform(this, 5));
+        this.displayState = this.filterPrefsMapped;
+        this.resultCountText = this.countLabelData;
+        this.resultCountDescription = this.showLocationLive;
+        this.paginationControls = this.pageRangeData;
 
         this.navigatedFrom = NavigatedFrom.OTHER;
         this.scrollFraction = 0.5f;
@@ -450,7 +474,7 @@ public final class SearchViewModel extends ViewModel implements ViewActionListen
                             MapsKt.hashMapOf(new Pair("count",
                                     NumberFormatter.format(suggestion.resultCount, this.localeProvider))));
                     error = new ErrorState(str2, 0x7F0800F1, keyLabel2, action, null,
-                            ErrorActionStyle.LINK, 16);
+                            ActionStyle.LINK, 16);
                 } else {
                     // No suggestion
                     error = new ErrorState(null, 0x7F0800F1, str2, null, null, null, 56);
@@ -543,9 +567,9 @@ public final class SearchViewModel extends ViewModel implements ViewActionListen
     }
 
     @Override
-    public final String getDismissDescription(NavigationIcon navigationIcon) {
+    public final String getDismissActionDescription(NavigationIcon navigationIcon) {
         Intrinsics.checkNotNullParameter(navigationIcon, "dismissAction");
-        return this.dismissActionProvider.getDismissDescription(navigationIcon);
+        return this.dismissActionProvider.getDismissActionDescription(navigationIcon);
     }
 
     @Override

@@ -89,6 +89,9 @@ public final class SharedPreferenceStorage {
         Reflection.mutableProperty1(new MutablePropertyReference1Impl(SharedPreferenceStorage.class, "toolTipList", "getToolTipList()Ljava/util/ArrayList;", 0))
     };
 
+    /** The delegate table under the name SettingsViewModel reads it by. */
+    public static final KProperty[] $$delegatedProperties = delegatedProperties;
+
     public final Context context;
     public final MasterKey encryptedPrefs;
     final PreferenceDelegate currentUserId;
@@ -100,6 +103,9 @@ public final class SharedPreferenceStorage {
     final PreferenceDelegate userDisplayName;
     final PreferenceDelegate assignedColor;
     final PreferenceDelegate avatarUrl;
+    /** The assignedColor and avatarUrl delegates under the names SettingsViewModel reads them by. */
+    public final PreferenceDelegate assignedColorDelegate;
+    public final PreferenceDelegate avatarUrlDelegate;
     final PreferenceDelegate lastEngagementTime;
     final ObjectPreferenceDelegate cookies;
     final ObjectPreferenceDelegate previousMultiAccountState;
@@ -150,6 +156,8 @@ public final class SharedPreferenceStorage {
         userDisplayName = new PreferenceDelegate(prefsLazy, "userDisplayName");
         assignedColor = new PreferenceDelegate(prefsLazy, "assignedColor");
         avatarUrl = new PreferenceDelegate(prefsLazy, "avatarUrl");
+        assignedColorDelegate = assignedColor;
+        avatarUrlDelegate = avatarUrl;
         lastEngagementTime = new PreferenceDelegate(prefsLazy, "lastEngagementTime");
         cookies = new ObjectPreferenceDelegate(prefsLazy, "cookies", new CookiesTypeToken());
         previousMultiAccountState = new ObjectPreferenceDelegate(prefsLazy, "previousMultiAccountState", new PreviousMultiAccountStateTypeToken());
@@ -206,9 +214,24 @@ public final class SharedPreferenceStorage {
         return (LibraryInformation) libraryGatewayData.getValue(this, property);
     }
 
+    /** The stored library information, under the name the custom links source (LazyViewModel) reads it by. */
+    public final LibraryInformation getLibraryInformation() {
+        return getLibraryGatewayData();
+    }
+
     /** The stored parent consortium information, under the name the splash reads it by. */
     public final ParentLibraryInformation getStoredParentConsortiumInformation() {
         return getParentConsortiumInformation();
+    }
+
+    /** The stored parent consortium information, under the name the card and library-switch screens read it by. */
+    public final ParentLibraryInformation getParentLibraryInformation() {
+        return getParentConsortiumInformation();
+    }
+
+    /** The selected library's identifier (null before one is chosen), under the name the library-switch screen reads it by. */
+    public final String getSelectedLibrary() {
+        return getSelectedLibraryIdentifier();
     }
 
     public final ParentLibraryInformation getParentConsortiumInformation2() {
@@ -312,6 +335,11 @@ public final class SharedPreferenceStorage {
         encodedId.setString(this, delegatedProperties[3], value);
     }
 
+    /** The account barcode, under the name the unregister confirmation (isValidBarcode) compares with. */
+    public final String getStoredValue() {
+        return getAccountBarcode();
+    }
+
     public final String getAccountBarcode() {
         return accountBarcode.getString2(this, delegatedProperties[4]);
     }
@@ -326,6 +354,11 @@ public final class SharedPreferenceStorage {
 
     public final void setAccountExpirationDate(Date value) {
         accountExpirationDate.setValue(this, delegatedProperties[5], value);
+    }
+
+    /** The saved display name, under the name the settings refresh reads it by. */
+    public final String getSavedFullName() {
+        return getUserDisplayName();
     }
 
     public final String getUserDisplayName() {
@@ -444,6 +477,20 @@ public final class SharedPreferenceStorage {
 
     public final void setPreferredLocationIdentifiers(List value) {
         preferredLocationIdentifiers.setValue(this, delegatedProperties[19], value);
+    }
+
+    /** The preferred location codes, under the name the branch screen's loader uses. */
+    public final List<String> getPreferredIds() {
+        return getPreferredLocationIdentifiers();
+    }
+
+    /** The preferred location codes, under the name the location selection screen uses. */
+    public final List<String> getOpenSlots() {
+        return getPreferredLocationIdentifiers();
+    }
+
+    public final void setOpenSlots(List<String> value) {
+        setPreferredLocationIdentifiers(value);
     }
 
     public final LibraryInformation getLibraryGatewayData() {

@@ -180,6 +180,28 @@ public abstract class ValueUtils {
         sb.append(d);
     }
 
+    /** One step of a data class's hashCode: (the value's hash + the hash so far) * multiplier. */
+    public static int hashString(String value, int addend, int multiplier) {
+        return hashStringCombine(value, addend, multiplier);
+    }
+
+    /** One step of a data class's hashCode for a boolean field: (its hash + the hash so far) * multiplier. */
+    public static int hashBoolean(boolean value, int addend, int multiplier) {
+        return hashBooleanCombine(value, addend, multiplier);
+    }
+
+    /** The last field of a data class's toString: the value, then the closing text. */
+    public static String appendLast(StringBuilder sb, Object value, String suffix) {
+        return appendAll(sb, value, suffix);
+    }
+
+    /** Appends a value and a closing text to a data class's toString prefix and returns the text. */
+    public static String appendAll(StringBuilder sb, Object value, String suffix) {
+        sb.append(value);
+        sb.append(suffix);
+        return sb.toString();
+    }
+
     /**
      * Builds a copy and throws it away; the map passed in is left as it was.
      */

@@ -19,7 +19,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.collections.ArraysKt;
 import app.collections.IndexedItem;
-import app.dynamite.DateFormatter;
+import dateutil.DateFormatter;
 import app.hours.DisplayHoursUtils;
 import app.localization.LocalizedText;
 import app.maps.HoursFormatter;
@@ -117,7 +117,7 @@ public abstract class BranchMapper {
                 long time = new Date().getTime();
                 // Slots are checked in order; the first that is upcoming, current, or open-ended
                 // decides the result.
-                for (Object entry : CollectionsKt.withIndex(candidates)) {
+                for (Object entry : IndexedItem.withIndex(candidates)) {
                     IndexedItem item = (IndexedItem) entry;
                     AvailabilityHours slot = (AvailabilityHours) item.value;
                     String slotOpenTime = slot.getOpenTime();
@@ -195,6 +195,20 @@ public abstract class BranchMapper {
         }
         BranchStatus branchStatus2 = BranchStatus.CLOSED;
         return new Pair(branchStatus2, null);
+    }
+
+    /**
+     * {@link #availabilityStatus} for the branch screen's name row, typed as that row holds the
+     * pair (status, message).
+     */
+    @SuppressWarnings("unchecked")
+    public static final <A, B> Pair<A, B> buildNameStatus(LocationData locationData, Locale locale, LocalizedText localizedText) {
+        return (Pair<A, B>) availabilityStatus(locationData, locale, localizedText);
+    }
+
+    /** {@link #formatSpecialDateRange} under the name the branch screen's closures call. */
+    public static final String closureDescription(SpecialHoursData specialHoursData, Locale locale) {
+        return formatSpecialDateRange(specialHoursData, locale);
     }
 
     /**

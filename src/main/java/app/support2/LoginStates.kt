@@ -15,3 +15,12 @@ object ResultChecker {
     @JvmStatic
     fun isSuccess(result: LoginOutcome): Boolean = result is LoginOutcome.Success
 }
+
+/** ResultChecker under the name WebViewModel's account-switch refresh calls it by. */
+typealias ApiResultChecks = ResultChecker
+
+/** ResultChecker.isSuccess as the extension NavigationViewModel's refresh calls. */
+fun LoginOutcome.isSuccess(): Boolean = ResultChecker.isSuccess(this)
+
+/** ResultChecker.isSuccess as the extension SettingsViewModel's refresh calls. */
+fun LoginOutcome.isSuccessful(): Boolean = ResultChecker.isSuccess(this)

@@ -80,6 +80,11 @@ public abstract class StringCaseUtils {
         return !hasText(str);
     }
 
+    /** isBlank under the name the branch screen uses: null, empty or blank text. */
+    public static final boolean isEmptyText(String str) {
+        return isBlank(str);
+    }
+
 
     /**
      * True only for a non-null, non-empty string that UrlUtils does not consider blank.

@@ -13,6 +13,15 @@ object StringFormatter {
     fun format(localizedText: LocalizedText, key: String, args: Map<String, String?>): String =
         fill(localizedText.getStringOrDebugKey(key), args, encode = false)
 
+    /**
+     * [format] in the named form the branch screen calls it with. Java sees it under another name,
+     * so its callers' HashMap arguments keep choosing the Map form above.
+     */
+    @JvmStatic
+    @JvmName("formatValues")
+    fun format(data: LocalizedText, label: String, values: HashMap<String, out String?>): String =
+        fill(data.getStringOrDebugKey(label), values, encode = false)
+
     @JvmStatic
     fun formatString(localizedText: LocalizedText, key: String, args: Map<String, String?>): String =
         format(localizedText, key, args)

@@ -54,6 +54,11 @@ public abstract class UriUtils {
         return host != null ? StringUtils.endsWith(host, "selsanex.com") : false;
     }
 
+    /** isSelsanexHost under the name LinkResolver.isLocalOrAllowedUrl calls it by. */
+    public static final boolean isKnownHost(Uri uri) {
+        return isSelsanexHost(uri);
+    }
+
 
     /**
      * Reads up to 16 code points from the first 64 bytes; an ISO control character that is not

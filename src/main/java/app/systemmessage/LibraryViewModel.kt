@@ -8,7 +8,7 @@ import androidx.lifecycle.viewModelScope
 import app.analytics2.TimeAndMessageStrings
 import app.api.LibraryManager
 import app.analytics2.LocaleProvider
-import app.camera.TaggedWrapper
+import app.format.TaggedWrapper
 import app.core.HomeListItem
 import app.core.LibraryInfo
 import app.core.SuccessState

@@ -106,10 +106,10 @@ public final class ViewAction implements Function1 {
                 LibraryCard libraryCard = (LibraryCard) this.payload;
                 Intrinsics.checkNotNullParameter(libraryCard, "$libraryCard");
                 Intrinsics.checkNotNullParameter(view2, "it");
-                LibraryCardListener libraryCardListener = userSwitchViewHolder.libraryCardListener;
+                LibraryCardListener libraryCardListener = userSwitchViewHolder.libraryCardClickListener;
                 // The listener is optional; a tap with no listener attached does nothing.
                 if (libraryCardListener != null) {
-                    libraryCardListener.onLibraryCardClick(libraryCard);
+                    libraryCardListener.onCardSelected(libraryCard);
                 }
                 break;
             case 2:

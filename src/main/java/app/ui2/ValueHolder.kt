@@ -55,8 +55,6 @@ import com.bc.analytics.di.modules.AnalyticsManagerModule
 import com.selsanex.BiblioApplication
 import com.selsanex.core.datamodels.SystemMessageData
 import com.selsanex.helpers.Presenter
-import com.selsanex.ui.fragments.librarymessage.list.LibraryMessageListFragment
-import com.selsanex.ui.fragments.mainfragments.borrowing.BorrowingFragment
 import com.google.android.gms.common.internal.TelemetryData
 import app.systemmessage.ToLibraryMessageDetail
 import me.toptas.fancyshowcase.FancyShowCaseView
@@ -72,7 +70,7 @@ open class ValueHolder @JvmOverloads constructor(
     @JvmField val adjustBy: Int,
     @JvmField var initialValue: Any? = null
 ) : CollectableFlow, ServiceCall, FutureResolver, ImageReaderProxy, B_2, ResultCallback, ComponentSupplier,
-    ViewCommand, ModelListener, OnViewInflateListener, AsyncTransform {
+    ViewCommand, OnViewInflateListener, AsyncTransform {
 
     /**
      * Selects behaviour code 13 and holds the data source as the value.
@@ -143,29 +141,6 @@ open class ValueHolder @JvmOverloads constructor(
             return true
         }
         return false
-    }
-
-    /**
-     * A null fragment makes the update a no-op. Code 11 expects SystemMessageData; any other code
-     * expects LabelData.
-     */
-    override fun onModelUpdate(companion: Any) {
-        when (adjustBy) {
-            11 -> {
-                val libraryMessageData = companion as SystemMessageData
-                (initialValue as LibraryMessageListFragment?)?.apply {
-                    ActionDispatcher.dispatch(
-                        this,
-                        ToLibraryMessageDetail(libraryMessageData, Presenter.LIBRARY_MESSAGES_LIST)
-                    )
-                }
-            }
-
-            else -> {
-                val labelData = companion as LabelData
-                (initialValue as BorrowingFragment?)?.onItemClicked(labelData)
-            }
-        }
     }
 
     override fun onViewInflated(view: View) {

@@ -70,4 +70,6 @@ class UserSwitchSheet : HiltBaseFragment() {
             }
         )
     }
+
+    fun dismissSheet() = dismiss()
 }

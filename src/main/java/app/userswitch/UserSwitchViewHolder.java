@@ -14,7 +14,7 @@ public final class UserSwitchViewHolder extends RecyclerView.ViewHolder {
     public final UserSwitchViewModel userSwitchViewModel;
 
     public UserSwitchViewHolder(LibraryCardItemBinding binding, UserSwitchViewModel userSwitchViewModel, LibraryCardListener libraryCardListener) {
-        super(binding.B);
+        super(binding.getRoot());
         // Only the view model is checked for null; the listener may be null.
         Intrinsics.checkNotNullParameter(userSwitchViewModel, "userSwitchViewModel");
         this.binding = binding;

@@ -46,7 +46,7 @@ public final class UserSwitchViewModel extends ViewModel implements LocalizedTex
         this.closeLabel = LazyKt.lazy(new StringSupplier(this, 1));
         // The initial load starts from the constructor in the view model's own scope and ends when
         // the model is cleared.
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new InitialLoadCoroutine(this, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, LoadUserSuspendLambdaKt.loadUser(this));
     }
 
     @Override

@@ -12,7 +12,7 @@ import navigation.DismissActionProvider;
 import navigation.NavigationIcon;
 import app.search.PageLoadType;
 import app.core.LibraryInfo;
-import state.LoadingState;
+import app.core.LoadingState;
 
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelKt;

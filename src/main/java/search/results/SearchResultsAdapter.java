@@ -51,7 +51,7 @@ public final class SearchResultsAdapter extends RecyclerView.Adapter {
         ViewDataBinding binding = searchResultViewHolder.binding;
         SearchResultItemBinding itemBinding = (SearchResultItemBinding) binding;
         // Each variable is set, marked dirty and announced by its binding property id.
-        itemBinding.mBibData = searchBibData;
+        itemBinding.bibData = searchBibData;
         synchronized (itemBinding) {
             // Dirty flag bits: 1 for the view model, 2 for the bib data, 4 for the click listener;
             // the lock guards the flag word.
@@ -59,13 +59,13 @@ public final class SearchResultsAdapter extends RecyclerView.Adapter {
         }
         itemBinding.notifyPropertyChanged(76);
         itemBinding.requestRebind();
-        itemBinding.mSearchViewModel = searchResultViewHolder.searchViewModel;
+        itemBinding.model = searchResultViewHolder.searchViewModel;
         synchronized (itemBinding) {
             itemBinding.mDirtyFlags |= 1L;
         }
         itemBinding.notifyPropertyChanged(80);
         itemBinding.requestRebind();
-        itemBinding.mSearchClickListener = searchResultViewHolder.searchClickListener;
+        itemBinding.selectionState = searchResultViewHolder.searchClickListener;
         synchronized (itemBinding) {
             itemBinding.mDirtyFlags |= 4L;
         }

@@ -38,4 +38,9 @@ public enum FlowKey {
       return this.value;
    }
 
+   /** The label under the name the RFID checkout flow log reads it by. */
+   public final String getMessage() {
+      return this.value;
+   }
+
 }

@@ -23,6 +23,10 @@ object ErrorMapper {
     /** The name the registration screen's coroutines call [mapError] by. */
     @JvmStatic
     fun map(error: LocalizableError, strings: LocalizedText): DialogMessage = mapError(error, strings)
+
+    /** The name the events filter's coroutines call [mapError] by. */
+    @JvmStatic
+    fun toMessage(error: LocalizableError, strings: LocalizedText): DialogMessage = mapError(error, strings)
 }
 
 /** The name the search filter coroutines turn an error into its dialog message by. */

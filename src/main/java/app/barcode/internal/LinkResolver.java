@@ -19,12 +19,6 @@ import java.util.Map;
 import java.util.Set;
 
 import app.analytics2.LocaleProvider;
-import app.camera.CharacteristicsHolder;
-import app.camera.quirks.CameraFacingQuirk;
-import app.camera.quirks.DeviceQuirkList;
-import app.camera.quirks.FirebaseComponent;
-import app.camera.quirks.SamsungLensQuirkList;
-import app.camera.quirks.SamsungN920Quirk;
 import kotlin.ranges.IntRange;
 import app.support2.UriUtils;
 import app.text.UrlUtils;
@@ -46,44 +40,6 @@ public abstract class LinkResolver {
         Typeface create = Typeface.create(app.res.TypedValueCache.get(context, 2131296272), 0);
         spannableString.setSpan(new TypefaceSpan(create), textRange.getFirst(), textRange.getLast() + 1, 18);
         return spannableString;
-    }
-
-    /**
-     * Quirks are added in the order checked, and each one only when its condition holds. Hardware
-     * level 2 is LEGACY, and lens facing 1 is BACK.
-     */
-    public static app.components.ComponentContainer buildCameraQuirks(CharacteristicsHolder characteristicsHolder) {
-        ArrayList arrayList = new ArrayList();
-        CameraCharacteristics.Key<Integer> key = CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL;
-        Integer num = (Integer) characteristicsHolder.getCharacteristic(key);
-        if (num != null && num.intValue() == 2) {
-            arrayList.add(new FirebaseComponent(characteristicsHolder));
-        }
-        Integer num2 = (Integer) characteristicsHolder.getCharacteristic(key);
-        HashSet hashSet = DeviceQuirkList.models;
-        String str = Build.DEVICE;
-        Locale locale = Locale.US;
-        // Model names are compared after case-folding with Locale.US. A device locale with
-        // different case rules, such as Turkish dotless i, cannot break the match.
-        if (hashSet.contains(str.toLowerCase(locale))) {
-            arrayList.add(new DeviceQuirkList());
-        }
-        Integer num3 = (Integer) characteristicsHolder.getCharacteristic(key);
-        if (num3 != null && num3.intValue() == 2) {
-            arrayList.add(new CameraFacingQuirk(characteristicsHolder));
-        }
-        List<String> list2 = SamsungLensQuirkList.models;
-        String str2 = Build.BRAND;
-        // The && checks short-circuit, so LENS_FACING is read only for matching Samsung models. If
-        // that characteristic is null, unboxing throws NullPointerException.
-        if ("SAMSUNG".equals(str2.toUpperCase(locale)) && SamsungLensQuirkList.models.contains(Build.MODEL.toUpperCase(locale)) && ((Integer) characteristicsHolder.getCharacteristic(CameraCharacteristics.LENS_FACING)).intValue() == 1) {
-            arrayList.add(new SamsungLensQuirkList());
-        }
-        // Prefix match, so every model string starting with SM-N920 qualifies.
-        if ("SAMSUNG".equals(str2.toUpperCase(locale)) && Build.MODEL.toUpperCase(locale).startsWith("SM-N920") && ((Integer) characteristicsHolder.getCharacteristic(CameraCharacteristics.LENS_FACING)).intValue() == 1) {
-            arrayList.add(new SamsungN920Quirk());
-        }
-        return new app.components.ComponentContainer(arrayList);
     }
 
     public static final boolean isLocalOrAllowedUrl(String str, String str2) {
@@ -147,6 +103,11 @@ public abstract class LinkResolver {
             Intrinsics.checkNotNullExpressionValue(str, "toString(...)");
         }
         return str;
+    }
+
+    /** appendLocaleParam under the name NavigationViewModel calls it by. */
+    public static final String localizeUrl(String str, LocaleProvider localeProvider) {
+        return appendLocaleParam(str, localeProvider);
     }
 
     /**

@@ -100,7 +100,7 @@ public abstract class SnackbarUtils {
         } else {
             Context context = parentGroup.getContext();
             LayoutInflater inflater = LayoutInflater.from(context);
-            TypedArray attributes = context.obtainStyledAttributes(Snackbar.SNACKBAR_CONTENT_STYLE_ATTRS);
+            TypedArray attributes = context.obtainStyledAttributes(new int[]{com.google.android.material.R.attr.snackbarButtonStyle, com.google.android.material.R.attr.snackbarTextViewStyle});
             int firstAttrId = attributes.getResourceId(0, -1);
             int secondAttrId = attributes.getResourceId(1, -1);
             attributes.recycle();
@@ -114,7 +114,7 @@ public abstract class SnackbarUtils {
             }
 
             SnackbarContentLayout content = (SnackbarContentLayout)inflater.inflate(hasBothAttrs ? com.google.android.material.R.layout.mtrl_layout_snackbar_include : com.google.android.material.R.layout.design_layout_snackbar_include, parentGroup, false);
-            Snackbar snackbar = new Snackbar(context, parentGroup, content, content);
+            Snackbar snackbar = Snackbar.make(view, "", 5000);
 
             snackbar.setText("");
             // Sets the display duration to 5000 ms.
@@ -166,4 +166,14 @@ public abstract class SnackbarUtils {
         contentLayout.setBackgroundTintList(ColorStateList.valueOf(ContextCompat.getColor(context, color)));
     }
     
+
+    /** makeSnackbar under the name the screens' observers call. */
+    public static Snackbar make(View view) {
+        return makeSnackbar(view);
+    }
+
+    /** setMessageWithSeverity under the name the screens' observers call. */
+    public static void setMessage(Snackbar snackbar, String message, Severity messageSeverityLevel) {
+        setMessageWithSeverity(snackbar, message, messageSeverityLevel);
+    }
 }

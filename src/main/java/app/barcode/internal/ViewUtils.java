@@ -36,6 +36,11 @@ public abstract class ViewUtils {
         return TypedValue.applyDimension(1, (float) dp, resources.getDisplayMetrics());
     }
 
+    /** singletonOf under the name the dashboard's section builder calls it by. */
+    public static List listOf(Object element) {
+        return singletonOf(element);
+    }
+
     public static List singletonOf(Object element) {
         List singleton = Collections.singletonList(element);
 

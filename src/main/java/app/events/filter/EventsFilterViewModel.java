@@ -20,7 +20,6 @@ import app.localization.FeatureFlagProvider;
 import app.localization.LocalizedText;
 import app.storage.SharedPreferenceStorage;
 import app.ui.actions.CallbackDispatcher;
-import app.ui.actions.CallbackRouter;
 import app.ui.actions.CaseFunction;
 
 import kotlin.Lazy;
@@ -86,6 +85,11 @@ public final class EventsFilterViewModel extends CustomEmptySectionBinding imple
         ErrorMessage message = ErrorMessage.GENERIC_ERROR;
         // Every failed load shows this same generic message; the cause is not passed along.
         return DialogMessageFactory.create(new LocalizableError(message.getKey(), 6, null), viewModel);
+    }
+
+    /** The generic error message, in the form the filter coroutines call it. */
+    public final DialogMessage genericErrorMessage() {
+        return genericErrorMessage(this);
     }
 
     @Override
@@ -197,6 +201,21 @@ public final class EventsFilterViewModel extends CustomEmptySectionBinding imple
         return this.featureFlagProvider.getSearchCategoryModel();
     }
 
+    @Override
+    public boolean isEnabled(FeatureFlag feature) {
+        return this.featureFlagProvider.isEnabled(feature);
+    }
+
+    @Override
+    public Pair getAnalyticsConfig() {
+        return this.featureFlagProvider.getAnalyticsConfig();
+    }
+
+    @Override
+    public SearchCategoryModel getSearchCategories() {
+        return this.featureFlagProvider.getSearchCategories();
+    }
+
     /**
      * Filters are only saved, never read, here; saved preferences reach the model through
      * onDashboardLoaded.
@@ -213,7 +232,7 @@ public final class EventsFilterViewModel extends CustomEmptySectionBinding imple
         mutableResult = new MutableLiveData();
         result = mutableResult;
 
-        screenState = Transformations.map(result, new CallbackRouter(4, this));
+        screenState = Transformations.map(result, new CaseFunction(4, this));
         contentState = Transformations.map(result, new CaseFunction(13));
         footerState = Transformations.map(result, new CaseFunction(14));
         // The title is resolved once at construction and does not follow later language changes.

@@ -4,6 +4,9 @@ import app.analytics.TraceAction
 import com.selsanex.core.datamodels.EventsFilterPreferences
 import com.selsanex.core.datamodels.Outcome
 import common.ErrorMapper
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Resets the result to Idle before fetching, so earlier errors are cleared while loading.
@@ -24,4 +27,15 @@ suspend fun EventsFilterViewModel.loadDashboardContinuation() {
             trackFilterAnalytics(TraceAction.FINISH)
         }
     }
+}
+
+/** The form EventsFilterViewModel.loadEvents launches [loadDashboardContinuation] in. */
+class LoadDashboardContinuation(
+    private val viewModel: EventsFilterViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : (CoroutineScope, Continuation<*>) -> Any? {
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: CoroutineScope, completion: Continuation<*>): Any? =
+        viewModel::loadDashboardContinuation.startCoroutineUninterceptedOrReturn(completion as Continuation<Unit>)
 }

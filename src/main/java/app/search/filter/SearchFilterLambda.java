@@ -3,11 +3,11 @@ package app.search.filter;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
-import dialogs.DialogFragmentRef;
+import com.afollestad.materialdialogs.MaterialDialog;
 
 import kotlin.jvm.functions.Function1;
 
-import library.HomeListItem;
+import app.core.HomeListItem;
 
 import com.selsanex.core.datamodels.BriefInfo;
 import com.selsanex.core.datamodels.ShelfItem;
@@ -47,7 +47,7 @@ public final class SearchFilterLambda implements Function1 {
                 // for Loading, Error and Completed.
                 return Boolean.valueOf(searchFilterState instanceof IdleState);
             case 1:
-                DialogFragmentRef dialogFragmentRef = (DialogFragmentRef) obj;
+                MaterialDialog dialogFragmentRef = (MaterialDialog) obj;
                 Intrinsics.checkNotNullParameter(dialogFragmentRef, "it");
                 dialogFragmentRef.dismiss();
                 return Unit.INSTANCE;
@@ -67,13 +67,13 @@ public final class SearchFilterLambda implements Function1 {
                 String str = (String) obj;
                 return ",";
             case 5:
-                DialogFragmentRef dialogFragmentRef2 = (DialogFragmentRef) obj;
+                MaterialDialog dialogFragmentRef2 = (MaterialDialog) obj;
                 Intrinsics.checkNotNullParameter(dialogFragmentRef2, "it");
                 dialogFragmentRef2.dismiss();
                 return Unit.INSTANCE;
             // Unlike cases 1, 5, 15, 19 and 20, this only checks the ref and does not dismiss it.
             case 6:
-                DialogFragmentRef dialogFragmentRef3 = (DialogFragmentRef) obj;
+                MaterialDialog dialogFragmentRef3 = (MaterialDialog) obj;
                 Intrinsics.checkNotNullParameter(dialogFragmentRef3, "it");
                 return Unit.INSTANCE;
             case 7:
@@ -81,7 +81,7 @@ public final class SearchFilterLambda implements Function1 {
                 Intrinsics.checkNotNull(homeListItem2);
                 return homeListItem2;
             case 8:
-                DialogFragmentRef dialogFragmentRef4 = (DialogFragmentRef) obj;
+                MaterialDialog dialogFragmentRef4 = (MaterialDialog) obj;
                 Intrinsics.checkNotNullParameter(dialogFragmentRef4, "it");
                 return Unit.INSTANCE;
             case 9:
@@ -96,17 +96,19 @@ public final class SearchFilterLambda implements Function1 {
                 Intrinsics.checkNotNull(homeListItem3);
                 return homeListItem3;
             case 11:
-                return BriefInfo.authorAsText((String) obj);
+                // The joinToString transforms of the authors, audiences and shelf names: each text as
+                // it is.
+                return (String) obj;
             case 12:
-                return BriefInfo.audienceAsText((String) obj);
+                return (String) obj;
             case 13:
-                return ShelfItem.asCharSequence((String) obj);
+                return (String) obj;
             case 14:
                 HomeListItem homeListItem4 = (HomeListItem) obj;
                 Intrinsics.checkNotNull(homeListItem4);
                 return homeListItem4;
             case 15:
-                DialogFragmentRef dialogFragmentRef5 = (DialogFragmentRef) obj;
+                MaterialDialog dialogFragmentRef5 = (MaterialDialog) obj;
                 Intrinsics.checkNotNullParameter(dialogFragmentRef5, "it");
                 dialogFragmentRef5.dismiss();
                 return Unit.INSTANCE;
@@ -122,12 +124,12 @@ public final class SearchFilterLambda implements Function1 {
                 ((Boolean) obj).getClass();
                 return Unit.INSTANCE;
             case 19:
-                DialogFragmentRef dialogFragmentRef6 = (DialogFragmentRef) obj;
+                MaterialDialog dialogFragmentRef6 = (MaterialDialog) obj;
                 Intrinsics.checkNotNullParameter(dialogFragmentRef6, "it");
                 dialogFragmentRef6.dismiss();
                 return Unit.INSTANCE;
             case 20:
-                DialogFragmentRef dialogFragmentRef7 = (DialogFragmentRef) obj;
+                MaterialDialog dialogFragmentRef7 = (MaterialDialog) obj;
                 Intrinsics.checkNotNullParameter(dialogFragmentRef7, "it");
                 dialogFragmentRef7.dismiss();
                 return Unit.INSTANCE;

@@ -3,7 +3,7 @@ package app.search.filter;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
-import app.ui.actions.CallbackRouter;
+import app.ui.actions.CaseFunction;
 
 import app.analytics.AnalyticsTracker;
 import app.analytics.EventSource;
@@ -94,6 +94,7 @@ public final class SearchFilterViewModel extends BaseFilterViewModel implements 
     public final LocalizedText stringsSource;
 
     public SearchFilterViewModel(LocalizedText stringsDataSource, DismissActionProvider dismissActionProvider, LocaleProvider localeProvider, SharedPreferenceStorage sharedPreferenceStorage, BibManager bibManager, LibraryInfo libraryInfo, SearchResultsFactory searchResultsFactory, FeatureFlagProvider featureFlagProvider, AnalyticsTracker analyticsTracker) {
+        super(stringsDataSource, dismissActionProvider, libraryInfo);
         Intrinsics.checkNotNullParameter(stringsDataSource, "stringsDataSource");
         Intrinsics.checkNotNullParameter(dismissActionProvider, "dismissActionDescriptionProvider");
         Intrinsics.checkNotNullParameter(localeProvider, "localeProvider");
@@ -103,9 +104,6 @@ public final class SearchFilterViewModel extends BaseFilterViewModel implements 
         Intrinsics.checkNotNullParameter(searchResultsFactory, "searchResultsFactory");
         Intrinsics.checkNotNullParameter(featureFlagProvider, "featureFlagProvider");
         Intrinsics.checkNotNullParameter(analyticsTracker, "performanceManager");
-        // All arguments are null-checked before the superclass is built so a missing dependency
-        // fails with its parameter name.
-        super(stringsDataSource, dismissActionProvider, libraryInfo);
         this.stringsSource = stringsDataSource;
         this.localeProvider = localeProvider;
         this.sharedPreferences = sharedPreferenceStorage;
@@ -119,7 +117,7 @@ public final class SearchFilterViewModel extends BaseFilterViewModel implements 
         // mapped from it.
         this.stateInput = this.stateSource;
         this.stateLiveData = Transformations.map(this.stateInput, new SwitchMapLambda(1));
-        this.optionsLiveData = Transformations.map(this.stateInput, new CallbackRouter(9, this));
+        this.optionsLiveData = Transformations.map(this.stateInput, new CaseFunction(9, this));
         this.selectedOptionLiveData = Transformations.map(this.stateInput, new SearchFilterLambda(0));
         this.effectSource = new MutableLiveData();
         this.effects = this.effectSource;
@@ -222,6 +220,16 @@ public final class SearchFilterViewModel extends BaseFilterViewModel implements 
     @Override
     public final SearchCategoryModel getSearchCategory() {
         return this.featureFlags.getSearchCategory();
+    }
+
+    @Override
+    public final Pair getAnalyticsConfig() {
+        return this.featureFlags.getAnalyticsConfig();
+    }
+
+    @Override
+    public final SearchCategoryModel getSearchCategories() {
+        return this.featureFlags.getSearchCategories();
     }
 
     @Override

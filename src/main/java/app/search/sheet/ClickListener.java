@@ -14,7 +14,7 @@ import android.view.View;
 import androidx.lifecycle.ViewModelKt;
 
 
-import app.core.VoidResult;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
@@ -40,11 +40,11 @@ public final class ClickListener implements Function1 {
                 SearchSheetFragment sheetFragment = fragment;
                 View it = (View) obj;
                 sheetFragment.dismiss();
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
 
             default:
                 it = (View) obj;
-                SearchFragmentHolder holder = fragment.searchHolder;
+                SearchFragmentHolder holder = fragment.factory;
                 // With no holder nothing is saved, but the sheet still closes.
                 if (holder != null) {
                     // Saves the search under the name typed into the sheet
@@ -58,7 +58,7 @@ public final class ClickListener implements Function1 {
                             new SaveSearchAction(viewModel, null, searchName));
                 }
                 fragment.dismiss();
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

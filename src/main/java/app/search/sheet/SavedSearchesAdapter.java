@@ -117,4 +117,13 @@ public final class SavedSearchesAdapter extends FilterAdapterBase {
     public SavedSearchesAdapter(Map map) {
         super(map);
     }
+
+    /** The shown rows, under the name the member list sets them by. */
+    public List getData() {
+        return getCurrentList();
+    }
+
+    public void setData(List items) {
+        setItems(items);
+    }
 }

@@ -2,7 +2,7 @@ package app.search.sheet
 
 import app.fragments.BackNavigationFragment
 import app.ui.binding2.EditFieldBinding
-import app.views.setOnClickAction
+import app.view.util.setOnClickAction
 import app.search.SearchFragmentHolder
 import app.search.SearchViewModel
 import app.support2.StringCaseUtils
@@ -21,7 +21,7 @@ class SearchSheetFragment : BackNavigationFragment() {
 
     private val analyticsViewModel by viewModels<AnalyticsViewModel>()
 
-    private lateinit var binding: EditFieldBinding
+    lateinit var binding: EditFieldBinding
 
     lateinit var factory: SearchFragmentHolder
 
@@ -55,7 +55,7 @@ class SearchSheetFragment : BackNavigationFragment() {
         }
 
         binding.saveSearchButton.setOnClickAction {
-            viewModel.launchSearch(fragment)
+            ClickListener(fragment, 1).invoke(it)
         }
 
         // The query argument is optional and is only copied into the field when it has text, so an

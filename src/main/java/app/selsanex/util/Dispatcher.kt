@@ -8,11 +8,9 @@ import app.login.CheckingOutState
 import app.login.ScanFailedState
 import app.support2.SettingsEvent
 import app.ui.list.ItemClickListener
-import app.userswitch.LibraryCardListener
 import com.selsanex.core.datamodels.HomeCustomizationDataModel
 import com.selsanex.core.datamodels.SavedSearch
 import com.selsanex.database.entities.LibraryCard
-import com.selsanex.ui.fragments.settings.interaction.SettingsWebViewFragment
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import repository.CardRepository
@@ -23,11 +21,12 @@ import repository.CardRepository
  * 10 hands a clicked settings navigation row to the settings listener (target, a Dispatcher);
  * 11 is that settings listener: it hands each selected settings row to the function in target;
  * 12 runs the saved search of a clicked row through the function in target;
- * 13 tells the function in target that a home section was changed;
- * 14 is the account sheet's card listener of the settings web view (target).
+ * 13 tells the function in target that a home section was changed.
+ * (Kind 14, the settings web view's account sheet card listener, is
+ * com.selsanex.ui.fragments.settings.interaction.Dispatcher.)
  */
 class Dispatcher(@JvmField val kind: Int, @JvmField val target: Any?) :
-    ItemClickListener, LibraryCardListener, SavedSearchActionListener, SectionActionListener {
+    ItemClickListener, SavedSearchActionListener, SectionActionListener {
 
     private val cards: CardRepository
         get() = target as CardRepository
@@ -88,15 +87,6 @@ class Dispatcher(@JvmField val kind: Int, @JvmField val target: Any?) :
 
     override fun onItemClick(item: Any?) {
         (target as Dispatcher?)?.onSettingsItemSelected(item as SettingsEvent)
-    }
-
-    /** Picking the default card again does nothing; otherwise the sheet closes first. */
-    override fun onCardSelected(libraryCard: LibraryCard) {
-        if (!libraryCard.isDefault) {
-            val fragment = target as SettingsWebViewFragment
-            fragment.dialogFragment?.dismiss()
-            fragment.accountViewModel.selectCard(libraryCard)
-        }
     }
 
     /** Only running the search reaches the function; the row's actions button has no handler here. */

@@ -2,6 +2,12 @@ package app.selsanex.util
 
 import com.selsanex.core.datamodels.Outcome
 import app.analytics2.LocalizableError
+import app.barcode.internal.ErrorMapper
+import app.download.DialogMessage
+import app.localization.LocalizedText
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
 
 internal suspend fun SavedSearchViewModel.saveSearch(savedSearchId: Long){
     when (
@@ -25,4 +31,19 @@ internal suspend fun SavedSearchViewModel.saveSearch(savedSearchId: Long){
             errorMessageMutable.value = (outcome.value as LocalizableError).toMessage(this)
         }
     }
+}
+
+/** The dialog message of an error, in the form the saved-search coroutines build it. */
+internal fun LocalizableError.toMessage(strings: LocalizedText): DialogMessage = ErrorMapper.mapError(this, strings)
+
+/** The form the remove confirmation launches [saveSearch] in: removes saved search [savedSearchId]. */
+class SaveSearchCoroutine(
+    private val viewModel: SavedSearchViewModel,
+    private val savedSearchId: Long,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : (CoroutineScope, Continuation<*>) -> Any? {
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: CoroutineScope, completion: Continuation<*>): Any? =
+        suspend { viewModel.saveSearch(savedSearchId) }.startCoroutineUninterceptedOrReturn(completion as Continuation<Unit>)
 }

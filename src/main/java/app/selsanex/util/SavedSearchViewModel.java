@@ -6,13 +6,15 @@ import kotlinx.coroutines.CoroutineStart;
 import navigation.DismissActionProvider;
 import navigation.NavigationIcon;
 
+import android.os.Bundle;
+
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Transformations;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
-import app.ui.actions.ClickHandler;
+import app.ui.actions.CaseFunction;
 import app.ui.actions.StringSupplier;
 
 import app.search.PageLoadType;
@@ -70,6 +72,11 @@ public final class SavedSearchViewModel extends ViewModel implements DismissActi
 
     public final Lazy dialogMessage;
 
+    /** Whether the last removal succeeded (action) and its error (error), under the names the removal sets. */
+    public final MutableLiveData requestSucceededMutable;
+
+    public final MutableLiveData errorMessageMutable;
+
     public SavedSearchViewModel(LocalizedText stringsDataSource, DismissActionProvider dismissActionDescriptionProvider, LocaleProvider localeProvider, BibManager bibManager) {
         super();
         this.dismissProvider = dismissActionDescriptionProvider;
@@ -86,6 +93,8 @@ public final class SavedSearchViewModel extends ViewModel implements DismissActi
         MutableLiveData errorMutable = new MutableLiveData();
         this.errorMutable = errorMutable;
         this.error = errorMutable;
+        this.requestSucceededMutable = actionMutable;
+        this.errorMessageMutable = errorMutable;
         SavedSearchLabelProvider savedSearchesProvider = new SavedSearchLabelProvider(this, 0);
         // Labels are resolved on first use, not during construction.
         this.savedSearchesLabel = LazyKt.lazy(savedSearchesProvider);
@@ -96,7 +105,7 @@ public final class SavedSearchViewModel extends ViewModel implements DismissActi
         SavedSearchLabelProvider navigationCloseProvider = new SavedSearchLabelProvider(this, 3);
         this.navigateCloseLabel = LazyKt.lazy(navigationCloseProvider);
         // The list is derived from the model, so it updates whenever a new page is posted.
-        this.searchesLiveData = Transformations.map(this.savedSearchModel, new ClickHandler(stringsDataSource, 17, localeProvider));
+        this.searchesLiveData = Transformations.map(this.savedSearchModel, new CaseFunction(28, stringsDataSource, localeProvider));
         StringSupplier dialogTitleSupplier = new StringSupplier(stringsDataSource, 2);
         this.dialogTitle = LazyKt.lazy(dialogTitleSupplier);
         StringSupplier dialogMessageSupplier = new StringSupplier(stringsDataSource, 3);
@@ -148,6 +157,31 @@ public final class SavedSearchViewModel extends ViewModel implements DismissActi
     @Override
     public final String getFractionString(HashMap hashMap, float count) {
         return this.strings.getFractionString(hashMap, count);
+    }
+
+    /** The pager buttons of the saved searches screen. */
+    public final void fetchBackFirstPage() {
+        this.paginate(PageLoadType.FIRST_PAGE);
+    }
+
+    public final void fetchBackPreviousPage() {
+        this.paginate(PageLoadType.BACK);
+    }
+
+    public final void fetchNextPage() {
+        this.paginate(PageLoadType.FORWARD);
+    }
+
+    /** The removal dialog's result: once a saved search was removed, the first page is loaded again. */
+    public final void removeSavedSearch(Bundle result) {
+        if (result.getBoolean("removed")) {
+            this.refresh(1);
+        }
+    }
+
+    /** Loads the given page again, e.g. page 1 after a removal. */
+    public final void refresh(int page) {
+        this.loadPage(page);
     }
 
     public final void loadPage(int i) {

@@ -1,5 +1,13 @@
 package app.support4.internal;
 
+import app.camera.quirks.CameraFacingQuirk;
+import app.camera.quirks.DeviceQuirkList;
+import app.camera.quirks.FirebaseComponent;
+import app.camera.quirks.SamsungLensQuirkList;
+import app.camera.quirks.SamsungN920Quirk;
+import app.camera.CharacteristicsHolder;
+import android.hardware.camera2.CameraCharacteristics;
+import java.util.Locale;
 import app.http.HomePortraitRoute;
 import app.barcode.internal.CameraIdResolver;
 import app.barcode.internal.GeometryUtils;
@@ -536,5 +544,45 @@ public final class LazyViewModel implements ShelfCallback, kotlin.Lazy, me.topta
             ((app.reveal.RevealInfo) this.extra).radius = Float.MAX_VALUE;
         }
         view.invalidate();
+    }
+
+    // CameraX's quirk list, moved here unchanged from app.barcode.internal.LinkResolver (a library role
+    // nothing in the tree calls).
+    /**
+     * Quirks are added in the order checked, and each one only when its condition holds. Hardware
+     * level 2 is LEGACY, and lens facing 1 is BACK.
+     */
+    public static app.components.ComponentContainer buildCameraQuirks(CharacteristicsHolder characteristicsHolder) {
+        ArrayList arrayList = new ArrayList();
+        CameraCharacteristics.Key<Integer> key = CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL;
+        Integer num = (Integer) characteristicsHolder.getCharacteristic(key);
+        if (num != null && num.intValue() == 2) {
+            arrayList.add(new FirebaseComponent(characteristicsHolder));
+        }
+        Integer num2 = (Integer) characteristicsHolder.getCharacteristic(key);
+        HashSet hashSet = DeviceQuirkList.models;
+        String str = Build.DEVICE;
+        Locale locale = Locale.US;
+        // Model names are compared after case-folding with Locale.US. A device locale with
+        // different case rules, such as Turkish dotless i, cannot break the match.
+        if (hashSet.contains(str.toLowerCase(locale))) {
+            arrayList.add(new DeviceQuirkList());
+        }
+        Integer num3 = (Integer) characteristicsHolder.getCharacteristic(key);
+        if (num3 != null && num3.intValue() == 2) {
+            arrayList.add(new CameraFacingQuirk(characteristicsHolder));
+        }
+        List<String> list2 = SamsungLensQuirkList.models;
+        String str2 = Build.BRAND;
+        // The && checks short-circuit, so LENS_FACING is read only for matching Samsung models. If
+        // that characteristic is null, unboxing throws NullPointerException.
+        if ("SAMSUNG".equals(str2.toUpperCase(locale)) && SamsungLensQuirkList.models.contains(Build.MODEL.toUpperCase(locale)) && ((Integer) characteristicsHolder.getCharacteristic(CameraCharacteristics.LENS_FACING)).intValue() == 1) {
+            arrayList.add(new SamsungLensQuirkList());
+        }
+        // Prefix match, so every model string starting with SM-N920 qualifies.
+        if ("SAMSUNG".equals(str2.toUpperCase(locale)) && Build.MODEL.toUpperCase(locale).startsWith("SM-N920") && ((Integer) characteristicsHolder.getCharacteristic(CameraCharacteristics.LENS_FACING)).intValue() == 1) {
+            arrayList.add(new SamsungN920Quirk());
+        }
+        return new app.components.ComponentContainer(arrayList);
     }
 }

@@ -1,13 +1,8 @@
 package app.ui.actions;
 
-import app.layouts.ImageRowBinding;
 
-import app.databinding.CardImageBinding;
-import app.ui.binding2.ConsortiumMemberBaseBinding;
-import app.ui.binding2.ContentDescriptionBinding;
 
 import kotlin.collections.MapsKt;
-import kotlin.collections.CollectionsKt;
 
 import app.analytics2.HomeStringKey;
 import app.analytics2.LocationStrings;
@@ -15,109 +10,41 @@ import app.analytics2.LocalizableError;
 import app.availability.AvailabilityReason;
 import app.availability.Failed;
 import app.availability.SimpleState;
-import app.barcode.CameraPreviewBinder;
-import app.barcode.internal.BitmapUtils;
 import app.barcode.internal.ErrorDescriptionResolver;
-import app.barcode.internal.NavigationHelper;
 import app.barcode.internal.ViewUtils;
 import app.branch.BranchViewModel;
+import app.branch.ItemRepository;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
 import kotlin.reflect.KProperty;
-import app.checkout2.CheckoutErrorFragment2;
-import app.checkout2.CheckoutErrorFragmentArgs;
-import app.checkout2.SolvoNiaErrorFragmentArgs;
 import app.common.ActionHandler;
-import app.common.ConfirmEvent;
-import app.common.HomeListItem;
-import app.common.LibraryInfoProvider;
-import app.common.SuccessState;
-import app.dialogs.ConsortiumDialogHolder;
 import app.download.RatingCommentViewModel;
-import app.events.filter.EventsFilterState;
-import app.events.filter.EventsFilterViewModel;
-import app.events.filter.Loaded;
 import kotlin.jvm.functions.Function1;
-import app.gps.GpsListener;
-import app.localization.FeatureFlag;
 import app.localization.LocalizedText;
-import app.locations2.LocationSelectionViewModel;
-import app.login.LoginStatus;
-import app.maps.SortComparator;
 import app.nearby.NearestBranchFinder;
-import app.onboarding.ForgotPasswordSuccessFragmentArgs;
-import app.permissions.PermissionResult;
-import app.search.filter.IdleState;
-import app.search.filter.SearchFilterState;
-import app.search.filter.SearchFilterViewModel;
-import app.search.sheet.SavedSearchesAdapter;
-import app.settings.LogoutItem;
-import app.settings.NavigationRowItem;
-import app.settings.SettingsHeaderItem;
-import app.settings.SettingsRowData;
-import app.settings.SettingsRowType;
-import app.settings.SettingsSectionData;
-import app.settings.UserCardData;
-import app.settings.UserCardItem;
 import app.storage.SharedPreferenceStorage;
 import app.support2.StringFormatter;
-import app.ui.adapters.SitesHolder;
-import app.userswitch.UserSwitchSheet;
-import app.view.util.Severity;
-import app.view.util.ViewUtilsKt;
 
 import feedback.FeedbackInputViewModel;
 
-import navigationargs.LogoFragment;
 
-import nfc.LibraryViewModel;
 
-import android.app.Activity;
 import android.app.Dialog;
-import android.content.Intent;
-import android.graphics.Bitmap;
 import android.location.Location;
-import android.os.Bundle;
 import android.view.View;
-import android.widget.ImageView;
-import android.widget.RelativeLayout;
 
-import androidx.activity.result.ActivityResultLauncher;
-import androidx.recyclerview.widget.ListAdapter;
 
 import com.selsanex.core.datamodels.AccountStatus;
-import com.selsanex.core.datamodels.BibsData;
-import com.selsanex.core.datamodels.BranchData;
-import com.selsanex.core.datamodels.Consortium;
-import com.selsanex.core.datamodels.EventsFilterDataModel;
-import com.selsanex.core.datamodels.LibraryInformation;
 import com.selsanex.core.datamodels.LocationData;
-import com.selsanex.core.datamodels.Outcome;
-import com.selsanex.core.datamodels.ParentLibraryInformation;
-import com.selsanex.core.datamodels.SearchFilterDataModel;
 import com.selsanex.core.helpers.qahelpers.Environment;
-import com.selsanex.helpers.Presenter;
 import com.selsanex.helpers.appupdate.GooglePlayAppUpdateCoordinator;
-import com.selsanex.network.apicalls.login.NavigationTransition;
-import com.selsanex.ui.activities.mironix.LibraryMembersSelectionActivity;
-import com.selsanex.ui.activities.main.MainActivity;
-import com.selsanex.ui.activities.onboarding.OnboardingActivity;
-import com.selsanex.ui.activities.registration.RegistrationActivity;
-import com.selsanex.ui.fragments.checkout.error.CheckoutErrorFragment;
-import com.selsanex.ui.fragments.checkout.error.SolvoNiaErrorFragment;
-import com.selsanex.ui.fragments.consortiamembers.NavigateFrom;
-import com.selsanex.ui.fragments.feedback.input.success.FeedbackInputSuccessFragment;
-import com.selsanex.ui.fragments.onboarding.forgotpassword.ForgotPasswordSuccessFragment;
-import com.selsanex.ui.fragments.settings.SettingsFragment;
-import com.selsanex.ui.fragments.settings.interaction.aboutthisapp.AboutAppFragment;
-import com.selsanex.ui.viewhelpers.FrameLayoutButton;
 
 import com.google.android.play.core.appupdate.AppUpdateInfo;
 import com.google.android.play.core.appupdate.AppUpdateOptions;
+import com.google.android.play.core.install.model.AppUpdateType;
 
 import java.text.NumberFormat;
-import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
@@ -127,8 +54,9 @@ import java.util.Locale;
 public final class CallbackRouter implements Function1 {
 
     /**
-     * Selects the branch in apply; each value expects its own input and target types, and any
-     * value above 28 falls through to the user-switch list branch.
+     * Selects the branch in apply; each value expects its own input and target types. The home
+     * list's kinds (0-2) are in app.ui.actions.home.CallbackRouter, the screens' kinds in
+     * app.ui.actions.screen.CallbackRouter.
      */
     public final int kind;
     public final Object target;
@@ -136,6 +64,16 @@ public final class CallbackRouter implements Function1 {
     public CallbackRouter(int kind, Object target) {
         this.kind = kind;
         this.target = target;
+    }
+
+    /** Kind 15: stores the given environment as the selected one. */
+    public static CallbackRouter environmentValueUpdate(Environment environment) {
+        return new CallbackRouter(15, environment);
+    }
+
+    /** Kind 14: stores the given value as the selected library identifier. */
+    public static CallbackRouter createEnvironmentValue(String libraryName) {
+        return new CallbackRouter(14, libraryName);
     }
 
     /**
@@ -155,49 +93,6 @@ public final class CallbackRouter implements Function1 {
         Unit unit = Unit.INSTANCE;
         Object target = this.target;
         switch (kind) {
-            case 0: {
-                Bitmap bitmap = (Bitmap) input;
-                ImageRowBinding binding = (ImageRowBinding) target;
-                Intrinsics.checkNotNullParameter(binding, "$this_apply");
-                Intrinsics.checkNotNullParameter(bitmap, "resource");
-                boolean isBigEnough = BitmapUtils.isBigEnough(bitmap);
-                View placeholder = (RelativeLayout) binding.placeholder;
-                ImageView imageView = (ImageView) binding.image;
-                // Small bitmaps are not shown; the placeholder stays visible in their place. View
-                // visibility 0 is VISIBLE and 8 is GONE.
-                if (!isBigEnough) {
-                    imageView.setVisibility(8);
-                    placeholder.setVisibility(0);
-                } else {
-                    imageView.setVisibility(0);
-                    placeholder.setVisibility(8);
-                    imageView.setImageBitmap(BitmapUtils.scaleToThumbnail(bitmap));
-                }
-                return unit;
-            }
-            case 1: {
-                Bitmap bitmap = (Bitmap) input;
-                CardImageBinding binding = (CardImageBinding) target;
-                Intrinsics.checkNotNullParameter(binding, "$this_apply");
-                Intrinsics.checkNotNullParameter(bitmap, "resource");
-                ((ImageView) binding.placeholderImage).setVisibility(4);
-                android.graphics.Bitmap scaled = BitmapUtils.scaleToThumbnail(bitmap);
-                ((ImageView) binding.cardImage).setImageBitmap(scaled);
-                return unit;
-            }
-            case 2: {
-                String message = (String) input;
-                HomeSectionHolder holder = (HomeSectionHolder) target;
-                Intrinsics.checkNotNullParameter(holder, "this$0");
-                Intrinsics.checkNotNullParameter(message, "it");
-                Severity severity = Severity.CRITICAL;
-                int defaultViewType = HomeSectionHolder.DEFAULT_VIEW_TYPE;
-                CardImageBinding binding = (CardImageBinding) holder.binding;
-                FrameLayoutButton root = (FrameLayoutButton) binding.root;
-                Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
-                ViewUtilsKt.showMessage(root, message, severity, 28);
-                return unit;
-            }
             case 3: {
                 AccountStatus status = (AccountStatus) input;
                 HomeStringKey labelKey = (HomeStringKey) target;
@@ -227,21 +122,6 @@ public final class CallbackRouter implements Function1 {
                 }
                 return text;
             }
-            case 4: {
-                EventsFilterState state = (EventsFilterState) input;
-                EventsFilterViewModel viewModel = (EventsFilterViewModel) target;
-                Intrinsics.checkNotNullParameter(viewModel, "this$0");
-                Intrinsics.checkNotNullParameter(state, "state");
-                if (state instanceof Loaded) {
-                    EventsFilterDataModel model = viewModel.filterDataModel;
-                    if (model != null) {
-                        // True only once filters are loaded and at least one is selected; in any
-                        // other state, or with no model, the result is false.
-                        initialIndex = model.selectedFilterCount() > 0 ? 1 : 0;
-                    }
-                }
-                return initialIndex != 0;
-            }
             case 5: {
                 Pair[] pairs = new Pair[1];
                 List list = (List) input;
@@ -261,8 +141,8 @@ public final class CallbackRouter implements Function1 {
                 // A null location skips the nearest-branch lookup but is still published to
                 // mutableSections below.
                 if (location != null) {
-                    ((ActionHandler) viewModel.actionHandler.getValue()).handle();
-                    LocationData currentLocation = viewModel.currentLocation;
+                    ((ActionHandler) viewModel.savePlace.getValue()).removeUpdates();
+                    LocationData currentLocation = viewModel.getCurrentLocation();
                     if (currentLocation != null) {
                         List locations = ViewUtils.singletonOf(currentLocation);
                         java.util.Locale locale = viewModel.localeSource.getLocale();
@@ -274,20 +154,7 @@ public final class CallbackRouter implements Function1 {
                         NearestBranchFinder.find(locations, location, locale, viewModel);
                     }
                 }
-                viewModel.mutableSections.setValue(location);
-                return unit;
-            }
-            case 7: {
-                PermissionResult result = (PermissionResult) input;
-                GpsListener gpsListener = (GpsListener) target;
-                Intrinsics.checkNotNullParameter(gpsListener, "$gpsListener");
-                ActivityResultLauncher launcher = (ActivityResultLauncher) gpsListener.permissionLauncher;
-                if (launcher != null) {
-                    // Asks for both fine and coarse location, so the user may grant only
-                    // approximate location. Nothing happens if the launcher is not registered yet,
-                    // and the permission result itself is ignored.
-                    launcher.launch(new String[]{"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"});
-                }
+                ((ItemRepository) viewModel).sections.setValue(location);
                 return unit;
             }
             case 8: {
@@ -295,7 +162,7 @@ public final class CallbackRouter implements Function1 {
                 GooglePlayAppUpdateCoordinator coordinator = (GooglePlayAppUpdateCoordinator) target;
                 Intrinsics.checkNotNullParameter(coordinator, "this$0");
                 Intrinsics.checkNotNull(appUpdateInfo);
-                int updateAvailability = appUpdateInfo.updateAvailability;
+                int updateAvailability = appUpdateInfo.updateAvailability();
                 // Availability 0 means the status could not be determined and is reported as a
                 // failure; 1 is reported as unavailable; 3 resumes an update already in progress.
                 if (updateAvailability != 0) {
@@ -305,7 +172,7 @@ public final class CallbackRouter implements Function1 {
                             // A newly available update starts immediately only if an immediate
                             // flow is offered and its priority is at least 5; otherwise it is
                             // treated as unavailable.
-                            if (appUpdateInfo.pendingIntentFor(AppUpdateOptions.defaultImmediateOptions()) == null || appUpdateInfo.updatePriority < 5) {
+                            if (!appUpdateInfo.isUpdateTypeAllowed(AppUpdateOptions.defaultOptions(AppUpdateType.IMMEDIATE)) || appUpdateInfo.updatePriority() < 5) {
                                 coordinator.handleUpdateState(simpleState);
                             } else {
                                 coordinator.startUpdate(appUpdateInfo);
@@ -324,111 +191,12 @@ public final class CallbackRouter implements Function1 {
                 }
                 return unit;
             }
-            case 9: {
-                SearchFilterState state = (SearchFilterState) input;
-                SearchFilterViewModel viewModel = (SearchFilterViewModel) target;
-                Intrinsics.checkNotNullParameter(viewModel, "this$0");
-                Intrinsics.checkNotNullParameter(state, "state");
-                if (state instanceof IdleState) {
-                    SearchFilterDataModel filterModel = viewModel.filterModel;
-                    if (filterModel != null) {
-                        // Counts only visible selected filters, and only in the idle state.
-                        initialIndex = filterModel.selectedVisibleFilterCount() > 0 ? 1 : 0;
-                    }
-                }
-                return initialIndex != 0;
-            }
             case 10: {
                 View view = (View) input;
                 Dialog dialog = (Dialog) target;
                 Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 Intrinsics.checkNotNullParameter(view, "it");
                 dialog.dismiss();
-                return unit;
-            }
-            case 11: {
-                BibsData data = (BibsData) input;
-                SitesHolder holder = (SitesHolder) target;
-                Intrinsics.checkNotNullParameter(holder, "this$0");
-                Intrinsics.checkNotNullParameter(data, "it");
-                Function1 theme = holder.theme;
-                if (theme != null) {
-                    theme.invoke(data);
-                }
-                return unit;
-            }
-            case 12: {
-                View view = (View) input;
-                ForgotPasswordSuccessFragment fragment = (ForgotPasswordSuccessFragment) target;
-                Intrinsics.checkNotNullParameter(fragment, "this$0");
-                Intrinsics.checkNotNullParameter(view, "it");
-                ForgotPasswordSuccessFragmentArgs args = (ForgotPasswordSuccessFragmentArgs) fragment.navArgs.getValue();
-                NavigationTransition transition = NavigationTransition.FROM_LIBRARY_CARD;
-                if (args.transition == transition) {
-                    // The back-stack destination depends on whether the flow started from the
-                    // library-card screen; the view in each case is kept (inclusive is false).
-                    NavigationHelper.findNavController(fragment).popBackStack(2131362272, false);
-                } else {
-                    NavigationHelper.findNavController(fragment).popBackStack(2131362316, false);
-                }
-                return unit;
-            }
-            case 13: {
-                List list = (List) input;
-                SettingsFragment fragment = (SettingsFragment) target;
-                Intrinsics.checkNotNullParameter(fragment, "this$0");
-                ListAdapter adapter = fragment.settingsAdapter;
-                if (adapter == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("settingsAdapter");
-                    throw null;
-                }
-                Intrinsics.checkNotNull(list);
-                ArrayList rows = new ArrayList<>();
-                for (Object item : list) {
-                    int next = initialIndex + 1;
-                    // Guards the section index against int overflow before it is used.
-                    if (initialIndex < 0) {
-                        CollectionsKt.throwIndexOverflow();
-                        throw null;
-                    }
-                    SettingsSectionData section = (SettingsSectionData) item;
-                    SettingsRowType rowType = section.viewType;
-                    int ordinal = rowType.ordinal();
-                    List rowList = section.rowList;
-                    switch (ordinal) {
-                        case 2: {
-                            // A user-card section uses only its first row's library card, and adds
-                            // no item when that card is null; an empty row list fails inside
-                            // first.
-                            UserCardData userCard = ((SettingsRowData) CollectionsKt.first(rowList)).libraryCard;
-                            if (userCard != null) {
-                                rows.add(new UserCardItem(userCard));
-                                break;
-                            }
-                            break;
-                        }
-                        case 1: {
-                            String headerName = section.headerName;
-                            // The header name is passed as both the label and the item key.
-                            rows.add(new LogoutItem(headerName, headerName));
-                            break;
-                        }
-                        default: {
-                            String headerName = section.headerName;
-                            // Sections after the second one get the smaller top padding.
-                            int topPadding = initialIndex > 1 ? 2131165457 : 2131166013;
-                            rows.add(new SettingsHeaderItem(headerName, topPadding, headerName));
-                            for (SettingsRowData row : (List<SettingsRowData>) rowList) {
-                                String title;
-                                rows.add(new NavigationRowItem(title = row.rowTitle, title, row.navigationType));
-                            }
-                            break;
-                        }
-                    }
-                    // Advances the index for every section, including sections that added no rows.
-                    initialIndex = next;
-                }
-                adapter.submitList(rows);
                 return unit;
             }
             case 14: {
@@ -451,208 +219,12 @@ public final class CallbackRouter implements Function1 {
                 storage.setSelectedEnvironment(environment);
                 return unit;
             }
-            case 16: {
-                List list = (List) input;
-                AboutAppFragment fragment = (AboutAppFragment) target;
-                Intrinsics.checkNotNullParameter(fragment, "this$0");
-                ListAdapter adapter = fragment.settingsAdapter;
-                if (adapter == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("settingsAdapter");
-                    throw null;
-                }
-                Intrinsics.checkNotNull(list);
-                ArrayList rows = new ArrayList<>();
-                for (SettingsRowData row : (List<SettingsRowData>) list) {
-                    String title;
-                    rows.add(new NavigationRowItem(title = row.rowTitle, title, row.navigationType));
-                }
-                adapter.submitList(rows);
-                return unit;
-            }
-            case 17: {
-                List list = (List) input;
-                LocationSelectionViewModel viewModel = (LocationSelectionViewModel) target;
-                Intrinsics.checkNotNullParameter(viewModel, "this$0");
-                boolean result = false;
-                // True only when fewer than 3 locations are selected and the library has more
-                // branches than are selected; with no branch data the count is 0 and the result is
-                // false.
-                if (list.size() < 3) {
-                    int size = list.size();
-                    LibraryInformation information = ((LibraryInfoProvider) viewModel.libraryInformationProvider).getLibraryInformation();
-                    List<BranchData> branchList;
-                    int branchCount = 0;
-                    if (information != null && (branchList = information.getBranchList()) != null) {
-                        branchCount = branchList.size();
-                    }
-                    if (size < branchCount) {
-                        return true;
-                    }
-                }
-                return result;
-            }
-            case 18: {
-                LoginStatus status = (LoginStatus) input;
-                int defaultValue = MainActivity.DEFAULT_VALUE;
-                MainActivity activity = (MainActivity) target;
-                Intrinsics.checkNotNullParameter(activity, "this$0");
-                // Signed-in states do nothing. Any other status routes to onboarding or member
-                // selection, then finishes this activity.
-                if (status != LoginStatus.LOGGED_IN && status != LoginStatus.CARD_ADDED) {
-                    LibraryViewModel libraryViewModel = activity.getLocaleViewModel();
-                    boolean isMironixSupported = false;
-                    if (libraryViewModel.featureFlags.isEnabled(FeatureFlag.MIRONIX_SUPPORT)) {
-                        ParentLibraryInformation information = libraryViewModel.sharedPreferenceStorage.getParentLibraryInformation();
-                        Boolean consortium;
-                        boolean booleanValue;
-                        // The stored parent-library flag takes precedence; the consortium details
-                        // of the current library are used only when that flag is null, and a
-                        // missing value counts as false.
-                        if (information != null && (consortium = information.isConsortium()) != null) {
-                            booleanValue = consortium;
-                        } else {
-                            LibraryInformation libraryInformation = ((LibraryInfoProvider) libraryViewModel.libraryInformationProvider).getLibraryInformation();
-                            if (libraryInformation != null) {
-                                Consortium consortiumDetails = libraryInformation.getConsortium();
-                                if (consortiumDetails != null) {
-                                    consortiumValue = consortiumDetails.isConsortium();
-                                }
-                            }
-                            booleanValue = consortiumValue != null ? consortiumValue.booleanValue() : false;
-                        }
-                        if (booleanValue) {
-                            isMironixSupported = true;
-                        }
-                    }
-                    if (isMironixSupported) {
-                        boolean hasTemporaryConsortiumMember = activity.getLocaleViewModel().sharedPreferenceStorage.getTemporarySelectedMironixMember() != null;
-                        // A pending temporary member resumes onboarding. Otherwise the temporary
-                        // choice is cleared and the user picks a member again.
-                        if (hasTemporaryConsortiumMember) {
-                            activity.startActivity(new Intent(activity, OnboardingActivity.class));
-                        } else {
-                            activity.getLocaleViewModel().sharedPreferenceStorage.clearTemporaryConsortiumAction.run();
-                            Bundle bundle = new Bundle();
-                            Presenter presenter = Presenter.ONBOARDING;
-                            bundle.putSerializable("presenter", presenter);
-                            NavigateFrom from = NavigateFrom.ONBOARDING;
-                            bundle.putSerializable("navigatedFrom", from);
-                            Intent intent = new Intent(activity, LibraryMembersSelectionActivity.class);
-                            intent.putExtras(bundle);
-                            // The extras are written both through the bundle and directly; the
-                            // keys and values are the same.
-                            intent.putExtra("navigatedFrom", from);
-                            intent.putExtra("presenter", presenter);
-                            activity.startActivity(intent);
-                        }
-                    } else {
-                        activity.startActivity(new Intent(activity, OnboardingActivity.class));
-                    }
-                    activity.finish();
-                }
-                return unit;
-            }
-            case 19: {
-                Bitmap bitmap = (Bitmap) input;
-                LogoFragment logoFragment = (LogoFragment) target;
-                Intrinsics.checkNotNullParameter(logoFragment, "this$0");
-                Intrinsics.checkNotNullParameter(bitmap, "it");
-                ContentDescriptionBinding binding = logoFragment.binding;
-                if (binding == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("binding");
-                    throw null;
-                }
-                binding.label.setVisibility(8);
-                ImageView icon = binding.icon;
-                icon.setVisibility(0);
-                icon.setImageBitmap(bitmap);
-                return unit;
-            }
-            case 20: {
-                Unit result = (Unit) input;
-                int initialPage = RegistrationActivity.INITIAL_INDEX;
-                Activity activity = (RegistrationActivity) target;
-                Intrinsics.checkNotNullParameter(activity, "this$0");
-                Intrinsics.checkNotNullParameter(result, "it");
-                Intent intent = new Intent(activity, MainActivity.class);
-                activity.startActivity(intent);
-                // Clears the whole task so that back from the main screen cannot return to
-                // registration.
-                activity.finishAffinity();
-                return unit;
-            }
-            case 21: {
-                HomeListItem item = (HomeListItem) input;
-                app.mironix.LibraryViewModel viewModel = (app.mironix.LibraryViewModel) target;
-                Intrinsics.checkNotNullParameter(viewModel, "this$0");
-                if (item instanceof SuccessState) {
-                    viewModel.navigationEvents.setValue(new ConfirmEvent(((SuccessState) item).value));
-                }
-                return unit;
-            }
-            case 22: {
-                View view = (View) input;
-                CheckoutErrorFragment fragment = (CheckoutErrorFragment) target;
-                Intrinsics.checkNotNullParameter(fragment, "this$0");
-                Intrinsics.checkNotNullParameter(view, "it");
-                String details = (String) fragment.getViewModel().errorDetails.getValue();
-                // Details from the view model take precedence over the navigation arguments, and
-                // the empty fallback is used when both are null.
-                if (details != null || (details = ((CheckoutErrorFragmentArgs) fragment.navArgs.getValue()).errorDetails) != null) {
-                    fallbackDetails = details;
-                }
-                Presenter presenter = Presenter.CHECKOUT_ERROR;
-                Intrinsics.checkNotNullParameter(presenter, "presenter");
-                CheckoutErrorFragment2 errorFragment = new CheckoutErrorFragment2();
-                Bundle bundle = new Bundle();
-                bundle.putString("errorDetails", fallbackDetails);
-                bundle.putSerializable("presenter", presenter);
-                errorFragment.setArguments(bundle);
-                errorFragment.show(fragment.getChildFragmentManager(), null);
-                return unit;
-            }
-            case 23: {
-                View view = (View) input;
-                SolvoNiaErrorFragment fragment = (SolvoNiaErrorFragment) target;
-                Intrinsics.checkNotNullParameter(fragment, "this$0");
-                Intrinsics.checkNotNullParameter(view, "it");
-                String argDetails = ((SolvoNiaErrorFragmentArgs) fragment.navArgs.getValue()).errorDetails;
-                String details = argDetails != null ? argDetails : fallbackDetails;
-                Presenter presenter = Presenter.RFID_CHECKOUT_ERROR;
-                Intrinsics.checkNotNullParameter(presenter, "presenter");
-                CheckoutErrorFragment2 errorFragment = new CheckoutErrorFragment2();
-                Bundle bundle = new Bundle();
-                bundle.putString("errorDetails", details);
-                bundle.putSerializable("presenter", presenter);
-                errorFragment.setArguments(bundle);
-                errorFragment.show(fragment.getChildFragmentManager(), null);
-                return unit;
-            }
             case 24: {
                 LocalizableError error = (LocalizableError) input;
                 RatingCommentViewModel viewModel = (RatingCommentViewModel) target;
                 Intrinsics.checkNotNullParameter(viewModel, "this$0");
                 Intrinsics.checkNotNull(error);
                 return ErrorDescriptionResolver.resolve(error, viewModel.stringsDataSource);
-            }
-            case 25: {
-                Outcome outcome = (Outcome) input;
-                CameraPreviewBinder binder = (CameraPreviewBinder) target;
-                Intrinsics.checkNotNullParameter(binder, "this$0");
-                Intrinsics.checkNotNullParameter(outcome, "outcome");
-                binder.onImageCaptured.invoke(outcome);
-                return unit;
-            }
-            case 26: {
-                Bitmap bitmap = (Bitmap) input;
-                ConsortiumDialogHolder holder = (ConsortiumDialogHolder) target;
-                Intrinsics.checkNotNullParameter(holder, "this$0");
-                Intrinsics.checkNotNullParameter(bitmap, "it");
-                ConsortiumMemberBaseBinding binding = holder.binding;
-                binding.logoImage.setImageBitmap(bitmap);
-                binding.logoImage.setVisibility(0);
-                binding.logoPlaceholder.setVisibility(8);
-                return unit;
             }
             case 27: {
                 LocalizableError error = (LocalizableError) input;
@@ -661,31 +233,8 @@ public final class CallbackRouter implements Function1 {
                 Intrinsics.checkNotNull(error);
                 return ErrorDescriptionResolver.resolve(error, viewModel.strings);
             }
-            case 28: {
-                View view = (View) input;
-                FeedbackInputSuccessFragment fragment = (FeedbackInputSuccessFragment) target;
-                Intrinsics.checkNotNullParameter(fragment, "this$0");
-                Intrinsics.checkNotNullParameter(view, "it");
-                NavigationHelper.findNavController(fragment).popBackStack(2131362592, false);
-                return unit;
-            }
-            default: {
-                List list = (List) input;
-                UserSwitchSheet sheet = (UserSwitchSheet) target;
-                Intrinsics.checkNotNullParameter(sheet, "this$0");
-                Intrinsics.checkNotNull(list);
-                // Sorted into a new list; the adapter gets a mutable copy. notifyDataSetChanged
-                // forces a full redraw even when the diff finds the lists equal.
-                List sorted = CollectionsKt.sortedWith((Iterable) list, new SortComparator(20));
-                SavedSearchesAdapter adapter = sheet.userSwitchAdapter;
-                if (adapter == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("userSwitchAdapter");
-                    throw null;
-                }
-                adapter.submitList(CollectionsKt.toMutableList((Iterable) sorted));
-                adapter.notifyDataSetChanged();
-                return unit;
-            }
+            default:
+                throw new IllegalArgumentException("CallbackRouter kind " + kind);
         }
     }
 }

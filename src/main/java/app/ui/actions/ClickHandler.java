@@ -232,7 +232,7 @@ public final class ClickHandler implements Function1 {
                 ratingSheet.shelfRowItem = data;
                 HomeFragment host = (HomeFragment) holder.host;
                 ratingSheet.listener = new ShelfRowCallback(data, host, holder, 1);
-                host.ratingSheet = ratingSheet;
+                host.tooltipHelper = ratingSheet;
                 ratingSheet.show(host.getChildFragmentManager(), null);
                 return unit;
             }

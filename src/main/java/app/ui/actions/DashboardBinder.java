@@ -67,7 +67,7 @@ public final class DashboardBinder extends RecyclerView.ViewHolder implements It
                             Intrinsics.checkNotNullParameter(list, "staffList");
                             homeFragment.getContext();
                             // Orientation 0 is horizontal.
-                            blWebCardStaffRecyclerView.setLayoutManager(new LinearLayoutManager(0));
+                            blWebCardStaffRecyclerView.setLayoutManager(new LinearLayoutManager(homeFragment.getContext(), 0, false));
                             // The last constructor argument picks the section variant: 2 here and
                             // 3 in the other mode.
                             MultiTypeSectionAdapter multiTypeSectionAdapter2 = new MultiTypeSectionAdapter(list, homeFragment, 2);
@@ -103,7 +103,7 @@ public final class DashboardBinder extends RecyclerView.ViewHolder implements It
                             Intrinsics.checkNotNullParameter(fragment, "<this>");
                             Intrinsics.checkNotNullParameter(list2, "webCards");
                             fragment.getContext();
-                            staffListRecyclerView.setLayoutManager(new LinearLayoutManager(0));
+                            staffListRecyclerView.setLayoutManager(new LinearLayoutManager(fragment.getContext(), 0, false));
                             MultiTypeSectionAdapter multiTypeSectionAdapter4 = new MultiTypeSectionAdapter(list2, fragment, 3);
                             fragment.adapter7 = multiTypeSectionAdapter4;
                             multiTypeSectionAdapter4.l();

@@ -15,7 +15,7 @@ import app.api.DashboardManager;
 import app.cards.CardsStorage;
 import app.cdn.CdnUrlProvider;
 import app.helpers.ListHelpers;
-import app.helpers.SystemMessageHelpers;
+import app.barcode.internal.MessageUtils;
 import app.localization.FeatureFlagProvider;
 import app.localization.LocaleCatalog;
 import app.localization.LocalizedStrings;
@@ -127,6 +127,23 @@ public final class DashboardViewModel extends ViewModel implements ViewActionLis
     public final LiveData dueSoonLabel;
     public final LiveData readyLabel;
     public final LiveData feeOwedLabel;
+    /** The personalized title LoadPersonalizedTitle fills from the default card (refreshCountState). */
+    public final MutableLiveData personalizedTitleState = new MutableLiveData();
+    /** The account summary values under the names the account summary layout binds. */
+    public final LiveData overdueCount;
+    public final LiveData dueSoonCount;
+    public final LiveData readyCount;
+    public final LiveData feesOwedAmount;
+    public final LiveData hasOverdue;
+    public final LiveData hasDueSoon;
+    public final LiveData hasReady;
+    public final LiveData hasFeesOwed;
+    public final LiveData overdueButtonDescription;
+    public final LiveData dueSoonButtonDescription;
+    public final LiveData readyButtonDescription;
+    public final LiveData feesButtonDescription;
+    /** The library branding (homeTitle, kind 0), under the name the rating sheet reads it by. */
+    public final Lazy blogPostsSection;
 
     public DashboardViewModel(LocalizedStrings stringsDataSource, LocaleCatalog linksDataSource,
             DashboardManager dashboardManager, BibManager bibManager,
@@ -146,15 +163,16 @@ public final class DashboardViewModel extends ViewModel implements ViewActionLis
         this.cardsStorage = cardsStorage;
         this.cdnImageURL = cdnImageURL;
         homeTitle = LazyKt.lazy(new DashboardLazyInitializer(this, 0));
+        blogPostsSection = homeTitle;
         searchHint = LazyKt.lazy(new DashboardLazyInitializer(this, 2));
-        libraryName = LazyKt.lazy(new LocalizedLazyInitializer(this, 3, stringsDataSource));
-        greetingText = LazyKt.lazy(new StringsLazyInitializer(stringsDataSource, 0));
+        libraryName = LazyKt.lazy(new FragmentAction(this, 3, stringsDataSource));
+        greetingText = LazyKt.lazy(new StringSupplier(stringsDataSource, 0));
         accountTitle = LazyKt.lazy(new DashboardLazyInitializer(this, 7));
         checkoutsTitle = LazyKt.lazy(new DashboardLazyInitializer(this, 8));
         holdsTitle = LazyKt.lazy(new DashboardLazyInitializer(this, 10));
         finesTitle = LazyKt.lazy(new DashboardLazyInitializer(this, 11));
         systemMessagesTitle = LazyKt.lazy(new DashboardLazyInitializer(this, 12));
-        customizeTitle = LazyKt.lazy(new StringsLazyInitializer(stringsDataSource, 1));
+        customizeTitle = LazyKt.lazy(new StringSupplier(stringsDataSource, 1));
         signInTitle = LazyKt.lazy(new DashboardLazyInitializer(this, 6));
         signedIn = LazyKt.lazy(new DashboardLazyInitializer(this, 9));
         // Starts false so the refresh spinner is off until a pull to refresh sets it.
@@ -180,7 +198,7 @@ public final class DashboardViewModel extends ViewModel implements ViewActionLis
         newsEnabled = LazyKt.lazy(new DashboardLazyInitializer(this, 3));
         homeCustomizationEnabled = LazyKt.lazy(new DashboardLazyInitializer(this, 4));
         fixedSectionOrderEnabled = LazyKt.lazy(new DashboardLazyInitializer(this, 5));
-        systemMessageBannerText = Transformations.map(systemMessageCountState, new ViewModelMapper(this, 0));
+        systemMessageBannerText = Transformations.map(systemMessageCountState, new UnreadMessagesLambda(this, 0));
         systemMessageBannerVisible = Transformations.map(systemMessageCountState, new ValueMapper(3));
         accountSummaryState = new MutableLiveData();
         overdueAccessibilityLabel = Transformations.map(accountSummaryState,
@@ -195,16 +213,28 @@ public final class DashboardViewModel extends ViewModel implements ViewActionLis
         dueSoonValue = Transformations.map(accountSummaryState, new ValueMapper(9));
         readyValue = Transformations.map(accountSummaryState, new ValueMapper(10));
         feeOwedValue = Transformations.map(accountSummaryState, new ValueMapper(11));
-        overdueLabel = Transformations.map(accountSummaryState, new LabelMapper(3, HomeStringKey.OVERDUE_LABEL));
-        dueSoonLabel = Transformations.map(accountSummaryState, new LabelMapper(3, HomeStringKey.DUE_SOON_LABEL));
-        readyLabel = Transformations.map(accountSummaryState, new LabelMapper(3, HomeStringKey.READY_LABEL));
-        feeOwedLabel = Transformations.map(accountSummaryState, new LabelMapper(3, HomeStringKey.FEE_OWED_LABEL));
+        overdueLabel = Transformations.map(accountSummaryState, new CallbackRouter(3, HomeStringKey.OVERDUE_LABEL));
+        dueSoonLabel = Transformations.map(accountSummaryState, new CallbackRouter(3, HomeStringKey.DUE_SOON_LABEL));
+        readyLabel = Transformations.map(accountSummaryState, new CallbackRouter(3, HomeStringKey.READY_LABEL));
+        feeOwedLabel = Transformations.map(accountSummaryState, new CallbackRouter(3, HomeStringKey.FEE_OWED_LABEL));
+        overdueCount = overdueLabel;
+        dueSoonCount = dueSoonLabel;
+        readyCount = readyLabel;
+        feesOwedAmount = feeOwedLabel;
+        hasOverdue = overdueValue;
+        hasDueSoon = dueSoonValue;
+        hasReady = readyValue;
+        hasFeesOwed = feeOwedValue;
+        overdueButtonDescription = overdueAccessibilityLabel;
+        dueSoonButtonDescription = dueSoonAccessibilityLabel;
+        readyButtonDescription = readyAccessibilityLabel;
+        feesButtonDescription = feeOwedAccessibilityLabel;
         // The dashboard fetch is started before the sections observer is attached and before the
         // first reload.
         fetchDashboard();
         // Attached before reload so the loading state set there already reaches the sections
         // mediator.
-        sections.addSource(dashboardState, new ObserverFunctionAdapter(1, new ViewModelMapper(this, 1)));
+        sections.addSource(dashboardState, new ObserverFunctionAdapter(1, new UnreadMessagesLambda(this, 1)));
         // The first load is neither a pull to refresh nor silent, so it shows the full loading
         // state.
         reload(false, false);
@@ -676,6 +706,9 @@ public final class DashboardViewModel extends ViewModel implements ViewActionLis
             sorted = CollectionsKt.sortedWith(sorted, new SectionComparator(3));
         }
         dashboardState.setValue(new SuccessState(sorted));
+        // The pass is over: the refresh spinner stops and the render trace started in reload ends.
+        refreshingState.setValue(Boolean.FALSE);
+        logPerformance(TraceAction.FINISH);
     }
 
     /** The CDN configuration that image addresses are built on. */
@@ -734,6 +767,57 @@ public final class DashboardViewModel extends ViewModel implements ViewActionLis
         return null;
     }
 
+    /** The shelves calls go through the bib manager (the same repository). */
+    public final BibManager getShelvesManager() {
+        return bibManager;
+    }
+
+    /** publishSections under the name the section loaders call. */
+    public final void buildSections(ArrayList list) {
+        publishSections(list);
+    }
+
+    /** buildErrorState under the name the section loaders call. */
+    public final ErrorState buildRefreshCard(LocalizableError error) {
+        return buildErrorState(this, error);
+    }
+
+    /** The refresh spinner's state (isRefreshing). */
+    public final MutableLiveData getLoadingState() {
+        return refreshingState;
+    }
+
+    /** The account summary the loaders fill from the account status. */
+    public final MutableLiveData getAccessibilityTriggerState() {
+        return accountSummaryState;
+    }
+
+    public final MutableLiveData getRefreshCountState() {
+        return personalizedTitleState;
+    }
+
+    /** Reads the default card again for the personalized title (after settings or card changes). */
+    public final void refreshPersonalizedTitle() {
+        fetchDashboard();
+    }
+
+    public final void reloadHome(boolean pullToRefresh, boolean silent) {
+        reload(pullToRefresh, silent);
+    }
+
+    /** A message was read: the unread count is taken again. */
+    public final void onReadStatusChanged() {
+        updateSystemMessageCount();
+    }
+
+    public final void rateItem(Pair ratingUpdate, Function0 onComplete, Function1 onResult) {
+        reloadRatingShelf(ratingUpdate, onComplete, onResult);
+    }
+
+    public final void moveRatingShelfToTop(Pair ratingUpdate, Function0 onComplete, Function1 onResult) {
+        reloadRatingShelf(ratingUpdate, onComplete, onResult);
+    }
+
     /** Counts the system messages that have not been dismissed. */
     public final void updateSystemMessageCount() {
         DashboardDataModel model = (DashboardDataModel) dashboardModelLive.getValue();
@@ -741,12 +825,12 @@ public final class DashboardViewModel extends ViewModel implements ViewActionLis
         List<SystemMessageData> systemMessagesList;
         Integer integer;
         if (model != null && (systemMessagesList = model.getSystemMessagesList()) != null) {
-            ArrayList dismissed = sharedPreferenceStorage.getDismissedSystemMessages();
+            ArrayList dismissed = sharedPreferenceStorage.getReadMessagesData();
             if (!systemMessagesList.isEmpty()) {
                 for (SystemMessageData data : systemMessagesList) {
                     // Only messages not found among the dismissed ones are counted; the check
                     // throws if the count overflows past Integer.MAX_VALUE.
-                    if (!SystemMessageHelpers.isDismissed(data, dismissed) && ++count < 0) {
+                    if (!MessageUtils.isMessageRead(data, dismissed) && ++count < 0) {
                         CollectionsKt.throwCountOverflow();
                         throw null;
                     }

@@ -11,7 +11,7 @@ import app.search.categories.SearchCategoryViewHolder;
 import app.search.sheet.ItemViewHolder;
 import app.search.sheet.SearchItem;
 import app.storage.SharedPreferenceStorage;
-import app.ui.cards.LazyViewModel;
+import app.ui.items.LazyViewModel;
 import app.ui.list.ItemClickListener;
 
 import com.selsanex.core.datamodels.SearchCategory;
@@ -72,7 +72,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 hiddenUsers.add(storage.getCurrentUserId2());
                 // The disclaimer stays hidden for this user only because the updated set is
                 // written back before the card is hidden.
-                delegate.setValue(storage, refs[26], CollectionsKt.toSet(hiddenUsers));
+                storage.setHiddenDisclaimerForUsersList(CollectionsKt.toSet(hiddenUsers));
                 ((CardView) binding.disclaimerCard).setVisibility(8);
                 return;
             case 1:

@@ -1,6 +1,9 @@
 package app.ui.actions
 
 import app.home.DashboardSectionAdapter
+import app.ui.actions.screen.CallbackDispatcher
+import app.ui.actions.home.CallbackRouter
+import app.ui.actions.screen.FragmentAction as FilterButtonAction
 import app.home.MultiTypeSectionAdapter
 import app.home.SingleTextAdapter
 import bibbindings.BibBinding
@@ -20,7 +23,7 @@ import formatting.getStaffSubtitle
 import app.support2.hasText
 import formatting.toAccessibilityText
 import imageloading.ImageLoadListener
-import app.maps.HoursFormatter
+import app.home.HoursFormatter
 import promptbindings.ActionFactory
 import promptbindings.SearchPromptBinding
 import rowbindings.ItemBinding
@@ -68,6 +71,8 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.request.RequestListener
+import android.graphics.Bitmap
 import androidx.appcompat.content.res.AppCompatResources
 import androidx.core.content.ContextCompat
 
@@ -77,11 +82,16 @@ import androidx.core.content.ContextCompat
  * whose host is a HomeSectionAdapterDelegate.
  */
 class HomeSectionHolder : RecyclerView.ViewHolder, ItemBinder<Any?> {
+    @JvmField
     val viewType: Int
+    @JvmField
     val host: Any
+    @JvmField
     val binding: Any
 
     companion object {
+        /** Read by the rating callbacks (DeferredRatingAction) as the class's stability flag: 0, stable. */
+        const val `$stable` = 0
         const val DEFAULT_VIEW_TYPE = 0
         const val INITIAL_VIEW_TYPE = 0
     }
@@ -631,7 +641,7 @@ class HomeSectionHolder : RecyclerView.ViewHolder, ItemBinder<Any?> {
                     Glide.with(context).asBitmap()
                         .load(imageUrl)
                         .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
-                        .listener(listener)
+                        .listener(listener as RequestListener<Bitmap>)
                         .into(target)
                 }
 

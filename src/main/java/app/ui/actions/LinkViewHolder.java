@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import binders.ItemBinder;
 import kotlin.jvm.internal.Intrinsics;
-import app.maps.HoursFormatter;
+import app.home.HoursFormatter;
 import app.view.util.ViewUtilsKt;
 
 import com.selsanex.core.datamodels.MobileAppCustomLink;

@@ -6,8 +6,11 @@ import app.repository.LoginRepository
 import com.selsanex.core.datamodels.DashboardSection
 import com.selsanex.core.datamodels.Outcome
 import com.selsanex.core.datamodels.ShelvesInfo
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
 
-internal suspend fun DashboardViewModel.loadShelvesSection(languageCode: Pair<String, String?>, sections: ArrayList<DashboardSection>, onComplete: (() -> Unit)?, refresh: Boolean, onError: ((String) -> Unit)?) {
+internal suspend fun DashboardViewModel.loadShelvesSection(languageCode: Pair<Long, Float>?, sections: ArrayList<DashboardSection>, onComplete: (() -> Unit)?, refresh: Boolean, onError: ((String) -> Unit)?) {
 
     val repository = shelvesManager as LoginRepository
     val response = repository.sendRequestSuspend(CompletedShelvesContinuation(repository, null), repository.sessionManager)
@@ -41,4 +44,57 @@ internal suspend fun DashboardViewModel.loadShelvesSection(languageCode: Pair<St
             onError?.invoke((response.value as LocalizableError).toString())
         }
     }
+}
+
+/**
+ * The coroutine DashboardViewModel.loadRatingShelf launches: one pass of loadShelvesSection with
+ * the rating update (item id and rating, or null) and the callbacks it was given.
+ */
+class RatingShelfJob(
+    private val viewModel: DashboardViewModel,
+    private val ratingUpdate: Pair<Long, Float>?,
+    private val sections: ArrayList<DashboardSection>,
+    private val onComplete: (() -> Unit)?,
+    private val refresh: Boolean,
+    private val onResult: ((String) -> Unit)?,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : (CoroutineScope, Continuation<*>) -> Any? {
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: CoroutineScope, completion: Continuation<*>): Any? =
+        this::load.startCoroutineUninterceptedOrReturn(completion as Continuation<Unit>)
+
+    private suspend fun load() = viewModel.loadShelvesSection(ratingUpdate, sections, onComplete, refresh, onResult)
+}
+
+/**
+ * Adds the for-later shelf from the account dashboard, then hands off to loadOnlineResources.
+ * The shelf is the user's own: when it cannot be loaded it is left out and the chain goes on as
+ * when the shelf is hidden (with refresh set to true).
+ */
+internal suspend fun DashboardViewModel.loadForLaterShelfSection(sections: ArrayList<DashboardSection>, refresh: Boolean) {
+    val repository = dashboardManager as LoginRepository
+    when (val outcome = repository.fetchAccountDashboard()) {
+        is Outcome.Success -> {
+            outcome.value.mapToData()?.let { sections.add(it) }
+            loadOnlineResources(sections, refresh)
+        }
+        is Outcome.SuccessWithNoResponseBody -> loadOnlineResources(sections, refresh)
+        is Outcome.Error -> loadOnlineResources(sections, true)
+    }
+}
+
+/** The coroutine DashboardViewModel.loadForLaterShelf launches: one loadForLaterShelfSection. */
+class ForLaterShelfJob(
+    private val viewModel: DashboardViewModel,
+    private val sections: ArrayList<DashboardSection>,
+    private val refresh: Boolean,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : (CoroutineScope, Continuation<*>) -> Any? {
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: CoroutineScope, completion: Continuation<*>): Any? =
+        this::load.startCoroutineUninterceptedOrReturn(completion as Continuation<Unit>)
+
+    private suspend fun load() = viewModel.loadForLaterShelfSection(sections, refresh)
 }

@@ -55,7 +55,7 @@ public final class ShelfRowAction implements Function0 {
                 Intrinsics.checkNotNullParameter(data, "$data");
                 HomeFragment homeFragment = (HomeFragment) this.extra;
                 Intrinsics.checkNotNullParameter(homeFragment, "this$0");
-                ImageView bindHoldsIcon = (ImageView) binding.holdsIcon;
+                ImageView bindHoldsIcon = (ImageView) binding.arrowView;
                 // The holds icon is shown even when there is no bib data or format, and in that
                 // case it keeps whatever drawable it already has.
                 bindHoldsIcon.setVisibility(0);

@@ -6,7 +6,8 @@ import kotlin.Unit;
 import kotlin.collections.MapsKt;
 import kotlin.collections.ArraysKt;
 import app.localization.CountCategory;
-import data.SuccessState;
+import app.core.SuccessState;
+import app.core.HomeListItem;
 import app.analytics2.HomeStringKey;
 import app.analytics2.TimeAndMessageStrings;
 import app.support2.TextUtils2;
@@ -42,11 +43,11 @@ public final class UnreadMessagesLambda implements Function1 {
         strArr[1] = dashboardViewModel.getPluralString(MapsKt.hashMapOf(pairArr), intValue);
         return TextUtils2.join(ArraysKt.filterNotNull(strArr));
       default:
-        data.HomeListItem homeListItem = (data.HomeListItem) obj;
+        HomeListItem homeListItem = (HomeListItem) obj;
         DashboardViewModel dashboardViewModel2 = this.viewModel;
         Intrinsics.checkNotNullParameter(dashboardViewModel2, "this$0");
         if (homeListItem instanceof SuccessState) {
-            dashboardViewModel2.sectionsState.setValue(((SuccessState) homeListItem).value);
+            dashboardViewModel2.sectionsState.setValue(((SuccessState) homeListItem).result);
         }
         return Unit.INSTANCE;
     }

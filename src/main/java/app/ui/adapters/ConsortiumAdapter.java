@@ -1,10 +1,10 @@
 package app.ui.adapters;
 
-import app.ui.actions.CallbackRouter;
+import app.ui.actions.screen.CallbackRouter;
 
 import app.ui.actions.ClickHandler;
 
-import app.ui.actions.FragmentAction;
+import app.ui.actions.screen.FragmentAction;
 
 import app.ui.binding2.ConsortiumMemberBaseBinding;
 import app.ui.binding2.ConsortiumMemberDetailBinding;
@@ -100,6 +100,15 @@ public final class ConsortiumAdapter extends BaseListAdapter {
      */
     public ConsortiumAdapter(String str, StartupViewModel startupViewModel, String str2, TaggedWrapper taggedWrapper) {
         super(ConsortiumMember.class, taggedWrapper);
+        this.type = 1;
+        this.first = str;
+        this.strings = startupViewModel;
+        this.second = str2;
+    }
+
+    /** Mode 1 with the member click given as a function of the clicked member. */
+    public ConsortiumAdapter(String str, StartupViewModel startupViewModel, String str2, kotlin.jvm.functions.Function1 onMemberClick) {
+        super(ConsortiumMember.class, onMemberClick::invoke);
         this.type = 1;
         this.first = str;
         this.strings = startupViewModel;

@@ -17,9 +17,9 @@ import com.google.android.material.button.MaterialButton;
 
 import kotlin.text.StringsKt;
 
-import app.state.ActionStyle;
-import app.state.ButtonsErrorState;
-import app.state.HomeListItem;
+import app.core.ActionStyle;
+import app.core.ErrorState;
+import app.core.HomeListItem;
 import app.support2.StringCaseUtils;
 import app.view.util.ViewUtilsKt;
 
@@ -123,11 +123,11 @@ public final class ActionButtonsBinding extends ViewDataBinding {
         // Bits 0x1 (viewState) and 0x4 (full refresh) redraw every view; click handling has its
         // own block.
         if ((dirtyFlags & 0x5L) != 0) {
-            boolean isButtonsState = viewState instanceof ButtonsErrorState;
+            boolean isButtonsState = viewState instanceof ErrorState;
             Drawable drawable = null;
             // Any non-ButtonsErrorState state becomes null here, which blanks texts and hides
             // every child below.
-            ButtonsErrorState buttonsState = isButtonsState ? (ButtonsErrorState) viewState : null;
+            ErrorState buttonsState = isButtonsState ? (ErrorState) viewState : null;
 
             // primary button: shown only for button style with non-blank text
             primaryButton.setText(buttonsState != null ? buttonsState.actionText : null);
@@ -235,4 +235,14 @@ public final class ActionButtonsBinding extends ViewDataBinding {
         flag 1 (0x2L): clickHandler
         flag 2 (0x4L): invalidateAll
     flag mapping end*/
+
+    /** The list screens' name for {@link #setClickHandler}: their view model handles retry. */
+    public final void setViewModel(ViewActionListener viewModel) {
+        setClickHandler(viewModel);
+    }
+
+    /** The list screens' name for {@link #setViewState}. */
+    public final void setResult(HomeListItem result) {
+        setViewState(result);
+    }
 }

@@ -21,6 +21,8 @@ public abstract class BibItemBinding extends ViewDataBinding {
    static {
       NONE = 0;
    }
+   // The adapter reads this to load the class before inflating; it is the index above.
+   public static final int INIT = NONE;
 
    public BibItemBinding(Object _bindingComponent, View _root, TextView titleView, FrameLayoutButton actionButton, TextView detailView, ImageView coverView) {
       // No observable fields, so changes inside bibData show only after a fresh bind.
@@ -29,11 +31,14 @@ public abstract class BibItemBinding extends ViewDataBinding {
       this.actionButton = actionButton;
       this.detailView = detailView;
       this.coverView = coverView;
+      this.metadataView = detailView;
    }
    public final TextView titleView;
    public final FrameLayoutButton actionButton;
    public final TextView detailView;
    public final ImageView coverView;
+   /** The detail line under the title, under the name the result row binding uses. */
+   public final TextView metadataView;
    /**
     * These three start null until set, so bound expressions must allow null.
     */

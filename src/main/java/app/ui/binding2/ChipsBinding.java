@@ -17,6 +17,8 @@ public abstract class ChipsBinding extends ViewDataBinding {
     public final FlexboxLayout chipsLayout;
     public String label;
     public final TextView titleText;
+    /** The action button (id filterButton in result_filter_layout) under the name the locations screen reads. */
+    public final MaterialButton filterButton;
 
     public ChipsBinding(Object bindingComponent, View root, MaterialButton actionButton, TextView titleText, FlexboxLayout chipsLayout) {
         // Zero observed local fields; the label is a plain field, not watched.
@@ -24,5 +26,6 @@ public abstract class ChipsBinding extends ViewDataBinding {
         this.actionButton = actionButton;
         this.titleText = titleText;
         this.chipsLayout = chipsLayout;
+        this.filterButton = actionButton;
     }
 }

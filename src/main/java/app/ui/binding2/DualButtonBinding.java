@@ -25,6 +25,12 @@ public abstract class DualButtonBinding extends ViewDataBinding {
     public final RelativeLayoutButton fourthButton;
     public final MaterialButton fifthButton;
     public SearchViewModel viewModel;
+    // The names the search-type sheet uses: rows, their radio icons and the close button.
+    public final RelativeLayoutButton catalogButton;
+    public final MaterialButton catalogRadioButton;
+    public final MaterialButton closeButton;
+    public final RelativeLayoutButton eventsButton;
+    public final MaterialButton eventsRadioButton;
 
     public DualButtonBinding(Object bindable, View view, RelativeLayoutButton relativeLayoutButton, MaterialButton materialButton, MaterialButton materialButton2, RelativeLayoutButton relativeLayoutButton2, MaterialButton materialButton3) {
         super(2, view, bindable);
@@ -33,6 +39,11 @@ public abstract class DualButtonBinding extends ViewDataBinding {
         this.thirdButton = materialButton2;
         this.fourthButton = relativeLayoutButton2;
         this.fifthButton = materialButton3;
+        this.catalogButton = relativeLayoutButton;
+        this.catalogRadioButton = materialButton;
+        this.closeButton = materialButton2;
+        this.eventsButton = relativeLayoutButton2;
+        this.eventsRadioButton = materialButton3;
     }
 
     static {

@@ -31,6 +31,11 @@ public final class EditFieldBinding extends ViewDataBinding {
     public final MaterialButton secondaryButton;
     public final TextInputEditText inputField;
     public final TextInputLayout inputLayout;
+    // The names the save-search dialog uses: the close button, the save button and the name field.
+    public final MaterialButton closeButton;
+    public final MaterialButton saveSearchButton;
+    public final TextInputEditText queryInput;
+    public final TextInputEditText nameInput;
 
     public final ClearListener textWatcher;
 
@@ -47,6 +52,10 @@ public final class EditFieldBinding extends ViewDataBinding {
         this.secondaryButton = (MaterialButton) objs[4];
         this.inputField = (TextInputEditText)objs[3];
         this.inputLayout = (TextInputLayout)objs[2];
+        this.closeButton = this.primaryButton;
+        this.saveSearchButton = this.secondaryButton;
+        this.queryInput = this.inputField;
+        this.nameInput = this.inputField;
 
         this.textWatcher = new ClearListener(20,this);
         this.dirtyFlags = -1L;

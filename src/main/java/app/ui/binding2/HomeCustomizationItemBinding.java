@@ -30,6 +30,8 @@ public final class HomeCustomizationItemBinding extends ViewDataBinding {
     public final ImageButton downButton;
     public final TextView titleView;
     public final ImageButton upButton;
+    /** The row's root view (the ConstraintLayout). */
+    public final View root;
 
     public HomeCustomizationItemBinding(View view) {
         super(0, view, null);
@@ -45,6 +47,7 @@ public final class HomeCustomizationItemBinding extends ViewDataBinding {
         this.titleView.setTag((Object)null);
         this.upButton = (ImageButton)main_content[1];
         this.upButton.setTag((Object)null);
+        this.root = view;
         this.setRootTag(view);
         this.invalidateAll();
     }

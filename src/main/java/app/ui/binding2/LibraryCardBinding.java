@@ -33,6 +33,10 @@ public abstract class LibraryCardBinding extends ViewDataBinding {
     public final MaterialButton cancelButton;
     public final MaterialButton confirmButton;
     public final TextView statusView;
+    // The buttons under the names the card sheets read them by (set in the constructor).
+    public MaterialButton useCardButton;
+    public MaterialButton removeCardButton;
+    public MaterialButton closeButton;
 
     static {
         sViewsWithIds = 0;
@@ -49,6 +53,9 @@ public abstract class LibraryCardBinding extends ViewDataBinding {
         this.cancelButton = cancelButton;
         this.confirmButton = confirmButton;
         this.statusView = statusView;
+        this.useCardButton = actionButton;
+        this.removeCardButton = confirmButton;
+        this.closeButton = cancelButton;
     }
 
     public abstract void setCard(LibraryCard card);
@@ -56,6 +63,19 @@ public abstract class LibraryCardBinding extends ViewDataBinding {
     public abstract void setName(String name);
 
     public abstract void setOwner(LibraryCardViewModel owner);
+
+    // Getters of the bound values, so the Kotlin sheets can set them as properties.
+    public LibraryCard getCard() {
+        return mCard;
+    }
+
+    public LibraryCardViewModel getOwner() {
+        return mOwner;
+    }
+
+    public String getName() {
+        return mName;
+    }
 
     public static LibraryCardBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return ViewDataBinding.inflateInternal(inflater, R.layout.item_switch_accounts_layout, root, attachToRoot, null);

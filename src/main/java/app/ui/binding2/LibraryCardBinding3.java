@@ -29,7 +29,7 @@ public abstract class LibraryCardBinding3 extends androidx.databinding.ViewDataB
      * These three are set through the abstract setters, whose parameter types do not all match the
      * field types. Code should follow the setters, not the field names.
      */
-    public app.cards.BarcodeBitmapProvider cardData;
+    public app.barcode3.BarcodeBitmapProvider cardData;
     public app.librarycard.AccountState libraryItem;
     public app.librarycard.LibraryCardViewModel barcodeItem;
 
@@ -53,6 +53,8 @@ public abstract class LibraryCardBinding3 extends androidx.databinding.ViewDataB
         // Names the fragments read these views by.
         this.root2 = constraintRoot;
         this.expiryLabel = barcodeNumberText;
+        this.removeCard = menuButton;
+        this.setDefault = cardView;
     }
 
     public abstract void setLibraryItem(app.librarycard.AccountState accountState);
@@ -61,9 +63,12 @@ public abstract class LibraryCardBinding3 extends androidx.databinding.ViewDataB
      * This takes a BarcodeBitmap while the related field is a BarcodeBitmapProvider, so
      * implementations decide how it is stored.
      */
-    public abstract void setCardHolder(app.barcode.BarcodeBitmap barcodeBitmap);
+    public abstract void setCardHolder(app.bitmap.BarcodeBitmap barcodeBitmap);
 
     // Views under the names the fragments read them by (set in the constructor).
     public ConstraintLayout root2;
     public TextView expiryLabel;
+    // The card page's remove and make-default targets: the menu button and the card itself.
+    public View removeCard;
+    public View setDefault;
 }

@@ -21,8 +21,8 @@ public abstract class ListScreenBinding extends ViewDataBinding {
 
     public static final int sViewsWithIds;
     public ListViewModel mViewModel;
-    public final SwipeHeader header;
-    public final ShimmerLoadingBinding footer;
+    public final ActionButtonsBinding header;
+    public final ShimmerLoadingBinding2 footer;
     public final RecyclerView recyclerView;
     public final Toolbar toolbar;
 
@@ -30,8 +30,8 @@ public abstract class ListScreenBinding extends ViewDataBinding {
         sViewsWithIds = 0;
     }
 
-    public ListScreenBinding(Object bindingComponent, View view, SwipeHeader swipeHeader,
-            ShimmerLoadingBinding shimmerLoading, RecyclerView recyclerView, Toolbar toolbar) {
+    public ListScreenBinding(Object bindingComponent, View view, ActionButtonsBinding swipeHeader,
+            ShimmerLoadingBinding2 shimmerLoading, RecyclerView recyclerView, Toolbar toolbar) {
         super(3, view, bindingComponent);
         this.header = swipeHeader;
         this.footer = shimmerLoading;
@@ -47,4 +47,11 @@ public abstract class ListScreenBinding extends ViewDataBinding {
 
     // Views under the names the fragments read them by (set in the constructor).
     public RecyclerView listView;
+
+    /** Sets the view model the screen's bindings read (results, title, retry). */
+    public abstract void setViewModel(ListViewModel viewModel);
+
+    public ListViewModel getViewModel() {
+        return mViewModel;
+    }
 }

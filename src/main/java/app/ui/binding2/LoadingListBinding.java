@@ -13,7 +13,7 @@ import app.support2.ListBindingAdapters;
 import app.support2.ToolbarBindingAdapters;
 import app.support2.ViewBindingAdapters;
 
-import app.home.HomeListItem;
+import app.core.HomeListItem;
 import androidx.databinding.ViewDataBinding.IncludedLayouts;
 
 /**
@@ -36,7 +36,7 @@ public final class LoadingListBinding extends ListScreenBinding {
         sparseArray.put(2131362034, 7);
     }
 
-    public LoadingListBinding(Object obj, View view, ActionButtonsBinding emptyErrorBinding2, ListFooter listFooter, RecyclerView recyclerView, Toolbar toolbar) {
+    public LoadingListBinding(Object obj, View view, ActionButtonsBinding emptyErrorBinding2, ShimmerLoadingBinding2 listFooter, RecyclerView recyclerView, Toolbar toolbar) {
         super(obj, view, emptyErrorBinding2, listFooter, recyclerView, toolbar);
         this.emptyErrorLayout = this.header;
         this.loadingLayout = this.footer;
@@ -51,7 +51,7 @@ public final class LoadingListBinding extends ListScreenBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        ListViewModel listViewModel = this.viewModel;
+        ListViewModel listViewModel = this.mViewModel;
         long resultChanged = dirtyFlags & 25;
         if (resultChanged != 0) {
             LiveData results = listViewModel != null ? listViewModel.results : null;
@@ -73,7 +73,7 @@ public final class LoadingListBinding extends ListScreenBinding {
         if (resultChanged != 0) {
             HomeListItem item = (HomeListItem) result;
             this.header.setResult(item);
-            ListFooter listFooter = this.footer;
+            ShimmerLoadingBinding2 listFooter = this.footer;
             // Sets the footer's field directly, then marks bit 1, reports property 100 and
             // schedules a rebind itself, so the footer refreshes like a setter call.
             listFooter.viewModel = item;
@@ -152,7 +152,7 @@ public final class LoadingListBinding extends ListScreenBinding {
                     changed = true;
                 }
             } else {
-                ListFooter listFooter = (ListFooter) object;
+                ShimmerLoadingBinding2 listFooter = (ShimmerLoadingBinding2) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 2;
@@ -174,6 +174,16 @@ public final class LoadingListBinding extends ListScreenBinding {
 
     public static final SparseIntArray viewsWithIds = viewIds;
 
-    public SwipeHeader emptyErrorLayout;
-    public ShimmerLoadingBinding loadingLayout;
+    public ActionButtonsBinding emptyErrorLayout;
+    public ShimmerLoadingBinding2 loadingLayout;
+
+    @Override
+    public void setViewModel(ListViewModel viewModel) {
+        this.mViewModel = viewModel;
+        synchronized (this) {
+            this.dirtyFlags |= 8;
+        }
+        notifyPropertyChanged(101);
+        requestRebind();
+    }
 }

@@ -24,7 +24,7 @@ import app.locations.LocationsViewModel;
 import app.support2.ShimmerBindingAdapters;
 import app.support2.ViewBindingAdapters;
 import app.view.util.ViewUtilsKt;
-import model.HomeListItem;
+import app.core.HomeListItem;
 import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -370,6 +370,11 @@ public final class LocationsBinding extends TabbedAppBarBinding {
     // Requests the initial full bind.
     this.invalidateAll();
   }
+
+    /** The included custom_location_toolbar_layout (slot 7), under the name the fragment reads. */
+    public ToolbarBinding6 getAppBar() {
+        return emptyStateBinding;
+    }
 
     public static LocationsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_locations, root, attachToRoot, null);

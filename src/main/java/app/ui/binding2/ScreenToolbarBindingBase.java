@@ -25,6 +25,21 @@ public abstract class ScreenToolbarBindingBase extends ViewDataBinding {
     public final RecyclerViewBinding sidebarBinding;
     public final TextView titleView;
     public SearchViewModel viewModel;
+    // The names the search screen and its generated binding use for the same slots.
+    public final SearchToolbarBinding searchToolbar;
+    public final TextView headerTextView;
+    public final TextView messageText;
+    public final BodyBinding searchResults;
+    public final ScrollableListBinding resultsList;
+    public final ScrollableListBinding scrollableList;
+    public final ShimmerLoadingBinding loadingLayout;
+    public final ShimmerLoadingBinding shimmer;
+    public final RecyclerViewBinding suggestionsLayout;
+    public final RecyclerViewBinding recyclerView;
+    public final RecyclerViewBinding savedSearchesLayout;
+    public final RecyclerViewBinding searchOverlay;
+    public final RecyclerViewBinding searchInput;
+    public ActionButtonsBinding errorLayout;
 
     public static final int includeLayoutId;
 
@@ -41,6 +56,19 @@ public abstract class ScreenToolbarBindingBase extends ViewDataBinding {
         this.toolbar = toolbar;
         this.sidebarBinding = recyclerViewBinding2;
         this.titleView = textView;
+        this.searchToolbar = searchToolbarBinding;
+        this.headerTextView = textView;
+        this.messageText = textView;
+        this.searchResults = bodyBinding;
+        this.resultsList = scrollableListBinding;
+        this.scrollableList = scrollableListBinding;
+        this.loadingLayout = shimmerLoadingBinding;
+        this.shimmer = shimmerLoadingBinding;
+        this.suggestionsLayout = recyclerViewBinding2;
+        this.recyclerView = recyclerViewBinding2;
+        this.savedSearchesLayout = recyclerViewBinding;
+        this.searchOverlay = recyclerViewBinding;
+        this.searchInput = recyclerViewBinding;
     }
 
     static {

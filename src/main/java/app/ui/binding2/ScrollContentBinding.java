@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import app.librarycard.AccountState;
 import app.librarycard.LibraryCardViewModel;
 import app.bitmap.BarcodeBitmap;
-import app.provider.BarcodeBitmapProvider;
+import app.barcode3.BarcodeBitmapProvider;
 
 import com.selsanex.database.entities.LibraryCard;
 
@@ -42,6 +42,11 @@ public abstract class ScrollContentBinding extends ViewDataBinding {
     public abstract void setAccountViewModel(AccountState accountState);
 
     public abstract void setCardItem(BarcodeBitmap barcodeBitmap);
+
+    /** The card's barcode renderer, as the card page sets it (setCardItem). */
+    public BarcodeBitmap getCardItem() {
+        return (BarcodeBitmap) barcodeBitmapProvider;
+    }
 
     public abstract void setLibraryCard(LibraryCard libraryCard);
 

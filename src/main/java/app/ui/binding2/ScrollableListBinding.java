@@ -17,11 +17,13 @@ public abstract class ScrollableListBinding extends androidx.databinding.ViewDat
   public final RecyclerView recyclerView;
   public final TextView messageText;
   public final NestedScrollView scrollView;
+  public final TextView headerText;
 
   public ScrollableListBinding(Object _bindingComponent, View _root, RecyclerView recyclerView, TextView messageText, NestedScrollView scrollView) {
     super(0, _root, _bindingComponent);
     this.recyclerView = recyclerView;
     this.messageText = messageText;
     this.scrollView = scrollView;
+    this.headerText = messageText;
   }
 }

@@ -62,6 +62,7 @@ public final class SearchFragmentBinding extends ScreenToolbarBindingBase {
         ((CoordinatorLayout) bindings[0]).setTag(null);
         ActionButtonsBinding actionButtonsBinding = (ActionButtonsBinding) bindings[6];
         this.categoriesList = actionButtonsBinding;
+        this.errorLayout = actionButtonsBinding;
         if (actionButtonsBinding != null) {
             actionButtonsBinding.mContainingBinding = this;
         }

@@ -19,14 +19,16 @@ public abstract class SearchResultBinding extends ViewDataBinding
 {
     public final RecyclerView resultsRecycler;
     public final MaterialCardView resultCard;
-    public SearchBibData searchBib;
-    public SearchViewModel viewModel;
+    public SearchBibData bibData;
+    public SearchViewModel model;
     public SearchActionHandler selectionState;
     public static final int ROOT_INDEX;
     static
     {
         ROOT_INDEX = 0;
     }
+    // The adapters read this to load the class before inflating; it is the root index above.
+    public static final int INIT = ROOT_INDEX;
 
     public SearchResultBinding(Object component,View root,RecyclerView recyclerView,MaterialCardView cardView)
     {

@@ -116,7 +116,7 @@ public final class SearchResultItemBinding extends SearchResultBinding implement
 
         if ((flags & 9) != 0) {
         SearchBibItemBinding headerBinding = searchResultHeaderBinding;
-        headerBinding.model = viewModel; // setando o modelo de dados
+        headerBinding.mViewModel = viewModel; // setando o modelo de dados
         synchronized (headerBinding) {
             // Bit 8 in the header binding marks its model dirty, and 80 is the property id
             // notified with it.

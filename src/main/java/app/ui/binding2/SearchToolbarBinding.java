@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.button.MaterialButton;
 
 import app.search.SearchMode;
+import com.selsanex.R;
 
 /**
  * Base for search toolbar bindings; subclasses keep the dirty bits and implement the setters.
@@ -30,6 +31,13 @@ public abstract class SearchToolbarBinding extends ViewDataBinding {
     public Boolean expanded;
     public String searchDescription;
     public SearchMode searchType;
+    // Views the search screen reads by these names; the bar is the input container and the tab
+    // divider is the divider.
+    public final View searchButton;
+    public final View searchBar;
+    public final View primaryTabView;
+    public final View secondaryTabView;
+    public final View tabDivider;
 
     public SearchToolbarBinding(Object parentComponent, View root, ImageButton backButton, View divider, RelativeLayout container, View closeIcon, SearchView searchView, MaterialButton actionButton, TextView titleTextView) {
         super(0, root, parentComponent);
@@ -41,6 +49,11 @@ public abstract class SearchToolbarBinding extends ViewDataBinding {
         this.searchView = searchView;
         this.actionButton = actionButton;
         this.titleTextView = titleTextView;
+        this.searchButton = root.findViewById(R.id.searchButton);
+        this.searchBar = container;
+        this.primaryTabView = root.findViewById(R.id.primaryTabView);
+        this.secondaryTabView = root.findViewById(R.id.secondaryTabView);
+        this.tabDivider = divider;
     }
 
     /**

@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-import app.state.HomeListItem;
+import app.core.HomeListItem;
 import app.support2.ShimmerBindingAdapters;
 
 /**

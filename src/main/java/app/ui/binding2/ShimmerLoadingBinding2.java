@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
 import app.support2.ShimmerBindingAdapters;
-import home.HomeListItem;
+import app.core.HomeListItem;
 
 /**
  * Binds the shimmer placeholder layout to a HomeListItem; it has no inner views that need

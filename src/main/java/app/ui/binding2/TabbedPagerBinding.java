@@ -52,6 +52,15 @@ public abstract class TabbedPagerBinding extends ViewDataBinding {
 
     public abstract void setTabsModel(AccountState tabsModel);
 
+    /** The bound card model under the name the card screen sets it by. */
+    public AccountState getViewModel() {
+        return tabsModel;
+    }
+
+    public void setViewModel(AccountState viewModel) {
+        setTabsModel(viewModel);
+    }
+
     public static TabbedPagerBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_library_card, root, attachToRoot, null);
     }

@@ -14,6 +14,8 @@ public abstract class ToolbarBinding6 extends ViewDataBinding {
     public final ChipsBinding filterLayout;
     public final TextView titleView;
     public final Toolbar toolbar;
+    /** The included result filter layout (filterLayout) under the name the locations screen reads. */
+    public final ChipsBinding headerBinding;
 
     public String subtitle;
     public String pageTitle;
@@ -24,7 +26,13 @@ public abstract class ToolbarBinding6 extends ViewDataBinding {
         super(1, view, bindingComponent);
         this.toolbar = toolb; this.filterLayout = filter;
         this.titleView= tv;
+        this.headerBinding = filter;
     }
     public abstract void setSubtitle(String str);
     public abstract void setShowBack(Boolean sBack);
+
+    /** The location screen's toolbar, under the name the locations fragment reads. */
+    public Toolbar getLocationToolbar() {
+        return toolbar;
+    }
 }

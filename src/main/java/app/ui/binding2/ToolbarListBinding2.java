@@ -1,11 +1,14 @@
 package app.ui.binding2;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import com.selsanex.R;
 
 import app.locations2.LocationSelectionViewModel;
 
@@ -38,4 +41,8 @@ public abstract class ToolbarListBinding2 extends ViewDataBinding {
 
     // Views under the names the fragments read them by (set in the constructor).
     public CheckableBinding2 checkableContainer;
+
+    public static ToolbarListBinding2 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_preferred_location_action, root, attachToRoot, null);
+    }
 }

@@ -14,7 +14,7 @@ import java.util.HashMap;
 import com.selsanex.core.datamodels.SystemMessageData;
 import java.util.Locale;
 
-import app.camera.TaggedWrapper;
+import app.format.TaggedWrapper;
 
 import app.analytics2.LocaleProvider;
 

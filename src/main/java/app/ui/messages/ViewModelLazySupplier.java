@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import com.selsanex.core.datamodels.SystemMessageData;
 
-import app.camera.TaggedWrapper;
+import app.format.TaggedWrapper;
 
 /**
  * Index 0 produces the formatted age of the current message, and any other index produces its

@@ -15,3 +15,7 @@ val EmptyState: HomeListItem
 /** An error screen with a title and an icon. */
 fun ErrorState(title: String?, icon: Int?): app.core.ErrorState =
   app.core.ErrorState(title, icon, null, null, null, null, 60)
+
+/** An error screen with a message, an icon and the retry button's label (none when null). */
+fun ErrorState(message: String?, iconRes: Int?, retryText: String?): app.core.ErrorState =
+  app.core.ErrorState(message, iconRes, null, retryText, null, null, 52)

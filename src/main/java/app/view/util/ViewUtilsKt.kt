@@ -265,6 +265,9 @@ fun View.postDelayed(delay: Long) {
     }, delay)
 }
 
+/** The name the search screen's tooltip step calls [postDelayed] by. */
+fun View.focusAfterDelay(delay: Long) = postDelayed(delay)
+
 /**
  * Show snackbar [Severity].
  */
@@ -305,6 +308,13 @@ fun View.showMessage(
     // No action is added, so the snackbar shows the message alone.
     makeSnackbar(displayMessage, severity, false)
 }
+
+/**
+ * The form the Java callers use: the last argument is the mask of the defaulted parameters; the
+ * given severity and message are shown as above.
+ */
+fun View.showMessage(displayMessage: String, severity: Severity, defaultsMask: Int) =
+    showMessage(displayMessage, severity)
 
 /**
  * A recursive function which calls itself to reset the padding, left margin and background of all child views.

@@ -18,6 +18,22 @@ data class DashboardSection(
     var position: Int
 ) {
   /**
+   * The form Java callers use (Kotlin's default-argument convention, which javac cannot reach):
+   * bit i of mask set means parameter i takes its default; marker is unused.
+   */
+  constructor(
+      type: DashboardSectionType, title: String?, list: List<DashboardData>?, hasMore: Boolean,
+      emptyStateData: EmptyStateData?, position: Int, mask: Int, @Suppress("UNUSED_PARAMETER") marker: Any?
+  ) : this(
+      type,
+      if (mask and 2 != 0) null else title,
+      if (mask and 4 != 0) emptyList() else list!!,
+      if (mask and 8 != 0) false else hasMore,
+      if (mask and 16 != 0) null else emptyStateData,
+      position
+  )
+
+  /**
    * Exhaustive over DashboardSectionType, so adding a new enum constant fails compilation until it
    * gets a header key here.
    */

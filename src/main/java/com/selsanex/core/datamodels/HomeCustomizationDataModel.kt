@@ -13,3 +13,18 @@ data class HomeCustomizationDataModel(
     var isUpwardMovementEnabled: Boolean = true,
     var isDownwardMovementEnabled: Boolean = true
 )
+{
+    /**
+     * The form Java callers use (Kotlin's default-argument convention, which javac cannot reach):
+     * bit i of mask set means parameter i takes its default; marker is unused.
+     */
+    constructor(
+        header: HomeStringKey, position: Int, isVisible: Boolean, checkedTint: Int?,
+        isUpwardMovementEnabled: Boolean, isDownwardMovementEnabled: Boolean,
+        mask: Int, @Suppress("UNUSED_PARAMETER") marker: Any?
+    ) : this(
+        header, position, isVisible, checkedTint,
+        if (mask and 16 != 0) true else isUpwardMovementEnabled,
+        if (mask and 32 != 0) true else isDownwardMovementEnabled
+    )
+}

@@ -15,4 +15,13 @@ enum class LinkType {
     EMAIL,
 
     MAP,
+
+    /** A street address, opened like [MAP]. */
+    ADDRESS;
+
+    companion object {
+        /** [PHONE] under the name the branch screen's contacts use (a tel: link). */
+        val TEL: LinkType
+            get() = PHONE
+    }
 }

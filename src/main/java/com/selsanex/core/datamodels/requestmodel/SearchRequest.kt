@@ -22,6 +22,22 @@ data class SearchRequest(
     val savedSearchId: Long? = null
 ) : Parcelable {
 
+    /**
+     * The form Java callers use (Kotlin's default-argument convention, which javac cannot reach):
+     * bit i of mask set means parameter i takes its default; marker is unused.
+     */
+    constructor(
+        searchType: String, query: String, page: Int, sort: String?, filterPreferences: SearchFilterPreferences?,
+        view: String?, savedSearchId: Long?, mask: Int, @Suppress("UNUSED_PARAMETER") marker: Any?
+    ) : this(
+        searchType, query,
+        if (mask and 4 != 0) 1 else page,
+        if (mask and 8 != 0) null else sort,
+        if (mask and 16 != 0) null else filterPreferences,
+        if (mask and 32 != 0) "grouped" else view!!,
+        if (mask and 64 != 0) null else savedSearchId
+    )
+
     fun toJsonObject(): JsonObject {
         return JsonObject().apply {
             addProperty("searchType", searchType)

@@ -27,6 +27,7 @@ class OnboardingActivity : Hilt_OnboardingActivity() {
     companion object {
         // Being in the companion object, the flag is shared by all instances and survives
         // recreation of the activity, but not a process restart.
+        @JvmField
         var showPendingMessage: Boolean = false
     }
 

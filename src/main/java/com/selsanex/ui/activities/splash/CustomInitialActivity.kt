@@ -15,6 +15,7 @@ import com.selsanex.helpers.appupdate.GooglePlayAppUpdateCoordinator
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory
 import app.core.SingleEventObserver as EventObserver
 import app.mironix.MironixPreDrawListener
+import app.mironix.NavigationFlowHandler
 import app.mironix.LibraryViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import app.ui.binding2.ProgressOverlayBinding2 as ProgressOverlayBinding
@@ -28,6 +29,12 @@ class CustomInitialActivity : Hilt_CustomInitialActivity() {
     lateinit var appUpdateCoordinator: GooglePlayAppUpdateCoordinator
 
     val splashViewModel: LibraryViewModel by viewModels()
+
+    companion object {
+        /** The static value the splash's Java listeners read (and ignore) first. */
+        @JvmField
+        val initMarker = 0
+    }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         val manager = appUpdateCoordinator
@@ -75,10 +82,10 @@ class CustomInitialActivity : Hilt_CustomInitialActivity() {
             this.viewModel = splashViewModel
         }
 
-        splashViewModel.navigationEvents.observe(this, EventObserver { finish() })
+        splashViewModel.navigationEvents.observe(this, EventObserver(NavigationFlowHandler(this, 0)))
 
-        // Any emitted jailbroken state closes the activity, whatever its value.
-        splashViewModel.jailbrokenStateView.observe(this) { finish() }
+        // True (a rooted device) shows the device-not-compliant dialog, whose button closes the app.
+        splashViewModel.jailbrokenStateView.observe(this) { NavigationFlowHandler(this, 1).invoke(it) }
 
         appUpdateCoordinator = GooglePlayAppUpdateCoordinator(
             splashViewModel,

@@ -3,7 +3,7 @@ package com.selsanex.ui.fragments.consortiamembers
 import app.ui.binding2.SearchListBinding
 
 import app.core.LogoutUtility
-import common.ObserverAdapter
+import app.core.SingleEventObserver as ObserverAdapter
 
 import app.search.sheet.SavedSearchesAdapter
 
@@ -11,6 +11,12 @@ import app.ui.adapters.ConsortiumAdapter
 
 import account.MembersFragmentArgs
 import account.StartupViewModel
+import account.NavigationTarget
+import app.barcode.internal.IntentHelper
+import android.content.Intent
+import androidx.core.os.bundleOf
+import com.selsanex.ui.activities.main.MainActivity
+import com.selsanex.ui.activities.onboarding.OnboardingActivity
 
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -44,6 +50,11 @@ class MembersFragment : Fragment() {
     @Inject
     lateinit var navigator: LogoutUtility
     private val viewModel: StartupViewModel by viewModels()
+
+    /** The members view model, for the logout callback (CallbackDispatcher kind 24). */
+    @JvmName("membersViewModel")
+    fun getViewModel(): StartupViewModel = viewModel
+
     private val navArgs by navArgs<MembersFragmentArgs>()
     private lateinit var binding: SearchListBinding
     private lateinit var membersAdapter: SavedSearchesAdapter
@@ -107,7 +118,7 @@ class MembersFragment : Fragment() {
         }
 
         viewModel.isLoading.observe(viewLifecycleOwner) {
-            binding.swipeRefreshLayout.isRefreshing = it
+            binding.emptyStateBinding.root.isVisible = it
         }
 
         viewModel.searchResults.observe(viewLifecycleOwner) {
@@ -116,8 +127,8 @@ class MembersFragment : Fragment() {
 
         // ObserverAdapter wraps one-off events so navigation is not repeated when the view is
         // recreated.
-        viewModel.navigation.observe(viewLifecycleOwner, ObserverAdapter { directions: NavDirections ->
-            findNavController().navigate(directions)
+        viewModel.navigation.observe(viewLifecycleOwner, ObserverAdapter { target: NavigationTarget ->
+            navigateTo(target)
         })
 
         viewModel.events.observe(viewLifecycleOwner, ObserverAdapter { _: Unit ->
@@ -132,6 +143,19 @@ class MembersFragment : Fragment() {
         // chosen member.
         viewModel.destination.observe(viewLifecycleOwner) {
             viewModel.onClickMember(it)
+        }
+    }
+
+    /** Where the member list goes once a member is settled (as account.MembersFragmentActions kind 2). */
+    private fun navigateTo(target: NavigationTarget) {
+        when (target) {
+            NavigationTarget.ONBOARDING -> requireActivity().startActivity(Intent(requireActivity(), OnboardingActivity::class.java))
+            NavigationTarget.MAIN -> requireActivity().startActivity(Intent(requireActivity(), MainActivity::class.java))
+            NavigationTarget.HOME -> {
+                parentFragmentManager.setFragmentResult("memberLibrarySwitched", bundleOf("memberLibrarySwitched" to true))
+                findNavController().popBackStack(2131361947, false)
+            }
+            NavigationTarget.WEBSITE -> viewModel.websiteUrl?.let { IntentHelper.openUrl(requireActivity(), it) }
         }
     }
 

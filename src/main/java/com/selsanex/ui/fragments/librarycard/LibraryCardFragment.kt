@@ -10,8 +10,16 @@ import com.google.android.material.tabs.TabLayoutMediator
 import app.core.LogoutUtility
 import dagger.hilt.android.AndroidEntryPoint
 import app.ui.binding2.TabbedPagerBinding
-import header.CardHeader
+import com.google.android.material.tabs.TabLayout.Tab as CardHeader
 import app.librarycard.AccountState
+import app.librarycard.HiltBaseFragment as Hilt_LibraryCardFragment
+import app.librarycard.accFlow
+import app.librarycard.bundleArgs
+import app.librarycard.cardEvent
+import app.librarycard.cardStatus
+import app.librarycard.isEdit
+import app.librarycard.libraryCard
+import app.librarycard.refreshList
 import app.librarycard.CardFlowState
 import app.librarycard.FragmentResultHandler
 import app.librarycard.LibraryCardClickListener
@@ -44,6 +52,13 @@ import javax.inject.Inject
 class LibraryCardFragment : Hilt_LibraryCardFragment() {
 
     private val cardViewModel by viewModels<AccountState>()
+
+    /** The card view model, for the logout callback (CallbackDispatcher's last kind). */
+    fun getViewModel(): AccountState = cardViewModel
+
+    /** The same model, under the name the dialog actions (FragmentAction kind 14) use. */
+    fun getLibraryCardViewModel(): AccountState = cardViewModel
+
     private val analyticsViewModel by activityViewModels<AnalyticsViewModel>()
     private val stateViewModel by navArgs<LibraryCardFragmentArgs>()
 
@@ -51,12 +66,22 @@ class LibraryCardFragment : Hilt_LibraryCardFragment() {
     lateinit var bitmapProvider: BarcodeBitmapProvider
 
     @Inject
-    lateinit var settingsHelper: LogoutUtility
-    private lateinit var binding: TabbedPagerBinding
+    lateinit var logoutUtility: LogoutUtility
+    lateinit var binding: TabbedPagerBinding
     private lateinit var viewPagerAdapter: LibraryCardPagerAdapter
     var cardHeader: CardHeader? = null
 
     private var pendingState: CardFlowState = CardFlowState.INITIAL
+
+    /** The flow the next card list belongs to (set to ADD_CARD after a card was added). */
+    var cardFlowState: CardFlowState
+        get() = pendingState
+        set(value) {
+            pendingState = value
+        }
+
+    /** The activity's analytics model, for the observers. */
+    fun analyticsModel(): AnalyticsViewModel = analyticsViewModel
 
     // Dialog style resource.
     override fun getTheme(): Int = 2132017166
@@ -149,16 +174,20 @@ class LibraryCardFragment : Hilt_LibraryCardFragment() {
         cardState.cardEvent.observe(viewLifecycleOwner, Observer(LibraryCardObserver(this, 4)))
     }
 
+    /** Shows the given cards (setCards under the name the observers call). */
+    fun updateCards(list: List<LibraryCard>) = setCards(list)
+
     fun setCards(list: List<LibraryCard>) {
         // sortedBy is stable, so the second sort orders by library id and keeps the checked-out
         // order among cards of the same library.
         val sortedList =
-                list.sortedBy { it.checkedOut }.sortedBy { it.librarySystem.libraryId }
+                list.sortedBy { it.sortKey }.sortedBy { it.libId }
 
 
             // A new adapter is built on every call, replacing the pages the pager showed before.
             viewPagerAdapter = LibraryCardPagerAdapter(childFragmentManager, lifecycle).apply {
             libraryCards = sortedList
+            itemIds = sortedList.mapTo(ArrayList()) { it.hashCode().toLong() }
         }
 
         cardHeader?.view?.background = ResourcesCompat.getDrawable(

@@ -13,6 +13,7 @@ import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
+import app.barcode.internal.ActionDispatcher
 import app.barcode.internal.blueDefaultStyle
 import app.base2.AnalyticsViewModel
 import app.onboarding.OnboardingActivity
@@ -20,6 +21,7 @@ import app.search.sheet.SavedSearchesAdapter
 import app.session.SettingsManager
 import app.settings.SettingsSection
 import app.settings.SettingsViewModel
+import app.settings.updateSections
 import app.ui.binding2.ToolbarListBinding4 as FragmentSettingsBinding
 import com.selsanex.core.datamodels.AnalyticsScreenName
 import dagger.hilt.android.AndroidEntryPoint
@@ -46,7 +48,7 @@ class SettingsFragment : Fragment() {
         binding.lifecycleOwner = this.viewLifecycleOwner
         binding.toolbar.blueDefaultStyle()
         binding.toolbar.setNavigationOnClickListener {
-            settingsViewModel.goBack()
+            ActionDispatcher.navigateUp(this@SettingsFragment)
         }
         return binding.root
     }

@@ -231,10 +231,10 @@ class BorrowingFragment : Fragment(), TargetFragment {
         return componentManager!!.generatedComponent()
     }
 
-    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory get() {
         // Wraps the default factory so that ViewModels created through this fragment are built by
         // the helper's factory.
-        return FragmentViewModelHelper.getFragmentFactory(this, super.getDefaultViewModelProviderFactory())
+        return FragmentViewModelHelper.getFragmentFactory(this, super.defaultViewModelProviderFactory)
     }
 
     private fun inject() {

@@ -233,7 +233,7 @@ class HomeFragment : HiltFragmentBase(0), HomeContract {
     fun navigateToFlow(
         navigationFlow: NavigationFlow,
         appbarTitle: String,
-        searchAction: Arguments
+        searchAction: Arguments?
     ) {
 
         ActionDispatcher.navigate(
@@ -268,6 +268,7 @@ class HomeFragment : HiltFragmentBase(0), HomeContract {
     }
 
     companion object {
+        @JvmStatic
         fun openHomeWithTitle(fragment: HomeFragment, title: String) {
             val action = WebContentNavAction(
                 presenter = Presenter.HOME,
@@ -276,6 +277,7 @@ class HomeFragment : HiltFragmentBase(0), HomeContract {
             ActionDispatcher.navigate(fragment, action)
         }
 
+        @JvmStatic
         fun openDashboardSearch(fragment: HomeFragment, action: DashboardSearchAction?) {
             // A null action yields a search navigation with a null request and a null title.
             val searchRequest = action?.request

@@ -12,6 +12,11 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.ui.binding2.LocationsBinding
 import extensions.updateToPrimaryWithMainImage
 import app.locations.LocationsViewModel
+import app.common.ErrorState
+import app.locations.DetailUiState
+import app.locations.LocationsObserver
+import app.view.util.Severity
+import app.view.util.showMessage
 
 @AndroidEntryPoint
 class LocationsFragment : Fragment() {
@@ -21,7 +26,7 @@ class LocationsFragment : Fragment() {
      */
     val viewModel by activityViewModels<LocationsViewModel>()
     private val analyticsViewModel: AnalyticsViewModel by activityViewModels()
-    private var binding: LocationsBinding? = null
+    @JvmField var binding: LocationsBinding? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // Inflates with the fragment's own layoutInflater rather than the inflater argument.
@@ -45,7 +50,7 @@ class LocationsFragment : Fragment() {
         viewModel.apply {
             // Reloads only when the library has changed since the last load, avoiding a refetch on
             // each return.
-            if (selectedLocation != libraryManager.currentLibrary()) {
+            if (lastLocationId != libraryManager.currentLibrary()) {
                 start()
             }
             // Observers use viewLifecycleOwner so they are removed with the view and not
@@ -55,6 +60,34 @@ class LocationsFragment : Fragment() {
             errorStateLive.observe(viewLifecycleOwner, this@LocationsFragment::handleSystemServiceError)
             errorState.observe(viewLifecycleOwner, this@LocationsFragment::handleServiceError)
         }
+    }
+
+    /** The list settled: opens the tabbed list, or the detail of the only location found. */
+    fun updateSingleLocationData(state: DetailUiState) {
+        LocationsObserver(this, 1).invoke(state)
+    }
+
+    /** Loads the locations again from the gateway (the retry of the error layout). */
+    fun refreshView() {
+        viewModel.refresh(true)
+    }
+
+    /** The location count text ("n locations") under the screen's title. */
+    fun updateEmptyState(count: Any?) {
+        binding?.toolbar?.subtitle = count as String?
+    }
+
+    /** A failed load is told in a snackbar; a cleared error shows nothing. */
+    fun handleSystemServiceError(error: ErrorState?) {
+        val message = error?.text
+        if (!message.isNullOrEmpty()) {
+            binding?.root?.showMessage(message, Severity.CRITICAL)
+        }
+    }
+
+    /** The shared empty/error layout (with its retry action) shows while there is an error. */
+    fun handleServiceError(error: ErrorState?) {
+        binding?.emptyStateBinding2?.root?.visibility = if (error != null) View.VISIBLE else View.GONE
     }
 
 }

@@ -132,11 +132,9 @@ class SearchFragment : HiltFragmentBase(1), SearchActionHandler {
         saveButton()?.setOnClickAction { SearchFragmentActions(this, 2).invoke(it) }
         view.findViewById<View>(R.id.filterButton)?.setOnClickAction { SearchFragmentAction(this, 1).invoke() }
         // First, back and forward page buttons of the results' pagination controls.
-        binding?.paginationControls?.apply {
-            imageButton.setOnClickAction { SearchFragmentActions(this@SearchFragment, 19).invoke(it) }
-            imageButton2.setOnClickAction { SearchFragmentActions(this@SearchFragment, 20).invoke(it) }
-            imageButton3.setOnClickAction { SearchFragmentActions(this@SearchFragment, 21).invoke(it) }
-        }
+        view.findViewById<View>(R.id.firstPageButton)?.setOnClickAction { SearchFragmentActions(this, 19).invoke(it) }
+        view.findViewById<View>(R.id.previousPageButton)?.setOnClickAction { SearchFragmentActions(this, 20).invoke(it) }
+        view.findViewById<View>(R.id.nextPageButton)?.setOnClickAction { SearchFragmentActions(this, 21).invoke(it) }
         binding?.errorLayout?.primaryButton?.setOnClickListener(SearchFragmentClickListener(this, 1))
 
         viewModel.apply {

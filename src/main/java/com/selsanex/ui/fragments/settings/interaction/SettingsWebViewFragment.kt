@@ -66,14 +66,14 @@ class SettingsWebViewFragment : DialogFragment(), AccountBottomSheetCallback<Acc
     }
 
     private val webViewModel: WebViewModel by viewModels()
-    private val accountViewModel: AccountState by viewModels()
+    val accountViewModel: AccountState by viewModels()
 
     private val args: SettingsWebViewArgs by navArgs()
 
     private lateinit var binding: FragmentSettingsWebviewBinding
-    private var accountDialog: AccountSwitchBottomSheet? = null
+    @JvmField var accountDialog: AccountSwitchBottomSheet? = null
 
-    private var dialogFragment: AccountSwitchBottomSheetFragment? = null
+    @JvmField var dialogFragment: AccountSwitchBottomSheetFragment? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -3,18 +3,19 @@ package app.ui.actions;
 import com.selsanex.core.datamodels.Consortium;
 import com.selsanex.core.datamodels.LibraryInformation;
 import com.selsanex.core.datamodels.ParentLibraryInformation;
+import app.core.LibraryInfoProvider;
 import app.localization.FeatureFlag;
 import app.localization.FeatureFlagProvider;
 import kotlin.jvm.internal.Intrinsics;
 import app.analytics2.HomeStringKey;
 import kotlin.jvm.functions.Function0;
 
-public final class LibraryConfigLambda implements Function0 {
+public final class DashboardLazyInitializer implements Function0 {
   public final int kind;
 
   public final DashboardViewModel viewModel;
 
-  public LibraryConfigLambda(DashboardViewModel dashboardViewModel, int i) {
+  public DashboardLazyInitializer(DashboardViewModel dashboardViewModel, int i) {
     this.kind = i;
     this.viewModel = dashboardViewModel;
   }
@@ -27,7 +28,7 @@ public final class LibraryConfigLambda implements Function0 {
       case 0:
         DashboardViewModel dashboardViewModel = this.viewModel;
         Intrinsics.checkNotNullParameter(dashboardViewModel, "this$0");
-        LibraryInformation libraryInformation = ((data.LibraryInfoProvider) dashboardViewModel.libraryInformationProvider).getLibraryInformation();
+        LibraryInformation libraryInformation = ((LibraryInfoProvider) dashboardViewModel.libraryInformationProvider).getLibraryInformation();
         if (libraryInformation != null) {
           return libraryInformation.getBranding();
         }
@@ -39,7 +40,7 @@ public final class LibraryConfigLambda implements Function0 {
       case 2:
         DashboardViewModel dashboardViewModel3 = this.viewModel;
         Intrinsics.checkNotNullParameter(dashboardViewModel3, "this$0");
-        LibraryInformation libraryInformation2 = ((data.LibraryInfoProvider) dashboardViewModel3.libraryInformationProvider).getLibraryInformation();
+        LibraryInformation libraryInformation2 = ((LibraryInfoProvider) dashboardViewModel3.libraryInformationProvider).getLibraryInformation();
         if (libraryInformation2 != null) {
           return libraryInformation2.getCmsUrl();
         }
@@ -48,7 +49,7 @@ public final class LibraryConfigLambda implements Function0 {
         DashboardViewModel dashboardViewModel4 = this.viewModel;
         Intrinsics.checkNotNullParameter(dashboardViewModel4, "this$0");
         if (dashboardViewModel4.featureFlagProvider.isEnabled(FeatureFlag.NEWS)) {
-          LibraryInformation libraryInformation3 = ((data.LibraryInfoProvider) dashboardViewModel4.libraryInformationProvider).getLibraryInformation();
+          LibraryInformation libraryInformation3 = ((LibraryInfoProvider) dashboardViewModel4.libraryInformationProvider).getLibraryInformation();
           if (libraryInformation3 != null) {
             z3 = Intrinsics.areEqual(libraryInformation3.getCmsEnabled(), Boolean.TRUE);
           }
@@ -79,7 +80,7 @@ public final class LibraryConfigLambda implements Function0 {
       case 7:
         DashboardViewModel dashboardViewModel8 = this.viewModel;
         Intrinsics.checkNotNullParameter(dashboardViewModel8, "this$0");
-        LibraryInformation libraryInformation4 = ((data.LibraryInfoProvider) dashboardViewModel8.libraryInformationProvider).getLibraryInformation();
+        LibraryInformation libraryInformation4 = ((LibraryInfoProvider) dashboardViewModel8.libraryInformationProvider).getLibraryInformation();
         return libraryInformation4 != null ? libraryInformation4.getLocalizedMessages() : null;
       case 8:
         DashboardViewModel dashboardViewModel9 = this.viewModel;
@@ -95,7 +96,7 @@ public final class LibraryConfigLambda implements Function0 {
           if (isConsortium != null) {
             z = isConsortium.booleanValue();
           } else {
-            LibraryInformation libraryInformation5 = ((data.LibraryInfoProvider) dashboardViewModel10.libraryInformationProvider).getLibraryInformation();
+            LibraryInformation libraryInformation5 = ((LibraryInfoProvider) dashboardViewModel10.libraryInformationProvider).getLibraryInformation();
             Consortium consortium2 = libraryInformation5 != null ? libraryInformation5.getConsortium() : null;
             Boolean consortiumFlag = consortium2 != null ? consortium2.isConsortium() : null;
             z = consortiumFlag != null ? consortiumFlag.booleanValue() : false;
@@ -139,7 +140,7 @@ public final class LibraryConfigLambda implements Function0 {
         DashboardViewModel dashboardViewModel18 = this.viewModel;
         Intrinsics.checkNotNullParameter(dashboardViewModel18, "this$0");
         if (dashboardViewModel18.featureFlagProvider.isEnabled(FeatureFlag.ONLINE_RESOURCES)) {
-          LibraryInformation libraryInformation6 = ((data.LibraryInfoProvider) dashboardViewModel18.libraryInformationProvider).getLibraryInformation();
+          LibraryInformation libraryInformation6 = ((LibraryInfoProvider) dashboardViewModel18.libraryInformationProvider).getLibraryInformation();
           if (libraryInformation6 != null) {
             z3 = Intrinsics.areEqual(libraryInformation6.getCmsEnabled(), Boolean.TRUE);
           }
@@ -152,7 +153,7 @@ public final class LibraryConfigLambda implements Function0 {
         DashboardViewModel dashboardViewModel19 = this.viewModel;
         Intrinsics.checkNotNullParameter(dashboardViewModel19, "this$0");
         if (dashboardViewModel19.featureFlagProvider.isEnabled(FeatureFlag.BLOG_POSTS)) {
-          LibraryInformation libraryInformation7 = ((data.LibraryInfoProvider) dashboardViewModel19.libraryInformationProvider).getLibraryInformation();
+          LibraryInformation libraryInformation7 = ((LibraryInfoProvider) dashboardViewModel19.libraryInformationProvider).getLibraryInformation();
           if (libraryInformation7 != null) {
             z3 = Intrinsics.areEqual(libraryInformation7.getCmsEnabled(), Boolean.TRUE);
           }

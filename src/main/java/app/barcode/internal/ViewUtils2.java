@@ -1,0 +1,41 @@
+package app.barcode.internal;
+
+import android.content.res.ColorStateList;
+
+import com.google.android.material.button.MaterialButton;
+
+import java.util.HashMap;
+
+import app.localization.LocalizedText;
+import app.support2.StringFormatter;
+import app.view.util.ViewUtilsKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * View helpers the screens call from Java.
+ */
+public final class ViewUtils2 {
+    private ViewUtils2() {
+    }
+
+    /**
+     * Binds the filter button: its text and spoken label come from the two string keys with the
+     * filter count filled in, the brand colour (when given) tints its text and icon, and a click
+     * runs onClick.
+     */
+    public static void bindFilterButton(MaterialButton button, int count, String displayKey, String labelKey, LocalizedText strings, Integer color, Function0 onClick) {
+        HashMap<String, String> args = new HashMap<>();
+        args.put("count", String.valueOf(count));
+        button.setText(StringFormatter.format(strings, displayKey, args));
+        button.setContentDescription(StringFormatter.format(strings, labelKey, args));
+        if (color != null) {
+            button.setTextColor(color);
+            button.setIconTint(ColorStateList.valueOf(color));
+        }
+        ViewUtilsKt.setOnClickAction(button, view -> {
+            onClick.invoke();
+            return Unit.INSTANCE;
+        });
+    }
+}

@@ -1,0 +1,4 @@
+package app.settings
+
+/** The name SettingsFragment gives the view model's section model. */
+typealias SettingsSection = SettingsSectionData

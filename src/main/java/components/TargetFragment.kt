@@ -1,0 +1,4 @@
+package components
+
+/** The name the Kotlin Hilt fragments give [GeneratedComponentHolder]. */
+typealias TargetFragment = GeneratedComponentHolder

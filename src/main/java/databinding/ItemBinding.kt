@@ -1,0 +1,4 @@
+package databinding
+
+/** The home card row binding (dashboard_card_item). */
+typealias ItemBinding = app.ui.items.ItemBinding

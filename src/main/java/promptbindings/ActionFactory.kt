@@ -1,0 +1,4 @@
+package promptbindings
+
+/** The view binding of a plain view, and the binding listeners. */
+typealias ActionFactory = actions.ActionFactory

@@ -1,0 +1,4 @@
+package rowbindings
+
+/** The home card row binding (dashboard_card_item). */
+typealias ItemBinding = app.ui.items.ItemBinding

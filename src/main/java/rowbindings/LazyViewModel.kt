@@ -1,0 +1,4 @@
+package rowbindings
+
+/** The dashboard carousel section binding. */
+typealias LazyViewModel = app.ui.items.LazyViewModel

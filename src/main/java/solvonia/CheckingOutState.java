@@ -1,0 +1,11 @@
+package solvonia;
+
+/**
+ * The first step: the screen waits for an item to be checked out.
+ */
+public final class CheckingOutState extends CheckoutState {
+    public static final CheckingOutState INSTANCE = new CheckingOutState();
+
+    private CheckingOutState() {
+    }
+}

@@ -1,0 +1,11 @@
+package solvonia;
+
+/**
+ * The item's security is being deactivated.
+ */
+public final class DeactivatingState extends CheckoutState {
+    public static final DeactivatingState INSTANCE = new DeactivatingState();
+
+    private DeactivatingState() {
+    }
+}

@@ -1,0 +1,11 @@
+package solvonia;
+
+/**
+ * The screen asks for the item to be scanned.
+ */
+public final class ScanItemState extends CheckoutState {
+    public static final ScanItemState INSTANCE = new ScanItemState();
+
+    private ScanItemState() {
+    }
+}

@@ -1,0 +1,11 @@
+package solvonia;
+
+/**
+ * The screen asks to deactivate the item's security.
+ */
+public final class SecurityDeactivationState extends CheckoutState {
+    public static final SecurityDeactivationState INSTANCE = new SecurityDeactivationState();
+
+    private SecurityDeactivationState() {
+    }
+}
