@@ -19,7 +19,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories as Fragm
 import dagger.hilt.internal.Preconditions as ResultUtils
 import dagger.hilt.android.flags.FragmentGetContextFix as ViewUtils2
 import app.base2.AnalyticsViewModel
-import app.search.sheet.SavedSearchesAdapter
+import app.search.sheet.userswitch.SavedSearchesAdapter
 import app.ui.binding2.ActionListBinding
 import dagger.hilt.android.internal.managers.FragmentComponentManager
 import dagger.hilt.internal.GeneratedComponentManager

@@ -8,7 +8,7 @@ import app.layouts.IncludedLayouts;
 import app.librarycard.ConfirmButtonBinding;
 import app.librarycard.LibraryCardPagerFragment;
 import app.maps.SortComparator;
-import app.search.sheet.SavedSearchesAdapter;
+import app.search.sheet.userswitch.SavedSearchesAdapter;
 import app.state.HomeListItem;
 import app.state.SuccessState;
 import app.storage.SharedPreferenceStorage;

@@ -12,7 +12,7 @@ import app.barcode.internal.AnalyticsTracker
 import app.barcode.internal.EventLogger
 import app.barcode.internal.ViewHelper
 import app.base2.AnalyticsViewModel
-import app.search.sheet.SavedSearchesAdapter
+import app.search.sheet.userswitch.SavedSearchesAdapter
 import app.ui.binding2.ActionListBinding
 
 class UserSwitchSheet : HiltBaseFragment() {

@@ -1,14 +1,13 @@
 package app.ui.adapters;
 
-import app.ui.actions.screen.CallbackRouter;
+import app.consortium.CallbackRouter;
 
-import app.ui.actions.ClickHandler;
+import app.consortium.ClickHandler;
 
-import app.ui.actions.screen.FragmentAction;
+import app.consortium.FragmentAction;
 
 import app.ui.binding2.ConsortiumMemberBaseBinding;
 import app.ui.binding2.ConsortiumMemberDetailBinding;
-import app.ui.binding2.RecyclerBinding;
 
 import app.support2.StringFormatter;
 
@@ -16,26 +15,17 @@ import app.support.ValueUtils;
 
 import app.view.util.ViewUtilsKt;
 
-import app.shelves.Carousel;
-import app.shelves.ShelvesPresenterCardListener;
-import app.shelves.ShelvesUiHandler;
-import app.shelves.ShelvesViewModel;
-
 import app.localization.LocalizedText;
 
 import app.analytics2.LibrarySelectLabel;
 
-import app.checkout.TaggedWrapper;
-
 import account.StartupViewModel;
-
-import bibs.list.BibsResultsAdapter;
 
 import app.consortium.ConsortiumDialogHolder;
 
 import app.ui.list.BaseListAdapter;
 
-import app.image.ImageLoadTarget;
+import app.core.ImageLoadTarget;
 
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
@@ -58,15 +48,13 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-
-import java.util.Map;
 
 /**
  * Multi-mode list adapter: the constructor picks the mode and fixes the item class, and every
  * override switches on type, so the constructor arguments must match the casts in
  * onCreateViewHolder.
+ * The carousel rows (mode 0) stand in the screen copy app.shelves.ConsortiumAdapter, for MyShelvesFragment.
  */
 public final class ConsortiumAdapter extends BaseListAdapter {
     /**
@@ -84,29 +72,9 @@ public final class ConsortiumAdapter extends BaseListAdapter {
     public final int type;
 
     /**
-     * Mode 0, one horizontal carousel row per Carousel item.
-     */
-    public ConsortiumAdapter(ShelvesViewModel shelvesViewModel, Map pos, ShelvesUiHandler theme, ShelvesPresenterCardListener callback) {
-        super(Carousel.class, callback);
-        this.type = 0;
-        this.strings = shelvesViewModel;
-        this.first = pos;
-        this.second = theme;
-    }
-
-    /**
      * Mode 1, one row per ConsortiumMember; str and str2 are handed to ConsortiumDialogHolder in
      * that order.
      */
-    public ConsortiumAdapter(String str, StartupViewModel startupViewModel, String str2, TaggedWrapper taggedWrapper) {
-        super(ConsortiumMember.class, taggedWrapper);
-        this.type = 1;
-        this.first = str;
-        this.strings = startupViewModel;
-        this.second = str2;
-    }
-
-    /** Mode 1 with the member click given as a function of the clicked member. */
     public ConsortiumAdapter(String str, StartupViewModel startupViewModel, String str2, kotlin.jvm.functions.Function1 onMemberClick) {
         super(ConsortiumMember.class, onMemberClick::invoke);
         this.type = 1;
@@ -120,8 +88,6 @@ public final class ConsortiumAdapter extends BaseListAdapter {
         // Any type other than 0 is treated as consortium members, so a new mode needs its own case
         // here and in every other switch.
         switch (this.type) {
-            case 0:
-                return ((Carousel) obj).equals((Carousel) obj2);
             default:
                 return ((ConsortiumMember) obj).equals((ConsortiumMember) obj2);
         }
@@ -130,13 +96,6 @@ public final class ConsortiumAdapter extends BaseListAdapter {
     @Override
     public final boolean areItemsTheSame(Object obj, Object obj2) {
         switch (this.type) {
-            case 0: {
-                Carousel carousel = (Carousel) obj;
-                Carousel carousel2 = (Carousel) obj2;
-                // Carousel rows are matched by their bibsData, so two carousels with equal data
-                // count as the same row.
-                return Intrinsics.areEqual(carousel.bibsData, carousel2.bibsData);
-            }
             default: {
                 ConsortiumMember consortiumMember = (ConsortiumMember) obj;
                 ConsortiumMember consortiumMember2 = (ConsortiumMember) obj2;
@@ -150,21 +109,6 @@ public final class ConsortiumAdapter extends BaseListAdapter {
     @Override
     public final void bindViewHolder(Object obj, RecyclerView.ViewHolder viewHolder) {
         switch (this.type) {
-            case 0: {
-                Carousel carousel = (Carousel) obj;
-                SitesHolder sitesHolder = (SitesHolder) viewHolder;
-                // A fresh inner adapter and layout manager are built on every bind, so a recycled
-                // row never keeps the previous carousel's items.
-                CallbackRouter callbackRouter = new CallbackRouter(11, sitesHolder);
-                BibsResultsAdapter bibsResultsAdapter = new BibsResultsAdapter(carousel.bibsData, (ShelvesViewModel) sitesHolder.strings, sitesHolder.map, callbackRouter);
-                RecyclerView recyclerView = sitesHolder.binding.recyclerView;
-                // Orientation 0 is horizontal and not reversed.
-                recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), 0, false));
-                recyclerView.setAdapter(bibsResultsAdapter);
-                // Flush bindings now so the row is drawn with this item before layout.
-                sitesHolder.binding.executePendingBindings();
-                return;
-            }
             default: {
                 ConsortiumMember consortiumMember = (ConsortiumMember) obj;
                 ConsortiumDialogHolder consortiumDialogHolder = (ConsortiumDialogHolder) viewHolder;
@@ -239,10 +183,6 @@ public final class ConsortiumAdapter extends BaseListAdapter {
         Object obj3 = this.second;
         int i = this.type;
         switch (i) {
-            case 0: {
-                RecyclerBinding recyclerBinding = RecyclerBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
-                return new SitesHolder(recyclerBinding, (ShelvesViewModel) obj, (Map) obj2, (ShelvesUiHandler) obj3);
-            }
             default: {
                 ConsortiumMemberBaseBinding memberBinding = ConsortiumMemberBaseBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
                 return new ConsortiumDialogHolder(memberBinding, this.listener, (StartupViewModel) obj, (String) obj2, (String) obj3);
@@ -253,8 +193,6 @@ public final class ConsortiumAdapter extends BaseListAdapter {
     @Override
     public final int getLayoutId() {
         switch (this.type) {
-            case 0:
-                return 2131558534;
             default:
                 return 2131558536;
         }

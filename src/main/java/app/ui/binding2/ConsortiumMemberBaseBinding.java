@@ -26,6 +26,11 @@ public abstract class ConsortiumMemberBaseBinding extends ViewDataBinding {
   public final LinearLayoutButton memberButton;
   public final TextView nameView;
   public ConsortiumMember member;
+  // Role names used by the member rows (ConsortiumAdapter and the app.consortium callbacks).
+  public final View memberLayout;
+  public final View fallbackView;
+  public final ImageView logoImage;
+  public final View logoPlaceholder;
 
   static {
     DEFAULT_VALUE = 0;
@@ -42,6 +47,10 @@ public abstract class ConsortiumMemberBaseBinding extends ViewDataBinding {
     this.containerLayout = containerLayout;
     this.iconView = iconView;
     this.descriptionView = descriptionView;
+    this.memberLayout = memberButton;
+    this.fallbackView = nameView;
+    this.logoImage = iconView;
+    this.logoPlaceholder = nameView;
   }
 
     public static ConsortiumMemberBaseBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

@@ -37,6 +37,14 @@ public final class ConsortiumMemberDetailBinding extends ConsortiumMemberBaseBin
       BindingAdapters.bindText(descriptionView, (String)str); 
   }
   
+  public final void setMember(ConsortiumMember member) {
+    this.member = member;
+    synchronized (this) {
+      this.dirtyFlags |= 1L;
+    }
+    requestRebind();
+  }
+  
   @Override
   public final boolean hasPendingBindings() {
     synchronized (this) {

@@ -26,7 +26,7 @@ import app.login.LoginStatus;
 import app.maps.SortComparator;
 import app.onboarding.ForgotPasswordSuccessFragmentArgs;
 import app.permissions.PermissionResult;
-import app.search.sheet.SavedSearchesAdapter;
+import app.search.sheet.userswitch.SavedSearchesAdapter;
 import app.settings.LogoutItem;
 import app.settings.NavigationRowItem;
 import app.settings.SettingsHeaderItem;

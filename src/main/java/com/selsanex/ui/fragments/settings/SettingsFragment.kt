@@ -17,7 +17,7 @@ import app.barcode.internal.ActionDispatcher
 import app.barcode.internal.blueDefaultStyle
 import app.base2.AnalyticsViewModel
 import app.onboarding.OnboardingActivity
-import app.search.sheet.SavedSearchesAdapter
+import app.search.sheet.screen.SavedSearchesAdapter
 import app.session.SettingsManager
 import app.settings.SettingsSection
 import app.settings.SettingsViewModel

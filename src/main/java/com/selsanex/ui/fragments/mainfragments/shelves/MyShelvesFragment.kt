@@ -24,7 +24,7 @@ import common.ListItem
 import common.upperFirst
 import dagger.hilt.android.AndroidEntryPoint
 import app.ui.binding2.ListToolbarBinding
-import app.ui.adapters.ConsortiumAdapter
+import app.shelves.ConsortiumAdapter
 import app.ui.adapters.MultiTypeAdapter
 import extensions.navigate
 import extensions.setupToolbarNavigation

@@ -1,7 +1,7 @@
 package com.selsanex.ui.fragments.settings.interaction.aboutthisapp
 
 import app.navargs.DetailViewModel
-import app.search.sheet.SavedSearchesAdapter
+import app.search.sheet.screen.SavedSearchesAdapter
 import app.base2.AnalyticsViewModel
 import android.os.Bundle
 import android.view.LayoutInflater
