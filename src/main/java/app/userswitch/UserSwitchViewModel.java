@@ -29,6 +29,8 @@ public final class UserSwitchViewModel extends ViewModel implements LocalizedTex
     public final LocalizedText stringsDataSource;
     public final Lazy<String> closeLabel;
     public final Lazy activeUserCardLabel;
+    /** The label shown on the primary (default) card: the active-user card label. */
+    public final Lazy primaryLabel;
 
     public UserSwitchViewModel(CardsStorage cardsStorage, SharedPreferenceStorage sharedPreferenceStorage, LocalizedText stringsDataSource) {
         super();
@@ -44,6 +46,7 @@ public final class UserSwitchViewModel extends ViewModel implements LocalizedTex
         // used.
         this.activeUserCardLabel = LazyKt.lazy(new StringSupplier(this, 0));
         this.closeLabel = LazyKt.lazy(new StringSupplier(this, 1));
+        this.primaryLabel = this.activeUserCardLabel;
         // The initial load starts from the constructor in the view model's own scope and ends when
         // the model is cleared.
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, LoadUserSuspendLambdaKt.loadUser(this));

@@ -5,7 +5,7 @@ import app.ui.list.BaseListAdapter;
 import app.userswitch.LibraryCardListener;
 import app.userswitch.UserSwitchViewHolder;
 import app.userswitch.UserSwitchViewModel;
-import app.userswitch.actions.UserSwitchClickListener;
+import app.tooltip.ViewAction;
 
 import app.view.util.ViewUtilsKt;
 
@@ -160,7 +160,7 @@ public final class SavedSearchAdapterDelegate extends BaseListAdapter {
                 );
                 ViewUtilsKt.setOnClickAction(
                         viewCard,
-                        new UserSwitchClickListener(viewHolder2
+                        new ViewAction(viewHolder2
                                         , 1
                                         , libraryCard
                         )

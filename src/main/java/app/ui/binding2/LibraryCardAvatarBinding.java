@@ -75,10 +75,10 @@ public final class LibraryCardAvatarBinding extends LibraryCardItemBinding {
         boolean primary;
         // A null card clears the texts and passes primary as false.
         if (cardDirty != 0L && card != null) {
-            cardIdColor = card.preferredCardIdColor;
-            libraryName = card.libraryName;
-            primary = card.isPrimary;
-            barcodeId = card.barcodeId;
+            cardIdColor = card.assignedColor;
+            libraryName = card.fullName;
+            primary = card.isDefault;
+            barcodeId = card.barcode;
         } else {
             primary = false;
         }
@@ -109,6 +109,22 @@ public final class LibraryCardAvatarBinding extends LibraryCardItemBinding {
             BindingAdapters.setText(this.nameView2, primaryText);
         }
 
+    }
+
+    public final void setLibraryCard(LibraryCard libraryCard) {
+        this.libraryCard = libraryCard;
+        synchronized(this) {
+            this.mDirtyFlags |= 1L;
+        }
+        this.requestRebind();
+    }
+
+    public final void setViewModel(UserSwitchViewModel viewModel) {
+        this.viewModel = viewModel;
+        synchronized(this) {
+            this.mDirtyFlags |= 2L;
+        }
+        this.requestRebind();
     }
 
     @Override

@@ -74,6 +74,22 @@ public final class SavedSearchItemBinding extends SavedSearchBinding {
         }
     }
 
+    public final void setSavedSearch(SavedSearch savedSearch) {
+        this.savedSearch = savedSearch;
+        synchronized(this) {
+            this.dirtyFlags |= 1L;
+        }
+        this.requestRebind();
+    }
+
+    public final void setDescription(String description) {
+        this.description = description;
+        synchronized(this) {
+            this.dirtyFlags |= 2L;
+        }
+        this.requestRebind();
+    }
+
     @Override  // androidx.databinding.j_2
     public final boolean hasPendingBindings() {
         synchronized(this) {
