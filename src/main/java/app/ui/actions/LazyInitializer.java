@@ -29,10 +29,6 @@ public final class LazyInitializer implements Function0 {
     @Override
     public final Object invoke() {
         switch (this.mode) {
-            case 0:
-                // Mode 0 only reads this field and returns the unit result.
-                int stable = HomeSectionHolder.$stable;
-                return Unit.INSTANCE;
             case 1:
                 EventsFilterCategory[] eventsFilterCategoryArrValues = EventsFilterCategory.values();
                 int mapCapacity = MapsKt.mapCapacity(eventsFilterCategoryArrValues.length);

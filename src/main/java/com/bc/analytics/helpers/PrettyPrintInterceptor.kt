@@ -20,4 +20,10 @@ class PrettyPrintInterceptor : Interceptor {
     override fun intercept(chain: Interceptor.Chain): Response {
         return loggingInterceptor.intercept(chain)
     }
+
+    companion object {
+        /** The logger of a new interceptor, for callers that add it to their own client. */
+        @JvmStatic
+        fun createLoggingInterceptor(): HttpLoggingInterceptor = PrettyPrintInterceptor().loggingInterceptor
+    }
 }
