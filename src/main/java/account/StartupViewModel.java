@@ -34,6 +34,7 @@ import androidx.lifecycle.ViewModelKt;
 import com.selsanex.core.datamodels.ConsortiumMember;
 import com.selsanex.ui.fragments.consortiamembers.NavigateFrom;
 import com.selsanex.ui.viewhelpers.bindingadapters.LinkActionHandler;
+import com.selsanex.ui.viewhelpers.bindingadapters.ViewActionListener;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -57,7 +58,7 @@ import kotlin.text.StringsKt;
  * interfaces are passed through to the injected providers, and results reach the UI through paired
  * LiveData fields, each public name pointing at the same object as its data field.
  */
-public final class StartupViewModel extends ViewModel implements DismissActionProvider, LocalizedText, CdnUrlProvider, LinkActionHandler {
+public final class StartupViewModel extends ViewModel implements DismissActionProvider, LocalizedText, CdnUrlProvider, LinkActionHandler, ViewActionListener {
 
     public String websiteUrl;
     public final DismissActionProvider dismissActionDescriptionProvider;
@@ -375,6 +376,17 @@ public final class StartupViewModel extends ViewModel implements DismissActionPr
     /** navigateNext under the name the member click handler calls it by. */
     public final void continueStartup(boolean proceed) {
         navigateNext(proceed);
+    }
+
+    /** The member list's error layout: its secondary button has nothing to go back to. */
+    @Override
+    public final void onBack() {
+    }
+
+    /** The error layout's retry: the member list is shown again in full. */
+    @Override
+    public final void onClose() {
+        filterMembers("");
     }
 
     /** filterMembers under the name the member list's search box calls it by. */

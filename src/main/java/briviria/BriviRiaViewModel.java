@@ -72,6 +72,13 @@ public final class BriviRiaViewModel extends BaseViewModel implements LocalizedT
     public final BriviRiaManager briviRiaManager;
 
     public final CardLoginRepository userSessionManager;
+    /** The lazy texts and flag under the names the confirmation screen's binding reads them by. */
+    public final Lazy titleText;
+    public final Lazy questionText;
+    public final Lazy messageText;
+    public final Lazy buttonText;
+    public final Lazy privacyText;
+    public final Lazy multipleAccountsFlag;
 
     public BriviRiaViewModel(SharedPreferenceStorage sharedPreferenceStorage, LocalizedText localizedText, DismissActionProvider dismissActionProvider, CardLoginRepository cardLoginRepository, BriviRiaManager briviRiaManager, CardsStorage cardsStorage, FeatureFlagProvider featureFlagProvider) {
         // The base class receives its dependencies before the null checks, so it must not depend
@@ -114,6 +121,12 @@ public final class BriviRiaViewModel extends BaseViewModel implements LocalizedT
         // move after that check.
         this.multipleAccountsFlag$delegate = LazyKt.lazy(new BriviRiaDialogProvider(this, 6));
         this.confirmationDialog$delegate = LazyKt.lazy(new BriviRiaDialogProvider(this, 0));
+        this.titleText = this.titleText$delegate;
+        this.questionText = this.questionText$delegate;
+        this.messageText = this.messageText$delegate;
+        this.buttonText = this.buttonText$delegate;
+        this.privacyText = this.privacyText$delegate;
+        this.multipleAccountsFlag = this.multipleAccountsFlag$delegate;
         MutableLiveData unregisterFlowLiveData = new MutableLiveData();
         this.mutableUnregisterFlow = unregisterFlowLiveData;
         this.unregisterFlow = unregisterFlowLiveData;

@@ -5,8 +5,11 @@ import app.core.HomeListItem
 /** The splash screen's states of app.core under the names the splash view model uses. */
 typealias SuccessState = app.core.SuccessState
 typealias ErrorState = app.core.ErrorState
-/** The splash is loading the library's information or signing in. */
-object LoadingState
+/**
+ * The splash is loading the library's information or signing in. A HomeListItem like the other
+ * states, since the splash overlay binding hands the state to its error layout.
+ */
+object LoadingState : HomeListItem()
 
 val EmptyState: HomeListItem
     get() = app.core.EmptyState.INSTANCE

@@ -3,6 +3,6 @@ package deeplink;
 /**
  * Receives a resolved route or other result object.
  */
-public interface ResultCallback {
-    void onResult(Object obj);
+public interface ResultCallback<T> {
+    void onResult(T obj);
 }

@@ -11,8 +11,7 @@ import android.webkit.WebView;
 import app.cdn.CdnUrlResolver;
 import app.helpers.ContextUtils;
 import app.localization.WebWhitelistProvider;
-import app.providers.LibraryInformationProvider;
-import app.providers.LibraryInformationProviderImpl;
+import app.core.LibraryInfo;
 import app.providers.RequestContext;
 import app.storage.SharedPreferenceStorage;
 import app.support2.UriUtils;
@@ -29,17 +28,17 @@ import java.util.Set;
  */
 public final class WebViewRouter {
     public final boolean keepInApp;
-    public final LibraryInformationProvider libraryInfoProvider;
+    public final LibraryInfo libraryInfoProvider;
     public int mode;
     public final ResultCallback router;
     public final DeepLinkResolver resolver;
     public final WebWhitelistProvider whitelistProvider;
 
-    public WebViewRouter(SharedPreferenceStorage sharedPreferenceStorage, ResultCallback resultCallback, WebWhitelistProvider webWhitelistProvider, LibraryInformationProvider libraryInformationProvider, boolean keepInApp) {
+    public WebViewRouter(SharedPreferenceStorage sharedPreferenceStorage, ResultCallback resultCallback, WebWhitelistProvider webWhitelistProvider, LibraryInfo libraryInformationProvider, boolean keepInApp) {
         this(resultCallback, new DeepLinkResolverImpl(sharedPreferenceStorage), webWhitelistProvider, libraryInformationProvider, keepInApp, (byte) 0);
     }
 
-    public WebViewRouter(ResultCallback resultCallback, DeepLinkResolver deepLinkResolver, WebWhitelistProvider webWhitelistProvider, LibraryInformationProvider libraryInformationProvider, boolean keepInApp, byte marker) {
+    public WebViewRouter(ResultCallback resultCallback, DeepLinkResolver deepLinkResolver, WebWhitelistProvider webWhitelistProvider, LibraryInfo libraryInformationProvider, boolean keepInApp, byte marker) {
         this.router = resultCallback;
         this.resolver = deepLinkResolver;
         this.whitelistProvider = webWhitelistProvider;
@@ -51,7 +50,7 @@ public final class WebViewRouter {
      * This constructor alone sets mode 1, which makes new-window requests always count as
      * external.
      */
-    public WebViewRouter(ResultCallback resultCallback, DeepLinkResolver deepLinkResolver, WebWhitelistProvider webWhitelistProvider, LibraryInformationProvider libraryInformationProvider, boolean keepInApp) {
+    public WebViewRouter(ResultCallback resultCallback, DeepLinkResolver deepLinkResolver, WebWhitelistProvider webWhitelistProvider, LibraryInfo libraryInformationProvider, boolean keepInApp) {
         this(resultCallback, deepLinkResolver, webWhitelistProvider, libraryInformationProvider, keepInApp, (byte) 0);
         this.mode = 1;
     }
@@ -67,7 +66,7 @@ public final class WebViewRouter {
         if (resolve != null) {
             this.router.onResult(resolve);
         } else {
-            LibraryInformation information = ((LibraryInformationProviderImpl) this.libraryInfoProvider).getLibraryInformation();
+            LibraryInformation information = this.libraryInfoProvider.getLibraryInformation();
             String cmsUrl = information != null ? information.getCmsUrl() : null;
             // URLs on the library's CMS host are consumed without navigation; a null CMS URL means
             // no host matches.

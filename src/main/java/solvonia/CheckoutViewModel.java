@@ -88,6 +88,23 @@ public final class CheckoutViewModel extends BarcodeScannerViewModel {
     public final LiveData progressBarText;
     public final LiveData statusText;
     public final String leaveMessageSecondary;
+    /**
+     * The values under the names the RFID checkout screen's binding reads: the state, the texts
+     * that follow it, and the fixed labels (branding, security flag and localized texts).
+     */
+    public final LiveData viewState;
+    public final LiveData titleText;
+    public final LiveData headerText;
+    public final LiveData footerText;
+    public final LiveData actionDescription;
+    public final Lazy branding;
+    public final Lazy securityScan;
+    public final Lazy toolbarTitle;
+    public final Lazy subtitle;
+    public final Lazy scanTitle;
+    public final Lazy dialogText;
+    public final Lazy status;
+    public final Lazy viewAllText;
 
     public CheckoutViewModel(DismissActionProvider dismissActionProvider, BibManager bibManager, SearchResultsFactory searchResultsFactory, SharedPreferenceStorage sharedPreferenceStorage, AnalyticsTracker analyticsTracker, LocalizedText localizedText, LibraryInfo libraryInfo, LocaleProvider localeProvider, LogBuffer rfidFlowLogUtility, CardsStorage cardsStorage, FeatureFlagProvider featureFlagProvider) {
         super(localizedText, dismissActionProvider, libraryInfo, bibManager, searchResultsFactory, sharedPreferenceStorage, analyticsTracker, featureFlagProvider, cardsStorage);
@@ -155,6 +172,19 @@ public final class CheckoutViewModel extends BarcodeScannerViewModel {
         pairArr[0] = new Pair("nonBreakingSpace", " \u00a0 ");
         Map arguments = MapsKt.hashMapOf(pairArr);
         this.leaveMessageSecondary = StringFormatter.format(this, key, arguments);
+        this.viewState = this.mutableCheckoutState;
+        this.titleText = this.title;
+        this.headerText = this.statusText;
+        this.footerText = this.viewAllItemsText;
+        this.actionDescription = this.title;
+        this.branding = this.lazyValue9;
+        this.securityScan = this.securityEnabled;
+        this.toolbarTitle = this.lazyValue0;
+        this.subtitle = this.lazyValue1;
+        this.scanTitle = this.lazyValue2;
+        this.dialogText = this.lazyValue7;
+        this.status = this.lazyValue12;
+        this.viewAllText = this.lazyValue5;
     }
 
     /**

@@ -3,7 +3,7 @@ package solvonia;
 /**
  * The item's security is being deactivated.
  */
-public final class DeactivatingState extends CheckoutState {
+public final class DeactivatingState extends CheckoutState implements DismissAction {
     public static final DeactivatingState INSTANCE = new DeactivatingState();
 
     private DeactivatingState() {

@@ -3,7 +3,7 @@ package solvonia;
 /**
  * A checkout of the scanned item is running.
  */
-public final class InProgressState extends CheckoutState {
+public final class InProgressState extends CheckoutState implements LoadingState {
     public static final InProgressState INSTANCE = new InProgressState();
 
     private InProgressState() {

@@ -3,7 +3,7 @@ package solvonia;
 /**
  * The screen asks to deactivate the item's security.
  */
-public final class SecurityDeactivationState extends CheckoutState {
+public final class SecurityDeactivationState extends CheckoutState implements RetryAction {
     public static final SecurityDeactivationState INSTANCE = new SecurityDeactivationState();
 
     private SecurityDeactivationState() {

@@ -1,3 +1,5 @@
+@file:JvmName("ContentEventFactory")
+
 package app.analytics2
 
 import app.storage.SharedPreferenceStorage
@@ -127,3 +129,23 @@ fun String?.truncateString(): String? {
         this
     }
 }
+
+/** [truncateString] under the name the availability sheet's binding calls it by. */
+fun normalize(value: String?): String? = value.truncateString()
+
+/**
+ * [createContentEvent] as the availability sheet's binding calls it, every argument given; the
+ * trailing mask names the arguments it leaves at their defaults, which are all null, as it passes
+ * them.
+ */
+fun createEvent(
+    on: AnalyticsActionEventOn, product: AnalyticsProduct, organization: AnalyticsOrganization,
+    uiContainer: AnalyticsUIContainer?, card: AnalyticsBibInfo?, event: AnalyticsLibEvent?,
+    analyticsListCard: AnalyticsListCard?, analyticsCard: AnalyticsCard?,
+    analyticsWebContent: AnalyticsWebContent?, metadata: AnalyticsMetadata?,
+    from: AnalyticsScreenName, to: AnalyticsScreenName, pagePath: String,
+    sharedPreferenceStorage: SharedPreferenceStorage, userEngagement: String, defaultsMask: Int
+): AnalyticsEvent = createContentEvent(
+    on, product, organization, uiContainer, card, event, analyticsListCard, analyticsCard,
+    analyticsWebContent, metadata, from, to, pagePath, sharedPreferenceStorage, userEngagement
+)

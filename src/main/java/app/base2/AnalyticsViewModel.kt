@@ -2,6 +2,7 @@ package app.base2
 
 import androidx.lifecycle.viewModelScope
 import app.analytics2.LocalizedKey
+import app.analytics2.OnboardingSource
 import app.analytics2.ReturnSource
 import app.core.CardTicket
 import app.core.ConfirmEvent
@@ -173,6 +174,9 @@ class AnalyticsViewModel(
 
     /** A page view tagged with where the screen was entered from. */
     fun trackPageView(screenName: AnalyticsScreenName, returnSource: ReturnSource) = trackPageView(screenName, key = returnSource)
+
+    /** A page view tagged with whether the screen was opened from onboarding or from login. */
+    fun trackPageView(screenName: AnalyticsScreenName, onboardingSource: OnboardingSource) = trackPageView(screenName, key = onboardingSource)
 
     fun trackScreenView(screenName: AnalyticsScreenName) = trackPageView(screenName)
 

@@ -6,10 +6,13 @@ package app.borrowing;
 public final class SizeAttributes {
   public final MarginSize margin;
   public final PaddingSize padding;
+  /** The margin size under the name the sized label's binding reads it by. */
+  public final MarginSize size;
 
   public SizeAttributes(MarginSize margin, PaddingSize padding) {
     this.margin = margin;
     this.padding = padding;
+    this.size = margin;
   }
 
   @Override

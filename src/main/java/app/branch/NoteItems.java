@@ -10,12 +10,17 @@ import app.support.ValueUtils;
 public final class NoteItems extends ListItem {
     public final String note;
     public final String noteLabel;
+    /** The label and the note under the names the note row's binding reads: the label is the title. */
+    public final String title;
+    public final String subtitle;
 
     public NoteItems(String noteLabel, String note) {
         super();
         Intrinsics.checkNotNullParameter(noteLabel, "noteLabel");
         this.noteLabel = noteLabel;
         this.note = note;
+        this.title = noteLabel;
+        this.subtitle = note;
     }
 
     @Override

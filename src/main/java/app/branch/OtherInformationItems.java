@@ -11,6 +11,8 @@ public final class OtherInformationItems extends ListItem {
     public final boolean isLink;
     public final String name;
     public final String url;
+    /** isLink under the name the row's binding reads it by: a link row gets the link text style. */
+    public final boolean enabled;
 
     public OtherInformationItems(String name, String url, boolean isLink) {
         super();
@@ -18,6 +20,7 @@ public final class OtherInformationItems extends ListItem {
         this.name = name;
         this.isLink = isLink;
         this.url = url;
+        this.enabled = isLink;
     }
 
     @Override

@@ -8,10 +8,13 @@ import com.selsanex.core.helpers.qahelpers.Environment;
 
 public final class CdnUrlResolver implements CdnUrlProvider, WebWhitelistProvider {
     public final SharedPreferenceStorage sharedPreferenceStorage;
+    /** The same storage, under the name WebViewRouter reads the whitelist through. */
+    public final SharedPreferenceStorage storage;
 
     // The int argument does not change what is stored.
     public CdnUrlResolver(SharedPreferenceStorage sharedPreferenceStorage, int kind) {
         this.sharedPreferenceStorage = sharedPreferenceStorage;
+        this.storage = sharedPreferenceStorage;
     }
 
     @Override

@@ -127,6 +127,21 @@ public class BarcodeScannerViewModel extends BaseViewModel implements LocalizedT
     /** stringsDataSource and libraryInformationProvider under the names CheckoutStringProvider reads. */
     public final LocalizedText stringsSource;
     public final LibraryInfo libraryInfo;
+    /** The scanner screen binding's names: button texts follow the checked-out count, progress the checkout state. */
+    public final androidx.lifecycle.LiveData primaryButtonText;
+    public final androidx.lifecycle.LiveData secondaryButtonText;
+    public final androidx.lifecycle.LiveData buttonState;
+    public final androidx.lifecycle.LiveData progressState;
+    public final Lazy instructionText;
+    /** The checkout success screen's message (string index 8), under the name its binding reads. */
+    public final Lazy holdsCount;
+    /** The checkout error screen's button text (string index 9), under the name its binding reads. */
+    public final Lazy overdueFines;
+    /** The manual checkout binding's names for the same values. */
+    public final androidx.lifecycle.LiveData positiveButtonText;
+    public final androidx.lifecycle.LiveData negativeButtonText;
+    public final androidx.lifecycle.LiveData itemCount;
+    public final androidx.lifecycle.LiveData progressItem;
 
     public BarcodeScannerViewModel(LocalizedText localizedText, DismissActionProvider dismissActionProvider, LibraryInfo libraryInfo, BibManager bibManager, SearchResultsFactory searchResultsFactory, SharedPreferenceStorage sharedPreferenceStorage, AnalyticsTracker analyticsTracker, FeatureFlagProvider featureFlagProvider, CardsStorage cardsStorage) {
         super(sharedPreferenceStorage, cardsStorage, localizedText);
@@ -225,6 +240,17 @@ public class BarcodeScannerViewModel extends BaseViewModel implements LocalizedT
         }
         this.mutableNavigationEvent = new androidx.lifecycle.MutableLiveData();
         this.navigationEvent = this.mutableNavigationEvent;
+        this.primaryButtonText = this.checkedOutCountText;
+        this.secondaryButtonText = this.checkedOutTitle;
+        this.buttonState = this.checkedOutCount;
+        this.progressState = this.mutableCheckoutState;
+        this.instructionText = this.checkedOutHeader;
+        this.holdsCount = this.manualEntryHint;
+        this.overdueFines = this.manualEntryButtonText;
+        this.positiveButtonText = this.checkedOutCountText;
+        this.negativeButtonText = this.checkedOutTitle;
+        this.itemCount = this.checkedOutCount;
+        this.progressItem = this.mutableCheckoutState;
     }
 
     /**

@@ -18,6 +18,10 @@ public final class ManualEntryViewModel extends ViewModel implements LocalizedTe
     public final Lazy titleText;
     public final Lazy hintText;
     public final Lazy placeholderText;
+    /** Under the manual checkout binding's names: the toolbar title, the field's placeholder and the instructions label. */
+    public final Lazy title;
+    public final Lazy hint;
+    public final Lazy label;
 
     public ManualEntryViewModel(LocalizedText localizedText, DismissActionProvider dismissActionProvider) {
         Intrinsics.checkNotNullParameter(localizedText, "stringsDataSource");
@@ -28,6 +32,9 @@ public final class ManualEntryViewModel extends ViewModel implements LocalizedTe
         this.titleText = LazyKt.lazy(new ManualEntryStringSupplier(this, 0));
         this.hintText = LazyKt.lazy(new ManualEntryStringSupplier(this, 1));
         this.placeholderText = LazyKt.lazy(new ManualEntryStringSupplier(this, 2));
+        this.title = this.titleText;
+        this.hint = this.placeholderText;
+        this.label = this.hintText;
     }
 
     @Override

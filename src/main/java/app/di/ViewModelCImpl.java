@@ -77,6 +77,7 @@ public final class ViewModelCImpl
         app.userswitch.HiltUserSwitchSheet_GeneratedInjector,
         app.locationfilter.LocationFilterFragment_GeneratedInjector,
         app.download.FragmentInjector,
+        app.download.ScanItemState,
         GeneratedComponent {
     public final DaggerAppComponent appComponent;
 

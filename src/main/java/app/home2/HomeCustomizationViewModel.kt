@@ -22,8 +22,8 @@ class HomeCustomizationViewModel(
 ) : ViewModel(), DismissActionProvider by dismissActionDescriptionProvider,
     LocalizedText by stringsDataSource {
 
-    private val headerText: String by lazy { stringsDataSource.getStringOrDebugKey("home_customization_header") }
-    private val footerText: String by lazy { stringsDataSource.getStringOrDebugKey("home_customization_footer") }
+    @JvmField val headerText = lazy { stringsDataSource.getStringOrDebugKey("home_customization_header") }
+    @JvmField val footerText = lazy { stringsDataSource.getStringOrDebugKey("home_customization_footer") }
     private val dismissLabel: String by lazy {
         getDismissActionDescription(NavigationIcon.CLOSE)
     }
@@ -100,6 +100,14 @@ class HomeCustomizationViewModel(
     @JvmField val blogPostsEnabled: Lazy<Boolean> = lazy { isEnablePlacesTabB }
     @JvmField val newsEnabled: Lazy<Boolean> = lazy { isCartNonLoggedInEnabled }
     @JvmField val eventsEnabled: Lazy<Boolean> = lazy { DefaultSectionsSupplier(this, 2).invoke() as Boolean }
+
+    /**
+     * What the confirm button saves and signals: the order being edited, the storage it is
+     * written to, and the event sent once it is saved.
+     */
+    @JvmField val orderedItems: List<HomeCustomizationDataModel> = customizations
+    @JvmField val preferenceStorage: SharedPreferenceStorage = sharedPreferenceStorage
+    @JvmField val confirmEvent = MutableLiveData<app.core.ConfirmEvent>()
 
     fun getBrandColor(): Int? = maxPosition
 

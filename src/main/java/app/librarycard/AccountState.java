@@ -83,6 +83,19 @@ public final class AccountState extends ViewModel implements
     public final Lazy successMessage;
     public final Lazy errorMessage;
     public final Lazy brandingData;
+    /**
+     * The card screen's names: hideTabs (one card only), loading, cardHidden (a switch in
+     * progress), and its title (4), add-card (5), logout (6) and multiple-accounts flag (1) texts.
+     */
+    public final LiveData hideTabs;
+    public final LiveData loading;
+    public final LiveData cardHidden;
+    public final Lazy title;
+    public final Lazy tabButtonText;
+    public final Lazy closeButtonText;
+    public final Lazy tabContainerVisible;
+    /** loading under the name the landscape card screen's binding shows its header panel by. */
+    public final LiveData showHeader;
     /** Set once the first card page has resumed; later resumes are swipes between pages. */
     public boolean verticalViewPagerSwiped;
 
@@ -145,6 +158,14 @@ public final class AccountState extends ViewModel implements
         this.successMessage = this.cancelLabel;
         this.errorMessage = this.forcedRemoveLabel;
         this.brandingData = this.pinText;
+        this.hideTabs = this.cardsState;
+        this.loading = this.loadingState;
+        this.showHeader = this.loading;
+        this.cardHidden = this.removing;
+        this.title = this.dismissTitle;
+        this.tabButtonText = this.dismissMessage;
+        this.closeButtonText = this.manualRemoveLabel;
+        this.tabContainerVisible = this.cardNumberText;
         // Card loading starts in the constructor, so it runs as soon as the model exists.
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadCardsCoroutine(this, null));
 

@@ -52,6 +52,10 @@ class LibraryCardPagerFragment : Fragment() {
 
     lateinit var binding: ScrollContentBinding
 
+    /** The card list's and this card's view models under the names the card sheet's switch-account listener uses. */
+    val viewModel: AccountState get() = cardsViewModel
+    val sharedViewModel: LibraryCardViewModel get() = cardViewModel
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // getInt returns 0 for a missing "currentIndex" or "totalCards" key.
@@ -177,5 +181,14 @@ class LibraryCardPagerFragment : Fragment() {
                 action()
             },
         ) { cardViewModel.onCancelClicked() }
+    }
+
+    companion object {
+        /**
+         * The card sheet's switch option: the same check and confirmation as the remove button
+         * (an error for the default card), whose confirm runs [action].
+         */
+        @JvmStatic
+        fun onOptionChosen(fragment: LibraryCardPagerFragment, action: (Any?) -> Any?) = fragment.showLoadError { action(null) }
     }
 }

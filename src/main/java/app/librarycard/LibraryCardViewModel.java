@@ -65,6 +65,16 @@ public final class LibraryCardViewModel extends ViewModel implements LocalizedTe
     public final Lazy moreOptionLazy;
     public final Lazy stateAccessibilityLazy;
     public final Lazy barcodeScanLabelLazy;
+    /** Texts above under the names the card bindings read them by. */
+    public final Lazy usernameLazy;
+    public final Lazy usernameAccessibilityLazy;
+    public final Lazy barcodeAccessibilityLazy;
+    public final Lazy expirationLazy;
+    public final Lazy activeUserCardLabel;
+    public final Lazy barcodeNumberLabel;
+    public final Lazy removeCardButton;
+    public final Lazy useCardButton;
+    public final Lazy branding;
 
     /**
      * Every dependency is checked non-null up front, so a missing injection fails at construction
@@ -112,6 +122,15 @@ public final class LibraryCardViewModel extends ViewModel implements LocalizedTe
         this.moreOptionLazy = LazyKt.lazy(new LibraryCardLambda(this, 3));
         this.stateAccessibilityLazy = LazyKt.lazy(new LibraryCardLambda(this, 4));
         this.barcodeScanLabelLazy = LazyKt.lazy(new LibraryCardLambda(this, 5));
+        this.usernameLazy = this.fullNameLazy;
+        this.usernameAccessibilityLazy = this.usernameSummaryLazy;
+        this.barcodeAccessibilityLazy = this.barcodeNumberSummaryLazy;
+        this.expirationLazy = this.expirationDateLazy;
+        this.activeUserCardLabel = this.activeUserCardLabelLazy;
+        this.barcodeNumberLabel = this.barcodeScanLabelLazy;
+        this.removeCardButton = this.removeCardLazy;
+        this.useCardButton = this.useCardLazy;
+        this.branding = this.brandingLazy;
     }
 
     @Override
@@ -181,5 +200,10 @@ public final class LibraryCardViewModel extends ViewModel implements LocalizedTe
         }
         Intrinsics.throwUninitializedPropertyAccessException("libraryCard");
         throw null;
+    }
+
+    /** {@link #getLibraryCard} under the name the card sheet's switch-account listener reads. */
+    public final LibraryCard getSelectedCard() {
+        return getLibraryCard();
     }
 }

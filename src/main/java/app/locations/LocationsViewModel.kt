@@ -108,6 +108,10 @@ class LocationsViewModel(
     private val analytics = lazy(LocationsProvider(this, 3))
     /** The library's branding (kind 3), under the name the screen's observer reads it by. */
     @JvmField val analyticsLazy = analytics
+    /** The header's selections, map and search texts under the names the list binding reads them by. */
+    @JvmField val selectionsLazy = selections
+    @JvmField val mapLazy = map
+    @JvmField val searchLazy = search
     private val tracking = lazy(LocationsProvider(this, 4))
     @JvmField val tabs = lazy(LocationsProvider(this, 5))
 

@@ -48,6 +48,7 @@ internal class LocationSelectionViewModel @Inject constructor(
     /**
      * Exposed through map so callers get a read-only LiveData; the value passes unchanged.
      */
+    @JvmField
     val state: LiveData<Any> = _state.map { it }
 
     private val _locations: MutableLiveData<List<BranchData>> = MutableLiveData()
@@ -69,6 +70,7 @@ internal class LocationSelectionViewModel @Inject constructor(
      * An empty list becomes an ErrorState carrying the not-found title, so the view never shows an
      * empty success.
      */
+    @JvmField
     val transformedLocations = locations.map { locations ->
         if (locations.isNotEmpty()) {
             SuccessState(locations)
@@ -84,6 +86,7 @@ internal class LocationSelectionViewModel @Inject constructor(
     private var selectedBranchCodes: List<String> = sharedPreferenceStorage.openSlots ?: emptyList()
 
     private val _loading = MutableLiveData(false)
+    @JvmField
     val loading: LiveData<Boolean> = _loading
 
     private val _events: MutableLiveData<Any> = MutableLiveData()

@@ -69,6 +69,10 @@ class LibraryViewModel(
 
     private val strings = stringsDataSource
 
+    /** The strings source, under the name the splash overlay binding reads it by. */
+    @JvmField
+    val stringsDataSource: StringsDataSource = stringsDataSource
+
     /**
      * The texts of the dialog shown on a rooted device (NavigationFlowHandler's jailbroken
      * variant): the device-not-compliant title and message, and the OK label.

@@ -18,5 +18,6 @@ class DetailViewModel(
     val contextHelper: ContextHelper
 ) : ViewModel(), LocalizedText by stringsDataSource, DismissActionProvider by dismissActionDescriptionProvider {
 
+    @JvmField
     val title: LiveData<String> = MutableLiveData(stringsDataSource.getStringOrDebugKey(ProfileStrings.ABOUT_THIS_APP.getKey()))
 }

@@ -61,7 +61,7 @@ public final class ForgotPasswordClickListener implements Function1 {
                 // this switch has not been taught.
                 switch (it) {
                     case SUCCESS:
-                        ForgotPasswordFragmentArgs value = (ForgotPasswordFragmentArgs) fragment.activityViewModel.getValue();
+                        ForgotPasswordFragmentArgs value = fragment.getLoginNavViewModel();
                         Presenter presenter = Presenter.FORGOT_PASSWORD;
                         Intrinsics.checkNotNullParameter(presenter, "presenter");
                         // The success screen keeps the same transition the form was opened with,
@@ -78,7 +78,7 @@ public final class ForgotPasswordClickListener implements Function1 {
                 fragment = this.fragment;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Intrinsics.checkNotNullParameter(it2, "it");
-                ForgotPasswordViewModel forgotPasswordViewModel = (ForgotPasswordViewModel) fragment.viewModel.getValue();
+                ForgotPasswordViewModel forgotPasswordViewModel = fragment.getForgotPasswordViewModel();
                 searchInputBinding = fragment.binding;
                 // A null binding means the view was never created or is already torn down, and it
                 // ends in an uninitialized-property exception.

@@ -1,6 +1,8 @@
 package app.onboarding;
 
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Transformations;
 import androidx.lifecycle.ViewModel;
 
 import app.analytics2.PasswordResetStringKey;
@@ -12,6 +14,7 @@ import app.localization.PasswordTypeProvider;
 import app.support2.StringLocalizer;
 
 import app.core.AppDispatchers;
+import app.core.ConfirmEvent;
 import app.core.LibraryInfo;
 
 import navigation.DismissActionProvider;
@@ -26,22 +29,22 @@ import kotlin.LazyKt;
  * strings.
  */
 public final class ForgotPasswordViewModel extends ViewModel implements DismissActionProvider {
-    public final Lazy barcodeLabel;
+    public final Lazy<String> barcodeLabel;
     public final Lazy branding;
     public final DismissActionProvider dismissActionDescriptionProvider;
     public final MutableLiveData errorMessage;
     public final MutableLiveData errorMessageMutable;
-    public final Lazy instructions;
+    public final Lazy<String> instructions;
     public final MutableLiveData isLoading;
     public final MutableLiveData isLoadingMutable;
     public final LibraryInfo libraryInformationProvider;
     public final LoginRepository loginManager;
     public final PasswordTypeProvider passwordTypeProvider;
-    public final Lazy resetButtonText;
+    public final Lazy<String> resetButtonText;
     public final MutableLiveData result;
     public final MutableLiveData resultMutable;
     public final LocalizedText strings;
-    public final Lazy title;
+    public final Lazy<String> title;
 
     public ForgotPasswordViewModel(LocalizedText stringsDataSource, LoginRepository loginManager, PasswordTypeProvider passwordTypeProvider, DismissActionProvider dismissActionDescriptionProvider, LibraryInfo libraryInformationProvider, AppDispatchers appDispatchers) {
         super();
@@ -75,6 +78,22 @@ public final class ForgotPasswordViewModel extends ViewModel implements DismissA
         this.instructions = LazyKt.lazy(new ForgotPasswordStringLambda(this, 2));
         this.barcodeLabel = LazyKt.lazy(new ForgotPasswordStringLambda(this, 3));
         this.resetButtonText = LazyKt.lazy(new ForgotPasswordStringLambda(this, 4));
+    }
+
+    /** The error messages as one-time events, made on first read. */
+    private LiveData showMessage;
+
+    /** The result, under the name the form navigates on: it holds the success event. */
+    public final MutableLiveData getNavigateNext() {
+        return this.result;
+    }
+
+    /** Each error message the reset request sets, once, under the name the form shows it by. */
+    public final LiveData getShowMessage() {
+        if (this.showMessage == null) {
+            this.showMessage = Transformations.map(this.errorMessage, message -> new ConfirmEvent(message));
+        }
+        return this.showMessage;
     }
 
     /** The result holder, under the name the forgot password coroutine posts the success by. */

@@ -55,7 +55,17 @@ public final class LibraryCardViewModel extends ViewModel implements DismissActi
         this.successTitle = LazyKt.lazy(new LibraryCardLambda(this, 2));
         this.successInstructions = LazyKt.lazy(new LibraryCardLambda(this, 3));
         this.backButtonText = LazyKt.lazy(new LibraryCardLambda(this, 4));
+        this.brand = this.branding;
+        this.heading = this.successTitle;
+        this.subheading = this.successInstructions;
+        this.buttonText = this.backButtonText;
     }
+
+    // The values under the names the success screen's binding reads.
+    public final Lazy brand;
+    public final Lazy heading;
+    public final Lazy subheading;
+    public final Lazy buttonText;
 
     @Override
     public final String getDismissActionDescription(NavigationIcon dismissAction) {

@@ -80,6 +80,9 @@ public final class SearchViewModel extends ViewModel implements ViewActionListen
 
     public final float scrollFraction;
     public final int pageSize;
+    /** The same two values under the names the result row's rating bar reads: 5 stars in half steps. */
+    public final int starCount;
+    public final float stepSize;
 
     public final CoroutineScope viewModelScope;
 
@@ -300,6 +303,8 @@ public final class SearchViewModel extends ViewModel implements ViewActionListen
         this.scrollFraction = 0.5f;
 
         this.pageSize = 5;
+        this.starCount = this.pageSize;
+        this.stepSize = this.scrollFraction;
 
         // Feed view-state changes into pageData
         ViewModelTransform f = new ViewModelTransform(this, 6);

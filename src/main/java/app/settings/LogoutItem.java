@@ -18,7 +18,11 @@ public final class LogoutItem extends SettingsEvent {
         Intrinsics.checkNotNullParameter(contentDescription, "contentDescription");
         this.title = title;
         this.contentDescription = contentDescription;
+        this.text = title;
     }
+
+    /** The title under the name the logout button's binding reads. */
+    public final String text;
 
     public boolean equals(Object o) {
         if (this == o) {

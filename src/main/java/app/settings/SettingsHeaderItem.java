@@ -20,7 +20,11 @@ public final class SettingsHeaderItem extends SettingsEvent {
         this.title = title;
         this.contentDescription = contentDescription;
         this.topPadding = topPadding;
+        this.label = title;
     }
+
+    /** The title under the name the header's binding reads. */
+    public final String label;
 
     public boolean equals(Object otherObject) {
         if (this == otherObject) {

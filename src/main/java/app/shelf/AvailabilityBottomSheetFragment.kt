@@ -29,6 +29,7 @@ import observers.CallbackObserver
 import app.storage.SharedPreferenceStorage
 import app.base2.AnalyticsViewModel
 import app.checkout.AvailabilityFormatListener
+import app.shelf.SnackbarCallback as AvailabilitySheetCallback
 
 /**
  * Bottom sheet that shows a title's availability and its shelf actions, and reports resultFlag to
@@ -36,21 +37,29 @@ import app.checkout.AvailabilityFormatListener
  */
 class AvailabilityBottomSheetFragment : BaseBottomSheetFragment() {
 
+    // Fields, as the screens that open the sheet and its Hilt base set them.
+    @JvmField
     var styleHolder: SharedPreferenceStorage? = null
+    @JvmField
     var isReadOnly: Boolean = false
+    @JvmField
     var dialogCallback: AvailabilityFormatListener? = null
+    @JvmField
     var onResult: ((Boolean) -> Unit)? = null
+    @JvmField
     var onCancel: ((DialogInterface) -> Unit)? = null
     var bibData: SearchBibData? = null
     var availabilityFormat: BibAvailabilityFormat? = null
     lateinit var binding: AvailabilityBottomSheetBinding
-    var dependency: AnalyticsViewModel? = null
+    /** The analytics view model the opening screen hands in (as listAdapter). */
+    @JvmField var listAdapter: AnalyticsViewModel? = null
+    val dependency: AnalyticsViewModel? get() = listAdapter
     var resultFlag: Boolean = false
 
     val viewModel: ShelfViewModel by viewModels()
 
     // MARK: Overrides
-    override fun G(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
 
         // From TIRAMISU on, the typed getParcelable is used; older versions use the deprecated
         // call and a safe cast, so a wrong type gives null.
@@ -93,8 +102,8 @@ class AvailabilityBottomSheetFragment : BaseBottomSheetFragment() {
         return binding.root
     }
 
-    override fun S(view: View) {
-        AnalyticsLogger.logEvent(AnalyticsEvent.ACTION_SHEET_OPENED, W())
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        AnalyticsLogger.logEvent(AnalyticsEvent.ACTION_SHEET_OPENED, requireActivity())
         viewModel.shelfItem.observe(viewLifecycleOwner, CallbackObserver(11, AvailabilitySheetCallback(this, 0)))
         viewModel.shelfStatus.observe(viewLifecycleOwner, CallbackObserver(11, AvailabilitySheetCallback(this, 1)))
         viewModel.viewModelScope.launch(block = ShelfRefreshCoroutine(viewModel))
@@ -120,6 +129,10 @@ class AvailabilityBottomSheetFragment : BaseBottomSheetFragment() {
     fun setDismissEnabled(enabled: Boolean) = setActionsEnabled(enabled)
 
     fun getShelfViewModel(): ShelfViewModel = viewModel
+
+    fun getStyleHolder(): SharedPreferenceStorage? = styleHolder
+
+    fun getDialogCallback(): AvailabilityFormatListener? = dialogCallback
 
     fun dismissSheet() = dismiss()
 }

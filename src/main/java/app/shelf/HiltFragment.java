@@ -20,7 +20,7 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import app.barcode.internal.ViewComponentManager.FragmentContextWrapper;
 
 /**
  * Hilt base for the availability sheet, which wraps the context and injects dependencies once on

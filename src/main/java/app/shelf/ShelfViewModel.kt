@@ -39,7 +39,9 @@ class ShelfViewModel(
     /**
      * True only when the current shelf item sits on FOR_LATER; a null item gives false.
      */
+    @JvmField
     val forLaterLiveData: LiveData<Boolean> = shelvesSource.map { it?.shelf == ShelfType.FOR_LATER.identifier }
+    @JvmField
     val completedLiveData: LiveData<Boolean> = shelvesSource.map { it?.shelf == ShelfType.COMPLETED.identifier }
 
     /**
@@ -194,4 +196,18 @@ class ShelfViewModel(
 
     /** Reloads the shelf state of the current format ([loadShelfInfo]). */
     suspend fun refreshShelfItem() = loadShelfInfo()
+
+    /** The availability sheet's name for [searchBibData]. */
+    var bibData: SearchBibData?
+        get() = searchBibData
+        set(value) { searchBibData = value }
+
+    /** Whether the sheet was opened read-only (set by the availability sheet). */
+    var isReadOnly: Boolean = false
+
+    /** The availability sheet's name for [shelfUpdateResult]. */
+    val shelfStatus: LiveData<Pair<Boolean, String>> get() = shelfUpdateResult
+
+    /** A localized text by key, as the availability sheet's binding reads its button labels. */
+    fun localize(key: String): String = getStringOrDebugKey(key)
 }

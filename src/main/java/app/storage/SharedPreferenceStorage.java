@@ -123,6 +123,8 @@ public final class SharedPreferenceStorage {
     final ObjectPreferenceDelegate currentUserPermissions;
     final ObjectPreferenceDelegate gaIds;
     public final ObjectPreferenceDelegate homeCustomizationSettings;
+    /** The home section order (homeCustomizationSettings) under the name the customization screen writes it by. */
+    public final ObjectPreferenceDelegate homeOrderDelegate;
     final ObjectPreferenceDelegate hiddenDisclaimerForUsersList;
     public final ObjectPreferenceDelegate toolTipList;
     public final SharedPreferenceStorageInitializer resetAction;
@@ -177,6 +179,7 @@ public final class SharedPreferenceStorage {
         currentUserPermissions = new ObjectPreferenceDelegate(prefsLazy, "currentUserPermissions", new CurrentUserPermissionsTypeToken());
         gaIds = new ObjectPreferenceDelegate(prefsLazy, "gaIds", new GaIdsTypeToken());
         homeCustomizationSettings = new ObjectPreferenceDelegate(prefsLazy, "homeCustomizationSettings", new HomeCustomizationSettingsTypeToken());
+        homeOrderDelegate = homeCustomizationSettings;
         hiddenDisclaimerForUsersList = new ObjectPreferenceDelegate(prefsLazy, "hiddenDisclaimerForUsersList", new HiddenDisclaimerForUsersListTypeToken());
         toolTipList = new ObjectPreferenceDelegate(prefsLazy, "toolTipList", new ToolTipListTypeToken());
         // Index 1: reset of signed-in user data.

@@ -13,4 +13,9 @@ public final class TooltipViews {
     public LocalizedText presenter;
     public FancyShowCaseView showCaseView;
     public View view;
+
+    /** The strings source (presenter) under the name the tooltip layout's inflate listener reads it by. */
+    public LocalizedText getStringsDataSource() {
+        return presenter;
+    }
 }

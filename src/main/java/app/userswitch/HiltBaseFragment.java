@@ -103,8 +103,8 @@ public abstract class HiltBaseFragment extends BottomSheetDialogFragment impleme
             injected = true;
             // The flag is set before the lookup, so a failing cast will not be retried on a later
             // attach.
-            DeactivatingState deactivatingState = (DeactivatingState) generatedComponent();
-            HiltUserSwitchSheet sheet = (HiltUserSwitchSheet) this;
+            HiltUserSwitchSheet_GeneratedInjector deactivatingState = (HiltUserSwitchSheet_GeneratedInjector) generatedComponent();
+            UserSwitchSheet sheet = (UserSwitchSheet) this;
             deactivatingState.getClass();
         }
     }

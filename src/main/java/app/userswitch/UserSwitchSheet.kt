@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.analytics.AnalyticsEvent
 import app.barcode.internal.AnalyticsTracker
 import app.barcode.internal.EventLogger
-import app.barcode.internal.ViewHelper
+import app.barcode.internal.ViewAccessibility as ViewHelper
 import app.base2.AnalyticsViewModel
 import app.search.sheet.userswitch.SavedSearchesAdapter
 import app.ui.binding2.ActionListBinding

@@ -16,4 +16,9 @@ public final class Views {
     public static <T extends View> T findChildViewById(View rootView, int id) {
         return ViewBindings.findChildViewById(rootView, id);
     }
+
+    /** {@link #findChildViewById} under the name the tooltip layout's inflate listener calls. */
+    public static <T extends View> T findViewById(View rootView, int id) {
+        return findChildViewById(rootView, id);
+    }
 }

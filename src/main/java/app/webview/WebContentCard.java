@@ -17,6 +17,9 @@ public final class WebContentCard {
     public final String contentDescription;
     public final Card analyticsData;
     public final String postType;
+    /** The description and title under the names the card item binding reads them by. */
+    public final String description;
+    public final String label;
 
     /**
      * title and postType are checked for null by Intrinsics.checkNotNullParameter, so equals, hashCode and toString may
@@ -33,6 +36,8 @@ public final class WebContentCard {
         this.contentDescription = contentDescription;
         this.postType = postType;
         this.analyticsData = analyticsData;
+        this.description = cardDescription;
+        this.label = title;
     }
 
     /**

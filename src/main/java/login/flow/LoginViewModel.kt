@@ -4,6 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import app.analytics2.ErrorMessage
 import app.analytics2.LocalizableError
+import app.analytics2.LocaleProvider
 import app.analytics2.StoredLocaleProvider
 import app.barcode.internal.ErrorMapper
 import app.core.LibraryInfo
@@ -33,11 +34,15 @@ class LoginViewModel(
     private val sharedPreferenceStorage: SharedPreferenceStorage,
     private val dismissActionDescriptionProvider: DismissActionProvider,
     @JvmField val libraryInformationProvider: LibraryInfo,
-) : ViewModel() {
+) : ViewModel(), DismissActionProvider by dismissActionDescriptionProvider {
 
     /** The strings the error messages are looked up in. */
     val resources: LocalizedText
         get() = strings
+
+    /** The locale the registration page's address is given (LinkResolver.resolve). */
+    val organizationId: LocaleProvider
+        get() = localeProvider
 
     /** The environment the session cookie is reset for (the demo one has its own cookie name). */
     val environmentProvider: Provider<Environment> = Provider { sharedPreferenceStorage.getSelectedEnvironment() }

@@ -28,10 +28,10 @@ public final class SearchBibAdapter extends ListAdapter<BibAvailabilityFormat, S
     public final SearchActionHandler searchClickListener;
 
     public SearchBibAdapter(SearchBibData searchBibData, SearchActionHandler searchActionHandler) {
-        Intrinsics.checkNotNullParameter(searchBibData, "searchBibData");
-        Intrinsics.checkNotNullParameter(searchActionHandler, "searchClickListener");
         // Item changes are computed by the shared diff callback.
         super(BibAvailabilityDiffCallback.INSTANCE);
+        Intrinsics.checkNotNullParameter(searchBibData, "searchBibData");
+        Intrinsics.checkNotNullParameter(searchActionHandler, "searchClickListener");
         this.searchBibData = searchBibData;
         this.searchClickListener = searchActionHandler;
     }
@@ -39,7 +39,7 @@ public final class SearchBibAdapter extends ListAdapter<BibAvailabilityFormat, S
     @Override // ListAdapter
     public final void onBindViewHolder(SearchBibViewHolder searchBibViewHolder, int position) {
         // Reads the differ's current list, the same list getItem uses.
-        Object item = ((AsyncListDiffer) mDiffer).mReadOnlyList.get(position);
+        Object item = getItem(position);
         Intrinsics.checkNotNullExpressionValue(item, "getItem(...)");
         BibAvailabilityFormat bibAvailabilityFormat = (BibAvailabilityFormat) item;
         BibItemBinding binding = searchBibViewHolder.binding;
@@ -48,23 +48,23 @@ public final class SearchBibAdapter extends ListAdapter<BibAvailabilityFormat, S
         SearchBibData holderBibData = searchBibViewHolder.searchBibData;
         SearchResultBinding2 itemBinding = (SearchResultBinding2) binding;
         // Each variable is set, marked dirty and announced by its binding property id.
-        itemBinding.mBibData = holderBibData;
+        itemBinding.bibData = holderBibData;
         synchronized (itemBinding) {
             // Dirty flag bits here: 1 for bib data, 4 for availability format, 2 for the click
             // listener.
-            itemBinding.mDirtyFlags |= 1L;
+            itemBinding.dirtyFlags |= 1L;
         }
         itemBinding.notifyPropertyChanged(76);
         itemBinding.requestRebind();
-        itemBinding.mAvailabilityFormat = bibAvailabilityFormat;
+        itemBinding.format = bibAvailabilityFormat;
         synchronized (itemBinding) {
-            itemBinding.mDirtyFlags |= 4L;
+            itemBinding.dirtyFlags |= 4L;
         }
         itemBinding.notifyPropertyChanged(6);
         itemBinding.requestRebind();
-        itemBinding.mSearchClickListener = searchBibViewHolder.searchClickListener;
+        itemBinding.viewModel = searchBibViewHolder.searchClickListener;
         synchronized (itemBinding) {
-            itemBinding.mDirtyFlags |= 2L;
+            itemBinding.dirtyFlags |= 2L;
         }
         itemBinding.notifyPropertyChanged(77);
         itemBinding.requestRebind();

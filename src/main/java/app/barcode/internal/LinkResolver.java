@@ -105,6 +105,11 @@ public abstract class LinkResolver {
         return str;
     }
 
+    /** appendLocaleParam under the name RegistrationActivity calls it by. */
+    public static final String resolve(String str, LocaleProvider localeProvider) {
+        return appendLocaleParam(str, localeProvider);
+    }
+
     /** appendLocaleParam under the name NavigationViewModel calls it by. */
     public static final String localizeUrl(String str, LocaleProvider localeProvider) {
         return appendLocaleParam(str, localeProvider);

@@ -10,7 +10,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import app.events.filter.FilterClickListener;
 import clicks.IndexClickListener;
-import compat.ContextColors;
+import app.content.ContextColors;
 import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ToolbarExtensions {

@@ -23,4 +23,14 @@ public abstract class ViewAccessibility {
         // The root must itself be a LinearLayout, or this cast throws ClassCastException.
         LinearLayout viewSettingList = (LinearLayout) view;
     }
+
+    /**
+     * Binds a placeholder row of a loading layout. The row holds no views that need an id, so the
+     * only thing to check is that the row itself is there.
+     */
+    public static void configure(View view) {
+        if (view == null) {
+            throw new NullPointerException("rootView");
+        }
+    }
 }

@@ -1,6 +1,7 @@
 package app.barcode.internal;
 
 import android.content.res.ColorStateList;
+import android.view.View;
 
 import com.google.android.material.button.MaterialButton;
 
@@ -11,6 +12,7 @@ import app.support2.StringFormatter;
 import app.view.util.ViewUtilsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import utils.FilterButtonsKt;
 
 /**
  * View helpers the screens call from Java.
@@ -37,5 +39,15 @@ public final class ViewUtils2 {
             onClick.invoke();
             return Unit.INSTANCE;
         });
+    }
+
+    /** Has a row's action button read out as a button ({@link FilterButtonsKt#prepare}). */
+    public static void configureActionButton(View view) {
+        FilterButtonsKt.prepare(view);
+    }
+
+    /** Has a row's action image button read out as a button ({@link FilterButtonsKt#prepare}). */
+    public static void configureActionView(View view) {
+        FilterButtonsKt.prepare(view);
     }
 }

@@ -6,10 +6,10 @@ import android.webkit.WebView;
 import kotlin.jvm.functions.Function1;
 import app.navigation2.DelegatingFunction;
 import app.navigation2.WebViewModel;
-import app.view.util.ConfiguredDownloadListener;
+import app.view.util.DownloadCallback;
 import app.view.util.ConfiguredWebViewClient;
 import deeplink.WebViewRouter;
-import web.UrlInterceptor;
+import app.core.UrlInterceptor;
 import kotlin.jvm.internal.Intrinsics;
 
 public abstract class WebViewSetup {
@@ -81,6 +81,6 @@ public abstract class WebViewSetup {
         // Handlers are captured at construction; calling this again replaces both client and
         // download listener rather than adding to them.
         webView.setWebViewClient(new ConfiguredWebViewClient(mainHandler, webViewRouter, auxHandler, navigationHandler, urlInterceptor, extraHandler, trailingHandler));
-        webView.setDownloadListener(new ConfiguredDownloadListener(downloadHandler));
+        webView.setDownloadListener(new DownloadCallback(downloadHandler));
     }
 }

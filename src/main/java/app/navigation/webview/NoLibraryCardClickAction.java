@@ -39,12 +39,12 @@ public final class NoLibraryCardClickAction implements Function1 {
                 // Buttons are disabled before the link is checked, so they stay disabled even when
                 // no link exists.
                 noLibraryCardFragment.setButtonsEnabled(false);
-                String learnMoreLink = (String) ((NoLibraryCardViewModel) noLibraryCardFragment.viewModel.getValue()).learnMoreLink.getValue();
+                String learnMoreLink = (String) noLibraryCardFragment.getNoLibraryCardViewModel().learnMoreLink.getValue();
                 // A null link makes the click a no-op apart from disabling the buttons.
                 if (learnMoreLink != null) {
                     // Only an explicit TRUE opens in-app; null or FALSE falls back to an external
                     // browser intent.
-                    if (Intrinsics.areEqual((Boolean) ((NoLibraryCardViewModel) noLibraryCardFragment.viewModel.getValue()).learnMoreOpensInternally.getValue(), Boolean.TRUE)) {
+                    if (Intrinsics.areEqual((Boolean) noLibraryCardFragment.getNoLibraryCardViewModel().learnMoreOpensInternally.getValue(), Boolean.TRUE)) {
                         ActionDispatcher.navigate(noLibraryCardFragment, EmptyStateBinding2.create(NavigationFlow.LEARN_MORE, CommonLabel.LEARN_MORE.getKey(), Presenter.NO_LIBRARY_CARD));
                     } else {
                         IntentHelper.openUrl(noLibraryCardFragment.requireContext(), learnMoreLink);
@@ -58,11 +58,11 @@ public final class NoLibraryCardClickAction implements Function1 {
                 // Disabled first, as in the learn-more branch, so a repeated tap cannot fire
                 // twice.
                 noLibraryCardFragment.setButtonsEnabled(false);
-                String homeLink = (String) ((NoLibraryCardViewModel) noLibraryCardFragment.viewModel.getValue()).homeLink.getValue();
+                String homeLink = (String) noLibraryCardFragment.getNoLibraryCardViewModel().homeLink.getValue();
                 if (homeLink != null) {
                     // The home-page branch reuses the learn-more flag, so both links open the same
                     // way.
-                    if (Intrinsics.areEqual((Boolean) ((NoLibraryCardViewModel) noLibraryCardFragment.viewModel.getValue()).learnMoreOpensInternally.getValue(), Boolean.TRUE)) {
+                    if (Intrinsics.areEqual((Boolean) noLibraryCardFragment.getNoLibraryCardViewModel().learnMoreOpensInternally.getValue(), Boolean.TRUE)) {
                         ActionDispatcher.navigate(noLibraryCardFragment, EmptyStateBinding2.create(NavigationFlow.VISIT_WEBSITE, CommonLabel.VISIT_WEBSITE.getKey(), Presenter.NO_LIBRARY_CARD));
                     } else {
                         IntentHelper.openUrl(noLibraryCardFragment.requireContext(), homeLink);

@@ -35,6 +35,12 @@ public final class NoLibraryCardViewModel extends ViewModel implements DismissAc
     public final Lazy visitWebsiteText;
     public final Lazy homeLink;
     public final boolean hasLearnMoreLink;
+    /** The same values under the names the no-card screen's toolbar binding reads: the header texts, and the learn-more and website buttons. */
+    public final Lazy headerTitle;
+    public final Lazy headerSubtitle;
+    public final Lazy backButtonText;
+    public final boolean backButtonVisible;
+    public final Lazy nextButtonText;
 
     public NoLibraryCardViewModel(LocalizedText localizedText, DismissActionProvider dismissActionProvider, LibraryInfo libraryInfo, AppInformationProvider appInformationProvider) {
         super();
@@ -74,6 +80,11 @@ public final class NoLibraryCardViewModel extends ViewModel implements DismissAc
         this.learnMoreOpensInternally = LazyKt.lazy(learnMoreOpensInternally_);
         this.visitWebsiteText = LazyKt.lazy(visitWebiste_);
         this.homeLink = LazyKt.lazy(homeLink_);
+        this.headerTitle = this.title;
+        this.headerSubtitle = this.subtitle;
+        this.backButtonText = this.learnMoreText;
+        this.backButtonVisible = this.hasLearnMoreLink;
+        this.nextButtonText = this.visitWebsiteText;
     }
 
     @Override

@@ -14,7 +14,7 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import app.barcode.internal.ViewComponentManager.FragmentContextWrapper;
 
 /**
  * Base fragment that sets up the Hilt component, wraps the context, and runs injection once per
@@ -37,8 +37,8 @@ public abstract class HiltFragmentBase extends BackNavigationFragment implements
 
     @Override
     public final void onAttach(final Activity activity) {
-        // Marks the super call as done without calling the deprecated Activity overload.
-        this.mCalled = true;
+        // Marks the super call as done through the deprecated Activity overload, which only sets that flag.
+        super.onAttach(activity);
 
         FragmentContextWrapper wrapper = this.componentManager;
         // Attaching to a different activity after the wrapper already exists fails here, so this
@@ -55,9 +55,9 @@ public abstract class HiltFragmentBase extends BackNavigationFragment implements
         if (!this.injected) {
             this.injected = true;
             // Only the component and the fragment type are checked; nothing is set.
-            CompletedState component = (CompletedState) this.generatedComponent();
+            SavedSearchComponent component = (SavedSearchComponent) this.generatedComponent();
             // Throws ClassCastException unless the concrete subclass is a DeactivatingState.
-            DeactivatingState fragment = (DeactivatingState) this;
+            SavedSearchFragment2 fragment = (SavedSearchFragment2) this;
             component.getClass();
         }
     }
@@ -71,8 +71,8 @@ public abstract class HiltFragmentBase extends BackNavigationFragment implements
         if (!this.injected) {
             this.injected = true;
             // Only the component and the fragment type are checked; nothing is set.
-            CompletedState component = (CompletedState) this.generatedComponent();
-            DeactivatingState fragment = (DeactivatingState) this;
+            SavedSearchComponent component = (SavedSearchComponent) this.generatedComponent();
+            SavedSearchFragment2 fragment = (SavedSearchFragment2) this;
             component.getClass();
         }
     }

@@ -19,11 +19,17 @@ class SavedSearchFragment2 : HiltFragmentBase() {
 
     private lateinit var binding: ThreeButtonBinding
 
-    private var savedSearch: SavedSearch? = null
+    @JvmField var savedSearch: SavedSearch? = null
 
     var onSavedListener: ((SavedSearch) -> Unit)? = null
 
     var onErrorListener: ((String?) -> Unit)? = null
+
+    /** Runs the sheet's saved search (its run button); the opening screen sets it. */
+    lateinit var onRunSearch: (SavedSearch) -> Unit
+
+    /** Removes the sheet's saved search (its remove button); the opening screen sets it. */
+    lateinit var onRemovingSavedSearch: (SavedSearch) -> Unit
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -4,6 +4,15 @@ import app.analytics2.BibLabel;
 import app.analytics2.EventLabel;
 import app.barcode.internal.ActionDispatcher;
 import app.search.ToBibPage;
+import app.search.SaveSearchAction;
+import app.search.SearchFragmentHolder;
+import app.search.SearchViewModel;
+import app.ui.binding2.EditFieldBinding;
+import android.app.Dialog;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import app.store.CrashlyticsFileStore;
 
 import com.selsanex.core.datamodels.BibsData;
@@ -28,6 +37,8 @@ import kotlin.jvm.functions.Function1;
  * 2: the events section's "clear filters" button (section binding, HomeFragment, holder) stores an
  * empty events filter and reloads the dashboard, whose events section is fetched with the stored
  * filters.
+ * 5: the search screen's tablet save-search dialog (Dialog, SearchFragmentHolder, EditFieldBinding)
+ * saves the search under the typed name and closes the dialog.
  */
 public final class ActionHandler implements Function1 {
     public final int kind;
@@ -72,6 +83,20 @@ public final class ActionHandler implements Function1 {
                 HomeFragment home = (HomeFragment) fragment;
                 home.getSharedPreferenceStorage().setPreferredEventFilters(EventsFilterPreferences.Companion.clear());
                 home.getHomeViewModel().reload(false, false);
+                return Unit.INSTANCE;
+            }
+            case 5: {
+                // The tablet save-search dialog's save button (dialog, SearchFragmentHolder, its
+                // EditFieldBinding): saves the search under the typed name, as the phone sheet's
+                // save does, and closes the dialog.
+                Dialog dialog = (Dialog) owner;
+                SearchFragmentHolder holder = (SearchFragmentHolder) data;
+                EditFieldBinding binding = (EditFieldBinding) fragment;
+                String searchName = String.valueOf(binding.nameInput.getText());
+                SearchViewModel viewModel = holder.fragment.getViewModel();
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                        new SaveSearchAction(viewModel, null, searchName));
+                dialog.dismiss();
                 return Unit.INSTANCE;
             }
             default:

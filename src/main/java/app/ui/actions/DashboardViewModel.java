@@ -144,6 +144,14 @@ public final class DashboardViewModel extends ViewModel implements ViewActionLis
     public final LiveData feesButtonDescription;
     /** The library branding (homeTitle, kind 0), under the name the rating sheet reads it by. */
     public final Lazy blogPostsSection;
+    /** The values the home action bar (home_action_bar) binds, under the names its binding reads. */
+    public final LiveData viewState;
+    public final LiveData alertOn;
+    public final LiveData messagesDescription;
+    public final LiveData statusText;
+    public final Lazy toolbarButtonVisible;
+    public final Lazy toolbarButtonDescription;
+    public final Lazy statusVisible;
 
     public DashboardViewModel(LocalizedStrings stringsDataSource, LocaleCatalog linksDataSource,
             DashboardManager dashboardManager, BibManager bibManager,
@@ -229,6 +237,15 @@ public final class DashboardViewModel extends ViewModel implements ViewActionLis
         dueSoonButtonDescription = dueSoonAccessibilityLabel;
         readyButtonDescription = readyAccessibilityLabel;
         feesButtonDescription = feeOwedAccessibilityLabel;
+        // The home action bar: the section state, the unread messages flag and text, the
+        // personalized title, and the checkout button (checkout enabled, CHECKOUT_ITEMS text).
+        viewState = dashboardState;
+        alertOn = systemMessageBannerVisible;
+        messagesDescription = systemMessageBannerText;
+        statusText = personalizedTitleState;
+        toolbarButtonVisible = onOrderEnabled;
+        toolbarButtonDescription = eventsEnabled;
+        statusVisible = staffListEnabled;
         // The dashboard fetch is started before the sections observer is attached and before the
         // first reload.
         fetchDashboard();

@@ -9,7 +9,6 @@ import app.di.ViewModelCImpl;
 import app.selsanex.util.SavedSearchComponent;
 import app.search.SearchComponent;
 import app.storage.SharedPreferenceStorage;
-import com.selsanex.ui.fragments.mainfragments.home.HomeFragment;
 import com.selsanex.ui.fragments.mainfragments.search.SearchFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import webcontent.FragmentComponent;
@@ -247,18 +246,6 @@ public abstract class HiltFragmentBase extends Fragment implements GeneratedComp
      */
     public void injectFragment() {
         switch (this.variant) {
-            case 0:
-                if (!this.injected) {
-                    this.injected = true;
-                    HomeComponent homeComponent = (HomeComponent) generatedComponent();
-                    HomeFragment homeFragment = (HomeFragment) this;
-                    ViewModelCImpl viewModelCImpl = (ViewModelCImpl) homeComponent;
-                    // Both branches take the shared-preference storage from the app component's
-                    // provider.
-                    homeFragment.sharedPreferenceStorage = (SharedPreferenceStorage) viewModelCImpl.appComponent.sharedPreferenceStorageProvider.get();
-                    return;
-                }
-                return;
             default:
                 if (!this.injected) {
                     this.injected = true;

@@ -19,6 +19,11 @@ public abstract class ViewHelpers {
         // no-op
     }
 
+    /** doNothing under the name the loading binding calls before it builds a blend filter. */
+    public static void prepareColorFilter() {
+        doNothing();
+    }
+
     public static BlendModeColorFilter createBlendColorFilter(int color, android.graphics.BlendMode blendMode) {
         return new BlendModeColorFilter(color, blendMode);
     }

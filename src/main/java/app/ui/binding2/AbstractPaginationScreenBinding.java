@@ -17,7 +17,8 @@ import com.google.android.material.button.MaterialButton;
  * count label, the selected filters, the filter and save buttons and the included pagination
  * controls. canLoadMore and viewModel are the bound values.
  */
-public abstract class AbstractPaginationScreenBinding extends ViewDataBinding {
+/* The same layout's base under its other name, BodyBinding, which the search screen's binding holds it as. */
+public abstract class AbstractPaginationScreenBinding extends BodyBinding {
     public final MaterialButton filterButton;
     public final FilterBarBinding paginationBinding;
     public final TextView resultsLabel;
@@ -32,7 +33,7 @@ public abstract class AbstractPaginationScreenBinding extends ViewDataBinding {
             FilterBarBinding paginationBinding, TextView resultsLabel, MaterialButton saveSearchButton,
             RecyclerView searchResultsList, FlexboxLayout selectedFiltersLayout, NestedScrollView scrollView) {
         // Five observed slots: four LiveData of the view model and the included controls.
-        super(5, root, bindingComponent);
+        super(5, bindingComponent, root);
         this.filterButton = filterButton;
         this.paginationBinding = paginationBinding;
         this.resultsLabel = resultsLabel;
@@ -43,4 +44,10 @@ public abstract class AbstractPaginationScreenBinding extends ViewDataBinding {
     }
 
     public abstract void setCanLoadMore(Boolean canLoadMore);
+
+    /** The search screen's name for the same value: the content shows on the catalog search tab. */
+    @Override
+    public void setIsSearch(boolean isSearch) {
+        setCanLoadMore(isSearch);
+    }
 }

@@ -19,8 +19,8 @@ import app.ui.actions.DashboardViewModel;
 import app.support2.ViewBindingAdapters;
 import app.barcode.internal.DrawableUtils;
 import app.view.util.ViewUtilsKt;
-import app.home.EmptyState;
-import app.home.HomeListItem;
+import app.core.EmptyState;
+import app.core.HomeListItem;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -48,7 +48,27 @@ public final class AccountCardBinding extends ToolbarBinding2 {
         this.imageView = this.logo;
         this.textView = this.title;
         this.textView2 = this.subtitle;
+        this.toolbarButton = toolbarButton;
+        this.libraryCardButton = libraryCardButton;
+        this.messagesButton = messagesButton;
+        this.logoView = logoView;
+        this.libraryNameView = libraryNameView;
+        this.contentLayout = contentLayout;
+        this.statusTextView = statusTextView;
+        this.settingsButton = settingsButton;
     }
+
+    // The views under the names this layout's bindings use (the same views as the base's fields).
+    public final ImageButton toolbarButton;
+    public final ImageButton libraryCardButton;
+    public final ImageButton messagesButton;
+    public final ImageView logoView;
+    public final TextView libraryNameView;
+    public final ConstraintLayout contentLayout;
+    public final TextView statusTextView;
+    public final ImageButton settingsButton;
+    /** The bound model; the home list binding hands it on. */
+    public DashboardViewModel viewModel;
 
     @Override
     public final void executeBindings() {

@@ -37,8 +37,21 @@ public final class ActionButtonBinding extends ViewDataBinding {
       this.mDirtyFlags = -1L;
       this.singleButton.setTag(null);
       ((ConstraintLayout) bindings[0]).setTag(null);
+      this.logoutButton = this.singleButton;
       this.setRootTag(root);
       this.invalidateAll();
+   }
+
+   /** The button under the name the settings list reads. */
+   public final MaterialButton logoutButton;
+
+   /** Binds the button to its item (bit 1). */
+   public final void setButtonData(LogoutItem buttonData) {
+      this.mButtonData = buttonData;
+      synchronized (this) {
+         this.mDirtyFlags |= 1L;
+      }
+      requestRebind();
    }
 
    @Override

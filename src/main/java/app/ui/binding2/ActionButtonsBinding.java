@@ -74,6 +74,11 @@ public final class ActionButtonsBinding extends ViewDataBinding {
         requestRebind();
     }
 
+    /** setViewState under the name the dashboard list binding calls. */
+    public final void setState(HomeListItem viewState) {
+        setViewState(viewState);
+    }
+
     public final void setViewState(HomeListItem viewState) {
         this.viewState = viewState;
         synchronized (this) {
@@ -239,6 +244,11 @@ public final class ActionButtonsBinding extends ViewDataBinding {
     /** The list screens' name for {@link #setClickHandler}: their view model handles retry. */
     public final void setViewModel(ViewActionListener viewModel) {
         setClickHandler(viewModel);
+    }
+
+    /** The members screen's name for {@link #setViewState}. */
+    public final void setListItem(HomeListItem listItem) {
+        setViewState(listItem);
     }
 
     /** The list screens' name for {@link #setViewState}. */

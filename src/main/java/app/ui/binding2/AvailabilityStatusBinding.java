@@ -101,6 +101,11 @@ public final class AvailabilityStatusBinding extends ViewDataBinding {
         requestRebind();
     }
 
+    /** setClearOverdue under the name the locations list binding calls. */
+    public final void clearOverdue() {
+        setClearOverdue();
+    }
+
     public final void setOnHold(Boolean onHold) {
         this.onHold = onHold;
         synchronized (this) {

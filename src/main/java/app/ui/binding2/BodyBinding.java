@@ -20,10 +20,18 @@ public abstract class BodyBinding extends ViewDataBinding {
     public final RecyclerView resultsList;
 
     public BodyBinding(Object bindingComponent, View root) {
-        super(0, root, bindingComponent);
+        this(0, bindingComponent, root);
+    }
+
+    /** For a generated binding of the layout (AbstractPaginationScreenBinding) that observes fields. */
+    public BodyBinding(int localFieldCount, Object bindingComponent, View root) {
+        super(localFieldCount, root, bindingComponent);
         this.resultsContainer = root.findViewById(R.id.resultsContainer);
         this.resultsCountText = root.findViewById(R.id.resultsCountText);
         this.filterButton = root.findViewById(R.id.filterButton);
         this.resultsList = root.findViewById(R.id.searchResultsList);
     }
+
+    /** Shows the content only on the catalog search tab (the search screen passes whether it is). */
+    public abstract void setIsSearch(boolean isSearch);
 }

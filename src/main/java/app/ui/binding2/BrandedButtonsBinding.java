@@ -5,7 +5,7 @@ import com.selsanex.R;
 import app.barcode.internal.BindingAdapters;
 import app.search.SearchViewModel;
 import app.text.UrlUtils;
-import app.colors.ContextColors;
+import app.content.ContextColors;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;

@@ -32,6 +32,9 @@ public abstract class ButtonLabelBinding extends ViewDataBinding {
       this.textView = textView;
    }
 
+   /** Binds the row to a navigation item. */
+   public abstract void setNavigationRow(NavigationRowItem navigationItem);
+
     public static ButtonLabelBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return ViewDataBinding.inflateInternal(inflater, R.layout.item_settings_row_layout, root, attachToRoot, null);
     }

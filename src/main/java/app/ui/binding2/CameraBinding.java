@@ -42,7 +42,7 @@ public final class CameraBinding extends CameraPreviewBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        BarcodeScannerViewModel viewModel = this.mViewModel;
+        BarcodeScannerViewModel viewModel = this.viewModel;
         long viewModelFlags = 3L & dirtyFlags;
         String viewModelTitleText;
         String viewModelHintText;

@@ -145,8 +145,7 @@ public final class CheckableRowBinding extends ViewDataBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            // Bit 2 is the full-rebind flag; bit 1 has no setter in this class, so it is never
-            // set.
+            // Bit 2 is the full-rebind flag; bit 1 is the item (setItem).
             this.dirtyFlags = 2;
         }
         requestRebind();
@@ -159,6 +158,15 @@ public final class CheckableRowBinding extends ViewDataBinding {
 
     static {
         DEFAULT_VARIANT = 0;
+    }
+
+    /** Binds the row to its item (bit 1). */
+    public void setItem(CheckableItem item) {
+        this.item = item;
+        synchronized (this) {
+            this.dirtyFlags |= 1;
+        }
+        requestRebind();
     }
 
     public static CheckableRowBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

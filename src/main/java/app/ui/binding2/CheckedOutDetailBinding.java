@@ -48,6 +48,31 @@ public final class CheckedOutDetailBinding extends ScreenContentBinding {
      */
     public long dirtyFlags = -1L;
     public final TextView headerView;
+    public final View contentLayout;
+    public final View errorView;
+    public final ImageView stateIcon;
+    public final View cancelView;
+    public final TextView titleView;
+    public final TextView subtitleView;
+    public final TextView progressTextView;
+    public final CheckedOutItemBinding itemBinding;
+    public final View contentView;
+    public final TextView titleTextView;
+    public final View cancelLayout;
+    public final TextView dialogTextView;
+    public final TextView statusView;
+    public final TextView scanTitleView;
+    public final ImageView leftIcon;
+    public final View clearErrorView;
+    public final View nonResetView;
+    public final View headerContent;
+    public final ImageView rightIcon;
+    public final View actionButton;
+    public final View viewAllView;
+    public final ImageView statusIcon;
+    public final View statusBackground;
+    public final View secondaryAction;
+    public final TextView footerView;
 
     static {
         // The binding array holds 31 slots, indexed by the numbers used in the constructor casts.
@@ -72,6 +97,33 @@ public final class CheckedOutDetailBinding extends ScreenContentBinding {
      */
     private CheckedOutDetailBinding(final View view, final Object[] bindings) {
         super(null, view, (LinearLayout) bindings[21], (LinearLayout) bindings[26], (ImageView) bindings[5], (LinearLayout) bindings[18], (MaterialButton) bindings[27], (MaterialButton) bindings[28], (MaterialButton) bindings[22], (CheckedOutItemBinding) bindings[29], (ProgressBar) bindings[14], (View) bindings[4], (TextView) bindings[13], (LinearLayout) bindings[24], (MaterialButton) bindings[25], (TextView) bindings[17], (MaterialButton) bindings[23], (ImageView) bindings[3], (LinearLayout) bindings[15], (LinearLayout) bindings[12], (ImageView) bindings[11], (View) bindings[10], (ImageView) bindings[9], (ConstraintLayout) bindings[8], (ImageView) bindings[16], (ImageView) bindings[7], (View) bindings[6], (ConstraintLayout) bindings[2], (Toolbar) bindings[1], (MaterialButton) bindings[20]);
+        // The base's views under the names this screen's bindings read them by, in the order
+        // the constructor passes them (three of them hide a base field of the same name).
+        this.contentLayout = this.actionsLayout;
+        this.errorView = this.buttonsLayout;
+        this.stateIcon = this.backButton;
+        this.cancelView = super.contentLayout;
+        this.titleView = this.primaryButton;
+        this.subtitleView = this.secondaryButton;
+        this.progressTextView = this.tertiaryButton;
+        this.itemBinding = (CheckedOutItemBinding) this.includedContent;
+        this.contentView = this.cardDivider;
+        this.titleTextView = this.errorMessage;
+        this.cancelLayout = this.emptyContent;
+        this.dialogTextView = super.actionButton;
+        this.statusView = this.sectionTitle;
+        this.scanTitleView = this.optionButton;
+        this.leftIcon = this.cardIcon;
+        this.clearErrorView = this.headerLayout;
+        this.nonResetView = this.detailsLayout;
+        this.headerContent = this.headerDivider;
+        this.rightIcon = this.cardBadge;
+        this.actionButton = this.cardLayout;
+        this.viewAllView = super.statusIcon;
+        this.statusIcon = this.titleIcon;
+        this.statusBackground = this.toolbarDivider;
+        this.secondaryAction = this.rootLayout;
+        this.footerView = this.bottomButton;
         final View view2 = this.contentLayout;
         view2.setTag((Object) null);
         this.errorView.setTag((Object) null);

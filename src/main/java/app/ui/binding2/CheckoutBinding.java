@@ -17,7 +17,7 @@ import app.support2.ButtonBindingAdapters;
 import app.support2.ToolbarBindingAdapters;
 import app.support2.ViewBindingAdapters;
 
-import app.home.HomeListItem;
+import app.core.HomeListItem;
 import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import navigation.NavigationIcon;
 
@@ -32,7 +32,7 @@ public final class CheckoutBinding extends ToolbarFormBinding {
     public static final IncludedLayouts includedLayouts;
     public static final SparseIntArray viewIds;
     public long dirtyFlags;
-    public final CheckoutProgressBinding progressBar;
+    public final LoadingBinding progressBar;
     public final TextView labelText;
 
     static {
@@ -59,7 +59,7 @@ public final class CheckoutBinding extends ToolbarFormBinding {
         this.positiveButton.setTag(null);
         this.negativeButton.setTag(null);
         ((ConstraintLayout) objs[0]).setTag(null);
-        this.progressBar = (CheckoutProgressBinding) objs[6];
+        this.progressBar = (LoadingBinding) objs[6];
         if (progressBar != null) {
             // Links the included progress binding back to this parent, which must happen before
             // m() triggers the first rebind.

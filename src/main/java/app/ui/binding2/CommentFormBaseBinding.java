@@ -71,7 +71,23 @@ public abstract class CommentFormBaseBinding extends ViewDataBinding {
         this.headerView = headerView;
         this.ratingBar = ratingBar;
         this.rootLayout = rootLayout;
+        this.formatIcon = avatarImage;
+        this.titleText = titleView;
+        this.authorText = charCountView;
+        this.ratingCountText = dateView;
+        this.privateSwitch = spoilerSwitch;
     }
+
+    /**
+     * The header's views under the names the rating screen fills them by: the format icon beside
+     * the cover, the item's title and author, the rating count after the bar, and the private
+     * switch.
+     */
+    public final ImageView formatIcon;
+    public final TextView titleText;
+    public final TextView authorText;
+    public final TextView ratingCountText;
+    public final SwitchCompat privateSwitch;
 
     static {
         // No layout include id is needed here, so it stays 0.

@@ -4,7 +4,7 @@ import com.selsanex.BR;
 
 import com.selsanex.R;
 
-import app.events.ConfirmEvent;
+import app.core.ConfirmEvent;
 import app.home2.HomeCustomizationViewModel;
 import navigation.NavigationIcon;
 import app.storage.SharedPreferenceStorage;
@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import clicks.IndexCallback;
 import clicks.IndexClickListener;
 
-import reflection.PropertyRef;
+import kotlin.reflect.KProperty;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -90,7 +90,7 @@ public final class ConfirmListBinding extends RecyclerToolbarBinding implements 
             SharedPreferenceStorage storage = viewModel.preferenceStorage;
             // Slot 25 of the storage's property list is passed with the ordered items to the home
             // order delegate.
-            PropertyRef property = SharedPreferenceStorage.delegatedProperties[25];
+            KProperty property = SharedPreferenceStorage.delegatedProperties[25];
             storage.homeOrderDelegate.setValue(storage, property, list);
             // The order is stored before the event is sent, so whoever handles the event sees the
             // saved order.
@@ -183,6 +183,16 @@ public final class ConfirmListBinding extends RecyclerToolbarBinding implements 
             return true;
         }
         return false;
+    }
+
+    /** Binds the screen to its view model (bit 0x2). */
+    @Override
+    public final void setViewModel(@Nullable HomeCustomizationViewModel viewModel) {
+        this.mViewModel = viewModel;
+        synchronized (this) {
+            dirtyFlags |= 0x2L;
+        }
+        requestRebind();
     }
 
     @Override

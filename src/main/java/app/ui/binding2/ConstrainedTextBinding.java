@@ -48,6 +48,15 @@ public final class ConstrainedTextBinding extends ViewDataBinding {
       this.invalidateAll();
    }
 
+   /** Binds the header to its item (bit 1). */
+   public final void setLabel(SettingsHeaderItem textData) {
+      this.mTextData = textData;
+      synchronized (this) {
+         this.mDirtyFlags |= 1L;
+      }
+      requestRebind();
+   }
+
    @Override
    public final void executeBindings() {
       long dirtyFlags;

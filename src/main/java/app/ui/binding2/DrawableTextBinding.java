@@ -81,6 +81,15 @@ public final class DrawableTextBinding extends ViewDataBinding {
     return false;
   }
 
+    /** Binds the row to its model (bit 0x1). */
+    public final void setViewModel(DrawableTextModel viewModel) {
+      this.viewModel = viewModel;
+      synchronized (this) {
+        this.dirtyFlags |= 0x1L;
+      }
+      requestRebind();
+    }
+
     public static DrawableTextBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return ViewDataBinding.inflateInternal(inflater, R.layout.item_subsection_header, root, attachToRoot, null);
     }

@@ -47,7 +47,13 @@ public abstract class FabListBinding extends ViewDataBinding {
         this.loadingLayout = loadingLayoutView;
         this.recyclerView = recyclerViewView;
         this.toolbar = toolbarView;
+        this.addPreferredLocationButton = fabView;
     }
+
+    /** The bound model and the fab under the names the preferred locations screen and its binding use. */
+    @Nullable
+    public LocationSelectionViewModel viewModel;
+    public final FloatingActionButton addPreferredLocationButton;
 
     public static FabListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_preferred_locations, root, attachToRoot, null);

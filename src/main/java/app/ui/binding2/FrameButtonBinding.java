@@ -26,6 +26,23 @@ public final class FrameButtonBinding extends ButtonLabelBinding {
    public FrameButtonBinding(Object bindingComponent, View root, FrameLayoutButton button, TextView labelView) {
       super(bindingComponent, root, button, labelView);
         this.layoutButton = this.container;
+        this.button = this.container;
+        this.labelView = this.textView;
+   }
+
+   /** The row's views and bound item under the names this binding reads. */
+   public final FrameLayoutButton button;
+   public final TextView labelView;
+   public NavigationRowItem navigationItem;
+
+   /** Binds the row to a navigation item (bit 0x1). */
+   @Override
+   public final void setNavigationRow(NavigationRowItem navigationItem) {
+      this.navigationItem = navigationItem;
+      synchronized (FrameButtonBinding.this) {
+         dirtyFlags |= 0x1L;
+      }
+      requestRebind();
    }
 
    @Override

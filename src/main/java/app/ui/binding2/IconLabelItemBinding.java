@@ -25,6 +25,8 @@ public final class IconLabelItemBinding extends ViewDataBinding {
     public long dirtyFlags;
     public BibsItemModel item;
     public final TextView titleText;
+    /** The button under the name the filter list reads it by. */
+    public final ImageButton removeButton;
 
     public IconLabelItemBinding(View root) {
         super(0, root, null);
@@ -35,6 +37,7 @@ public final class IconLabelItemBinding extends ViewDataBinding {
         TextView text = (TextView) objs[1];
         this.actionButton = button;
         this.titleText = text;
+        this.removeButton = button;
         // All bits set so the first pass rewrites every view whatever the item holds.
         this.dirtyFlags = -1L;
         ((ConstraintLayout) objs[0]).setTag(null);
@@ -81,6 +84,15 @@ public final class IconLabelItemBinding extends ViewDataBinding {
             }
             return true;
         }
+    }
+
+    public void setItem(BibsItemModel item) {
+        this.item = item;
+        synchronized (this) {
+            this.dirtyFlags |= 1;
+        }
+        notifyPropertyChanged(53);
+        requestRebind();
     }
 
     @Override

@@ -18,7 +18,7 @@ import androidx.constraintlayout.widget.Guideline;
 import com.selsanex.ui.viewhelpers.FrameLayoutButton;
 import com.selsanex.ui.viewhelpers.bindingadapters.BitmapImageTarget;
 
-import app.common.ImageLoadTarget;
+import app.core.ImageLoadTarget;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import app.resources.ContextDrawables;
 import kotlin.jvm.internal.Intrinsics;

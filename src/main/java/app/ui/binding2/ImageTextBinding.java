@@ -38,4 +38,7 @@ public abstract class ImageTextBinding extends ViewDataBinding {
     public static ImageTextBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return ViewDataBinding.inflateInternal(inflater, R.layout.item_borrowing_status, root, attachToRoot, null);
     }
+
+    /** Hands the row its data (the borrowing list's binder calls this); the binding applies it on its next pass. */
+    public abstract void setLabelText(LabelTextData labelText);
 }

@@ -17,9 +17,9 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import barcode.BarcodeBitmapProvider;
-import barcode.BarcodeFormat;
-import bitmaps.BarcodeBitmap;
+import app.barcode3.BarcodeBitmapProvider;
+import app.barcode3.BarcodeFormat;
+import app.bitmap.BarcodeBitmap;
 import app.librarycard.AccountState;
 import app.librarycard.LibraryCardViewModel;
 

@@ -37,6 +37,11 @@ public abstract class LibraryCardBinding extends ViewDataBinding {
     public MaterialButton useCardButton;
     public MaterialButton removeCardButton;
     public MaterialButton closeButton;
+    // The bound values and the barcode button under the names the row binding uses.
+    public LibraryCard card;
+    public LibraryCardViewModel owner;
+    public String name;
+    public MaterialButton barcodeButton;
 
     static {
         sViewsWithIds = 0;
@@ -56,6 +61,7 @@ public abstract class LibraryCardBinding extends ViewDataBinding {
         this.useCardButton = actionButton;
         this.removeCardButton = confirmButton;
         this.closeButton = cancelButton;
+        this.barcodeButton = actionButton;
     }
 
     public abstract void setCard(LibraryCard card);
@@ -66,15 +72,15 @@ public abstract class LibraryCardBinding extends ViewDataBinding {
 
     // Getters of the bound values, so the Kotlin sheets can set them as properties.
     public LibraryCard getCard() {
-        return mCard;
+        return card;
     }
 
     public LibraryCardViewModel getOwner() {
-        return mOwner;
+        return owner;
     }
 
     public String getName() {
-        return mName;
+        return name;
     }
 
     public static LibraryCardBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

@@ -8,8 +8,8 @@ import androidx.core.widget.NestedScrollView;
 
 import app.librarycard.AccountState;
 import app.librarycard.LibraryCardViewModel;
-import app.barcodeimage.BarcodeBitmap;
-import app.cardmodel.BarcodeBitmapProvider;
+import app.bitmap.BarcodeBitmap;
+import app.barcode3.BarcodeBitmapProvider;
 import androidx.databinding.ViewDataBinding.IncludedLayouts;
 
 import com.selsanex.database.entities.LibraryCard;

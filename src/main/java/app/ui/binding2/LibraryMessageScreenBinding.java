@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.analytics2.TimeAndMessageStrings;
 import app.localization.LocalizedStrings;
 import navigation.NavigationIcon;
-import app.state.HomeListItem;
+import app.core.HomeListItem;
 import app.support2.ListBindingAdapters;
 import app.support2.ToolbarBindingAdapters;
 import app.support2.ViewBindingAdapters;
@@ -97,9 +97,9 @@ public final class LibraryMessageScreenBinding extends ToolbarRecyclerBinding {
          ShimmerGridBinding emptyBinding = this.emptyState;
          // The empty-state variable is written and its bit raised directly, mirroring a setter
          // call on the child.
-         emptyBinding.mViewModel = item;
+         emptyBinding.viewModel = item;
          synchronized (emptyBinding) {
-            emptyBinding.mDirtyFlags |= 1L;
+            emptyBinding.dirtyFlags |= 1L;
          }
          emptyBinding.notifyPropertyChanged(100);
          emptyBinding.requestRebind();
@@ -189,6 +189,8 @@ public final class LibraryMessageScreenBinding extends ToolbarRecyclerBinding {
         this.toolbar = this.toolBar;
         this.emptyErrorLayout = this.loadingState;
         this.loadingLayout = this.emptyState;
+        this.libraryMessageToolbar = this.toolBar;
+        this.list = this.recyclerView;
    }
 
     public static LibraryMessageScreenBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
@@ -202,4 +204,21 @@ public final class LibraryMessageScreenBinding extends ToolbarRecyclerBinding {
 
     public ActionButtonsBinding emptyErrorLayout;
     public ShimmerGridBinding loadingLayout;
+    /** The toolbar and the list under the names the message list screen reads them by. */
+    public Toolbar libraryMessageToolbar;
+    public RecyclerView list;
+
+    public LibraryViewModel getViewModel() {
+        return this.mViewModel;
+    }
+
+    /** Bit 0x10 is the view model. */
+    public void setViewModel(LibraryViewModel viewModel) {
+        this.mViewModel = viewModel;
+        synchronized (this) {
+            this.mDirtyFlags |= 0x10L;
+        }
+        this.notifyPropertyChanged(102);
+        this.requestRebind();
+    }
 }

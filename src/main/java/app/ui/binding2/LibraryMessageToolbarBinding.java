@@ -13,7 +13,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 
 import app.analytics2.TimeAndMessageStrings;
-import app.librarymessage.LibraryMessageState;
+import app.ui.messages.LibraryMessageState;
 import navigation.NavigationIcon;
 import app.support2.ToolbarBindingAdapters;
 import app.support2.ViewBindingAdapters;
@@ -102,6 +102,7 @@ public final class LibraryMessageToolbarBinding extends ToolbarBinding3 {
         this.linearLayout = this.container;
         this.textView = this.titleView;
         this.textView2 = this.subtitleView;
+        this.libraryMessageToolbar = this.toolbar;
    }
 
     public static LibraryMessageToolbarBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
@@ -112,4 +113,8 @@ public final class LibraryMessageToolbarBinding extends ToolbarBinding3 {
     public TextView textView;
     public TextView textView2;
     public static final SparseIntArray viewsWithIds = sViewsWithIds;
+    /** The bound message, set by the detail screen before the first pass. */
+    public LibraryMessageState viewModel;
+    /** The toolbar under the name the detail screen reads it by. */
+    public Toolbar libraryMessageToolbar;
 }

@@ -138,15 +138,15 @@ public final class ListToolbarBinding2 extends ToolbarListBinding2 {
         java.lang.Boolean ListModelLoadingGetValue = null;
         boolean ListModelLoadingSafeUnbox = false;
         java.lang.String ListModelSubtitleTextGetValue = null;
-        LocationSelectionViewModel listModel = mListModel;
+        LocationSelectionViewModel listModel = this.listModel;
         if ((dirtyFlags & 0x31) != 0) {
             // Subtitle and label are only reread on a full rebind, not when just the loading value
             // changes.
             if ((dirtyFlags & 0x30) != 0 && listModel != null) {
                 // read listModel.subtitleText.getValue()
-                ListModelSubtitleTextGetValue = (String) listModel.subtitleText.getValue();
+                ListModelSubtitleTextGetValue = listModel.getSubtitleText();
                 // read listModel.stringsDataSource.getLoadingAccessibilityLabel()
-                listModelStringsDataSourceLoadingAccessibilityLabel = listModel.stringsDataSource.getLoadingAccessibilityLabel();
+                listModelStringsDataSourceLoadingAccessibilityLabel = listModel.getLoadingAccessibilityLabel();
             }
             // read listModel.loading
             LiveData<Boolean> listModelLoading = null;

@@ -4,9 +4,9 @@ import app.support2.BindingVisibilityAdapters;
 import app.support2.ListBindingAdapters;
 import app.support2.ViewBindingAdapters;
 import androidx.databinding.ViewDataBinding.IncludedLayouts;
-import items.EmptyState;
-import items.ErrorState;
-import items.HomeListItem;
+import app.core.EmptyState;
+import app.core.ErrorState;
+import app.core.HomeListItem;
 import app.analytics2.HomeStringKey;
 import app.barcode.internal.BindingAdapters;
 import app.view.util.ViewUtilsKt;
@@ -615,7 +615,7 @@ public final class ListViewBinding extends ResultsBinding {
             filters.setVisibility(ViewUtilsKt.toVisibility(!(state instanceof EmptyState) && !(state instanceof ErrorState)));
             // Hand the state on to the included loading overlay
             ShimmerListBinding loading = this.loadingOverlay;
-            loading.state = state;
+            loading.viewModel = state;
             // The overlay's bit 1L is set under the overlay's lock before notifying, so its own
             // pass sees the new state.
             synchronized(loading) {

@@ -1,6 +1,6 @@
 package app.ui.binding2;
 
-import app.home.HomeListItem;
+import app.core.HomeListItem;
 import app.support2.ShimmerBindingAdapters;
 import app.ui.actions.ViewHelpers;
 import kotlin.jvm.internal.Intrinsics;
@@ -66,9 +66,9 @@ public final class LoadingBinding extends androidx.databinding.ViewDataBinding {
             if (Build.VERSION.SDK_INT >= 29) {
                 Drawable indeterminateDrawable = progressBar.getIndeterminateDrawable();
                 ViewHelpers.prepareColorFilter();
-                indeterminateDrawable.setColorFilter(ViewHelpers.createBlendColorFilter(color, com.selsanex.ui.viewhelpers.bindingadapters.ColorFilterMode.SRC_IN.toBlendMode()));
+                indeterminateDrawable.setColorFilter(ViewHelpers.createBlendColorFilter(color, com.selsanex.ui.viewhelpers.bindingadapters.PorterDuffMode.SRC_IN.toBlendMode()));
             } else {
-                progressBar.getIndeterminateDrawable().setColorFilter(color, com.selsanex.ui.viewhelpers.bindingadapters.ColorFilterMode.SRC_IN.toPorterDuffMode());
+                progressBar.getIndeterminateDrawable().setColorFilter(color, com.selsanex.ui.viewhelpers.bindingadapters.PorterDuffMode.SRC_IN.toPorterDuffMode());
             }
         }
     }

@@ -142,7 +142,7 @@ public final class LocationsSwipeBinding extends RefreshListBinding {
          }
          statusHeader.notifyPropertyChanged(29);
          statusHeader.requestRebind();
-         statusHeader.detail = mapText;
+         statusHeader.detailText = mapText;
          synchronized (statusHeader) {
             statusHeader.dirtyFlags |= 0x20L;
          }

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.appbar.AppBarLayout;
 
 import androidx.databinding.ViewDataBinding.IncludedLayouts;
-import app.common.HomeListItem;
+import app.core.HomeListItem;
 import app.shelves.ShelvesViewModel;
 import app.support2.ListBindingAdapters;
 import app.support2.ToolbarBindingAdapters;
@@ -109,7 +109,7 @@ public final class MyShelvesBinding extends ListToolbarBinding {
             str = null;
         }
         if (j2 != 0) {
-            ShimmerBinding shimmerBinding = this.emptyState;
+            ShimmerBinding shimmerBinding = (ShimmerBinding) this.emptyState;
             shimmerBinding.shimmerConfig = homeListItem2;
             synchronized (shimmerBinding) {
                 shimmerBinding.dirtyFlags |= 1;

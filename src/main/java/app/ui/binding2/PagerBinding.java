@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
-import home.HomeListItem;
+import app.core.HomeListItem;
 
 /**
  * Abstract binding holding a ViewPager2 and its home list item model.

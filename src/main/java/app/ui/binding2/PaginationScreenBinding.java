@@ -4,7 +4,7 @@ import app.support2.ShimmerBindingAdapters;
 import adapters.StateBindingAdapters;
 import app.support2.ViewBindingAdapters;
 import app.barcode.internal.BindingAdapters;
-import home.HomeListItem;
+import app.core.HomeListItem;
 import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import app.search.PaginationControls;
 import app.search.SearchViewModel;
@@ -225,7 +225,7 @@ public final class PaginationScreenBinding extends AbstractPaginationScreenBindi
             FilterBarBinding filterBarBinding = this.paginationBinding;
             // The controls are pushed into the included binding by hand: set the field, mark its
             // bit 1, notify property 26 and schedule its pass.
-            filterBarBinding.controls = paginationControls;
+            filterBarBinding.viewModel = paginationControls;
             synchronized (filterBarBinding) {
                 filterBarBinding.dirtyFlags |= 1L;
             }

@@ -11,8 +11,8 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.selsanex.ui.viewhelpers.bindingadapters.ScreenHeightMarginListener;
 import app.mironix.LibraryViewModel;
-import viewstate.EmptyState;
-import viewstate.HomeListItem;
+import app.core.EmptyState;
+import app.core.HomeListItem;
 import app.view.util.ViewUtilsKt;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.databinding.ViewDataBinding;
@@ -61,7 +61,7 @@ public final class ProgressOverlayBindingImpl extends ProgressOverlayBinding2 {
             LiveData screenState;
             if (libraryViewModel != null) {
                 loadingLabel = libraryViewModel.stringsDataSource.getLoadingAccessibilityLabel();
-                screenState = libraryViewModel.screenStateLiveData;
+                screenState = libraryViewModel.getViewState();
             } else {
                 loadingLabel = null;
                 screenState = null;

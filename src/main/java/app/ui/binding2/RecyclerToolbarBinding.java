@@ -35,6 +35,9 @@ public abstract class RecyclerToolbarBinding extends ViewDataBinding {
         this.toolbar = toolbarView;
     }
 
+    /** Binds the screen to its view model. */
+    public abstract void setViewModel(@Nullable HomeCustomizationViewModel viewModel);
+
     public static RecyclerToolbarBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
         return androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.selsanex.R.layout.fragment_customize_home_screen, root, attachToRoot, null);
     }

@@ -18,6 +18,13 @@ public abstract class RefreshListBinding extends ViewDataBinding {
    public final AvailabilityStatusBinding emptyViewLayout;
    public final RecyclerView list;
    public final SwipeRefreshLayout recyclerLayout;
+   /** The included status header and the bound values under the names the list binding uses. */
+   public final AvailabilityStatusBinding header;
+   public LocationsViewModel viewModel;
+   public Boolean loading;
+   /** The swipe layout under the name the locations screens read it by. */
+   public final SwipeRefreshLayout refreshLayout;
+   public final SwipeRefreshLayout refresh;
 
    static {
       DEFAULT_FLAGS = 0;
@@ -28,6 +35,9 @@ public abstract class RefreshListBinding extends ViewDataBinding {
       this.emptyViewLayout = emptyViewLayout;
       this.list = list;
       this.recyclerLayout = recyclerLayout;
+      this.header = emptyViewLayout;
+      this.refreshLayout = recyclerLayout;
+      this.refresh = recyclerLayout;
    }
 
    /**

@@ -46,6 +46,8 @@ public abstract class ResultsBinding extends ViewDataBinding
     public final RecyclerView resultsRecycler;
 
     public final SwipeRefreshLayout refreshLayout;
+    /** The results list under the name the home screen's callbacks read it by. */
+    public final RecyclerView dashboardRecyclerView;
     static
     {
         ROOT_INDEX = 0;
@@ -94,6 +96,7 @@ public abstract class ResultsBinding extends ViewDataBinding
         this.scrollView=scrollView;
         this.emptyStateBinding=emptyBinding;
         this.refreshLayout=refreshLayout;
+        this.dashboardRecyclerView = bibsRecycler;
         // Names the fragments read these views by.
         this.homeViewLib = toolbarBinding;
         this.flexBoxLayout = filtersLayout;

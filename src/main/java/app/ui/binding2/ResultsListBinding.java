@@ -10,7 +10,7 @@ import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.search.SearchViewModel;
-import app.state.HomeListItem;
+import app.core.HomeListItem;
 import app.support2.BindingVisibilityAdapters;
 
 public final class ResultsListBinding extends RecyclerViewBinding {

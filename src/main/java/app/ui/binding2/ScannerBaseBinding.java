@@ -34,6 +34,13 @@ public abstract class ScannerBaseBinding extends androidx.databinding.ViewDataBi
 
     public BarcodeScannerViewModel viewModel;
 
+    /** The names CheckoutFragment uses: the camera preview, the close button and the items-count button. */
+    public final PreviewView preview;
+
+    public final MaterialButton closeButton;
+
+    public final MaterialButton itemsCountButton;
+
     static {
         DEFAULT_VALUE = 0;
     }
@@ -46,6 +53,19 @@ public abstract class ScannerBaseBinding extends androidx.databinding.ViewDataBi
         this.secondaryButton = materialButton2;
         this.previewView = previewView;
         this.toolbar = toolbar;
+        this.preview = previewView;
+        this.closeButton = materialButton2;
+        this.itemsCountButton = materialButton;
+    }
+
+    /** The view model under the name CheckoutFragment sets; a new one rebinds every field. */
+    public BarcodeScannerViewModel getState() {
+        return this.viewModel;
+    }
+
+    public void setState(BarcodeScannerViewModel state) {
+        this.viewModel = state;
+        invalidateAll();
     }
 
     public static ScannerBaseBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

@@ -17,7 +17,7 @@ import app.barcode.internal.BindingAdapters;
 import app.barcode.internal.IntentHelper;
 import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import app.checkout.BarcodeScannerViewModel;
-import app.common.HomeListItem;
+import app.core.HomeListItem;
 import navigation.NavigationIcon;
 import app.support2.ButtonBindingAdapters;
 import app.support2.ToolbarBindingAdapters;

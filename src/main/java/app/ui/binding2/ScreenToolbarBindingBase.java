@@ -40,6 +40,9 @@ public abstract class ScreenToolbarBindingBase extends ViewDataBinding {
     public final RecyclerViewBinding searchOverlay;
     public final RecyclerViewBinding searchInput;
     public ActionButtonsBinding errorLayout;
+    public final BodyBinding pagination;
+    /** The screen's main content (the results), whose view a suggestion tap posts its search on. */
+    public final BodyBinding contentBinding;
 
     public static final int includeLayoutId;
 
@@ -69,6 +72,8 @@ public abstract class ScreenToolbarBindingBase extends ViewDataBinding {
         this.savedSearchesLayout = recyclerViewBinding;
         this.searchOverlay = recyclerViewBinding;
         this.searchInput = recyclerViewBinding;
+        this.pagination = bodyBinding;
+        this.contentBinding = bodyBinding;
     }
 
     static {

@@ -2,7 +2,7 @@ package app.ui.binding2;
 
 import app.barcode.internal.BindingAdapters;
 import androidx.databinding.ViewDataBinding.IncludedLayouts;
-import app.home.HomeListItem;
+import app.core.HomeListItem;
 import navigation.NavigationIcon;
 import app.search.SearchMode;
 import app.search.SearchViewModel;
@@ -39,7 +39,7 @@ public final class SearchFragmentBinding extends ScreenToolbarBindingBase {
     }
 
     private SearchFragmentBinding(View view, Object[] bindings) {
-        super(null, view, (ScrollableListBinding) bindings[9], (SearchInputBinding) bindings[4], (SearchToolbarBinding) bindings[3], (ShimmerLoadingBinding) bindings[5], (RecyclerViewBinding) bindings[8], (AppBarLayout) bindings[10], (Toolbar) bindings[1], (RecyclerViewBinding) bindings[7], (TextView) bindings[2]);
+        super(null, view, (ScrollableListBinding) bindings[9], (BodyBinding) bindings[4], (SearchToolbarBinding) bindings[3], (ShimmerLoadingBinding) bindings[5], (RecyclerViewBinding) bindings[8], (AppBarLayout) bindings[10], (Toolbar) bindings[1], (RecyclerViewBinding) bindings[7], (TextView) bindings[2]);
         this.dirtyFlags = -1L;
         // Each child is linked back to this binding, so a change inside a child can mark the
         // parent dirty. The null checks allow layouts where an include is missing.
@@ -47,7 +47,7 @@ public final class SearchFragmentBinding extends ScreenToolbarBindingBase {
         if (scrollableListBinding != null) {
             scrollableListBinding.mContainingBinding = this;
         }
-        SearchInputBinding paginationBinding = this.pagination;
+        BodyBinding paginationBinding = this.pagination;
         if (paginationBinding != null) {
             paginationBinding.mContainingBinding = this;
         }
@@ -164,21 +164,21 @@ public final class SearchFragmentBinding extends ScreenToolbarBindingBase {
         // dirty directly, with bits 1, 64 and 1 in their own flag words.
         if ((flags & 12288) != 0) {
             RecyclerListBinding3 scrollableListBinding = (RecyclerListBinding3) this.scrollableList;
-            scrollableListBinding.viewModel = searchViewModel;
+            scrollableListBinding.listState = searchViewModel;
             synchronized (scrollableListBinding) {
                 scrollableListBinding.dirtyFlags |= 1L;
             }
             scrollableListBinding.notifyPropertyChanged(99);
             scrollableListBinding.requestRebind();
-            SearchInputBindingImpl paginationBinding = (SearchInputBindingImpl) this.pagination;
+            PaginationScreenBinding paginationBinding = (PaginationScreenBinding) this.pagination;
             paginationBinding.viewModel = searchViewModel;
             synchronized (paginationBinding) {
                 paginationBinding.dirtyFlags |= 64L;
             }
             paginationBinding.notifyPropertyChanged(99);
             paginationBinding.requestRebind();
-            SearchToolbarBindingImpl searchToolbarBinding = (SearchToolbarBindingImpl) this.searchToolbar;
-            searchToolbarBinding.tabText = tabText;
+            SearchBarBinding searchToolbarBinding = (SearchBarBinding) this.searchToolbar;
+            searchToolbarBinding.backDescription = tabText;
             synchronized (searchToolbarBinding) {
                 searchToolbarBinding.dirtyFlags |= 1L;
             }

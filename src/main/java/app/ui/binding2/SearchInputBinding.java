@@ -52,4 +52,19 @@ public abstract class SearchInputBinding extends ViewDataBinding {
     public static SearchInputBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_forgot_password, root, attachToRoot, null);
     }
+
+    /** The forgot password screen sets its view model as "vm"; a new one rebinds the layout. */
+    public ForgotPasswordViewModel getVm() {
+        return viewModel;
+    }
+
+    public void setVm(ForgotPasswordViewModel vm) {
+        this.viewModel = vm;
+        invalidateAll();
+    }
+
+    /** The action button, under the name the forgot password screen reads it by. */
+    public MaterialButton getContinueButton() {
+        return actionButton;
+    }
 }

@@ -25,6 +25,9 @@ public abstract class SearchListBinding extends ViewDataBinding {
     public final SearchView searchView;
     public final Toolbar toolbar;
     public StartupViewModel viewModel;
+    /** The names the members screen's generated binding reads the empty-error include and the search view by. */
+    public final ActionButtonsBinding resultsBinding;
+    public final SearchView search;
 
     public SearchListBinding(Object bindable, View view, ActionButtonsBinding emptyErrorBinding2, CheckableBinding2 actionBarIncludeBinding, RecyclerView recyclerView, SearchView searchView, Toolbar toolbar) {
         super(3, view, bindable);
@@ -33,6 +36,8 @@ public abstract class SearchListBinding extends ViewDataBinding {
         this.recyclerView = recyclerView;
         this.searchView = searchView;
         this.toolbar = toolbar;
+        this.resultsBinding = emptyErrorBinding2;
+        this.search = searchView;
     }
 
     static {

@@ -13,13 +13,13 @@ import androidx.databinding.ViewDataBinding;
 import app.analytics2.MaterialType2;
 import app.barcode.internal.BindingAdapters;
 import app.base2.AnalyticsViewModel;
-import app.colors.ContextColors;
+import app.content.ContextColors;
 import app.search.SearchActionHandler;
 import app.search.SearchFragmentActions;
 import app.shelf.AvailabilityBottomSheetFragment;
-import app.status.BibStatus;
+import app.core.Availability;
 import app.support2.BindingVisibilityAdapters;
-import app.view.util.BibStatusMappings;
+import app.view.util.AvailabilitySwitchMap;
 import clicks.IndexCallback;
 import clicks.IndexClickListener;
 
@@ -133,7 +133,7 @@ public final class SearchResultBinding2 extends BibItemBinding implements IndexC
       // 12 is bits 4 and 8, so the format fields are bound on any format change and also on the
       // first pass after m().
       long formatChanged = flags & 12L;
-      BibStatus matchedStatus = null;
+      Availability matchedStatus = null;
       String statusType;
       String actionContentDescription;
       MaterialType2 bibFormatIcon;
@@ -173,7 +173,7 @@ public final class SearchResultBinding2 extends BibItemBinding implements IndexC
          Intrinsics.checkNotNullParameter(statusType, "statusType");
          Context context = textView.getContext();
          if(context != null) {
-            for(BibStatus candidate : BibStatus.values()) {
+            for(Availability candidate : Availability.values()) {
                if(statusType.equalsIgnoreCase(candidate.getValue())) {
                   matchedStatus = candidate;
                   break;
@@ -186,7 +186,7 @@ public final class SearchResultBinding2 extends BibItemBinding implements IndexC
             if(matchedStatus == null) {
                statusIndex = -1;
             } else {
-               statusIndex = BibStatusMappings.$EnumSwitchMapping$0[matchedStatus.ordinal()];
+               statusIndex = AvailabilitySwitchMap.$EnumSwitchMapping$0[matchedStatus.ordinal()];
             }
 
             // The status decides the text color; unknown statuses use the default color.

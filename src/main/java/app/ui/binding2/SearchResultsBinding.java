@@ -6,7 +6,7 @@ import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import app.support2.ToolbarBindingAdapters;
 import app.support2.ViewBindingAdapters;
 import account.StartupViewModel;
-import app.home.HomeListItem;
+import app.core.HomeListItem;
 import navigation.NavigationIcon;
 
 import android.util.SparseIntArray;
@@ -59,7 +59,7 @@ public final class SearchResultsBinding extends SearchListBinding {
         if (destinationDirty != 0L) {
             LiveData destination;
             if (vm != null) {
-                destination = vm.destination;
+                destination = vm.state;
             } else {
                 destination = null;
             }

@@ -68,4 +68,26 @@ public abstract class SearchToolbarBinding extends ViewDataBinding {
     public abstract void setButtonText(final String ButtonText);
 
     public abstract void setTitleText(final String TitleText);
+
+    // The names the search screen's binding (SearchFragmentBinding) pushes its values by; each one
+    // is the setter above that keeps the same value.
+    public void setIsSearch(final boolean isSearch) {
+        setExpanded(isSearch);
+    }
+
+    public void setSearchMode(final SearchMode searchMode) {
+        setSearchType(searchMode);
+    }
+
+    public void setFiltersText(final String filtersText) {
+        setButtonText(filtersText);
+    }
+
+    public void setPreviousText(final String previousText) {
+        setSearchDescription(previousText);
+    }
+
+    public void setQuery(final String query) {
+        setTitleText(query);
+    }
 }

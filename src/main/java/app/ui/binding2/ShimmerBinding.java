@@ -1,7 +1,7 @@
 package app.ui.binding2;
 
 import app.support2.ShimmerBindingAdapters;
-import home.HomeListItem;
+import app.core.HomeListItem;
 
 import android.view.View;
 

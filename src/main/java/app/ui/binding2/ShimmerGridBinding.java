@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
 import app.support2.ShimmerBindingAdapters;
-import home.HomeListItem;
+import app.core.HomeListItem;
 
 /**
  * Shimmer placeholder for a grid, with nine placeholder rows under one container.

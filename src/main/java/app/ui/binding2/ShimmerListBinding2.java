@@ -2,7 +2,7 @@ package app.ui.binding2;
 
 import app.barcode.internal.ViewAdapters;
 import app.support2.ShimmerBindingAdapters;
-import home.HomeListItem;
+import app.core.HomeListItem;
 
 import android.view.View;
 import android.widget.LinearLayout;

@@ -46,6 +46,11 @@ public final class ShimmerLoadingBinding extends ViewDataBinding {
       this.requestRebind();
    }
 
+   /** setItem under the name the search screen's binding pushes its list state by. */
+   public final void setViewState(HomeListItem viewState) {
+      setItem(viewState);
+   }
+
    @Override
    public final void executeBindings() {
       long dirtyFlags;

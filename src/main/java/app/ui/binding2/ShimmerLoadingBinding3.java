@@ -8,8 +8,8 @@ import androidx.databinding.ViewDataBinding;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
 import app.barcode.internal.ViewAccessibility;
-import app.home.EmptyState;
-import app.home.HomeListItem;
+import app.core.EmptyState;
+import app.core.HomeListItem;
 import app.support2.ShimmerBindingAdapters;
 import app.view.util.ViewUtilsKt;
 

@@ -26,6 +26,18 @@ public final class StatusBannerBinding extends ImageTextBinding {
         this.textView = this.titleView;
         this.textView2 = this.subtitleView;
         this.textView3 = this.countView;
+        this.icon = this.iconImg;
+        this.labelView = this.subtitleView;
+   }
+
+   /** The row's data, as the borrowing list's binder hands it in; bit 0x1 marks it changed. */
+   @Override
+   public final void setLabelText(LabelTextData labelText) {
+      this.labelData = labelText;
+      synchronized (StatusBannerBinding.this) {
+         dirtyFlags |= 0x1L;
+      }
+      requestRebind();
    }
 
    @Override
@@ -100,6 +112,9 @@ public final class StatusBannerBinding extends ImageTextBinding {
       }
    }
 
+    public LabelTextData labelData;
+    public final ImageView icon;
+    public final TextView labelView;
     public TextView textView;
     public TextView textView2;
     public TextView textView3;

@@ -21,11 +21,16 @@ public abstract class SubtitleBinding extends ViewDataBinding {
 
     public Shelf shelf;
     public final TextView titleView;
+    /** The two texts under the names the shelf row's binding (SizedLabelBinding2) uses. */
+    public final TextView title;
+    public final TextView subtitle;
 
     public SubtitleBinding(Object bindingComponent, View view, TextView titleView, TextView subtitleView) {
         super(0, view, bindingComponent);
         this.titleView = titleView;
         this.subtitleView = subtitleView;
+        this.title = titleView;
+        this.subtitle = subtitleView;
     }
 
     public static SubtitleBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

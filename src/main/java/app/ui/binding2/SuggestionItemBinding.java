@@ -25,6 +25,9 @@ public abstract class SuggestionItemBinding extends ViewDataBinding {
   static {
     DEFAULT_VALUE = 0;
   }
+
+  /** The inflate-time value the adapter reads, the same as DEFAULT_VALUE. */
+  public static final int INIT = DEFAULT_VALUE;
   
   public SuggestionItemBinding(final Object object, final View view, final TextView labelView) {
     // Zero observable fields are registered.

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import clicks.IndexCallback;
 import clicks.IndexClickListener;
 import app.search.SearchActionHandler;
-import tasks.SuggestionRunnable;
+import app.tasks.SuggestionRunnable;
 
 import com.selsanex.core.datamodels.Suggestion;
 import com.selsanex.ui.fragments.mainfragments.search.SearchFragment;
@@ -25,6 +25,9 @@ public final class SuggestionItemBinding2 extends SuggestionItemBinding implemen
     public long mDirtyFlags = -1L;
     public final RelativeLayoutButton mboundView0;
     public final IndexClickListener mCallback3;
+    /** The row's suggestion and click handler, as the suggestion list's adapter sets them. */
+    public Suggestion mSuggestion;
+    public SearchActionHandler mActionHandler;
 
     static {
         sViewsWithIds.put(2131362704, 1);
@@ -54,7 +57,7 @@ public final class SuggestionItemBinding2 extends SuggestionItemBinding implemen
             // This cast assumes the action handler is always a SearchFragment. Any other
             // implementation would throw ClassCastException.
             SearchFragment fragment = (SearchFragment) actionHandler;
-            SearchBinding binding = fragment.binding;
+            ScreenToolbarBindingBase binding = fragment.binding;
             if (binding != null) {
                 ViewDataBinding contentBinding = binding.contentBinding;
                 if (contentBinding != null) {

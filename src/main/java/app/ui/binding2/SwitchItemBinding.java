@@ -70,6 +70,15 @@ public final class SwitchItemBinding extends ViewDataBinding {
         }
     }
 
+    /** Binds the row's model (the filter list's binder hands it in); bit 1 marks it changed. */
+    public final void setItem(FilterToggledModel item) {
+        this.mModel = item;
+        synchronized(this) {
+            this.mDirtyFlags |= 1L;
+        }
+        this.requestRebind();
+    }
+
     @Override
     public final boolean hasPendingBindings() {
         synchronized(this) {

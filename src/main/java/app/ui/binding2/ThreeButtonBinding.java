@@ -23,6 +23,10 @@ public abstract class ThreeButtonBinding extends androidx.databinding.ViewDataBi
     public final MaterialButton thirdButton;
     public SavedSearchFragment2 fragment;
     public SavedSearchViewModel viewModel;
+    public final MaterialButton primaryButton;
+    public final MaterialButton secondaryButton;
+    public final MaterialButton tertiaryButton;
+    public SavedSearchFragment2 dialogViewModel;
 
     static {
         DEFAULT_VALUE = 0;
@@ -33,6 +37,9 @@ public abstract class ThreeButtonBinding extends androidx.databinding.ViewDataBi
         this.firstButton = materialButton;
         this.secondButton = materialButton2;
         this.thirdButton = materialButton3;
+        this.primaryButton = materialButton;
+        this.secondaryButton = materialButton2;
+        this.tertiaryButton = materialButton3;
     }
 
     public static ThreeButtonBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

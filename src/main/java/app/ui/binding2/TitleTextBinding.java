@@ -57,6 +57,15 @@ public final class TitleTextBinding extends ViewDataBinding {
 
     }
 
+    /** Binds the row's model (the filter list's binder hands it in); bit 1 marks it changed. */
+    public final void setItem(BibsListModel item) {
+        this.mItem = item;
+        synchronized(this) {
+            this.mDirtyFlags |= 1L;
+        }
+        this.requestRebind();
+    }
+
     @Override
     public final boolean hasPendingBindings() {
         synchronized(this) {

@@ -1,7 +1,7 @@
 package app.ui.binding2;
 
 import app.barcode.internal.BindingAdapters;
-import app.ui.widgets.binding.TitleText;
+import app.checkout.BarcodeScannerViewModel;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -23,6 +23,7 @@ public final class TitleTextBinding2 extends SingleTextBinding {
     public TitleTextBinding2(Object component, View root, TextView view) {
         super(component, root, view);
         this.textView = this.titleView;
+        this.mboundView1 = this.titleView;
     }
 
     @Override
@@ -58,7 +59,7 @@ public final class TitleTextBinding2 extends SingleTextBinding {
         }
 
         java.lang.String ItemModelHoldsCountGetValue = null;
-        TitleText itemModel = mItemModel;
+        BarcodeScannerViewModel itemModel = this.itemModel;
         if ((dirtyFlags & 3) != 0) {
             if (itemModel != null) {
                 // read itemModel.holdsCount.getValue()
@@ -71,5 +72,6 @@ public final class TitleTextBinding2 extends SingleTextBinding {
     }
 
     public TextView textView;
+    public final TextView mboundView1;
     public static final SparseIntArray viewsWithIds = viewIdsToIndex;
 }

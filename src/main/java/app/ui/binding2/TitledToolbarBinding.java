@@ -10,7 +10,7 @@ import com.selsanex.ui.viewhelpers.LinearLayoutButton;
 
 import app.support2.ToolbarBindingAdapters;
 import app.support2.ViewBindingAdapters;
-import fines.FinesViewModel;
+import app.checkout.BarcodeScannerViewModel;
 import navigation.NavigationIcon;
 import app.barcode.internal.BindingAdapters;
 
@@ -42,7 +42,7 @@ public final class TitledToolbarBinding extends HeaderBaseBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        final FinesViewModel viewModel = this.viewModel;
+        final BarcodeScannerViewModel viewModel = this.viewModel;
         // 0xA covers bit 2 (viewModel) and bit 8 (full rebind), so a full pass also pushes the
         // subtitle and navigation.
         final long viewModelChanged = 0xAL & dirtyFlags;

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.ViewDataBinding;
 
-import app.messages.LibraryMessageState;
+import app.ui.messages.LibraryMessageState;
 
 /**
  * Base for message toolbar bindings; it holds the views and the state variable, and subclasses do

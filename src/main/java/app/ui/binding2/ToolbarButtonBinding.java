@@ -37,4 +37,19 @@ public abstract class ToolbarButtonBinding extends ViewDataBinding {
     public static ToolbarButtonBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_forgot_password_success, root, attachToRoot, null);
     }
+
+    /** The success screen sets its view model as "vm"; a new one rebinds the layout. */
+    public LibraryCardViewModel getVm() {
+        return viewModel;
+    }
+
+    public void setVm(LibraryCardViewModel vm) {
+        this.viewModel = vm;
+        invalidateAll();
+    }
+
+    /** The action button, under the name the success screen reads it by. */
+    public MaterialButton getContinueButton() {
+        return actionButton;
+    }
 }

@@ -29,7 +29,12 @@ public abstract class ToolbarListBinding extends ViewDataBinding {
       super(0, root, bindingComponent);
       this.list = list;
       this.toolBar = toolBar;
+      this.toolbar = toolBar;
    }
+
+   /** The bound model and the toolbar under the names the screen and the layout's binding use. */
+   public DetailViewModel viewModel;
+   public Toolbar toolbar;
 
     public static ToolbarListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_about_this_app, root, attachToRoot, null);

@@ -37,7 +37,13 @@ public final class ToolbarTabsBinding extends TabbedPagerBinding {
     public ToolbarTabsBinding(Object parentComponent, View root, MaterialButton button, LinearLayout container, RelativeLayout header, MaterialButton closeButton, TabLayout tabLayout, Toolbar toolbar, ViewPager2 viewPager) {
         super(parentComponent, root, button, container, header, closeButton, tabLayout, toolbar, viewPager);
         this.relativeLayout = this.tabPanel;
+        this.tabsHeader = this.tabPanel;
     }
+
+    /** The bound model, as setTabsModel stores it. */
+    public AccountState mTabsModel;
+    /** The header panel under the name the bindings read it by. */
+    public final RelativeLayout tabsHeader;
 
     @Override
     public final void setTabsModel(final AccountState TabsModel) {

@@ -1,6 +1,6 @@
 package app.ui.binding2;
 
-import app.home.HomeListItem;
+import app.core.HomeListItem;
 import app.support2.ShimmerBindingAdapters;
 
 import android.util.SparseIntArray;

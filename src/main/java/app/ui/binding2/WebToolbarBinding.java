@@ -42,4 +42,15 @@ public abstract class WebToolbarBinding extends ViewDataBinding {
     public static WebToolbarBinding inflate(LayoutInflater inflater) {
         return ViewDataBinding.inflateInternal(inflater, R.layout.activity_registration, null, false, null);
     }
+
+    @Nullable
+    public LoginViewModel getViewModel() {
+        return mViewModel;
+    }
+
+    /** Sets the login model the page binds and rebinds everything (bit 0x8 covers the model's bit). */
+    public void setViewModel(@Nullable LoginViewModel viewModel) {
+        this.mViewModel = viewModel;
+        invalidateAll();
+    }
 }

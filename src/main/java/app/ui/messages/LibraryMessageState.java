@@ -36,6 +36,9 @@ public final class LibraryMessageState extends ViewModel implements LocalizedTex
     public final MutableLiveData messageData;
     public final Lazy description;
     public final Lazy message;
+    /** The message text and its age under the names the detail toolbar binding reads them by. */
+    public final Lazy titleData;
+    public final Lazy subtitleData;
 
     public LibraryMessageState(LocaleProvider localeProvider, LocalizedText stringsProvider, SharedPreferenceStorage sharedPreferenceStorage, DismissActionProvider dismissActionDescriptionProvider) {
         super();
@@ -71,6 +74,13 @@ public final class LibraryMessageState extends ViewModel implements LocalizedTex
 
         ViewModelLazySupplier messageSupplier = new ViewModelLazySupplier(this, 1);
         this.message = LazyKt.lazy(messageSupplier);
+        this.titleData = this.message;
+        this.subtitleData = this.description;
+    }
+
+    /** A localized string by key (getStringOrDebugKey under the name the detail toolbar binding calls). */
+    public final String getMessage(String key) {
+        return getStringOrDebugKey(key);
     }
 
     /** Sets the message this screen shows; the lazy description and text are read from it. */

@@ -61,7 +61,7 @@ class BarcodeImageView : View {
                     val height = measuredHeight
                     // Encoding uses the full measured width and height, so the bitmap fills the
                     // view.
-                    val writer = MatrixWriter(15)
+                    val writer = MatrixWriter()
                     val encodingFormat = when (barcodeFormat) {
                         BarcodeFormat.CODABAR -> EncodingFormat.CODABAR
                         BarcodeFormat.CODE_128 -> EncodingFormat.CODE_128

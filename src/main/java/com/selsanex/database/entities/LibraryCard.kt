@@ -1,6 +1,7 @@
 package com.selsanex.database.entities
 
 import android.os.Parcelable
+import kotlinx.parcelize.IgnoredOnParcel
 import kotlinx.parcelize.Parcelize
 import java.util.Date
 
@@ -41,6 +42,11 @@ data class LibraryCard(
 
     /** The default flag, under the getter name some Java callers read it by (the fields are public). */
     fun isDefault(): Boolean = isDefault
+
+    /** The barcode, under the name the account-switch row reads it by. */
+    @IgnoredOnParcel
+    @JvmField
+    val cardLabel: String = barcode
 
     companion object {
         @JvmStatic

@@ -23,7 +23,7 @@ import app.view.util.setOnClickAction
  * It provides login and no library card options.
  */
 @AndroidEntryPoint
-class OnboardingFragment : Fragment() {
+class OnboardingFragment : Hilt_OnboardingFragment() {
 
     private lateinit var binding: TabbedBinding
     val onboardingViewModel: OnboardingViewModel by viewModels()

@@ -24,7 +24,7 @@ import app.barcode.internal.LinkResolver
 import web.configureWebViewWithDefaults
 
 @AndroidEntryPoint
-class RegistrationActivity : AppCompatActivity(), ResultCallback<ResultStatus> {
+class RegistrationActivity : Hilt_RegistrationActivity(), ResultCallback<ResultStatus> {
 
     /**
      * Assigned in onCreate, so it must not be read before that runs.
@@ -139,7 +139,7 @@ class RegistrationActivity : AppCompatActivity(), ResultCallback<ResultStatus> {
             registrationViewModel::onPageLoadStateChanged,
             WebViewRouter(
                 this,
-                {},
+                { null },
                 registrationViewModel.whitelistEntryProvider,
                 registrationViewModel.libraryInformationProvider,
                 false

@@ -27,7 +27,7 @@ import app.librarycard.LibraryCardFragmentArgs
 import app.librarycard.LibraryCardObserver
 import app.librarycard.LibraryCardPagerAdapter
 import metrics.TabConfigurator
-import navigationargs.TabSelectionListener
+import navigationargs.screen.TabSelectionListener
 import app.analytics2.ReturnSource
 import app.barcode.internal.AnalyticsTracker
 import util.fadeOutTitle

@@ -21,7 +21,7 @@ import extensions.fadeOutTitle
 import formatting.format
 import formatting.formatCount
 import navigationargs.OnboardingPagerAdapter
-import navigationargs.TabSelectionListener
+import navigationargs.screen.TabSelectionListener
 import app.analytics2.HomeStringKey
 import app.analytics2.SearchStrings
 import tabs.TabConfigurator

@@ -44,7 +44,7 @@ object StateBindingAdapters {
         // Clear-error, retry and show-dialog states get the compact white window; all other states
         // get the full-height window with an error background.
         when (state) {
-            is ClearErrorAction, RetryAction, ShowDialogAction -> {
+            is ClearErrorAction, is RetryAction, ShowDialogAction -> {
                 applyHeightAndBackground(
                     view, R.dimen.rfid_scan_window_view_compact_height, R.color.white
                 )

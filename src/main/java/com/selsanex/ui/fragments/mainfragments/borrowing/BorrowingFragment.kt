@@ -33,6 +33,8 @@ import items.SavedSearchesListRowItem
 import app.support2.StringCaseUtils
 import loans.BorrowingFragmentArgs
 import loans.BorrowingFragment_GeneratedInjector
+import app.borrowing.BorrowingListDataModel
+import app.core.SuccessState
 import app.borrowing.LabelData
 import app.borrowing.LabelTextData
 import app.borrowing.ListViewModel
@@ -85,7 +87,7 @@ class BorrowingFragment : Fragment(), TargetFragment {
 
         // The action view may be absent, in which case no click listener is attached.
         binding.toolbar.findMenuItem().actionView?.also {
-            it.setOnClickListener { viewModel.onAccountToggleClicked() }
+            it.setOnClickListener { userSwitchDialog = HiltUserSwitchSheet().also { sheet -> sheet.show(childFragmentManager, null) } }
         }
 
         binding.toolbar.findTitleView()?.apply {
@@ -127,16 +129,9 @@ class BorrowingFragment : Fragment(), TargetFragment {
 
         // LiveData
         viewModel.expandMenuLiveData.observe(viewLifecycleOwner) { expand -> binding.toolbar.findMenuItem().isVisible = expand }
-        // Each of these observers reloads data whenever its LiveData emits, including the value
-        // already held when observation starts.
-        viewModel.messagesCountLiveData.observe(viewLifecycleOwner) { viewModel.getMessages() }
-        viewModel.summaryLiveData.observe(viewLifecycleOwner) { viewModel.loadBorrowingSummary() }
-        viewModel.historyLiveData.observe(viewLifecycleOwner) { viewModel.loadBorrowingHistory() }
-        viewModel.alertsLiveData.observe(viewLifecycleOwner) { listAdapter.setAlerts(it) }
-        viewModel.savedSearchesLiveData.observe(viewLifecycleOwner) { listAdapter.setSavedSearches(it) }
-        listViewModel.collectedHoldsLiveData.observe(viewLifecycleOwner) { listAdapter.setCollectedHolds(it) }
-        listViewModel.messagesLiveData.observe(viewLifecycleOwner) { listAdapter.setMessages(it) }
-        listViewModel.contactSettingsLiveData.observe(viewLifecycleOwner) { listAdapter.setContactSettings(it) }
+        // The loaded sections (checked out, holds, account rows) go to the list; the binding shows
+        // the loading and error states of the same results.
+        viewModel.results.observe(viewLifecycleOwner) { if (it is SuccessState) listAdapter.setItems((it.result as BorrowingListDataModel).items) }
 
         // Started after every observer is registered, so the first values it emits reach the list.
         viewModel.initWithFamilyAccountIntention(ViewModelEntryIntention.START)

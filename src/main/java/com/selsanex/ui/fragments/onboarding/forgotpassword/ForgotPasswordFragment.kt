@@ -3,6 +3,7 @@ package com.selsanex.ui.fragments.onboarding.forgotpassword
 import app.base2.AnalyticsViewModel
 import app.ui.binding2.SearchInputBinding
 import app.core.SingleEventObserver as EventObserver
+import app.onboarding.ForgotPasswordClickListener
 import app.onboarding.ForgotPasswordFragmentArgs
 import app.onboarding.ForgotPasswordViewModel
 import utils.updateToolbar
@@ -32,7 +33,7 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @AndroidEntryPoint(DialogFragment::class)
 class ForgotPasswordFragment : Hilt_ForgotPasswordFragment() {
-    private lateinit var binding: SearchInputBinding
+    lateinit var binding: SearchInputBinding
     private val viewModel: ForgotPasswordViewModel by viewModels()
     private val analyticsViewModel: AnalyticsViewModel by activityViewModels()
     /**
@@ -97,7 +98,17 @@ class ForgotPasswordFragment : Hilt_ForgotPasswordFragment() {
         // EventObserver delivers each message once, so a recreated view does not show the same
         // toast again.
         viewModel.showMessage.observe(viewLifecycleOwner, EventObserver {
-            Toast.makeText(requireContext(), it, Toast.LENGTH_SHORT).show()
+            Toast.makeText(requireContext(), it as String, Toast.LENGTH_SHORT).show()
         })
+    }
+
+    /** The arguments and the view model, for the form's click listener. */
+    fun getLoginNavViewModel(): ForgotPasswordFragmentArgs = activityViewModel
+    fun getForgotPasswordViewModel(): ForgotPasswordViewModel = viewModel
+
+    // The form's step as this screen names it: the click listener sends the reset for the typed
+    // barcode.
+    private fun ForgotPasswordViewModel.forgotPinOrDisplayErrorIfInputInvalid() {
+        ForgotPasswordClickListener(this@ForgotPasswordFragment, 2).invoke(binding.continueButton)
     }
 }

@@ -14,6 +14,7 @@ import app.analytics2.OnboardingSource
 import app.barcode.internal.blueDefaultStyle
 import app.barcode.internal.trackFragment
 import app.base2.AnalyticsViewModel
+import app.navigation.webview.NoLibraryCardClickAction
 import app.navigation.webview.NoLibraryCardFragmentArgs
 import app.navigation.webview.NoLibraryCardViewModel
 import app.ui.binding2.ToolbarBaseBinding as FragmentNoLibraryCardBinding
@@ -24,7 +25,7 @@ import com.selsanex.helpers.Presenter
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class NoLibraryCardFragment : DialogFragment() {
+class NoLibraryCardFragment : Hilt_NoLibraryCardFragment() {
 
     private lateinit var binding: FragmentNoLibraryCardBinding
     private val viewModel : NoLibraryCardViewModel by viewModels()
@@ -46,7 +47,7 @@ class NoLibraryCardFragment : DialogFragment() {
         super.onPause()
     }
 
-    private fun setButtonsEnabled(isEnabled: Boolean) {
+    fun setButtonsEnabled(isEnabled: Boolean) {
         binding.learnMoreButton.isEnabled = isEnabled
         binding.visitWebsiteButton.isEnabled = isEnabled
     }
@@ -91,5 +92,18 @@ class NoLibraryCardFragment : DialogFragment() {
             setButtonsEnabled(false)
             viewModel.onVisitWebsiteClicked()
         }
+    }
+
+    /** The view model, for the buttons' click action. */
+    fun getNoLibraryCardViewModel(): NoLibraryCardViewModel = viewModel
+
+    // The view model's steps as this screen names them: back closes the dialog, the two buttons
+    // run the click action that opens their link.
+    private fun NoLibraryCardViewModel.onBackClicked() = dismiss()
+    private fun NoLibraryCardViewModel.onLearnMoreClicked() {
+        NoLibraryCardClickAction(this@NoLibraryCardFragment, 0).invoke(binding.learnMoreButton)
+    }
+    private fun NoLibraryCardViewModel.onVisitWebsiteClicked() {
+        NoLibraryCardClickAction(this@NoLibraryCardFragment, 1).invoke(binding.visitWebsiteButton)
     }
 }

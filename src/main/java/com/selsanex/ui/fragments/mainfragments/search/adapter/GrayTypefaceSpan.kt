@@ -5,7 +5,7 @@ import android.graphics.Typeface
 import android.text.TextPaint
 import android.text.style.TypefaceSpan
 
-class GrayTypefaceSpan(family: String) : TypefaceSpan(family) {
+class GrayTypefaceSpan(family: String?) : TypefaceSpan(family) {
 
     /**
      * Ignores the family given to the constructor: text is always drawn in the default typeface

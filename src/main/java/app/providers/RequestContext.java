@@ -1,11 +1,11 @@
-package app.core;
+package app.providers;
 
 import app.support2.StringCaseUtils;
 
 /**
  * Says where a link opens: a new window or the main frame.
  */
-public enum LinkTarget {
+public enum RequestContext {
     NEW_WINDOW,
     MAIN_FRAME;
 

@@ -1,0 +1,4 @@
+package encoder
+
+/** ZXing's writer for every format, under the name BarcodeImageView encodes the card number with. */
+typealias MatrixWriter = com.google.zxing.MultiFormatWriter
