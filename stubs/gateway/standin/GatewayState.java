@@ -230,7 +230,7 @@ public final class GatewayState {
     private long nextId = 7000;
 
     public GatewayState() {
-        library(1001, "riverton", "Riverton Public Library", "Riverton");
+        library(1001, "hpl", "Riverton Public Library", "Riverton");
         library(1002, "lakeside", "Lakeside Library", "Lakeside");
 
         String[] day9to20 = {"T09:00", "T20:00"}, day9to17 = {"T09:00", "T17:00"}, day13to17 = {"T13:00", "T17:00"};

@@ -37,3 +37,10 @@ fun loadCover(data: BibsData, context: Context, onLoaded: (Bitmap) -> Any?, onFa
         override fun onLoadCleared(placeholder: Drawable?) {}
     })
 }
+
+/**
+ * The drawable for a bib format (the rows' format icon; BibFormatIcons and FormatIconMapper
+ * name the same function). The resources hold no per-format icons, so every format shows the
+ * bib placeholder, as BindingVisibilityAdapters.setBibFormatIcon does.
+ */
+fun getFormatIcon(format: app.analytics2.MaterialType2): Int = com.selsanex.R.drawable.ic_bib_placeholder

@@ -41,6 +41,9 @@ class AnalyticsViewModel(
     @JvmField
     val signedInTextLive: androidx.lifecycle.MutableLiveData<Boolean?> = androidx.lifecycle.MutableLiveData<Boolean?>()
     val signedInText: androidx.lifecycle.LiveData<Boolean?> = signedInTextLive
+    /** The same sign-in result, under the name the home screen clears after its refresh. */
+    @JvmField
+    val refreshRequested: androidx.lifecycle.MutableLiveData<Boolean?> = signedInTextLive
 
     private val accountLabelLive: androidx.lifecycle.MutableLiveData<String?> = androidx.lifecycle.MutableLiveData<String?>()
     val accountLabel: androidx.lifecycle.LiveData<String?> = accountLabelLive

@@ -92,6 +92,8 @@ public class BranchViewModel(
    */
   public val titleState: LiveData<String> = locationState.map(HomeListItem::title)
   public val subtitleState: LiveData<String> = locationState.map(HomeListItem::subtitle)
+  /** True while the location is loading: the detail screen shows its progress and hides the app bar. */
+  @JvmField val loadingState: LiveData<Boolean> = locationState.map { it is app.core.LoadingState }
 
   private val mutableSections: MutableLiveData<List<BranchSections>> = MutableLiveData()
   public val sections: LiveData<List<BranchSections>> = mutableSections
@@ -103,6 +105,9 @@ public class BranchViewModel(
   private val actionHandler = lazy(LinkSupplier(this, 0))
   private val navigationService = lazy(LinkSupplier(this, 1))
   @JvmField val savePlace = lazy(LinkSupplier(this, 2))
+  /** The custom-link layout's button label and description, under the names the detail binding reads. */
+  @JvmField val caption: Lazy<Any?> = actionHandler
+  @JvmField val customDescription: Lazy<Any?> = navigationService
 
   private val mutableEvents: MutableLiveData<ConfirmEvent> = MutableLiveData()
   public val events: LiveData<ConfirmEvent> = mutableEvents

@@ -19,6 +19,7 @@ import app.util.LibraryInformationProvider
 import app.util.LoadingState
 import app.util.SuccessState
 import com.selsanex.core.datamodels.BranchData
+import com.selsanex.core.datamodels.Branding
 import com.selsanex.core.datamodels.Outcome
 import com.selsanex.ui.viewhelpers.bindingadapters.ViewActionListener
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -88,6 +89,10 @@ internal class LocationSelectionViewModel @Inject constructor(
     private val _loading = MutableLiveData(false)
     @JvmField
     val loading: LiveData<Boolean> = _loading
+
+    /** The library's branding, for the add button's tint. */
+    @JvmField
+    val brandingLiveData: LiveData<Branding?> = MutableLiveData(libraryInformationProvider.libraryInformation?.branding)
 
     private val _events: MutableLiveData<Any> = MutableLiveData()
     val events: LiveData<Any> = _events

@@ -21,13 +21,15 @@ import kotlinx.coroutines.launch
  * delegation to stringsDataSource.
  */
 class ShelfViewModel(
-    private val stringsDataSource: LocalizedText,
+    @JvmField val stringsDataSource: LocalizedText,
     private val bibManager: BibManager,
-    private val sharedPreferenceStorage: SharedPreferenceStorage,
+    @JvmField val sharedPreferenceStorage: SharedPreferenceStorage,
 ) : ViewModel(), LocalizedText by stringsDataSource {
 
     var availabilityFormat: BibAvailabilityFormat? = null
+    @JvmField
     var searchBibData: SearchBibData? = null
+    @JvmField
     var isRefreshing: Boolean = false
 
     val shelvesLiveData: MutableLiveData<ShelfItem?> = MutableLiveData()
@@ -48,8 +50,10 @@ class ShelfViewModel(
      * isRefreshing is read only when forLaterLiveData emits, so changing the flag alone does not
      * refresh this value.
      */
-    val forLaterEnabled = forLaterLiveData.map { !isRefreshing }
-    val completedEnabled = completedLiveData.map { !isRefreshing }
+    @JvmField
+    val forLaterEnabled: LiveData<String> = forLaterLiveData.map { AccessibilityLabelFunction(this, 0).invoke(it) as String }
+    @JvmField
+    val completedEnabled: LiveData<String> = completedLiveData.map { AccessibilityLabelFunction(this, 1).invoke(it) as String }
 
     /**
      * Lazy, so the action is fixed from the shelf state at first access and later shelf changes do
@@ -207,6 +211,18 @@ class ShelfViewModel(
 
     /** The availability sheet's name for [shelfUpdateResult]. */
     val shelfStatus: LiveData<Pair<Boolean, String>> get() = shelfUpdateResult
+
+    /** The availability sheet's button texts, each read once (CheckoutLabelProvider kinds 0 to 4). */
+    @JvmField
+    val placeHoldDescription: Lazy<String> = lazy { CheckoutLabelProvider(this, 0).invoke() as String }
+    @JvmField
+    val placeHoldLabel: Lazy<String> = lazy { CheckoutLabelProvider(this, 1).invoke() as String }
+    @JvmField
+    val backDescription: Lazy<String> = lazy { CheckoutLabelProvider(this, 2).invoke() as String }
+    @JvmField
+    val detailsLabel: Lazy<String> = lazy { CheckoutLabelProvider(this, 3).invoke() as String }
+    @JvmField
+    val detailsDescription: Lazy<String> = lazy { CheckoutLabelProvider(this, 4).invoke() as String }
 
     /** A localized text by key, as the availability sheet's binding reads its button labels. */
     fun localize(key: String): String = getStringOrDebugKey(key)

@@ -127,6 +127,8 @@ public final class SharedPreferenceStorage {
     public final ObjectPreferenceDelegate homeOrderDelegate;
     final ObjectPreferenceDelegate hiddenDisclaimerForUsersList;
     public final ObjectPreferenceDelegate toolTipList;
+    /** The tooltip list's delegate under the name HomeFragmentAction writes it through. */
+    public final ObjectPreferenceDelegate toolTipListDelegate;
     public final SharedPreferenceStorageInitializer resetAction;
     public final SharedPreferenceStorageInitializer clearTemporaryConsortiumAction;
 
@@ -182,6 +184,7 @@ public final class SharedPreferenceStorage {
         homeOrderDelegate = homeCustomizationSettings;
         hiddenDisclaimerForUsersList = new ObjectPreferenceDelegate(prefsLazy, "hiddenDisclaimerForUsersList", new HiddenDisclaimerForUsersListTypeToken());
         toolTipList = new ObjectPreferenceDelegate(prefsLazy, "toolTipList", new ToolTipListTypeToken());
+        toolTipListDelegate = toolTipList;
         // Index 1: reset of signed-in user data.
         resetAction = new SharedPreferenceStorageInitializer(this, 1);
         // Index 2: clears both the selected and the temporary mironix member.

@@ -143,7 +143,23 @@ public final class DashboardViewModel extends ViewModel implements ViewActionLis
     public final LiveData readyButtonDescription;
     public final LiveData feesButtonDescription;
     /** The library branding (homeTitle, kind 0), under the name the rating sheet reads it by. */
-    public final Lazy blogPostsSection;
+    public final Lazy<com.selsanex.core.datamodels.Branding> blogPostsSection;
+    /**
+     * The home rows' texts under the names HomeSectionHolder reads: the rate button
+     * (RATE_THIS_BUTTON_TITLE, greetingText), the rating disclaimer (systemMessagesTitle), its
+     * close button (NAVIGATE_CLOSE, customizeTitle) and the library's localized labels that
+     * name the staff lists (accountTitle).
+     */
+    public final Lazy<String> bibsSection;
+    public final Lazy<String> customLinksSection;
+    public final Lazy<String> ratingShelfSection;
+    public final Lazy<java.util.Map<String, String>> staffLabels;
+    /** The hidden-content empty state (CONTENT_HIDDEN_*), under the names the home list reads. */
+    public final Lazy emptyTitleText;
+    public final Lazy emptySubtitleText;
+    public final Lazy emptyActionText;
+    /** The RFID checkout flag (bibsEnabled, kind 16), under the name the checkout button reads. */
+    public final Lazy solvoNiaEnabled;
     /** The values the home action bar (home_action_bar) binds, under the names its binding reads. */
     public final LiveData viewState;
     public final LiveData alertOn;
@@ -183,6 +199,13 @@ public final class DashboardViewModel extends ViewModel implements ViewActionLis
         customizeTitle = LazyKt.lazy(new StringSupplier(stringsDataSource, 1));
         signInTitle = LazyKt.lazy(new DashboardLazyInitializer(this, 6));
         signedIn = LazyKt.lazy(new DashboardLazyInitializer(this, 9));
+        bibsSection = greetingText;
+        customLinksSection = systemMessagesTitle;
+        ratingShelfSection = customizeTitle;
+        staffLabels = accountTitle;
+        emptyTitleText = checkoutsTitle;
+        emptySubtitleText = holdsTitle;
+        emptyActionText = finesTitle;
         // Starts false so the refresh spinner is off until a pull to refresh sets it.
         refreshingState = new MutableLiveData(Boolean.FALSE);
         isRefreshing = refreshingState;
@@ -200,6 +223,7 @@ public final class DashboardViewModel extends ViewModel implements ViewActionLis
         staffListEnabled = LazyKt.lazy(new DashboardLazyInitializer(this, 14));
         onOrderEnabled = LazyKt.lazy(new DashboardLazyInitializer(this, 15));
         bibsEnabled = LazyKt.lazy(new DashboardLazyInitializer(this, 16));
+        solvoNiaEnabled = bibsEnabled;
         onlineResourcesEnabled = LazyKt.lazy(new DashboardLazyInitializer(this, 17));
         blogPostsEnabled = LazyKt.lazy(new DashboardLazyInitializer(this, 18));
         ratingShelfEnabled = LazyKt.lazy(new DashboardLazyInitializer(this, 1));
@@ -361,6 +385,21 @@ public final class DashboardViewModel extends ViewModel implements ViewActionLis
                 break;
         }
         return key != null ? getLocalizedString(key.getKey()) : null;
+    }
+
+    /** [reload] under the name the home screen's callbacks call. */
+    public final void refreshDashboard(boolean pullToRefresh, boolean silent) {
+        reload(pullToRefresh, silent);
+    }
+
+    /** [logPerformance] under the name the home list calls. */
+    public final void updateTrace(TraceAction value) {
+        logPerformance(value);
+    }
+
+    /** Library switching is offered when the consortium (mironix) flag, signedIn, holds. */
+    public final boolean canSwitchLibrary() {
+        return isSignedIn();
     }
 
     public final boolean isSignedIn() {

@@ -9,7 +9,7 @@ import app.ui.binding2.EmptyStateBinding;
 import app.ui.binding2.ResultsBinding;
 import app.ui.binding2.ToolbarBinding2;
 import app.view.util.ViewUtilsKt;
-import app.view.util2.ContextDrawables;
+import app.resources.ContextDrawables;
 
 import android.graphics.drawable.Drawable;
 import android.view.View;

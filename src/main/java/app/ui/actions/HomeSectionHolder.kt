@@ -1,9 +1,13 @@
 package app.ui.actions
 
 import app.home.DashboardSectionAdapter
-import app.ui.actions.screen.CallbackDispatcher
+import app.ui.actions.home.CallbackDispatcher
 import app.ui.actions.home.CallbackRouter
-import app.ui.actions.screen.FragmentAction as FilterButtonAction
+import app.ui.actions.screen.ActionHandler
+import app.ui.actions.home.ClickHandler
+import app.ui.actions.home.DispatchClickListener
+import app.ui.actions.home.FragmentAction as FilterButtonAction
+import app.ui.actions.home.ShelfRowAction
 import app.home.MultiTypeSectionAdapter
 import app.home.SingleTextAdapter
 import bibbindings.BibBinding

@@ -1,5 +1,6 @@
 package app.ui.actions;
 
+import app.ui.actions.home.ClickHandler;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;

@@ -27,7 +27,7 @@ public abstract class AccountFormBinding extends ViewDataBinding {
   public final Toolbar toolbar;
   public final MaterialButton tertiaryButton;
   public final View dividerView;
-  public LoginViewModel viewModel;
+  protected LoginViewModel viewModel;
 
   static {
     DEFAULT_VALUE = 0;

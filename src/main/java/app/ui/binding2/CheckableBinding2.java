@@ -17,6 +17,10 @@ public abstract class CheckableBinding2 extends ViewDataBinding {
    }
    public abstract void setChecked(Boolean checked);
    public abstract void setLabel(String label);
+   /** Shows the progress while true: the checked state under the name the location detail binding uses. */
+   public void setShowing(Boolean showing) {
+      setChecked(showing);
+   }
    public final FrameLayout container;
    public String label;
    public Boolean checked;

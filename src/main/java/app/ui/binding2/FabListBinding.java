@@ -48,12 +48,15 @@ public abstract class FabListBinding extends ViewDataBinding {
         this.recyclerView = recyclerViewView;
         this.toolbar = toolbarView;
         this.addPreferredLocationButton = fabView;
+        this.preferredLoading = emptyStateView;
     }
 
     /** The bound model and the fab under the names the preferred locations screen and its binding use. */
     @Nullable
     public LocationSelectionViewModel viewModel;
     public final FloatingActionButton addPreferredLocationButton;
+    /** The preferred-location shimmer include under the name the preferred locations binding uses. */
+    public final ShimmerLoadingBinding3 preferredLoading;
 
     public static FabListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_preferred_locations, root, attachToRoot, null);

@@ -34,6 +34,8 @@ public final class LocationDetailBinding2 extends ViewDataBinding {
     public long mDirtyFlags = -1;
     public final TextView nameView;
     public final Toolbar toolbar;
+    /** The action button under the name the location detail screen uses. */
+    public final MaterialButton viewLocationDetailButton;
 
     public LocationDetailBinding2(View view) {
         // Five slots, and no included layouts or extra view-id mapping.
@@ -46,6 +48,7 @@ public final class LocationDetailBinding2 extends ViewDataBinding {
         this.toolbar = (Toolbar) bindings[1];
         this.nameView = (TextView) bindings[3];
         this.actionButton = (MaterialButton) bindings[4];
+        this.viewLocationDetailButton = this.actionButton;
         this.toolbar.setTag(null);
         this.nameView.setTag(null);
         ((ScrollView) bindings[0]).setTag(null);
@@ -67,6 +70,16 @@ public final class LocationDetailBinding2 extends ViewDataBinding {
         }
         notifyPropertyChanged(51);
         requestRebind();
+    }
+
+    /** The description the location detail screen's custom-link include shows in the address view. */
+    public final void setCustomDescription(String customDescription) {
+        setAddress(customDescription);
+    }
+
+    /** The detail screen's single-result flag, which this include's toolbar reads as favorite. */
+    public final void setHasSingleResult(Boolean hasSingleResult) {
+        setFavorite(hasSingleResult);
     }
 
     public final void setAddress(String address) {

@@ -21,8 +21,8 @@ import com.google.android.material.appbar.CollapsingToolbarLayout;
 
 import app.branch.BranchViewModel;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
-import app.context.ContextColors;
-import app.context.ContextDrawables;
+import app.content.ContextColors;
+import app.resources.ContextDrawables;
 import app.locations.LocationsViewModel;
 import navigation.NavigationIcon;
 import app.support2.ToolbarBindingAdapters;
@@ -191,7 +191,7 @@ public final class LocationDetailFragmentBinding extends LocationDetailBinding {
          if ((dirtyFlags & 0x281L) != 0) {
             androidx.lifecycle.LiveData viewModelSubtitleState;
             if (viewModel != null) {
-               viewModelSubtitleState = viewModel.subtitleState;
+               viewModelSubtitleState = viewModel.loadingState;
             } else {
                viewModelSubtitleState = null;
             }
@@ -294,9 +294,9 @@ public final class LocationDetailFragmentBinding extends LocationDetailBinding {
          LocationDetailBinding2 link = this.customUrlLink;
          // The link include gets the location directly and is notified under id 55, the same id
          // setLocation uses.
-         link.location = location;
+         link.mLocation = location;
          synchronized (link) {
-            link.dirtyFlags |= 0x20L;
+            link.mDirtyFlags |= 0x20L;
          }
          link.notifyPropertyChanged(55);
          link.requestRebind();
@@ -309,16 +309,16 @@ public final class LocationDetailFragmentBinding extends LocationDetailBinding {
       }
       if ((dirtyFlags & 0x280L) != 0) {
          LocationDetailBinding2 link = this.customUrlLink;
-         link.caption = caption;
+         link.mTitle = caption;
          synchronized (link) {
-            link.dirtyFlags |= 0x4L;
+            link.mDirtyFlags |= 0x4L;
          }
          link.notifyPropertyChanged(10);
          link.requestRebind();
          LocationDetailBinding2 viewModelLink = this.customUrlLink;
-         viewModelLink.viewModel = viewModel;
+         viewModelLink.mListener = viewModel;
          synchronized (viewModelLink) {
-            viewModelLink.dirtyFlags |= 0x10L;
+            viewModelLink.mDirtyFlags |= 0x10L;
          }
          viewModelLink.notifyPropertyChanged(33);
          viewModelLink.requestRebind();

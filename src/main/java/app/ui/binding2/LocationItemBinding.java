@@ -150,7 +150,7 @@ public final class LocationItemBinding extends androidx.databinding.ViewDataBind
             requestBuilder.load(locationData.getThumbnailImageURL());
             // Loads the thumbnail URL with Glide into the image view, using the configured request
             // options.
-            ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) requestBuilder.k()).e()).f()).into(thumbnailView);
+            ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) requestBuilder.centerCrop()).dontAnimate()).dontTransform()).into(thumbnailView);
             BindingAdapters.setText(this.nameLabelView, name);
             BindingAdapters.setText(this.distanceView, distanceDisplayText);
             ViewBindingAdapters.setVisible(this.distanceView, distanceVisible);

@@ -1,12 +1,15 @@
 package app.ui.binding2;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
 import app.branch.TodayHoursItems;
+import com.selsanex.R;
 
 /**
  * Base binding for one location's today-hours row. Subclasses fill in the view logic and read
@@ -32,5 +35,12 @@ public abstract class LocationItemBinding2 extends ViewDataBinding {
         this.specialDayTitleView = specialDayTitleView;
         this.container = container;
         this.footerView = footerView;
+    }
+
+    /** Binds the row to one day's hours; the layout's variable is titleInfo. */
+    public abstract void setTitleInfo(TodayHoursItems titleInfo);
+
+    public static LocationItemBinding2 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_location_today_hours, root, attachToRoot, null);
     }
 }

@@ -98,6 +98,16 @@ public final class LocationItemBindingImpl extends LocationItemBinding2 {
         return false;
     }
 
+    @Override
+    public final void setTitleInfo(TodayHoursItems titleInfo) {
+        this.viewModel = titleInfo;
+        synchronized (this) {
+            this.mDirtyFlags |= 1L;
+        }
+        notifyPropertyChanged(com.selsanex.BR._all);
+        requestRebind();
+    }
+
     public TextView textView;
     public TextView textView2;
     public TextView textView3;

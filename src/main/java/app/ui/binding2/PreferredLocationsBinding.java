@@ -19,7 +19,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import app.locations2.LocationSelectionViewModel;
 import navigation.NavigationIcon;
 import app.analytics2.LocationStrings;
-import viewstate.HomeListItem;
+import app.core.HomeListItem;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -108,10 +108,10 @@ public final class PreferredLocationsBinding extends FabListBinding {
             if (viewModelDirty != 0) {
                 Branding branding;
                 if (locationSelectionViewModel != null) {
-                    title = (String) locationSelectionViewModel.titleText.getValue();
+                    title = locationSelectionViewModel.getTitleText();
                     branding = (Branding) locationSelectionViewModel.brandingLiveData.getValue();
                     fabDescription = locationSelectionViewModel.getStringOrDebugKey(labelKey);
-                    loadingLabel = locationSelectionViewModel.stringsDataSource.getLoadingAccessibilityLabel();
+                    loadingLabel = locationSelectionViewModel.getLoadingAccessibilityLabel();
                 } else {
                     fabDescription = null;
                     title = null;
@@ -175,7 +175,7 @@ public final class PreferredLocationsBinding extends FabListBinding {
             ShimmerLoadingBinding3 preferredLoading = this.preferredLoading;
             // Both included bindings are written directly without null checks, even though the
             // constructor allows them to be null.
-            preferredLoading.loadingLabel = loadingLabel;
+            preferredLoading.accessibilityLabel = loadingLabel;
             synchronized (preferredLoading) {
                 preferredLoading.dirtyFlags |= 2L;
             }
@@ -210,7 +210,7 @@ public final class PreferredLocationsBinding extends FabListBinding {
             this.errorBinding.setViewState(viewState);
         }
         if ((dirty & 193) != 0) {
-            ViewBindingAdapters.setVisible(this.loadingLayout.progressBar, isLoading);
+            ViewBindingAdapters.setVisible(this.loadingLayout.mRoot, isLoading);
             this.loadingLayout.setChecked(loading);
         }
         // Bit 128 is set only by m(), so accessibility focus moves to the toolbar only on the

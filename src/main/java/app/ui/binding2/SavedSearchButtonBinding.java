@@ -86,6 +86,15 @@ public final class SavedSearchButtonBinding extends ViewDataBinding {
         }
     }
 
+    /** The saved-search row's item (the saved-search list's binder calls this); bit 1 marks it changed. */
+    public final void setSearchItem(SearchItem searchItem) {
+        this.searchItem = searchItem;
+        synchronized (this) {
+            this.dirtyFlags |= 1L;
+        }
+        requestRebind();
+    }
+
     @Override
     public final void invalidateAll() {
 

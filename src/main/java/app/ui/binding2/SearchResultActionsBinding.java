@@ -602,10 +602,10 @@ public final class SearchResultActionsBinding extends SearchBibActionsBinding im
                                 AnalyticsActionEventOn on = AnalyticsActionEventOn.FOR_LATER_SAVE;
                                 AnalyticsProduct product = analytics.getProduct();
                                 AnalyticsOrganization organization = analytics.getOrganization();
-                                String screenLabel = analytics.screenLabel;
+                                String screenLabel = analytics.getPageLocation();
                                 // The trailing 1000 is the mask of arguments left at their defaults.
                                 analytics.logEvent(ContentEventFactory.createEvent(on, product, organization, null, info,
-                                        null, null, null, null, null, analytics.previousScreen, name, screenLabel,
+                                        null, null, null, null, null, analytics.getFromScreen(), name, screenLabel,
                                         storage, sessionValue, 1000));
                             }
                         }

@@ -114,6 +114,16 @@ public final class SizedLabelBinding extends TwoTextBinding {
       }
    }
 
+   /** The row's label, as the borrowing list's binder hands it in; bit 0x1 marks it changed. */
+   @Override
+   public final void setLabel(LabelData label) {
+      this.mLabelData = label;
+      synchronized (this) {
+         this.mDirtyFlags |= 1L;
+      }
+      this.requestRebind();
+   }
+
    @Override
    public final boolean hasPendingBindings() {
       synchronized (this) {

@@ -30,6 +30,9 @@ public abstract class TwoTextBinding extends ViewDataBinding {
       this.subtitleView = subtitleView;
    }
 
+    /** Hands the row its label (the borrowing list's binder calls this); the binding applies it on its next pass. */
+    public abstract void setLabel(LabelData label);
+
     public static TwoTextBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return ViewDataBinding.inflateInternal(inflater, R.layout.item_borrowing_header, root, attachToRoot, null);
     }

@@ -8,10 +8,8 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 import app.di.ViewModelCImpl;
 import app.selsanex.util.SavedSearchComponent;
-import app.search.SearchComponent;
 import app.storage.SharedPreferenceStorage;
 import com.selsanex.ui.fragments.mainfragments.home.HomeFragment;
-import com.selsanex.ui.fragments.mainfragments.search.SearchFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import webcontent.FragmentComponent;
 
@@ -243,11 +241,12 @@ public abstract class HiltFragmentBase extends Fragment implements GeneratedComp
     }
 
     /**
-     * Only variant 0 gets HomeFragment fields; every other variant that reaches this method is
-     * cast to SearchFragment, so calling it from variants 2 or 3 would fail the cast.
+     * Injects HomeFragment's fields (HomeFragment is this copy's only subclass); the search
+     * screen's injection is in app.ui.actions.HiltFragmentBase.
      */
     public void injectFragment() {
         switch (this.variant) {
+            default:
             case 0:
                 if (!this.injected) {
                     this.injected = true;
@@ -257,16 +256,6 @@ public abstract class HiltFragmentBase extends Fragment implements GeneratedComp
                     // Both branches take the shared-preference storage from the app component's
                     // provider.
                     homeFragment.sharedPreferenceStorage = (SharedPreferenceStorage) viewModelCImpl.appComponent.sharedPreferenceStorageProvider.get();
-                    return;
-                }
-                return;
-            default:
-                if (!this.injected) {
-                    this.injected = true;
-                    SearchComponent searchComponent = (SearchComponent) generatedComponent();
-                    SearchFragment searchFragment = (SearchFragment) this;
-                    ViewModelCImpl searchComponentImpl = (ViewModelCImpl) searchComponent;
-                    searchFragment.sharedPreferenceStorage = (SharedPreferenceStorage) searchComponentImpl.appComponent.sharedPreferenceStorageProvider.get();
                     return;
                 }
                 return;

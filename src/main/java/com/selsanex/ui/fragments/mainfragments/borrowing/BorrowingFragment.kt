@@ -54,7 +54,7 @@ class BorrowingFragment : Fragment(), TargetFragment {
      * Scoped to the parent fragment, so it is shared with sibling fragments under the same parent;
      * requireParentFragment() throws if this fragment has no parent.
      */
-    private val listViewModel by viewModels<AccountState>(
+    val listViewModel by viewModels<AccountState>(
         ownerProducer = { requireParentFragment() }
     )
 

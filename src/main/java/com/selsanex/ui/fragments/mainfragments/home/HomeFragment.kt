@@ -31,7 +31,7 @@ import common.scrollView
 import common.show
 import app.ui.actions.HomeFragmentAction
 import app.ui.actions.DashboardViewModel
-import app.ui.actions.HiltFragmentBase
+import app.ui.actions.screen.HiltFragmentBase
 import homescreen.HomeContract
 import app.navigation2.ToSearchView as SearchNavAction
 import app.ui.actions.WebContentNavAction
@@ -266,6 +266,9 @@ class HomeFragment : HiltFragmentBase(0), HomeContract {
             )
         )
     }
+
+    /** [navigateToBorrowing] under the name the home callbacks call. */
+    fun navigateToBorrowingFlow(flow: NavigationFlow) = navigateToBorrowing(flow)
 
     companion object {
         @JvmStatic
