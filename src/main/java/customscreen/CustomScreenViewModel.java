@@ -39,8 +39,8 @@ public abstract class CustomScreenViewModel extends ViewModel implements Localiz
      * their list adapters by (search: queryLive and positionLive; location: headerResId for the
      * colour; events: query and rangeStart).
      */
-    public final Lazy queryLive;
-    public final Lazy positionLive;
+    public final Lazy<String> queryLive;
+    public final Lazy<Integer> positionLive;
     public final Lazy headerResId;
 
     public CustomScreenViewModel(LocalizedText stringsDataSource, DismissActionProvider dismissActionProvider, LibraryInfo libraryInformationProvider) {

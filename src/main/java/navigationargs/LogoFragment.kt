@@ -13,14 +13,15 @@ import com.bumptech.glide.Glide
 import dagger.hilt.android.AndroidEntryPoint
 import app.ui.binding2.ContentDescriptionBinding
 import com.bumptech.glide.load.engine.DiskCacheStrategy
-import imageloading.ImageLoadTarget
+import com.bumptech.glide.request.RequestListener
+import app.core.ImageLoadTarget
 import app.view.util.postDelayed as requestAccessibilityFocus
 
 /**
  * Shows the library logo, or for a consortium member the member's own logo or name.
  */
 @AndroidEntryPoint
-class LogoFragment : Fragment() {
+class LogoFragment : Hilt_LogoFragment() {
   private val viewModel: OnboardingViewModel by viewModels()
   private lateinit var binding: ContentDescriptionBinding
 
@@ -57,7 +58,7 @@ class LogoFragment : Fragment() {
         // Load failure falls back to the member name, so the screen is never left blank.
         val onLogoFailed = { showMemberName() }
         val target = BitmapImageTarget(2, onLogoLoaded)
-        val listener = ImageLoadTarget(0, onLogoFailed)
+        val listener = ImageLoadTarget(0, onLogoFailed) as RequestListener<Bitmap>
         // Skips the disk cache, so the logo is fetched from the network on every visit.
         Glide.with(context)
           .asBitmap()

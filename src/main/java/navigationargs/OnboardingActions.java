@@ -3,9 +3,9 @@ package navigationargs;
 import android.view.View;
 
 import app.barcode.internal.ActionDispatcher;
-import app.core.VoidResult;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import app.pager.TabPagerMediator;
+import com.google.android.material.tabs.TabLayoutMediator;
 import kotlin.jvm.internal.Intrinsics;
 import app.ui.binding2.TabbedBinding;
 
@@ -19,7 +19,7 @@ import com.google.android.material.tabs.TabLayout;
 
 import java.util.List;
 
-import metrics.RatingListener;
+import metrics.TabConfigurator;
 
 /**
  * Type 0 sets up the pager from a screen list, type 1 opens login, and any other type opens the
@@ -56,10 +56,10 @@ public final class OnboardingActions implements Function1{
                 ViewPager2 pager = binding.viewPager;
                 pager.setAdapter(adapter);
                 // The pager gets its adapter before tabs are linked to it.
-                RatingListener mediator = new RatingListener(2);
+                TabConfigurator mediator = new TabConfigurator();
                 TabLayout layout = binding.tabLayout;
-                new TabPagerMediator(layout, pager, mediator).attach();
-                return VoidResult.INSTANCE;
+                new TabLayoutMediator(layout, pager, mediator).attach();
+                return Unit.INSTANCE;
             case 1:
                 fragment = this.fragment;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
@@ -72,7 +72,7 @@ public final class OnboardingActions implements Function1{
                 // Login opened from here carries the ONBOARDING presenter and the FROM_ONBOARDING
                 // transition.
                 ActionDispatcher.navigate(fragment, new ToLoginFragmentAction(presenter, transition));
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 fragment = this.fragment;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
@@ -81,7 +81,7 @@ public final class OnboardingActions implements Function1{
                 Intrinsics.checkNotNullParameter(presenter, "presenter");
                 // This destination takes only the presenter, with no transition.
                 ActionDispatcher.navigate(fragment, new ToNoLibraryCardAction(presenter));
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -36,9 +36,9 @@ public final class OnboardingViewModel extends ViewModel implements LocalizedTex
     public final Lazy dismissActionLazy;
     public final MutableLiveData onboardingPages;
     public final Lazy isFeatureEnabled;
-    public final Lazy isConsortiumMember;
+    public final Lazy<Boolean> isConsortiumMember;
     public final Lazy consortiumLogo;
-    public final Lazy consortiumLongName;
+    public final Lazy<String> consortiumLongName;
 
     public OnboardingViewModel(LibraryInfo libraryInfo, LocalizedText localizedText, SharedPreferenceStorage sharedPreferenceStorage, DismissActionProvider dismissActionProvider, CdnUrlProvider cdnUrlProvider, FeatureFlagProvider featureFlagProvider) {
         super();

@@ -149,3 +149,28 @@ fun createEvent(
     on, product, organization, uiContainer, card, event, analyticsListCard, analyticsCard,
     analyticsWebContent, metadata, from, to, pagePath, sharedPreferenceStorage, userEngagement
 )
+
+/**
+ * The factory's functions as Kotlin callers write them, qualified by the file's JVM name (Kotlin
+ * code imports this object under that name); each forwards to the function above.
+ */
+object ContentEvents {
+    /** [createUIContainer]; the trailing mask names the arguments left at their defaults. */
+    fun createContainer(
+        uiContainerType: UIContainerType?, uiContainerSection: String?, uiComponentType: UIComponentType,
+        defaultsMask: Int
+    ): AnalyticsUIContainer = createUIContainer(uiContainerType, uiContainerSection, uiComponentType)
+
+    /** [app.analytics2.createEvent], every argument given. */
+    fun createEvent(
+        on: AnalyticsActionEventOn, product: AnalyticsProduct, organization: AnalyticsOrganization,
+        uiContainer: AnalyticsUIContainer?, card: AnalyticsBibInfo?, event: AnalyticsLibEvent?,
+        analyticsListCard: AnalyticsListCard?, analyticsCard: AnalyticsCard?,
+        analyticsWebContent: AnalyticsWebContent?, metadata: AnalyticsMetadata?,
+        from: AnalyticsScreenName, to: AnalyticsScreenName, pagePath: String,
+        sharedPreferenceStorage: SharedPreferenceStorage, userEngagement: String, defaultsMask: Int
+    ): AnalyticsEvent = app.analytics2.createEvent(
+        on, product, organization, uiContainer, card, event, analyticsListCard, analyticsCard,
+        analyticsWebContent, metadata, from, to, pagePath, sharedPreferenceStorage, userEngagement, defaultsMask
+    )
+}

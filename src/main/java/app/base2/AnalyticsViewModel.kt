@@ -161,8 +161,11 @@ class AnalyticsViewModel(
     /** Network state events the home screen observes. */
     val network: androidx.lifecycle.MutableLiveData<ConfirmEvent> = androidx.lifecycle.MutableLiveData<ConfirmEvent>()
 
-    /** The subdomain picked on the library selection screen, observed by the home screen. */
-    val librarySelectSubdomain: androidx.lifecycle.MutableLiveData<String?> = androidx.lifecycle.MutableLiveData<String?>()
+    /**
+     * The refresh request ([refreshRequested]) under the name the home screen observes it by: a
+     * true value reloads the dashboard, and the home screen sets it back to false.
+     */
+    val librarySelectSubdomain: androidx.lifecycle.MutableLiveData<Boolean?> = signedInTextLive
 
     /** The screen tracked before the current one, under the name the content cards read. */
     val fromScreen: AnalyticsScreenName

@@ -7,7 +7,8 @@ import com.selsanex.core.datamodels.ShelfRowItem;
  * Callbacks for editing a shelf row's rating and for a submitted rating.
  */
 public interface RatingCommentListener {
-    void onRatingEditRequested(ShelfRowItem shelfRowItem);
+    default void onRatingEditRequested(ShelfRowItem shelfRowItem) {
+    }
 
     void onRatingSubmitted(RatingModel ratingModel);
 }

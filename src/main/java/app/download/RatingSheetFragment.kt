@@ -4,9 +4,9 @@ import com.selsanex.R
 import app.analytics.AnalyticsEvent as Analytics
 import app.barcode.internal.EventLogger
 import app.barcode.internal.heatMap
-import app.res.DrawableLoader
+import app.resources.ContextDrawables as DrawableLoader
 import app.search.sheet.SavedSearchesAdapter
-import app.ui.binding2.ButtonListBinding
+import app.ui.binding2.ButtonListBinding2 as ButtonListBinding
 import app.view.util.Severity
 import app.view.util.showMessage
 import app.ui.adapters.MultiTypeAdapter
@@ -32,7 +32,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 @AndroidEntryPoint
 class RatingSheetFragment : HiltBaseFragment() {
 
-    private val viewModel: ShelfRatingController by viewModels()
+    val viewModel: ShelfRatingController by viewModels()
 
     lateinit var binding: ButtonListBinding
     lateinit var ratingAdapter: SavedSearchesAdapter

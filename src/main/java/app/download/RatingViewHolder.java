@@ -2,8 +2,6 @@ package app.download;
 
 import app.ui.binding2.RatingBinding2;
 
-import app.checkout.TaggedWrapper;
-
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
@@ -16,7 +14,7 @@ public final class RatingViewHolder extends RecyclerView.ViewHolder {
     /**
      * The tagged wrapper passed in is stored as the row's rating listener.
      */
-    public RatingViewHolder(RatingBinding2 binding, TaggedWrapper listener) {
+    public RatingViewHolder(RatingBinding2 binding, RatingCommentListener listener) {
         super(binding.root);
         this.binding = binding;
         this.callbacks = listener;

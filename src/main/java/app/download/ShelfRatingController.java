@@ -50,7 +50,9 @@ public final class ShelfRatingController extends ViewModel implements LocalizedT
     public final MutableLiveData<Boolean> ratingLoading;
     public final MutableLiveData<Boolean> mutableRatingSaved;
     public final MutableLiveData<Boolean> ratingSaved;
-    public ShelfRowItem shelfRowItem;
+    public ShelfRowItem rateModel2;
+    /** The shelf row whose rating the sheet shows; the sheet redraws its rows on every change. */
+    public final MutableLiveData<ShelfRowItem> shelfRowItem = new MutableLiveData<>();
     public final LocalizedText stringsDataSource;
     public final Lazy ratingsEvent;
     public final Lazy selectionEvent;
@@ -69,6 +71,54 @@ public final class ShelfRatingController extends ViewModel implements LocalizedT
     public final LiveData<RatingModel> deletedRating = mutableDeletedRating;
     public final MutableLiveData<String> mutableDeleteError = new MutableLiveData<>();
     public final LiveData<String> deleteError = mutableDeleteError;
+
+    /** The close label (ratingsEvent, CloseOrErrorLabelProvider case 0), the sheet's title. */
+    public final String getTitle() {
+        return (String) ratingsEvent.getValue();
+    }
+
+    /**
+     * The rating models in list order, under the name the sheet observes them by, typed as the
+     * rows its adapter takes.
+     */
+    public final LiveData<List<Object>> getRatingsList() {
+        return (LiveData) ratings;
+    }
+
+    /**
+     * The shelf row set from outside (a home row after its rating changed), handed to the rating
+     * listener when the sheet closes.
+     */
+    public final ShelfRowItem getRatingId() {
+        return rateModel2;
+    }
+
+    public final void setShelfRowItem(ShelfRowItem item) {
+        this.shelfRowItem.setValue(item);
+    }
+
+    /**
+     * Selects the model whose rate equals the item's current user rating, in place of the one
+     * selected before, and posts the list. When no rate matches, nothing changes.
+     */
+    public final void selectDefaultRating(float rate) {
+        List<RatingModel> valuesCopy = this.ratings.getValue();
+        if (valuesCopy == null) {
+            valuesCopy = EmptyList.INSTANCE;
+        }
+        List<RatingModel> listY = CollectionsKt.toMutableList(valuesCopy);
+        int index = 0;
+        for (RatingModel model : listY) {
+            if (model.getRate() == rate) {
+                resetSelection();
+                model.setSelected(true);
+                this.selectedIndex = index;
+                this.mutableRatings.setValue(listY);
+                return;
+            }
+            index++;
+        }
+    }
 
     /** The request error message (selectionEvent, CloseOrErrorLabelProvider case 1). */
     public final String getErrorMessage() {

@@ -13,6 +13,7 @@ import androidx.fragment.app.viewModels
 import app.base2.AnalyticsViewModel
 import app.barcode.internal.AnalyticsTracker
 import app.barcode.internal.EventLogger
+import app.camera.TaggedWrapper
 import app.camera.ViewModelFactory
 import app.analytics.AnalyticsEvent
 import app.support2.hasText
@@ -34,6 +35,8 @@ import dagger.hilt.android.AndroidEntryPoint
 class HiltLibraryCardSheetFragment : Hilt_HiltLibraryCardSheetFragment() {
 
     lateinit var viewModelFactory: ViewModelFactory
+    /** Runs the switch-account choice (TaggedWrapper kinds 6/7) for the sheet's click handlers. */
+    lateinit var switchAccountClickListener: TaggedWrapper
     /**
      * Shared with the parent fragment. requireParentFragment throws if this fragment has no
      * parent.

@@ -11,6 +11,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import app.barcode.internal.AnalyticsTracker
 import app.barcode.internal.EventLogger
+import app.camera.TaggedWrapper
 import app.camera.ViewModelFactory
 import app.navigation.BackNavigationFragment
 import app.analytics.AnalyticsEvent
@@ -31,6 +32,8 @@ import com.bumptech.glide.request.target.Target
 class LibraryCardSheetFragment : BackNavigationFragment() {
 
     lateinit var viewModelFactory: ViewModelFactory
+    /** Runs the switch-account choice (TaggedWrapper kinds 6/7) for the sheet's click handlers. */
+    lateinit var switchAccountClickListener: TaggedWrapper
     /**
      * Scoped to the parent fragment so the sheet and its host share one LibraryCardViewModel.
      * requireParentFragment throws if this sheet is not hosted inside another fragment.

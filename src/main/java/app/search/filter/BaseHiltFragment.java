@@ -12,17 +12,14 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.navigation2.SettingsComponent;
 
-import app.checkout.CheckoutEvents;
-import app.checkout.ManualCheckoutDialog;
 
-import com.selsanex.ui.fragments.settings.interaction.SettingsWebViewFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 
-// One base for three Hilt fragments: variant 0 is the filter fragment, 1 the settings web view, any other the manual checkout dialog.
+// The filter fragment's Hilt base (variant 0). The settings web view (1) and manual checkout dialog
+// variants are in app.search.filter.screen.BaseHiltFragment.
 public abstract class BaseHiltFragment extends androidx.fragment.app.DialogFragment implements GeneratedComponentManager {
 
     public ContextWrapper componentContextWrapper;
@@ -46,7 +43,7 @@ public abstract class BaseHiltFragment extends androidx.fragment.app.DialogFragm
     @Override
     public final void onAttach(Activity activity) {
         switch (this.variant) {
-            case 0: {
+            default: {
                 // Marks the attach as handled, as the framework expects from an overriding attach
                 // callback.
                 super.onAttach(activity);
@@ -65,32 +62,6 @@ public abstract class BaseHiltFragment extends androidx.fragment.app.DialogFragm
                 }
                 break;
             }
-            case 1: {
-                super.onAttach(activity);
-                ContextWrapper componentContext = componentContextWrapper;
-                Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
-                ensureSettingsComponent();
-                if (!injected) {
-                    injected = true;
-                    SettingsComponent component = (SettingsComponent) generatedComponent();
-                    SettingsWebViewFragment fragment = (SettingsWebViewFragment) this;
-                    component.getClass();
-                }
-                break;
-            }
-            default: {
-                super.onAttach(activity);
-                ContextWrapper componentContext = componentContextWrapper;
-                Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
-                ensureFilterComponent();
-                if (!injected) {
-                    injected = true;
-                    CheckoutEvents component = (CheckoutEvents) generatedComponent();
-                    ManualCheckoutDialog dialog = (ManualCheckoutDialog) this;
-                    component.getClass();
-                }
-                break;
-            }
         }
     }
 
@@ -102,30 +73,12 @@ public abstract class BaseHiltFragment extends androidx.fragment.app.DialogFragm
     public final void onAttach(Context context) {
         super.onAttach(context);
         switch (this.variant) {
-            case 0:
+            default:
                 ensureComponent();
                 if (!injected) {
                     injected = true;
                     FilterComponent component = (FilterComponent) generatedComponent();
                     FilterFragment fragment = (FilterFragment) this;
-                    component.getClass();
-                }
-                break;
-            case 1:
-                ensureSettingsComponent();
-                if (!injected) {
-                    injected = true;
-                    SettingsComponent component = (SettingsComponent) generatedComponent();
-                    SettingsWebViewFragment fragment = (SettingsWebViewFragment) this;
-                    component.getClass();
-                }
-                break;
-            default:
-                ensureFilterComponent();
-                if (!injected) {
-                    injected = true;
-                    CheckoutEvents component = (CheckoutEvents) generatedComponent();
-                    ManualCheckoutDialog dialog = (ManualCheckoutDialog) this;
                     component.getClass();
                 }
                 break;
@@ -135,14 +88,6 @@ public abstract class BaseHiltFragment extends androidx.fragment.app.DialogFragm
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         switch (this.variant) {
-            case 0: {
-                LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-                return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
-            }
-            case 1: {
-                LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-                return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
-            }
             default: {
                 LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
                 return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
@@ -153,24 +98,6 @@ public abstract class BaseHiltFragment extends androidx.fragment.app.DialogFragm
     @Override
     public final Object generatedComponent() {
         switch (this.variant) {
-            case 0:
-                if (componentManager == null) {
-                    synchronized (componentLock) {
-                        if (componentManager == null) {
-                            componentManager = new FragmentComponentManager(this);
-                        }
-                    }
-                }
-                return componentManager.generatedComponent();
-            case 1:
-                if (componentManager == null) {
-                    synchronized (componentLock) {
-                        if (componentManager == null) {
-                            componentManager = new FragmentComponentManager(this);
-                        }
-                    }
-                }
-                return componentManager.generatedComponent();
             default:
                 if (componentManager == null) {
                     synchronized (componentLock) {
@@ -186,11 +113,6 @@ public abstract class BaseHiltFragment extends androidx.fragment.app.DialogFragm
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return switch (variant) {
-            case 0 ->
-                    DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
-            case 1 ->
-                    DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
-
             default ->
                     DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
         };
@@ -210,42 +132,14 @@ public abstract class BaseHiltFragment extends androidx.fragment.app.DialogFragm
         }
     }
 
-    public void ensureSettingsComponent() {
-        if (componentContextWrapper == null) {
-            Context context = super.getContext();
-            componentContextWrapper = FragmentComponentManager.createContextWrapper(context, this);
-            contextAvailable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
-        }
-    }
-
-    public void ensureFilterComponent() {
-        if (componentContextWrapper == null) {
-            Context context = super.getContext();
-            componentContextWrapper = FragmentComponentManager.createContextWrapper(context, this);
-            contextAvailable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
-        }
-    }
-
     @Override
     public final Context getContext() {
         switch (this.variant) {
-            case 0:
-                if (super.getContext() == null && !contextAvailable) {
-                    return null;
-                }
-                ensureComponent();
-                return componentContextWrapper;
-            case 1:
-                if (super.getContext() == null && !contextAvailable) {
-                    return null;
-                }
-                ensureSettingsComponent();
-                return componentContextWrapper;
             default:
                 if (super.getContext() == null && !contextAvailable) {
                     return null;
                 }
-                ensureFilterComponent();
+                ensureComponent();
                 return componentContextWrapper;
         }
     }

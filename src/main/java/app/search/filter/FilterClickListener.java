@@ -3,7 +3,7 @@ package app.search.filter;
 import app.support2.FilterCategoryKeys;
 import app.ui.list.ItemClickListener;
 import app.ui.binding.BadgeItem;
-import app.ui.models.BibsItemModel;
+import app.bibs.BibsItemModel;
 
 import com.selsanex.core.datamodels.SearchFilterCategory;
 

@@ -31,6 +31,7 @@ import app.util.FilterEvent
 import app.util.fmt
 import com.selsanex.core.datamodels.SearchFilterCategory
 import com.selsanex.core.datamodels.SearchFilterGroup
+import com.selsanex.core.datamodels.SearchResults
 import kotlinx.coroutines.launch
 
 class FilterFragment : BaseHiltFragment(0), FilterEventListener {
@@ -40,11 +41,11 @@ class FilterFragment : BaseHiltFragment(0), FilterEventListener {
      * Both view models are scoped to the parent fragment, so their state is shared with it and
      * lasts longer than this dialog.
      */
-    private val resultsViewModel by viewModels<SearchViewModel>(ownerProducer = { requireParentFragment() })
+    @JvmField val resultsViewModel = viewModels<SearchViewModel>(ownerProducer = { requireParentFragment() })
     private val analyticsViewModel by activityViewModels<AnalyticsViewModel>()
     val filterViewModel by viewModels<SearchFilterViewModel>(ownerProducer = { requireParentFragment() })
     lateinit var listAdapter: SearchFilterAdapter
-    var lastEvent: FilterEvent? = null
+    @JvmField var lastEvent: FilterEvent? = null
 
     override fun getTheme() = R.style.DialogStyle
 
@@ -59,7 +60,7 @@ class FilterFragment : BaseHiltFragment(0), FilterEventListener {
         // reach this adapter.
         listAdapter = SearchFilterAdapter(
             filterViewModel,
-            filterViewModel.stringsSource,
+            filterViewModel.localeProvider,
             filterViewModel.queryLive.value,
             filterViewModel.positionLive.value,
             color,
@@ -70,17 +71,16 @@ class FilterFragment : BaseHiltFragment(0), FilterEventListener {
             viewModel = filterViewModel
             recyclerView.adapter = listAdapter
 
-            recyclerView.addOnItemTouchListener(FilterItemClickListener { position ->
-                listAdapter.getEvent(position)?.let { handleFilterEvent(it) }
-            })
             // The animator reads lastEvent lazily, so it sees the event that caused the list
             // change.
-            recyclerView.itemAnimator = FilterItemAnimator { lastEvent }
+            recyclerView.itemAnimator = FilterItemAnimator(FilterFragmentAction(this@FilterFragment, 0))
         }
         // Starts observing before setResults, so the first results already go through
         // onResultsChanged.
         filterViewModel.resultsLive.observe(viewLifecycleOwner, ::onResultsChanged)
-        filterViewModel.setResults(resultsViewModel.pageData.value)
+        // Errors show a dialog; completed results go to the search screen and close this one.
+        filterViewModel.state.observe(viewLifecycleOwner, ResultsEventHandler(this, 1)::invoke)
+        filterViewModel.setResults(resultsViewModel.value.pageData.value as SearchResults?)
         trackScreen()
         return binding.root
     }
@@ -112,6 +112,9 @@ class FilterFragment : BaseHiltFragment(0), FilterEventListener {
             }
         }
     }
+
+    /** Rebuilds the list for a loading or idle state (ResultsEventHandler). */
+    fun submitFilterItems(enabled: Boolean) = onResultsChanged(enabled)
 
     fun onResultsChanged(enabled: Boolean) {
         val filterModel = filterViewModel.filterModel

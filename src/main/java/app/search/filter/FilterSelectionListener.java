@@ -3,7 +3,7 @@ package app.search.filter;
 import app.support2.FilterCategoryKeys;
 import app.ui.list.ItemClickListener;
 import app.ui.binding.CheckableItem;
-import app.ui.models.BibsListModel;
+import app.bibs.BibsListModel;
 
 import com.selsanex.core.datamodels.SearchFilterCategory;
 

@@ -2,7 +2,7 @@ package app.search.filter;
 
 import app.barcode.internal.IntentHelper;
 
-import app.events.ConfirmEvent;
+import app.core.ConfirmEvent;
 
 import android.content.Context;
 
@@ -80,7 +80,7 @@ public final class ResultsEventHandler implements Function1 {
                         SearchViewModel searchViewModel2 = (SearchViewModel) this.owner.resultsViewModel.getValue();
                         String type = results.getSearchType();
                         String query = results.getQuery();
-                        SearchFilterDataModel filterData = this.owner.getFilterViewModel().filterData;
+                        SearchFilterDataModel filterData = this.owner.getFilterViewModel().filterModel;
 
                         // The new request starts at the first page with a page size of 100,
                         // carrying current filter preferences when filter data exists.

@@ -11,8 +11,8 @@ import app.ui.binding.DrawableTextModel;
 import app.ui.binding.FilterListModel;
 import app.ui.binding.ItemTypeBinder;
 
-import app.ui.models.BibsItemModel;
-import app.ui.models.BibsListModel;
+import app.bibs.BibsItemModel;
+import app.bibs.BibsListModel;
 
 import app.localization.LocalizedText;
 import app.analytics2.LocaleProvider;
@@ -46,6 +46,8 @@ public final class SearchFilterAdapter extends FilterAdapterBase {
      * touched item.
      */
     public final LinkedHashMap positionsByKey;
+    /** positionsByKey under the name the filter fragment fills it by. */
+    public final LinkedHashMap positions;
 
     public SearchFilterAdapter(SearchFilterViewModel stringsDataSource, LocaleProvider localeProvider, String listKey, Integer leftPadding, Integer rightPadding, FilterOwner filterOwner) {
         // Each row class is bound to its view binder and click listener; the mode numbers pick
@@ -65,6 +67,7 @@ public final class SearchFilterAdapter extends FilterAdapterBase {
         this.leftPadding = leftPadding;
         this.rightPadding = rightPadding;
         this.positionsByKey = new LinkedHashMap();
+        this.positions = this.positionsByKey;
     }
 
     /**

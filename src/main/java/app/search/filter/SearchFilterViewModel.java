@@ -78,6 +78,12 @@ public final class SearchFilterViewModel extends BaseFilterViewModel implements 
     public final MutableLiveData stateInput;
     public final LiveData optionsLiveData;
     public final LiveData selectedOptionLiveData;
+    /** Whether the screen is loading, under the name the filter fragment rebuilds its list on. */
+    public final LiveData<Boolean> resultsLive;
+    /** The screen's state (stateSource) under the name its observers read it by. */
+    public final LiveData state;
+    /** performanceManager under the name the filter screen's retry action tracks by. */
+    public final AnalyticsTracker performanceTracker;
     public final MutableLiveData effectSource;
     public final MutableLiveData effects;
     public final MutableLiveData dismissTitle;
@@ -112,6 +118,7 @@ public final class SearchFilterViewModel extends BaseFilterViewModel implements 
         this.searchResultsFactory = searchResultsFactory;
         this.featureFlags = featureFlagProvider;
         this.performanceManager = analyticsTracker;
+        this.performanceTracker = analyticsTracker;
         this.stateSource = new MutableLiveData();
         // stateInput must be set before the three derived LiveData below, since they are all
         // mapped from it.
@@ -119,6 +126,8 @@ public final class SearchFilterViewModel extends BaseFilterViewModel implements 
         this.stateLiveData = Transformations.map(this.stateInput, new SwitchMapLambda(1));
         this.optionsLiveData = Transformations.map(this.stateInput, new CaseFunction(9, this));
         this.selectedOptionLiveData = Transformations.map(this.stateInput, new SearchFilterLambda(0));
+        this.resultsLive = this.stateLiveData;
+        this.state = this.stateSource;
         this.effectSource = new MutableLiveData();
         this.effects = this.effectSource;
         this.dismissTitle = new MutableLiveData(getString(SearchStrings.SEARCH_FILTER_SCREEN_TITLE.getKey()));

@@ -8,6 +8,16 @@ import app.search.sheet.HeaderViewHolder;
 
 import app.ui.list.ItemClickListener;
 
+import app.bibs.BibsItemModel;
+import app.bibs.BibsListHolder;
+import app.bibs.BibsListModel;
+import app.bibs.BibsViewHolder;
+
+import app.ui.binding.BadgeItem;
+import app.ui.binding.CheckableItem;
+import app.ui.binding.LocationsAdapterHolder;
+import app.ui.binding.LocationsViewHolder;
+
 import com.selsanex.core.datamodels.requestmodel.SavedSearchRequest;
 import com.selsanex.ui.fragments.mainfragments.search.SearchFragment;
 
@@ -60,6 +70,44 @@ public final class ClickHandler implements Function1 {
                 // The update runs as a coroutine in the view model's scope, so it follows the view
                 // model's lifecycle instead of the click's.
                 BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UpdateSavedSearch(viewModel, savedSearchId, savedSearchRequest, null));
+                return unit;
+            }
+            case 7: {
+                LocationsAdapterHolder holder = (LocationsAdapterHolder) primary;
+                CheckableItem model = (CheckableItem) secondary;
+                ItemClickListener itemClickListener = holder.listener;
+                // List holders in this switch may have no listener attached yet; a click in that
+                // state is dropped instead of failing.
+                if (itemClickListener != null) {
+                    itemClickListener.onItemClick(model);
+                }
+                return unit;
+            }
+            case 8: {
+                LocationsViewHolder holder = (LocationsViewHolder) primary;
+                BadgeItem model = (BadgeItem) secondary;
+                ItemClickListener itemClickListener = holder.listener;
+                if (itemClickListener != null) {
+                    itemClickListener.onItemClick(model);
+                }
+                return unit;
+            }
+            case 13: {
+                BibsViewHolder holder = (BibsViewHolder) primary;
+                BibsItemModel model = (BibsItemModel) secondary;
+                ItemClickListener itemClickListener = holder.listener;
+                if (itemClickListener != null) {
+                    itemClickListener.onItemClick(model);
+                }
+                return unit;
+            }
+            case 14: {
+                BibsListHolder holder = (BibsListHolder) primary;
+                BibsListModel model = (BibsListModel) secondary;
+                ItemClickListener itemClickListener = holder.listener;
+                if (itemClickListener != null) {
+                    itemClickListener.onItemClick(model);
+                }
                 return unit;
             }
             // Saved-search header rows (ItemTypeBinder view type 14); any other index lands here too.

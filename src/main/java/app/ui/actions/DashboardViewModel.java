@@ -577,6 +577,11 @@ public final class DashboardViewModel extends ViewModel implements ViewActionLis
         return stringsDataSource.getStringOrDebugKey(key);
     }
 
+    /** The localized text for key, as the home cards look their titles up. */
+    public final String localize(String key) {
+        return getStringOrDebugKey(key);
+    }
+
     /**
      * Closing a screen opened from the dashboard triggers a full, non-silent reload.
      */

@@ -2,7 +2,7 @@ package app.ui.actions
 
 import com.selsanex.R
 import binders.ItemBinder
-import app.analytics2.ContentEventFactory
+import app.analytics2.ContentEvents as ContentEventFactory
 import app.barcode.internal.IntentHelper
 import app.support2.TextUtils2
 import app.view.util.setOnClickAction

@@ -17,7 +17,7 @@ import app.view.util.ViewUtilsKt;
 
 import app.ui.actions.ClickHandler;
 
-import app.checkout.TaggedWrapper;
+import app.download.RatingCommentListener;
 
 import app.download.RatingViewHolder;
 
@@ -68,7 +68,7 @@ public final class MultiTypeAdapter extends BaseListAdapter {
         this.source = libraryViewModel;
     }
 
-    public MultiTypeAdapter(TaggedWrapper taggedWrapper) {
+    public MultiTypeAdapter(RatingCommentListener taggedWrapper) {
         // The ratings mode passes no click listener to the base class; the rating holder gets the
         // TaggedWrapper instead.
         super(RatingModel.class);
@@ -193,7 +193,7 @@ public final class MultiTypeAdapter extends BaseListAdapter {
             }
             case 1: {
                 RatingBinding2 ratingBinding2 = RatingBinding2.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
-                return new RatingViewHolder(ratingBinding2, (TaggedWrapper) obj);
+                return new RatingViewHolder(ratingBinding2, (RatingCommentListener) obj);
             }
             default: {
                 SystemMessageBinding systemMessageBinding = SystemMessageBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);

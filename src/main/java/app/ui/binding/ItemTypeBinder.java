@@ -1,5 +1,17 @@
 package app.ui.binding;
 
+import app.ui.binding2.CheckableRowBinding;
+import app.ui.binding2.DrawableTextBinding;
+import app.ui.binding2.IconLabelItemBinding;
+import app.ui.binding2.ImageBinding;
+import app.ui.binding2.TitleTextBinding;
+
+import app.bibs.BibsItemModel;
+import app.bibs.BibsViewHolder;
+import app.bibs.BibsListModel;
+import app.bibs.BibsListHolder;
+
+import android.widget.ImageButton;
 import app.ui.binding2.ImageTextBinding;
 import app.ui.binding2.ItemSavedSearchHeaderLayoutBinding;
 import app.ui.binding2.SavedSearchButtonBinding;
@@ -39,10 +51,28 @@ import com.google.android.material.button.MaterialButton;
 public final class ItemTypeBinder extends BaseListAdapter {
     /**
      * Chooses the branch taken in every switch below, so one value must mean the same item class,
-     * binding, holder and layout in all of them. Values 14, 15 and 25 have their own case; any other
+     * binding, holder and layout in all of them. Values 0, 1, 2, 12, 13, 14, 15 and 25 have their own case; any other
      * value falls to the default branch, which expects LabelTextData items and an ImageTextHolder.
      */
     public final int viewType;
+
+    /**
+     * No-argument form is fixed to view type 1, whose bind does nothing and whose items always
+     * compare equal. It suits a static row that never changes.
+     */
+    public ItemTypeBinder() {
+        super(DefaultBinding.class);
+        this.viewType = 1;
+    }
+
+    /**
+     * Listener form is fixed to view type 0 (CheckableItem rows), whose holder receives this
+     * listener.
+     */
+    public ItemTypeBinder(ItemClickListener itemClickListener) {
+        super(CheckableItem.class, itemClickListener);
+        this.viewType = 0;
+    }
 
     /**
      * Caller supplies both the item class and the view type. They must agree, or the casts in the
@@ -71,13 +101,24 @@ public final class ItemTypeBinder extends BaseListAdapter {
     public final boolean areContentsTheSame(Object obj, Object obj2) {
         Object obj3 = obj;
         switch (this.viewType) {
+            case 0:
+                return Intrinsics.areEqual((Object) ((CheckableItem) obj3).id, (Object) ((CheckableItem) obj2).id);
+            // The single static row has no data to compare, so it is always reported unchanged.
+            case 1:
+                return true;
+            case 2:
+                return Intrinsics.areEqual((Object) ((DrawableTextModel) obj3).id, (Object) ((DrawableTextModel) obj2).id);
+            case 12:
+                return Intrinsics.areEqual((Object) ((BibsItemModel) obj3).id, (Object) ((BibsItemModel) obj2).id);
+            case 13:
+                return Intrinsics.areEqual((Object) ((BibsListModel) obj3).id, (Object) ((BibsListModel) obj2).id);
             case 14:
                 return ((HeaderItem) obj3).equals(obj2);
             case 15:
                 return ((SearchItem) obj3).equals(obj2);
             case 25:
                 return Intrinsics.areEqual((Object) ((LabelData) obj3).id, (Object) ((LabelData) obj2).id);
-            // Every view type other than 14, 15 and 25 lands here.
+            // Every view type without its own case lands here.
             default:
                 return Intrinsics.areEqual((Object) ((LabelTextData) obj3).id, (Object) ((LabelTextData) obj2).id);
         }
@@ -91,6 +132,17 @@ public final class ItemTypeBinder extends BaseListAdapter {
     public final boolean areItemsTheSame(Object obj, Object obj2) {
         Object obj3 = obj;
         switch (this.viewType) {
+            case 0:
+                return ((CheckableItem) obj3).equals(obj2);
+            // As above, the static row always matches itself.
+            case 1:
+                return true;
+            case 2:
+                return ((DrawableTextModel) obj3).equals(obj2);
+            case 12:
+                return ((BibsItemModel) obj3).equals(obj2);
+            case 13:
+                return ((BibsListModel) obj3).equals(obj2);
             case 14:
                 return Intrinsics.areEqual((Object) ((HeaderItem) obj3).title, (Object) ((HeaderItem) obj2).title);
             // Uses the saved search's name. savedSearch is dereferenced on both sides, so a null
@@ -114,6 +166,46 @@ public final class ItemTypeBinder extends BaseListAdapter {
         Object obj2 = obj;
         RecyclerView.ViewHolder viewHolder2 = viewHolder;
         switch (this.viewType) {
+            case 0:
+                // The ClickHandler built below keeps both this holder and this item, and the root
+                // view runs it on click.
+                LocationsAdapterHolder locationsAdapterHolder = (LocationsAdapterHolder) viewHolder2;
+                CheckableRowBinding checkableRowBinding = locationsAdapterHolder.binding;
+                CheckableItem checkableItem = (CheckableItem) obj2;
+                checkableRowBinding.setItem(checkableItem);
+                ViewUtilsKt.setOnClickAction(checkableRowBinding.getRoot(), new ClickHandler(locationsAdapterHolder, 7, checkableItem));
+                // Applies the data-binding changes at once, not on the next frame. A recycled row
+                // then never draws or measures with the previous item's values. The other cases
+                // call it for the same reason.
+                checkableRowBinding.executePendingBindings();
+                return;
+            // The static image row has nothing to bind.
+            case 1:
+                return;
+            case 2:
+                DrawableTextBinding drawableTextBinding = ((DrawableTextHolder) viewHolder2).binding;
+                drawableTextBinding.setViewModel((DrawableTextModel) obj2);
+                drawableTextBinding.executePendingBindings();
+                return;
+            case 12:
+                BibsViewHolder bibsViewHolder = (BibsViewHolder) viewHolder2;
+                IconLabelItemBinding iconLabelItemBinding = bibsViewHolder.binding;
+                BibsItemModel bibsItemModel = (BibsItemModel) obj2;
+                iconLabelItemBinding.setItem(bibsItemModel);
+                // Only the remove button gets the click action here; taps elsewhere on the row do
+                // not trigger it.
+                ImageButton removeButton = iconLabelItemBinding.removeButton;
+                ViewUtilsKt.setOnClickAction(removeButton, new ClickHandler(bibsViewHolder, 13, bibsItemModel));
+                iconLabelItemBinding.executePendingBindings();
+                return;
+            case 13:
+                BibsListHolder bibsListHolder = (BibsListHolder) viewHolder2;
+                TitleTextBinding titleTextBinding = bibsListHolder.binding;
+                BibsListModel bibsListModel = (BibsListModel) obj2;
+                titleTextBinding.setItem(bibsListModel);
+                ViewUtilsKt.setOnClickAction(titleTextBinding.getRoot(), new ClickHandler(bibsListHolder, 14, bibsListModel));
+                titleTextBinding.executePendingBindings();
+                return;
             case 14:
                 HeaderViewHolder headerViewHolder = (HeaderViewHolder) viewHolder2;
                 ItemSavedSearchHeaderLayoutBinding itemSavedSearchHeaderLayoutBinding = headerViewHolder.binding;
@@ -136,7 +228,7 @@ public final class ItemTypeBinder extends BaseListAdapter {
             case 25:
                 bindCheckableItem(obj2, viewHolder);
                 return;
-            // Reached for every view type other than 14, 15 and 25. The binding field is cast to
+            // Reached for every view type without its own case. The binding field is cast to
             // ImageTextBinding, matching the default branch of createViewHolder.
             default:
                 LabelTextData labelTextData = (LabelTextData) obj2;
@@ -157,6 +249,22 @@ public final class ItemTypeBinder extends BaseListAdapter {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup) {
         switch (this.viewType) {
+            case 0:
+                CheckableRowBinding inflate = CheckableRowBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
+                return new LocationsAdapterHolder(inflate, this.listener);
+            // Only the root view is kept; the binding object is not stored in the holder.
+            case 1:
+                ImageBinding inflate2 = ImageBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
+                return new AccountViewModel(inflate2.getRoot());
+            case 2:
+                DrawableTextBinding inflate3 = DrawableTextBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
+                return new DrawableTextHolder(inflate3);
+            case 12:
+                IconLabelItemBinding inflate13 = IconLabelItemBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
+                return new BibsViewHolder(inflate13, this.listener);
+            case 13:
+                TitleTextBinding inflate14 = TitleTextBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
+                return new BibsListHolder(inflate14, this.listener);
             case 14:
                 ItemSavedSearchHeaderLayoutBinding inflate15 = ItemSavedSearchHeaderLayoutBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
                 return new HeaderViewHolder(inflate15, this.listener);
@@ -182,6 +290,16 @@ public final class ItemTypeBinder extends BaseListAdapter {
     @Override
     public final int getLayoutId() {
         switch (this.viewType) {
+            case 0:
+                return 2131558540;
+            case 1:
+                return 2131558570;
+            case 2:
+                return 2131558578;
+            case 12:
+                return 2131558539;
+            case 13:
+                return 2131558541;
             case 14:
                 return 2131558562;
             case 15:

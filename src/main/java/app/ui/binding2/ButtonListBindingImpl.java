@@ -16,6 +16,17 @@ public final class ButtonListBindingImpl extends ButtonListBinding2 {
    public long dirtyFlags;
 
    @Override
+   public void setTitle(String title) {
+      super.contentDescription = title;
+      synchronized(this) {
+         this.dirtyFlags |= 1L;
+      }
+
+      notifyPropertyChanged(18);
+      super.requestRebind();
+   }
+
+   @Override
    public void executeBindings() {
       long flags;
       synchronized(this) {

@@ -90,4 +90,14 @@ public final class ContentDescriptionBinding extends ViewDataBinding {
         NO_ID = 0;
     }
 
+    /** Binds a content_description layout that is already inflated. */
+    public static ContentDescriptionBinding bind(View view) {
+        return new ContentDescriptionBinding(view);
+    }
+
+    /** The logo image, under the name the logo page uses for the icon. */
+    public ImageView getLogoImageView() {
+        return icon;
+    }
+
 }

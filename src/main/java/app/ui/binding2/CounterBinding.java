@@ -1,10 +1,14 @@
 package app.ui.binding2;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+
+import com.selsanex.R;
 
 import app.barcode.internal.BindingAdapters;
 import app.ui.binding.BadgeItem;
@@ -130,5 +134,27 @@ public final class CounterBinding extends ViewDataBinding {
     @Override
     public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
+    }
+
+    /** Binds the count's colour; bit 1 marks it changed. */
+    public final void setCountColor(String countColor) {
+        this.countColor = countColor;
+        synchronized (this) {
+            mDirtyFlags |= 1L;
+        }
+        requestRebind();
+    }
+
+    /** Binds the header row's model; bit 2 marks it changed. */
+    public final void setBadgeItem(BadgeItem badgeItem) {
+        this.badgeItem = badgeItem;
+        synchronized (this) {
+            mDirtyFlags |= 2L;
+        }
+        requestRebind();
+    }
+
+    public static CounterBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_expandable_section_header, root, attachToRoot, null);
     }
 }

@@ -21,6 +21,17 @@ public final class RatingBinding extends RatingBinding2 {
         viewsWithIds.put(2131362504, 3);
     }
 
+    /** Sets the row's rating and rebinds its title. */
+    public final void setRating(RatingModel rating) {
+        this.rating = rating;
+        synchronized(this) {
+            this.dirtyFlags |= 1L;
+        }
+
+        notifyPropertyChanged(23);
+        super.requestRebind();
+    }
+
     @Override
     public final void executeBindings() {
         long flags;

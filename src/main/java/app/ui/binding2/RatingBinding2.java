@@ -22,11 +22,14 @@ public abstract class RatingBinding2 extends ViewDataBinding {
    public final TextView ratingText;
    public final AppCompatRatingBar ratingBar;
    public RatingModel rating;
+   /** The row's root view, as the rating holder reads it. */
+   public final View root;
 
    public RatingBinding2(Object bindingComponent, View root, ImageView icon, TextView text, AppCompatRatingBar bar) {
       // 0 is the number of observable fields the base binding tracks, so rating changes are not
       // observed.
       super(0, root, bindingComponent);
+      this.root = root;
       this.ratingIcon = icon;
       this.ratingText = text;
       this.ratingBar = bar;

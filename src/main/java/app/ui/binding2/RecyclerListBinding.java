@@ -16,6 +16,8 @@ public abstract class RecyclerListBinding extends ViewDataBinding {
    public final LinearLayout rootLayout;
    public final RecyclerView list;
    public final TextView textView;
+   /** The "view all" text (textView), under the name the events section reads it by. */
+   public final TextView viewMore;
 
    static {
       DEFAULT_FLAGS = 0;
@@ -26,5 +28,6 @@ public abstract class RecyclerListBinding extends ViewDataBinding {
       this.rootLayout = rootLayout;
       this.list = list;
       this.textView = textView;
+      this.viewMore = textView;
    }
 }

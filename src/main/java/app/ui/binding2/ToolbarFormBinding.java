@@ -23,6 +23,8 @@ public abstract class ToolbarFormBinding extends ViewDataBinding {
     public final Toolbar toolbar;
     public ManualEntryViewModel toolbarViewModel;
     public BarcodeScannerViewModel viewModel;
+    /** The text field, under the name the manual checkout's editor action reads the barcode by. */
+    public final TextInputEditText barcodeInput;
 
     public ToolbarFormBinding(Object bindable, View view, TextInputEditText editText, MaterialButton materialButton, MaterialButton materialButton2, Toolbar toolbar) {
         // The 4 passed up is the count of observable fields a subclass can register;
@@ -32,6 +34,7 @@ public abstract class ToolbarFormBinding extends ViewDataBinding {
         this.positiveButton = materialButton;
         this.negativeButton = materialButton2;
         this.toolbar = toolbar;
+        this.barcodeInput = editText;
     }
 
     static {

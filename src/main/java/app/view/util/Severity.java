@@ -7,4 +7,8 @@ public enum Severity {
     CRITICAL,
     NEUTRAL,
     SUCCESS
+    ;
+
+    /** An error message, under the name the rating sheet shows its request errors by. */
+    public static final Severity Error = CRITICAL;
 }

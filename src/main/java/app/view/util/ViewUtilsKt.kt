@@ -122,6 +122,9 @@ fun RecyclerView.postDelayedAt(position: Int, delay: Long = 50) {
 /** [RecyclerView.postDelayedAt] in the callers' (position, recyclerView) form. */
 fun postDelayedAt(position: Int, recyclerView: RecyclerView) = recyclerView.postDelayedAt(position)
 
+/** [RecyclerView.postDelayedAt] under the name the search filter screen calls it by. */
+fun scrollToPosition(position: Int, recyclerView: RecyclerView) = recyclerView.postDelayedAt(position)
+
 /**
  * Recursively update all subviews on this view, according to the given lambda.
  */

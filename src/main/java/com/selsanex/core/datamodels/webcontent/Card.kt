@@ -22,6 +22,10 @@ data class Card(
         val taxonomies: WebContentTaxonomies?,
         var analyticsTitleAccessibilityLabel: String?) : Parcelable {
 
+    /** The card's link ([url]), under the name the card click navigates by. */
+    val navigationAction: String?
+        get() = url
+
     companion object {
         @JvmField
         val CREATOR: Parcelable.Creator<Card> = object : Parcelable.Creator<Card> {

@@ -14,6 +14,7 @@ import androidx.navigation.fragment.findNavController
 import com.selsanex.core.datamodels.AnalyticsScreenName
 import dagger.hilt.android.AndroidEntryPoint
 import app.ui.binding2.TabbedBinding
+import navigationargs.OnboardingActions
 import navigationargs.OnboardingTabListener
 import navigationargs.OnboardingViewModel
 import app.view.util.setOnClickAction
@@ -25,7 +26,7 @@ import app.view.util.setOnClickAction
 @AndroidEntryPoint
 class OnboardingFragment : Hilt_OnboardingFragment() {
 
-    private lateinit var binding: TabbedBinding
+    lateinit var binding: TabbedBinding
     val onboardingViewModel: OnboardingViewModel by viewModels()
     private val analyticsViewModel: AnalyticsViewModel by activityViewModels()
 
@@ -64,6 +65,7 @@ class OnboardingFragment : Hilt_OnboardingFragment() {
             // Any change to the onboarding pages rebinds the whole layout.
             onboardingPages.observe(viewLifecycleOwner) {
                 binding.invalidateAll()
+                OnboardingActions(this@OnboardingFragment, 0).invoke(it)
             }
         }
 

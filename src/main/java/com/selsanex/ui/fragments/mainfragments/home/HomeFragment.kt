@@ -30,6 +30,7 @@ import common.addTooltips
 import common.scrollView
 import common.show
 import app.ui.actions.HomeFragmentAction
+import app.ui.actions.HomeFragmentCallback
 import app.ui.actions.DashboardViewModel
 import app.ui.actions.screen.HiltFragmentBase
 import homescreen.HomeContract
@@ -50,6 +51,8 @@ import uiutils.TooltipFactory
 import app.view.util.forEachView
 import app.view.util.postDelayed as setDebounce
 import app.view.util.setOnClickAction
+import app.ui.actions.CardType
+import com.selsanex.core.datamodels.webcontent.WebContent
 
 class HomeFragment : HiltFragmentBase(0), HomeContract {
 
@@ -195,14 +198,14 @@ class HomeFragment : HiltFragmentBase(0), HomeContract {
         }
 
         binding?.homeViewLib?.apply {
-            libraryMessageImageButton.setOnClickAction { }
-            libraryCardImageButton.setOnClickAction { }
-            settingsImageButton.setOnClickAction { }
-            checkoutImageButton.setOnClickAction { }
+            libraryMessageImageButton.setOnClickAction { HomeFragmentCallback(this@HomeFragment, 5).invoke(it) }
+            libraryCardImageButton.setOnClickAction { HomeFragmentCallback(this@HomeFragment, 6).invoke(it) }
+            settingsImageButton.setOnClickAction { HomeFragmentCallback(this@HomeFragment, 7).invoke(it) }
+            checkoutImageButton.setOnClickAction { HomeFragmentCallback(this@HomeFragment, 8).invoke(it) }
             // Only with search enabled do the logo image and text get click actions.
             if (homeViewModel.isSearchEnabled()) {
-                logoImageView.setOnClickAction { }
-                logoTextView.setOnClickAction { }
+                logoImageView.setOnClickAction { HomeFragmentCallback(this@HomeFragment, 9).invoke(it) }
+                logoTextView.setOnClickAction { HomeFragmentCallback(this@HomeFragment, 10).invoke(it) }
             }
         }
 
@@ -213,13 +216,13 @@ class HomeFragment : HiltFragmentBase(0), HomeContract {
             feeOwedLayout.setOnClickAction { navigateToBorrowing(NavigationFlow.BORROWING_FEE_OWED) }
         }
 
-        sharedViewModel.network.observe(viewLifecycleOwner, EventObserver { })
+        sharedViewModel.network.observe(viewLifecycleOwner, EventObserver(HomeFragmentCallback(this, 0)))
         homeViewModel.bannerVisibility.observe(viewLifecycleOwner, Observer { })
-        homeViewModel.waitingForLibraryMessage.observe(viewLifecycleOwner) { }
-        homeViewModel.announcementsAdapter.observe(viewLifecycleOwner) { }
-        homeViewModel.showInlineMessages.observe(viewLifecycleOwner) { }
+        homeViewModel.waitingForLibraryMessage.observe(viewLifecycleOwner) { HomeFragmentCallback(this, 2).invoke(it) }
+        homeViewModel.announcementsAdapter.observe(viewLifecycleOwner) { HomeFragmentCallback(this, 1).invoke(it) }
+        homeViewModel.showInlineMessages.observe(viewLifecycleOwner) { HomeFragmentCallback(this, 3).invoke(it) }
         homeViewModel.numberOfPages.observe(viewLifecycleOwner) { }
-        sharedViewModel.librarySelectSubdomain.observe(viewLifecycleOwner) { }
+        sharedViewModel.librarySelectSubdomain.observe(viewLifecycleOwner) { HomeFragmentCallback(this, 4).invoke(it) }
 
         binding?.run {
             // Clears any spinner left running from an earlier view before the refresh listener is
@@ -368,6 +371,37 @@ class HomeFragment : HiltFragmentBase(0), HomeContract {
         }
         (requireActivity() as MainActivity).getMainBinding().navView.forEachView {
             it.importantForAccessibility = mode
+        }
+    }
+
+    /** The analytics view model, under the name the home cards send their events through. */
+    val analyticsViewModel: AnalyticsViewModel
+        get() = sharedViewModel
+
+    /** The home strings, under the name the home cards localize their titles by. */
+    val localizer: DashboardViewModel
+        get() = homeViewModel
+
+    /**
+     * Opens a web-content card's link ([navigationAction]): a card carrying web content opens it in
+     * the in-app web content view under the content's title, as the home web-content flow reads
+     * "url" and "title"; a card without web content opens its link in the browser. A card without
+     * a link does nothing.
+     */
+    fun navigateByActionType(
+        webContent: WebContent?,
+        navigationAction: String?,
+        mediaTypes: List<String>?,
+        cardOrder: Int?,
+        cardId: Int,
+        cardType: CardType
+    ) {
+        val url = navigationAction ?: return
+        if (webContent != null) {
+            val title = webContent.webContentTitle
+            navigateToFlow(NavigationFlow.WEB_CONTENT, title, Arguments(hashMapOf("url" to url, "title" to title)))
+        } else {
+            IntentHelper.openUrl(requireContext(), url)
         }
     }
 

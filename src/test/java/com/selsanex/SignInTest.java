@@ -1,0 +1,79 @@
+package com.selsanex;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.navigation.fragment.NavHostFragment;
+import app.ui.binding2.TabbedBinding;
+import com.selsanex.host.HostRunner;
+import com.selsanex.ui.activities.main.MainActivity;
+import com.selsanex.ui.activities.onboarding.OnboardingActivity;
+import com.selsanex.ui.activities.onboarding.OnboardingFragment;
+import com.selsanex.ui.fragments.onboarding.login.LoginFragment;
+import gateway.standin.StandInGateway;
+import java.time.Duration;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+/** Sign-in: from the launcher through onboarding and the login screen to the main screen. */
+@RunWith(HostRunner.class)
+public class SignInTest {
+
+    @BeforeClass
+    public static void startGateway() throws Exception {
+        System.setProperty("gateway.url", StandInGateway.start(0).baseUrl());
+    }
+
+    @Test
+    public void cardNumberAndPinOpenTheMainScreen() throws Exception {
+        Intent intent = RuntimeEnvironment.getApplication().getPackageManager()
+                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
+        Activity splash = Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName())
+                .asSubclass(Activity.class), intent).setup().get();
+        settle();
+        Intent next = shadowOf(splash).getNextStartedActivity();
+        assertEquals(OnboardingActivity.class.getName(), next.getComponent().getClassName());
+        FragmentActivity onboarding = Robolectric.buildActivity(OnboardingActivity.class, next).setup().get();
+        settle();
+
+        TabbedBinding tabs = DataBindingUtil.getBinding(shown(onboarding, OnboardingFragment.class).requireView());
+        tabs.loginButton.performClick();
+        settle();
+        LoginFragment login = shown(onboarding, LoginFragment.class);
+        login.binding.usernameInput.setText("21001000000017");
+        login.binding.passwordInput.setText("1234");
+        login.binding.loginButton.performClick();
+        settle();
+
+        next = shadowOf(onboarding).getNextStartedActivity();
+        assertNotNull("nothing started after sign-in", next);
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    /** The screen or dialog of the given type that the activity's navigation host shows. */
+    static <T extends Fragment> T shown(FragmentActivity activity, Class<T> type) {
+        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fragmentContainerMain);
+        for (Fragment fragment : host.getChildFragmentManager().getFragments()) {
+            if (type.isInstance(fragment)) return type.cast(fragment);
+        }
+        throw new AssertionError(type.getSimpleName() + " is not shown");
+    }
+
+    /** Lets the main thread run what the gateway's answers post to it. */
+    static void settle() throws InterruptedException {
+        for (int i = 0; i < 30; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+            Thread.sleep(50);
+        }
+    }
+}
