@@ -2,6 +2,7 @@ package com.selsanex;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -11,6 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.navigation.fragment.NavHostFragment;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 import app.ui.binding2.TabbedBinding;
 import com.selsanex.host.HostRunner;
 import com.selsanex.ui.activities.main.MainActivity;
@@ -25,7 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-/** Sign-in: from the launcher through onboarding and the login screen to the main screen. */
+/** Sign-in: from the launcher through onboarding and the login screen to the main screen and its tabs. */
 @RunWith(HostRunner.class)
 public class SignInTest {
 
@@ -58,6 +60,11 @@ public class SignInTest {
         next = shadowOf(onboarding).getNextStartedActivity();
         assertNotNull("nothing started after sign-in", next);
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+        settle();
+        BottomNavigationView navigation = main.findViewById(R.id.navView);
+        assertTrue("bottom navigation not shown", navigation.isShown());
+        assertEquals(R.id.libraryConfirmFragment, navigation.getSelectedItemId());
     }
 
     /** The screen or dialog of the given type that the activity's navigation host shows. */

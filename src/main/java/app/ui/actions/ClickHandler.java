@@ -1,5 +1,8 @@
 package app.ui.actions;
 
+import app.download.RatingCommentListener;
+import app.download.RatingViewHolder;
+import com.selsanex.core.datamodels.RatingModel;
 import app.search.SearchViewModel;
 import app.search.UpdateSavedSearch;
 
@@ -111,6 +114,18 @@ public final class ClickHandler implements Function1 {
                 return unit;
             }
             // Saved-search header rows (ItemTypeBinder view type 14); any other index lands here too.
+            case 27: {
+                RatingModel rate = (RatingModel) primary;
+                RatingViewHolder holder = (RatingViewHolder) secondary;
+                // The rating is marked selected before listeners are told, so they receive it
+                // already selected; this happens even when no listener is attached.
+                rate.setSelected(true);
+                RatingCommentListener ratingCommentListener = holder.callbacks;
+                if (ratingCommentListener != null) {
+                    ratingCommentListener.onRatingSubmitted(rate);
+                }
+                return unit;
+            }
             default:
             case 15: {
                 HeaderViewHolder holder = (HeaderViewHolder) primary;
