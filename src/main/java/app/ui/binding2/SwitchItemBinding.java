@@ -18,6 +18,8 @@ import androidx.databinding.ViewDataBinding;
  * Binds a label and switch state from one model; bit 1 is the model and bit 2 a full rebind.
  */
 public final class SwitchItemBinding extends ViewDataBinding {
+    /** The row's root view, as the filter holders read it. */
+    public final View root = getRoot();
     public static final int NONE = 0;
     public FilterToggledModel mModel;
     public long mDirtyFlags;
