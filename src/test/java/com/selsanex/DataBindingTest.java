@@ -40,6 +40,8 @@ public class DataBindingTest {
         SizedLabelBinding row = DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.item_borrowing_header,
                 new FrameLayout(activity), false);
         assertNotNull(row.container);
+        assertNotNull(row.titleView);
+        assertNotNull(row.subtitleView);
         row.setLabel(new LabelData("checked-out", "Checked out", "2 items",
                 new SizeAttributes(MarginSize.values()[0], PaddingSize.values()[0]), null));
         row.executePendingBindings();
