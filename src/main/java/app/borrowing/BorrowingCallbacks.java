@@ -22,7 +22,7 @@ public final class BorrowingCallbacks
     // A default card is ignored. For any other card, dialogManager is called only when set, and
     // then the card is selected.
     if (!card.isDefault()) {
-      DialogFragment dialog = fragment.dialogManager;
+      DialogFragment dialog = fragment.getUserSwitchDialog();
       if (dialog != null) {
         dialog.dismiss();
       }

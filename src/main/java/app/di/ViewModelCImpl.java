@@ -33,6 +33,7 @@ public final class ViewModelCImpl
         sheets.SheetsInjector,
         overview.OverviewInjector,
         app.ui.actions.HomeComponent,
+        loans.BorrowingFragment_GeneratedInjector,
         banners.BannersInjector,
         app.locations.LocationsInjector,
         forms.FormsInjector,
@@ -99,5 +100,9 @@ public final class ViewModelCImpl
 
     @Override
     public final void injectUserSwitchSheet(app.userswitch.HiltUserSwitchSheet userSwitchSheet) {
+    }
+
+    @Override
+    public final void injectFragment(com.selsanex.ui.fragments.mainfragments.borrowing.BorrowingFragment fragment) {
     }
 }

@@ -38,6 +38,14 @@ public class SignInTest {
 
     @Test
     public void cardNumberAndPinOpenTheMainScreen() throws Exception {
+        MainActivity main = signIn();
+        BottomNavigationView navigation = main.findViewById(R.id.navView);
+        assertTrue("bottom navigation not shown", navigation.isShown());
+        assertEquals(R.id.libraryConfirmFragment, navigation.getSelectedItemId());
+    }
+
+    /** Signs in from the launcher with the stand-in's patron card and returns the main activity it opens. */
+    static MainActivity signIn() throws Exception {
         Intent intent = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
         Activity splash = Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName())
@@ -62,9 +70,7 @@ public class SignInTest {
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
         settle();
-        BottomNavigationView navigation = main.findViewById(R.id.navView);
-        assertTrue("bottom navigation not shown", navigation.isShown());
-        assertEquals(R.id.libraryConfirmFragment, navigation.getSelectedItemId());
+        return main;
     }
 
     /** The screen or dialog of the given type that the activity's navigation host shows. */

@@ -38,6 +38,8 @@ import app.core.SuccessState
 import app.borrowing.LabelData
 import app.borrowing.LabelTextData
 import app.borrowing.ListViewModel
+import app.borrowing.BorrowingCallbacks
+import app.ui.binding.ItemTypeBinder
 import app.borrowing.ToWebFragmentArgs
 import app.userswitch.HiltUserSwitchSheet
 import app.userswitch.UserSwitchSheet
@@ -114,10 +116,10 @@ class BorrowingFragment : Fragment(), TargetFragment {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 
-        // Both row data types share the same click handler.
+        // Header rows take no clicks; status rows open their target through BorrowingCallbacks.
         val viewCheckMap = mapOf(
-            Pair(LabelData::class.java, { item: SavedSearchesListRowItem -> onItemClicked(item) }),
-            Pair(LabelTextData::class.java, { item: SavedSearchesListRowItem -> onItemClicked(item) })
+            Pair(LabelData::class.java, ItemTypeBinder(25, LabelData::class.java)),
+            Pair(LabelTextData::class.java, ItemTypeBinder(LabelTextData::class.java, BorrowingCallbacks(this), 26))
         )
         listAdapter = SavedSearchesAdapter(viewCheckMap)
 
