@@ -25,7 +25,6 @@ import app.ui.binding.CheckableItem
 import app.ui.binding.DrawableTextModel
 import app.ui.binding.EventBinding
 import app.ui.binding2.EventsFilterBinding
-import app.ui.list.FilterItemClickListener
 import app.util.CountFormatter
 import app.util.FilterEvent
 import app.util.fmt
