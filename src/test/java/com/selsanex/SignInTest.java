@@ -75,9 +75,11 @@ public class SignInTest {
 
     /** The screen or dialog of the given type that the activity's navigation host shows. */
     static <T extends Fragment> T shown(FragmentActivity activity, Class<T> type) {
-        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fragmentContainerMain);
-        for (Fragment fragment : host.getChildFragmentManager().getFragments()) {
-            if (type.isInstance(fragment)) return type.cast(fragment);
+        for (Fragment host : activity.getSupportFragmentManager().getFragments()) {
+            if (!(host instanceof NavHostFragment)) continue;
+            for (Fragment fragment : host.getChildFragmentManager().getFragments()) {
+                if (type.isInstance(fragment)) return type.cast(fragment);
+            }
         }
         throw new AssertionError(type.getSimpleName() + " is not shown");
     }

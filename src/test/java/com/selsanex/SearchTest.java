@@ -1,0 +1,36 @@
+package com.selsanex;
+
+import static org.junit.Assert.assertTrue;
+
+import androidx.appcompat.widget.SearchView;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.selsanex.host.HostRunner;
+import com.selsanex.ui.activities.main.MainActivity;
+import com.selsanex.ui.fragments.mainfragments.search.SearchFragment;
+import gateway.standin.StandInGateway;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+/** Catalogue search: a query typed in the search tab's bar lists the gateway's matching titles. */
+@RunWith(HostRunner.class)
+public class SearchTest {
+
+    @BeforeClass
+    public static void startGateway() throws Exception {
+        System.setProperty("gateway.url", StandInGateway.start(0).baseUrl());
+    }
+
+    @Test
+    public void submittedQueryListsMatchingTitles() throws Exception {
+        MainActivity main = SignInTest.signIn();
+        BottomNavigationView navigation = main.findViewById(R.id.navView);
+        navigation.setSelectedItemId(R.id.searchParentFragment);
+        SignInTest.settle();
+        SearchFragment search = SignInTest.shown(main, SearchFragment.class);
+        SearchView bar = search.binding.searchToolbar.searchView;
+        bar.setQuery("harbor", true);
+        SignInTest.settle();
+        assertTrue("no results for the query", search.searchAdapter.getItemCount() > 0);
+    }
+}
