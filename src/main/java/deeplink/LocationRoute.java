@@ -1,5 +1,8 @@
 package deeplink;
 
+import webclient.AccountSwitchBottomSheetEffect;
+import webclient.WebViewAction;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import app.support.ValueUtils;
@@ -7,7 +10,7 @@ import app.support.ValueUtils;
 /**
  * Route to a single location, identified by the last path segment of the link.
  */
-public final class LocationRoute extends DeepLinkRoute {
+public final class LocationRoute extends WebViewAction.OpenItem implements AccountSwitchBottomSheetEffect.Route {
     public final String locationId;
 
     public LocationRoute(String locationId) {
@@ -36,5 +39,17 @@ public final class LocationRoute extends DeepLinkRoute {
     @Override // java.lang.Object
     public final String toString() {
         return ValueUtils.appendTwo(new StringBuilder("Location(locationID="), this.locationId, ")");
+    }
+
+    /** The location id, under the name the web view screen reads. */
+    @Override
+    public final String getId() {
+        return this.locationId;
+    }
+
+    /** The location id, under the name the settings web view reads. */
+    @Override
+    public final String getUrl() {
+        return this.locationId;
     }
 }

@@ -1,5 +1,8 @@
 package deeplink;
 
+import webclient.AccountSwitchBottomSheetEffect;
+import webclient.WebViewAction;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import com.selsanex.core.datamodels.requestmodel.SearchRequest;
@@ -7,7 +10,7 @@ import com.selsanex.core.datamodels.requestmodel.SearchRequest;
 /**
  * Route to search results built from the link's query parameters.
  */
-public final class SearchRoute extends DeepLinkRoute {
+public final class SearchRoute extends WebViewAction.Search implements AccountSwitchBottomSheetEffect.ToSearchView {
     public final SearchRequest request;
 
     public SearchRoute(SearchRequest searchRequest) {
@@ -36,5 +39,11 @@ public final class SearchRoute extends DeepLinkRoute {
     @Override // java.lang.Object
     public final String toString() {
         return "Search(request=" + this.request + ")";
+    }
+
+    /** The request, under the name the web view screen reads. */
+    @Override
+    public final SearchRequest getQuery() {
+        return this.request;
     }
 }

@@ -16,6 +16,7 @@ import kotlin.collections.EmptyList;
 
 import kotlin.jvm.functions.Function1;
 
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.ListAdapter;
 
 import com.selsanex.core.datamodels.LibraryInformation;
@@ -35,7 +36,7 @@ import java.util.List;
  * One function object for two jobs chosen by kind: 0 submits list data to the adapter, any other
  * value handles a navigation event.
  */
-public final class FeedbackListActionHandler implements Function1 {
+public final class FeedbackListActionHandler implements Function1<Object, Unit> {
     public final int kind;
     public final FeedbackListFragment fragment;
 
@@ -48,7 +49,7 @@ public final class FeedbackListActionHandler implements Function1 {
     }
 
     @Override
-    public final Object invoke(final Object arg) {
+    public final Unit invoke(final Object arg) {
         switch (this.kind) {
             case 0: {
                 final FeedbackListDataModel dataModel = (FeedbackListDataModel) arg;
@@ -75,8 +76,8 @@ public final class FeedbackListActionHandler implements Function1 {
                         final Collection headerOnlyList =
                             (Collection) ViewUtils.singletonOf(section.header);
                         // Example: a section with header H and items A, B adds the list [H, A, B];
-                        // the lists are added as elements, not flattened.
-                        collection.add(CollectionsKt.plus(headerOnlyList, (Iterable) section.items));
+                        // its rows are added one by one, so the list stays flat.
+                        collection.addAll(CollectionsKt.plus(headerOnlyList, (Iterable) section.items));
                     }
                     data = CollectionsKt.toList(collection);
                 } else {
@@ -103,7 +104,7 @@ public final class FeedbackListActionHandler implements Function1 {
             // as disabled.
             if (Intrinsics.areEqual(category, "suggest_for_purchase")) {
                 final LibraryInformation information =
-                    ((LibraryInfoProvider) ((FeedbackListViewModel) fragment.viewModel.getValue()).libraryInfoProvider)
+                    ((LibraryInfoProvider) new ViewModelProvider(fragment).get(FeedbackListViewModel.class).libraryInfoProvider)
                         .getLibraryInformation();
                 purchasesEnabled = information != null ? information.isSuggestedPurchasesEnabled() : false;
             }

@@ -3,9 +3,9 @@ package formatting
 import app.localization.LocalizedText
 import app.support2.TextUtils2
 
-/** The text under [key] with its placeholders filled from [args]. */
-fun LocalizedText.format(key: String, args: Map<String, String?>): String =
-  formatString(this, key, args)
+/** The text under [key] with its placeholders filled from [params]. */
+fun LocalizedText.format(key: String, params: Map<String, String?>): String =
+  formatString(this, key, params)
 
 /** [format] in the (strings, key, args) form. */
 @JvmName("formatWith")

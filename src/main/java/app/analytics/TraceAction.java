@@ -10,6 +10,9 @@ public enum TraceAction {
 
     ;
 
+    /** FINISH under the name the location filter screen ends its trace with. */
+    public static final TraceAction END = FINISH;
+
     /**
      * Never read here, since AnalyticsTracker records name(), so "START" or "FINISH" is what gets
      * sent.

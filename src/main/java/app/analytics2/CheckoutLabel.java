@@ -105,6 +105,8 @@ public enum CheckoutLabel {
     CHECKOUT_NFC_TURN_ON_TITLE("checkoutTurnOnNFCTitle"),
     CHECKOUT_NFC_TURN_ON_MESSAGE("checkoutTurnOnNFCMessage"),
     CHECKOUT_NFC_TURN_ON_BUTTON_TITLE("checkoutTurnOnButtonTitle"),
+    CHECKOUT_ORIENTATION("checkoutOrientation"),
+    CHECKOUT_AUTO_CHECKOUT("checkoutAutoCheckout"),
     CHECKOUT_SCAN_HELP_TEXT("scanItemInformationMessage");
 
     /**

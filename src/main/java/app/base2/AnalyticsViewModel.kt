@@ -48,6 +48,9 @@ class AnalyticsViewModel(
     private val accountLabelLive: androidx.lifecycle.MutableLiveData<String?> = androidx.lifecycle.MutableLiveData<String?>()
     val accountLabel: androidx.lifecycle.LiveData<String?> = accountLabelLive
 
+    /** A message for the open screen to show in a snackbar (the checkout screen observes it); nothing posts it yet. */
+    val snackbarMessage: androidx.lifecycle.MutableLiveData<String?> = androidx.lifecycle.MutableLiveData<String?>()
+
     var currentPagePath: String = ""
 
     var currentScreen: AnalyticsScreenName = AnalyticsScreenName.SPLASH
@@ -183,6 +186,9 @@ class AnalyticsViewModel(
 
     /** A page view tagged with whether the screen was opened from onboarding or from login. */
     fun trackPageView(screenName: AnalyticsScreenName, onboardingSource: OnboardingSource) = trackPageView(screenName, key = onboardingSource)
+
+    /** A page view of one location's screen: the location's id goes into the page path. */
+    fun trackPageView(screenName: AnalyticsScreenName, locationId: String?) = trackPageView(screenName, query = locationId)
 
     fun trackScreenView(screenName: AnalyticsScreenName) = trackPageView(screenName)
 

@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.os.Parcelable;
 
 import app.navargs.ArgumentChecks;
-import navigation.NavigationArgs;
+import androidx.navigation.NavArgs;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.selsanex.core.datamodels.LocationData;
@@ -16,7 +16,7 @@ import java.io.Serializable;
  * Navigation arguments for the location detail screen; only presenter is required, the location
  * data and id may both be null.
  */
-public final class LocationDetailFragmentArgs implements NavigationArgs {
+public final class LocationDetailFragmentArgs implements NavArgs {
     public final LocationData locationData;
     public final String locationId;
     public final Presenter presenter;

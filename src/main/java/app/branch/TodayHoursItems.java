@@ -14,6 +14,11 @@ public final class TodayHoursItems extends ListItem {
     public final String specialDayTitle;
     public final String time;
 
+    /** The special day's name, under the name the location detail screen reads. */
+    public final String getSpecialHour() {
+        return this.specialDayTitle;
+    }
+
     public TodayHoursItems(String name, String time, String specialDayTitle, String specialDayTime, Integer margin) {
         super();
         Intrinsics.checkNotNullParameter(name, "name");

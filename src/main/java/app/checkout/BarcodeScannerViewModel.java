@@ -584,8 +584,14 @@ public class BarcodeScannerViewModel extends BaseViewModel implements LocalizedT
         return this.mutableCheckoutState;
     }
 
+    /**
+     * The count text for the current user's items (checkedOutCountText's mapping). That holder
+     * computes only while observed and CheckoutFragment reads the value directly, so the text is
+     * computed here from the current map.
+     */
     public final androidx.lifecycle.LiveData<String> getCounterText() {
-        return this.checkedOutCountText;
+        Object count = new CheckoutTransform(this, 1).invoke(this.checkedOutItemsByUser.getValue());
+        return new androidx.lifecycle.MutableLiveData<>((String) new CheckoutTransform(this, 3).invoke(count));
     }
 
     public final androidx.lifecycle.LiveData<BarcodeError> getCardError() {
@@ -600,4 +606,61 @@ public class BarcodeScannerViewModel extends BaseViewModel implements LocalizedT
     public final void traceCheckoutRender(app.analytics.TraceAction traceAction) {
         AnalyticsTracker.trackEvent(this.performanceManager, app.analytics.ViewName.CHECKOUT, app.analytics.ScreenEvent.CHECKOUT_RENDER, traceAction, app.analytics.EventSource.NATIVE);
     }
+
+    // The further names CheckoutFragment reads.
+
+    /** The account switcher in the toolbar shows only with multiple accounts enabled for self-checkout. */
+    @SuppressWarnings("unchecked")
+    public final Lazy<Boolean> getIsCounterVisible() {
+        return (Lazy<Boolean>) this.featureFlagEnabled;
+    }
+
+    /** The torch starts off, so the flashlight item starts with the flashlight-off text (string index 11). */
+    @SuppressWarnings("unchecked")
+    public final Lazy<String> getFlashlightLabel() {
+        return (Lazy<String>) this.cancelButtonText;
+    }
+
+    public final Lazy<String> orientationLabel = LazyKt.lazy(() -> getStringOrDebugKey(CheckoutLabel.CHECKOUT_ORIENTATION.getKey()));
+
+    public final Lazy<String> autoCheckoutLabel = LazyKt.lazy(() -> getStringOrDebugKey(CheckoutLabel.CHECKOUT_AUTO_CHECKOUT.getKey()));
+
+    /** Set from the orientation menu item: the screen is held in landscape. */
+    public boolean isLandscapeLocked;
+
+    /** Set from the auto-checkout menu item. */
+    public boolean isAutoCheckout;
+
+    /** The account switcher's description: who is signed in, and that a tap changes the account. */
+    public final String counterContentDescription() {
+        return getSignedInAccessibilityText();
+    }
+
+    /** Set each time the signed-in card is loaded (loadAccounts), so also after a switch of account. */
+    public final androidx.lifecycle.LiveData<String> getActiveAccount() {
+        return getSignedInAccessibilityLive();
+    }
+
+    /** The formats of the item found for the last barcode: the ones to choose from before a checkout. */
+    private androidx.lifecycle.LiveData<List<BibAvailabilityFormat>> availabilityFormats;
+
+    @SuppressWarnings("unchecked")
+    public final androidx.lifecycle.LiveData<List<BibAvailabilityFormat>> getAvailabilityFormats() {
+        if (this.availabilityFormats == null) {
+            this.availabilityFormats = androidx.lifecycle.Transformations.map((androidx.lifecycle.LiveData<Pair<com.selsanex.core.datamodels.SearchBibData, BibAvailabilityFormat>>) this.foundBib, found -> found != null ? found.getFirst().getBibAvailabilityFormats() : null);
+        }
+        return this.availabilityFormats;
+    }
+
+    /** The scan message (error with the barcode it is about); cleared with the found item. */
+    public final androidx.lifecycle.MutableLiveData<BarcodeError> getScannedBarcode() {
+        return this.mutableBarcodeError;
+    }
+
+    // Message holders CheckoutFragment shows in a snackbar; nothing in the app posts them yet.
+    public final androidx.lifecycle.MutableLiveData<String> noLibrariesMessage = new androidx.lifecycle.MutableLiveData<>();
+    public final androidx.lifecycle.MutableLiveData<String> barcodeDetectedMessage = new androidx.lifecycle.MutableLiveData<>();
+    public final androidx.lifecycle.MutableLiveData<String> manualCheckoutLoadedMessage = new androidx.lifecycle.MutableLiveData<>();
+    public final androidx.lifecycle.MutableLiveData<String> manualCheckoutDisabledMessage = new androidx.lifecycle.MutableLiveData<>();
+    public final androidx.lifecycle.MutableLiveData<String> barcodeCheckoutEnabledMessage = new androidx.lifecycle.MutableLiveData<>();
 }

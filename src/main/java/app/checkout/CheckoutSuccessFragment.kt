@@ -25,7 +25,7 @@ class CheckoutSuccessFragment : DialogFragment() {
    */
   private lateinit var binding: SingleTextBinding
 
-  private val checkoutViewModel by viewModels<BarcodeScannerViewModel>()
+  private val checkoutViewModel by viewModels<BarcodeScannerViewModel>(ownerProducer = { requireParentFragment() })
   private val analyticsViewModel by activityViewModels<AnalyticsViewModel>()
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -68,6 +68,7 @@ public final class ProviderHolder implements HiltViewModelFactory.ViewModelFacto
   public final SwitchingProvider providerIndex47;
   public final SwitchingProvider providerIndex48;
   public final SwitchingProvider providerIndex49;
+  public final SwitchingProvider providerIndex50;
 
   /**
    * Each provider gets the app component, its own index from 0 to 49 and the same trailing value
@@ -126,6 +127,7 @@ public final class ProviderHolder implements HiltViewModelFactory.ViewModelFacto
     this.providerIndex47 = new SwitchingProvider(appComponent, 47, 1);
     this.providerIndex48 = new SwitchingProvider(appComponent, 48, 1);
     this.providerIndex49 = new SwitchingProvider(appComponent, 49, 1);
+    this.providerIndex50 = new SwitchingProvider(appComponent, 50, 1);
 
   }
 
@@ -186,6 +188,7 @@ public final class ProviderHolder implements HiltViewModelFactory.ViewModelFacto
     builder.put("app.userswitch.UserSwitchViewModel", providerIndex47);
     builder.put("app.webview.WebContentViewModel", providerIndex48);
     builder.put("app.navigation4.NavigationViewModel", providerIndex49);
+    builder.put("app.systemmessage.LibraryViewModel", providerIndex50);
     return LazyClassKeyMap.of(builder.build());
   }
 

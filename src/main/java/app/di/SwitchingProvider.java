@@ -786,6 +786,15 @@ public final class SwitchingProvider implements Provider {
                         downloadedRepository,
                         storageAdapter);
             }
+            // The library messages list.
+            case 50:
+                return new app.systemmessage.LibraryViewModel(
+                        component.sessionState(),
+                        component.storedLocaleProvider(),
+                        component.localizedStringsProvider(),
+                        (SharedPreferenceStorage) component.sharedPreferenceStorageProvider.get(),
+                        component.libraryInfoProvider(),
+                        new CardRepository(2, component.localizedStringsProvider()));
             default:
                 // Any index outside 0 to 49 has no view model behind it; the AssertionError
                 // carries the id so a mismatch between the binding table and this switch is

@@ -96,6 +96,7 @@ public final class ViewModelComponentImpl
     keySource.put("app.userswitch.UserSwitchViewModel", present);
     keySource.put("app.webview.WebContentViewModel", present);
     keySource.put("app.navigation4.NavigationViewModel", present);
+    keySource.put("app.systemmessage.LibraryViewModel", present);
     // The map is wrapped read-only, so the factory cannot change which keys are present.
     Map map = keySource.build();
     Map keyMap = LazyClassKeyMap.of(map);

@@ -81,4 +81,9 @@ public final class DialogMessage {
         sb.append(')');
         return sb.toString();
     }
+
+    /** The message's text (its description), as a message bar shows it. */
+    public final String getText() {
+        return this.description;
+    }
 }

@@ -2,6 +2,7 @@ package app.home2
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import java.util.Collections
 import navigation.DismissActionProvider
 import app.core.LibraryInfo
 import app.localization.FeatureFlagProvider
@@ -43,7 +44,7 @@ class HomeCustomizationViewModel(
     val isCartNonLoggedInEnabled: Boolean by lazy {
         FeatureEnabledSupplier(featureFlagProvider, this, 2).invoke() as Boolean
     }
-    @get:JvmName("brandColorValue") private val maxPosition: Int? by lazy {
+    @get:JvmName("brandColorValue") val maxPosition: Int? by lazy {
         DefaultSectionsSupplier(this, 3).invoke() as Int?
     }
     @JvmField val labelText = lazy { stringsDataSource.getStringOrDebugKey(ProfileStrings.CUSTOMIZE_HOME_SUCCESS_MESSAGE.key) }
@@ -64,6 +65,13 @@ class HomeCustomizationViewModel(
     val error = _error
 
     var customizations = emptyList<HomeCustomizationDataModel>()
+
+    /** The shown models under the name the customize screen observes and reads them by. */
+    val mutableModels: MutableLiveData<List<HomeCustomizationDataModel>>
+        get() = _models
+
+    /** The index of the row the screen focuses after the list is submitted (the row just moved). */
+    var position = 0
 
     init {
         val defaultModels by lazy { DefaultSectionsSupplier(this, 0).invoke() as List<HomeCustomizationDataModel> }
@@ -123,5 +131,27 @@ class HomeCustomizationViewModel(
         customizations.forEachIndexed{index, element ->
             element.position = index
         }
+    }
+
+    /**
+     * Moves the section one place up in the edited order: it swaps, in place, with the entry above,
+     * the row to focus becomes its new index, positions are renumbered and the list is shown again
+     * in position order. An empty list is left alone; moving the first entry up, or a section whose
+     * header matches no entry, fails in the swap.
+     */
+    fun moveUp(model: HomeCustomizationDataModel) = move(model, -1)
+
+    /** Moves the section one place down, as [moveUp] does upwards; the last entry fails the same way. */
+    fun moveDown(model: HomeCustomizationDataModel) = move(model, 1)
+
+    private fun move(model: HomeCustomizationDataModel, step: Int) {
+        if (customizations.isEmpty()) {
+            return
+        }
+        val index = customizations.indexOfFirst { it.header == model.header }
+        Collections.swap(customizations, index, index + step)
+        position = index + step
+        updatePositions()
+        _models.setValue(customizations.sortedBy { it.position })
     }
 }

@@ -27,14 +27,14 @@ public final class CardDetailsClickListener implements View.OnClickListener {
                 LibraryCardPagerFragment host = this.host;
                 // Loading and removing flags are raised inside startRemoval before the work
                 // starts.
-                host.getCardsViewModel().startRemoval(host.getCardViewModel().getLibraryCard());
+                host.getViewModel().startRemoval(host.getSharedViewModel().getLibraryCard());
                 break;
             default:
                 LibraryCardPagerFragment fragment = this.host;
 
                 // Landscape uses HiltLibraryCardSheetFragment with TaggedWrapper tag 7. Other
                 // orientations use LibraryCardSheetFragment with tag 6.
-                if (fragment.u().getConfiguration().orientation == 2) {
+                if (fragment.getResources().getConfiguration().orientation == 2) {
                     // Landscape orientation
                     LibraryCard libraryCard = fragment.libraryCard;
                     HiltLibraryCardSheetFragment cardSheetFragment2;

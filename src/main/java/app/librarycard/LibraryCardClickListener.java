@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.ui.actions.screen.CallbackDispatcher;
+import app.ui.actions.CallbackDispatcher;
 import kotlin.jvm.internal.Intrinsics;
 import app.core.LogoutUtility;
 import app.view.util.Severity;

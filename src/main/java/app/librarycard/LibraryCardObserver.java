@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.ui.actions.screen.FragmentAction;
+import app.ui.actions.FragmentAction;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
 import kotlin.NoWhenBranchMatchedException;

@@ -45,7 +45,8 @@ class LibraryCardPagerFragment : Fragment() {
     private val cardViewModel by viewModels<LibraryCardViewModel>(
         { parentFragment ?: this },
     )
-    private var libraryCard: LibraryCard? = null
+    @JvmField
+    var libraryCard: LibraryCard? = null
 
     @Inject
     lateinit var bitmapProvider: BarcodeBitmapProvider
@@ -97,6 +98,8 @@ class LibraryCardPagerFragment : Fragment() {
         binding.contentBinding.setDefault.setOnClickListener {
             cardsViewModel.startRemoval(cardViewModel.libraryCard)
         }
+        // The card's menu opens the card options sheet (switch account and the other options).
+        binding.contentBinding.menuButton.setOnClickListener(CardDetailsClickListener(this, 1))
 
         /**
          * For members of a library consortium, load the "home library" logo on the card item

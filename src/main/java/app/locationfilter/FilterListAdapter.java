@@ -34,6 +34,11 @@ public final class FilterListAdapter extends FilterAdapterBase {
      * Items are built before the superclass is initialised because the super call needs the
      * finished class-to-binder mapping.
      */
+    /** The form the fragment builds it with: the header text and resource as its view model's LiveData values hold them. */
+    public FilterListAdapter(LocalizedText dataSource, Object resultText, Object titleResIdIn, Integer subtitleResId, LocationFilterFragment fragment) {
+        this(dataSource, (String) resultText, (Integer) titleResIdIn, subtitleResId, fragment);
+    }
+
     public FilterListAdapter(LocalizedText dataSource, String resultText, Integer titleResIdIn, Integer subtitleResId, LocationFilterFragment fragment) {
         super(MapsKt.mapOf(createItems(dataSource, resultText, fragment)));
 

@@ -23,8 +23,10 @@ import app.ui.binding2.EventsFilterBinding
 import dagger.hilt.android.internal.managers.FragmentComponentManager
 import dagger.hilt.android.internal.managers.ViewComponentManager
 import dagger.hilt.internal.GeneratedComponentManager
+import animation.FilterItemAnimator
 
 class LocationFilterFragment : DialogFragment(), GeneratedComponentManager<Any> {
+    @JvmField
     var filterAction: FilterAction? = null
     lateinit var listAdapter: FilterListAdapter
     lateinit var binding: EventsFilterBinding
@@ -77,7 +79,7 @@ class LocationFilterFragment : DialogFragment(), GeneratedComponentManager<Any> 
             viewModel = this@LocationFilterFragment.viewModel
             recyclerView.adapter = listAdapter
             recyclerView.itemAnimator = FilterItemAnimator(
-                { filterAction -> handleFilterAction(filterAction) }
+                FilterCallback(this@LocationFilterFragment, 0)
             )
         }
         // Uninitialized opens a span; both ready and failed close it, so a failed load still ends
@@ -112,7 +114,7 @@ class LocationFilterFragment : DialogFragment(), GeneratedComponentManager<Any> 
         val defaultInflater = super.onGetLayoutInflater(savedInstanceState)
         // Inflated views get a context wrapping this fragment, so views created through this
         // inflater resolve against the fragment's component.
-        return defaultInflater.cloneInContext(ViewComponentManager.FragmentContextWrapper(defaultInflater, this))
+        return defaultInflater.cloneInContext(FragmentComponentManager.createContextWrapper(defaultInflater, this))
     }
 
     /**
@@ -168,7 +170,7 @@ class LocationFilterFragment : DialogFragment(), GeneratedComponentManager<Any> 
         // The wrapper is built once per instance; later calls reuse it even if the host context
         // changes, which is why onAttach(Activity) checks it.
         if (componentManager == null) {
-            componentManager = ViewComponentManager.FragmentContextWrapper(super.getContext(), this)
+            componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this) as ViewComponentManager.FragmentContextWrapper
             contextReady = ContextUtils.isHiltContext(super.getContext())
         }
     }

@@ -46,7 +46,7 @@ public final class LocationFilterViewModel extends BaseFilterViewModel {
     public final MutableLiveData results;
     public final MutableLiveData mutableResults;
     public final MutableLiveData titleLiveData;
-    public final LiveData dataModel;
+    public final LiveData<LocationFilterDataModel> dataModel;
     public LocationFilterDataModelFactory factory;
 
     public LocationFilterViewModel(LocalizedText localizedText, DismissActionProvider dismissActionDescription, LibraryInfo libraryInformation, AnalyticsTracker performanceManager) {

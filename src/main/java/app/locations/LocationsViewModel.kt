@@ -114,6 +114,10 @@ class LocationsViewModel(
     @JvmField val searchLazy = search
     private val tracking = lazy(LocationsProvider(this, 4))
     @JvmField val tabs = lazy(LocationsProvider(this, 5))
+    /** The performance tracker under the name the location detail screen traces its render with. */
+    val traceManager: AnalyticsTracker get() = performanceManager
+    /** The locale source, for the detail screen's day and date texts. */
+    @JvmField val locales: LocaleProvider = localeProvider
 
     init {
         filterChanges.addSource(locationsState, ObserverFunctionAdapter(4, LocationsStateCallback(this, 2)))

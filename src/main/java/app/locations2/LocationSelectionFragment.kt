@@ -12,7 +12,7 @@ import com.selsanex.core.datamodels.BranchData
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class LocationSelectionFragment : DialogFragment() {
+class LocationSelectionFragment : Hilt_LocationSelectionFragment() {
 
     /**
      * Assigned in onCreateView; reading it before then throws, since lateinit has no default.

@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
+import android.os.Bundle
 import app.api.LibraryManager
 import app.analytics2.ErrorMessage
 import app.analytics2.LocalizableError
@@ -96,6 +97,29 @@ internal class LocationSelectionViewModel @Inject constructor(
 
     private val _events: MutableLiveData<Any> = MutableLiveData()
     val events: LiveData<Any> = _events
+
+    /** The shown error's text (the description that displayError resolved), for the screen's toast. */
+    val errors: LiveData<String> = error.map { it.rawError }
+
+    private val _selectionRequests: MutableLiveData<LocationAction> = MutableLiveData()
+    /** Asks the screen to open the branch selection dialog for the given action. */
+    val selectionRequests: LiveData<LocationAction> = _selectionRequests
+
+    /**
+     * A location action handed back as the fragment result "PREFERRED_LOCATION_ACTION": the
+     * LocationAction under "action" and the branch under "location", applied by updateSelection.
+     */
+    fun onLocationAction(bundle: Bundle) {
+        val action = bundle.getSerializable("action") as LocationAction
+        val location = bundle.getParcelable<BranchData>("location") as BranchData
+        updateSelection(action, location)
+    }
+
+    /** The add button: no stored branch is being edited; the selection dialog opens to add one. */
+    fun onAddPreferredLocationClicked() {
+        currentBranch = null
+        _selectionRequests.value = LocationAction.ADD
+    }
 
     /**
      * The steps run in order: branches must load before selection and availability are derived

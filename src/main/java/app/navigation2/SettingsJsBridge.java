@@ -17,7 +17,6 @@ public final class SettingsJsBridge {
         // A null argument from JavaScript throws here, before any state is changed.
         Intrinsics.checkNotNullParameter((Object)message, "message");
         Intrinsics.checkNotNullParameter((Object)username, "username");
-        final Presenter presenter = SettingsWebViewFragment.Companion;
         // This is static state, shared by every instance of the fragment until something resets
         // it.
         SettingsWebViewFragment.accountSettingSwitched = true;

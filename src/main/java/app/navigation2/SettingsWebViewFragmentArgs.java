@@ -110,4 +110,24 @@ public final class SettingsWebViewFragmentArgs implements androidx.navigation.Na
     public String toString() {
         return "SettingsWebViewFragmentArgs(titleKey=" + this.titleKey + ", link=" + this.link + ", htmlText=" + this.htmlText + ", presenter=" + this.presenter + ", title=" + this.title + ", isAvatarVisible=" + this.isAvatarVisible + ")";
     }
+
+    // The names the settings web view reads the arguments by.
+
+    /** The flow whose link the page shows. */
+    public final SettingsNavigationFlow getPath() {
+        return this.link;
+    }
+
+    /** A page given directly, which wins over the flow's link. */
+    public final String getUrl() {
+        return this.htmlText;
+    }
+
+    public final boolean getShowIcon() {
+        return this.isAvatarVisible;
+    }
+
+    public final boolean getRequiresLogin() {
+        return this.isAvatarVisible;
+    }
 }

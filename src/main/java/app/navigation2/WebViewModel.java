@@ -252,4 +252,92 @@ public final class WebViewModel extends BaseViewModel implements LocalizedText, 
     public final String getFractionString(HashMap hashMap, float fraction) {
         return this.stringsDataSource.getFractionString(hashMap, fraction);
     }
+
+    // The names the settings web view (SettingsWebViewFragment) calls this model by.
+
+    /** The web view this model loads and reloads; the screen's web view setup hands it over. */
+    public android.webkit.WebView webView;
+    public boolean requiresLogin;
+    // Nothing in the app posts to these three yet.
+    public final MutableLiveData evLoadingLiveData = new MutableLiveData();
+    public final MutableLiveData sharedProfilesLiveData = new MutableLiveData();
+    public final MutableLiveData blockAccessLiveData = new MutableLiveData();
+
+    public final MutableLiveData<String> getTitle() {
+        return (MutableLiveData<String>) this.dataLiveData;
+    }
+
+    public final MutableLiveData<String> getUrl() {
+        return (MutableLiveData<String>) this.urlLiveData;
+    }
+
+    /** The flow's URL (loadUrlForFlow posts it to url, and it is read back). */
+    public final String buildUrl(SettingsNavigationFlow navigationFlow) {
+        loadUrlForFlow(navigationFlow);
+        return (String) this.urlLiveData.getValue();
+    }
+
+    public final void setRequiresLogin(boolean requiresLogin) {
+        this.requiresLogin = requiresLogin;
+    }
+
+    /** The multiple-accounts flag: the account item shows only with it on. */
+    public final Lazy<Boolean> getIsWebViewLoggedIn() {
+        return (Lazy<Boolean>) this.lazyFeatureFlags;
+    }
+
+    /** The page title as first read. */
+    public final Lazy<String> getOriginalTitle() {
+        return (Lazy<String>) this.lazyWebLinks;
+    }
+
+    public final CredentialStorage getAccountManager() {
+        return this.credentialStorage;
+    }
+
+    public final SharedPreferenceStorage getAccountStore() {
+        return this.sharedPreferenceStorage;
+    }
+
+    public final WebWhitelistProvider getWhitelistProvider() {
+        return this.webWhitelistEntryProvider;
+    }
+
+    public final LibraryInfo getLibraryInfo() {
+        return this.libraryInformationProvider;
+    }
+
+    /** Loads the url into the web view. */
+    public final void loadPage() {
+        if (this.webView != null) {
+            this.webView.loadUrl((String) this.urlLiveData.getValue());
+        }
+    }
+
+    public final void reloadWebView() {
+        if (this.webView != null) {
+            this.webView.reload();
+        }
+    }
+
+    public final void setPageLoading(boolean loading) {
+        this.isLoadingLiveData.setValue(loading);
+    }
+
+    public final MutableLiveData<Boolean> getEvLoading() {
+        return (MutableLiveData<Boolean>) this.evLoadingLiveData;
+    }
+
+    public final MutableLiveData<List> getSharedProfiles() {
+        return (MutableLiveData<List>) this.sharedProfilesLiveData;
+    }
+
+    public final MutableLiveData<Boolean> getBlockAccess() {
+        return (MutableLiveData<Boolean>) this.blockAccessLiveData;
+    }
+
+    /** The session's login state. */
+    public final MutableLiveData<Boolean> getLoginState() {
+        return this.sessionManager.getLoginState();
+    }
 }

@@ -445,4 +445,139 @@ public final class NavigationViewModel extends BaseViewModel implements Localize
             data.setValue(finalText);
         }
     }
+
+    // The names the web view screen (WebViewFragment) calls this model by.
+
+    /** The title key the page was last loaded with; isBibPage puts it back when a page is no bib page. */
+    public String pageTitleKey;
+    /** Whether the toolbar's account item shows: never on a bibliographic page or while signed out. */
+    public final MutableLiveData accountVisible = new MutableLiveData();
+    /** Closes the screen when it posts true. */
+    public final MutableLiveData closeRequested = new MutableLiveData();
+
+    /** The account item shows only with multiple accounts on (isWebFeatureEnabled). */
+    public final boolean isLoggedIn() {
+        return isWebFeatureEnabled();
+    }
+
+    public final String localize(String key) {
+        return getStringOrDebugKey(key);
+    }
+
+    /** The signed-in user's display name (initialUrl holds it, "" when none is stored). */
+    public final Lazy<String> getUserName() {
+        return (Lazy<String>) this.initialUrl;
+    }
+
+    /** The back icon shows when the screen can be dismissed. */
+    public final void setup(boolean isDismissAvailable) {
+        setDismissAction(this, isDismissAvailable, null, 2);
+    }
+
+    public final void setNavigation(NavigationFlow navigationFlow, Arguments arguments) {
+        navigateTo(navigationFlow, arguments);
+    }
+
+    /** Sets the title from its key; a blank key takes the given title instead. */
+    public final void loadPage(String titleKey, String title) {
+        this.pageTitleKey = titleKey;
+        HashMap params = null;
+        if (title != null) {
+            params = new HashMap();
+            params.put("title", title);
+        }
+        updateTitle(titleKey, params);
+    }
+
+    public final MutableLiveData<String> getPageUrl() {
+        return (MutableLiveData<String>) this.navigationUrl;
+    }
+
+    public final MutableLiveData<String> getPageTitle() {
+        return (MutableLiveData<String>) this.titleData;
+    }
+
+    public final void loadAccount() {
+        loadAccounts();
+    }
+
+    public final MutableLiveData<Boolean> getIsAccountVisible() {
+        return (MutableLiveData<Boolean>) this.accountVisible;
+    }
+
+    /** The display name shown beside the avatar. */
+    public final MutableLiveData<String> getAvatarInitials() {
+        return (MutableLiveData<String>) (MutableLiveData) getUpperCaseNameLive();
+    }
+
+    public final MutableLiveData<Boolean> getCloseEvent() {
+        return (MutableLiveData<Boolean>) this.closeRequested;
+    }
+
+    /** Tracks the page's render and posts the loading state. */
+    public final void onPageLoadStateChanged(boolean loading) {
+        TraceAction phase = loading ? TraceAction.START : TraceAction.FINISH;
+        AnalyticsTracker.track(this.performanceManager, ViewName.WEB, ScreenEvent.WEB_RENDER, phase, EventSource.WEB);
+        this.loadingMutable.setValue(loading);
+    }
+
+    public final SharedPreferenceStorage getUserSession() {
+        return this.sharedPreferenceStorage;
+    }
+
+    public final WebWhitelistProvider getLibraryRepository() {
+        return this.webWhitelistProvider;
+    }
+
+    public final LibraryInfoProvider getLibraryInfo() {
+        return this.libraryInfoProvider;
+    }
+
+    /** Records a web-to-native step (postNativeMessage). */
+    public final void setScreenState(TraceAction traceAction) {
+        postNativeMessage(traceAction);
+    }
+
+    /**
+     * A bibliographic page gets the "about this title" title and hides the account item; any other
+     * page gets back the title it was loaded with.
+     */
+    public final void isBibPage(boolean isBib) {
+        updateTitle(isBib ? BibLabel.BIB_ABOUT_THIS_TITLE.getKey() : this.pageTitleKey, null);
+        this.accountVisible.setValue(!isBib && isLoggedIn());
+    }
+
+    // The names the dialog web view (DialogWebViewFragment) calls this model by.
+
+    /** Reloads the page when it posts. */
+    public final MutableLiveData reloadRequested = new MutableLiveData();
+    /** Steps back when it posts. */
+    public final MutableLiveData backRequested = new MutableLiveData();
+
+    public final void trackAction(TraceAction traceAction) {
+        postNativeMessage(traceAction);
+    }
+
+    /** A login link: the signed-in account is loaded again. */
+    public final void login() {
+        loadAccounts();
+    }
+
+    /** The signed-in user's display name, "" when none is stored. */
+    public final String getDisplayName() {
+        return (String) this.initialUrl.getValue();
+    }
+
+    /** Posts when the signed-in card's name has loaded. */
+    public final MutableLiveData<String> getDisplayNameChanged() {
+        return (MutableLiveData<String>) (MutableLiveData) getUpperCaseNameLive();
+    }
+
+    public final MutableLiveData<Object> getReloadEvent() {
+        return (MutableLiveData<Object>) this.reloadRequested;
+    }
+
+    public final MutableLiveData<Object> getBackEvent() {
+        return (MutableLiveData<Object>) this.backRequested;
+    }
 }

@@ -20,6 +20,10 @@ data class ToSearchViewArgs(
 
 ) : NavigationDirections {
 
+    /** The order SearchArgsFactory.create passes the values in. */
+    constructor(request: SearchRequest?, presenter: Presenter, from: NavigatedFrom, title: String?) :
+        this(request, title, presenter, from)
+
     override val actionId: Int
         get() = R.id.to_search_view_dest
 

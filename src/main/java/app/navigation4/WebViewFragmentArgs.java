@@ -181,4 +181,29 @@ public final class WebViewFragmentArgs implements NavArgs {
 		builder.append(')');
 		return builder.toString();
 	}
+
+	// The names the web view screen reads the arguments by.
+
+	public final NavigationFlow getNavigationFlow() {
+		return this.link;
+	}
+
+	public final Arguments getArguments() {
+		return this.values;
+	}
+
+	/** The title key, or the URL shown as the title. */
+	public final String getUrl() {
+		return this.titleKey;
+	}
+
+	/** The back button shows when the screen can be dismissed. */
+	public final boolean getShowTitle() {
+		return this.isDismissAvailable;
+	}
+
+	/** Passed to the router as keepInApp, as the dialog web view passes isDismissAvailable. */
+	public final boolean getAllowExternalLinks() {
+		return this.isDismissAvailable;
+	}
 }

@@ -38,6 +38,8 @@ import java.util.List;
 import java.util.Locale;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import app.core.ConfirmEvent;
 
 /**
  * Builds the settings section list once, in the constructor. String and dismiss lookups are
@@ -50,7 +52,7 @@ public final class SettingsViewModel extends ViewModel implements LocalizedText,
     public final FirebaseMessenger firebaseMessage;
     public final LocaleProvider localeProvider;
     public final LogoutUtility logoutUtility;
-    public final MutableLiveData sections;
+    public final MutableLiveData<List<SettingsSectionData>> sections;
     public final MutableLiveData mutableSections;
     public final DismissActionProvider dismissActionDescriptionProvider;
     public final Lazy homeCustomizationEnabled;
@@ -261,5 +263,27 @@ public final class SettingsViewModel extends ViewModel implements LocalizedText,
                 EmptyList.INSTANCE, SettingsRowType.LOGOUT);
 
         return CollectionsKt.arrayListOf(cardSection, accountSection, othersSection, logoutSection);
+    }
+
+    /** The settings rows the user selects, each handed on once as where it leads. */
+    public final SettingsRowLauncher saveIndexCard = new SettingsRowLauncher();
+
+    /** True while the message pill is dimmed. */
+    public final MutableLiveData<Boolean> messagePillDimmed = new MutableLiveData<>(false);
+
+    /** Asks the screen, once, to open the location rating. */
+    public final MutableLiveData<ConfirmEvent> locationRating = new MutableLiveData<>();
+
+    /** The preferred locations screen closed: the sections are built again from the stored settings. */
+    public final void onPreferredLocationChanged(String preferredLocation) {
+        refresh();
+    }
+
+    public final void openLocationRating() {
+        locationRating.setValue(new ConfirmEvent(Unit.INSTANCE));
+    }
+
+    public final void dimMessagePill(boolean dimmed) {
+        messagePillDimmed.setValue(dimmed);
     }
 }

@@ -50,4 +50,9 @@ public final class SectionHeader extends ShelfComponent {
     public final String toString() {
         return "SectionHeader(sectionName=" + this.sectionName + ", navAction=" + this.navAction + ")";
     }
+
+    /** The header's text, under the name the shelves screen reads it by. */
+    public final String getTitle() {
+        return this.sectionName;
+    }
 }

@@ -72,4 +72,9 @@ public final class Shelf extends ShelfComponent {
     public final String toString() {
         return "Shelf(label=" + this.label + ", sizeAttributes=" + this.sizeAttributes + ", value=" + this.value + ", navAction=" + this.navAction + ")";
     }
+
+    /** The page the shelf opens, under the name the shelves screen reads it by. */
+    public final WebViewArgs getWebViewArgs() {
+        return this.navAction;
+    }
 }

@@ -26,7 +26,7 @@ public final class ShelvesDialogCardListener implements LibraryCardListener, Ite
         // Choosing the default card leaves everything as it is.
         if (!libraryCard.isDefault()) {
             MyShelvesFragment myShelvesFragment = this.fragment;
-            DialogFragment dialogFragment = myShelvesFragment.dialogFragment;
+            DialogFragment dialogFragment = myShelvesFragment.getUserSwitchDialog();
             if (dialogFragment != null) {
                 // Closes the dialog through f0 before the selected card is applied.
                 dialogFragment.dismiss();

@@ -5,6 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.navigation.BackNavigationFragment;
 import app.ui.list.ItemClickListener;
 import app.userswitch.LibraryCardListener;
+import app.userswitch.UserSwitchSheet;
 
 import com.selsanex.database.entities.LibraryCard;
 import com.selsanex.ui.fragments.mainfragments.shelves.MyShelvesFragment;
@@ -26,7 +27,7 @@ public final class ShelvesPresenterCardListener implements LibraryCardListener, 
         // not reselected.
         if (!libraryCard.isDefault) {
             MyShelvesFragment myShelvesFragment = this.fragment;
-            BackNavigationFragment backNavigationFragment = myShelvesFragment.dialogHelper;
+            UserSwitchSheet backNavigationFragment = myShelvesFragment.getUserSwitchSheet();
             if (backNavigationFragment != null) {
                 // The dialog is dismissed before selectCard, so it is closed before the new card's
                 // state loads.

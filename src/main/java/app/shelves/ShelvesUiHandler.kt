@@ -1,6 +1,6 @@
 package app.shelves
 
-import app.ui.actions.screen.FragmentAction
+import app.ui.actions.FragmentAction
 import app.view.util.Severity
 import app.analytics2.BibLabel
 import app.analytics2.ShelvesStrings

@@ -48,14 +48,21 @@ public final class ShelvesViewModel extends BaseViewModel implements ViewActionL
     public final SharedPreferenceStorage cardsStorage;
     public final CoroutineScope viewModelScope;
     public ShelvesInfo shelvesInfo;
-    public final Lazy accountName;
+    public final Lazy<String> accountName;
     public final Lazy shelvesTitle;
     public final Lazy localizedMessages;
-    public final Lazy multipleAccountsEnabled;
+    public final Lazy<Boolean> multipleAccountsEnabled;
     public final MutableLiveData sourceState;
     public final LiveData state;
     public final MutableLiveData mutableEvents;
     public final MutableLiveData events;
+    /**
+     * Nothing in the app reports a location change, an account switch or a switch request to this
+     * view model yet; nothing posts here (the card switch reaches the screen through AccountState).
+     */
+    public final MutableLiveData locationDetails = new MutableLiveData();
+    public final MutableLiveData previousAccount = new MutableLiveData();
+    public final MutableLiveData switchAccount = new MutableLiveData();
 
     public ShelvesViewModel(LocalizedText stringsDataSource, WebContentDataSource dashboardManager, BibManager bibManager,
                             LibraryInfo libraryInformationProvider, SharedPreferenceStorage sharedPreferenceStorage,
@@ -128,6 +135,39 @@ public final class ShelvesViewModel extends BaseViewModel implements ViewActionL
 
     public final MutableLiveData getMutableEvents() {
         return this.mutableEvents;
+    }
+
+    /** The screen state (loading, success or error) the shelves observers read. */
+    public final LiveData getState() {
+        return this.state;
+    }
+
+    /** The screen state source under the name the shelves screen resets it by. */
+    public final MutableLiveData getShelvesState() {
+        return this.sourceState;
+    }
+
+    /** The scope the shelves screen launches its refreshes in. */
+    public final CoroutineScope getScope() {
+        return this.viewModelScope;
+    }
+
+    public final CoroutineScope getAccountScope() {
+        return this.viewModelScope;
+    }
+
+    /** Loads the shelves again (the same refresh as the error view's button). */
+    public final void loadData() {
+        onClose();
+    }
+
+    public final void loadShelves() {
+        loadData();
+    }
+
+    /** Reads the signed-in card again for the toolbar badge. */
+    public final void refreshAccounts() {
+        loadAccounts();
     }
 
     @Override

@@ -19,6 +19,10 @@ data class ToWebFragment(
     val isDismissAvailable: Boolean,
     val isBetaFeature: Boolean,
 ) : NavigationDirections {
+    /** The argument order of WebViewFragmentArgs, as the shelves screen passes them. */
+    constructor(values: Arguments?, presenter: Presenter, link: NavigationFlow, titleKey: String, isDismissAvailable: Boolean, isBetaFeature: Boolean) :
+        this(link, titleKey, presenter, values, isDismissAvailable, isBetaFeature)
+
     override val actionId = 2131362760 // R.id.to_web_fragment
 
     /**

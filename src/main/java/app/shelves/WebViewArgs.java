@@ -7,7 +7,7 @@ import app.navigation4.WebViewFragmentArgs;
 /**
  * Wraps the web view navigation arguments so rows can compare their navigation actions.
  */
-public final class WebViewArgs {
+public abstract sealed class WebViewArgs permits WebViewArgs.Search {
 
     public final WebViewFragmentArgs navArgs;
 
@@ -37,5 +37,12 @@ public final class WebViewArgs {
 
     public final String toString() {
         return "WebView(navArgs=" + this.navArgs + ")";
+    }
+
+    /** A shelf's page: the web view opened on the shelf's search. */
+    public static final class Search extends WebViewArgs {
+        public Search(WebViewFragmentArgs navArgs) {
+            super(navArgs);
+        }
     }
 }

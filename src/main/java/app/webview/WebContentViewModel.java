@@ -14,6 +14,7 @@ import app.search.PageLoadType;
 import app.core.LibraryInfo;
 import app.core.LoadingState;
 
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModel;
@@ -59,9 +60,9 @@ public final class WebContentViewModel extends ViewModel implements LocalizedTex
      */
     public final MutableLiveData loadingStateData = new MutableLiveData(LoadingState.INSTANCE);
 
-    public final MutableLiveData recentModelData;
+    public final MutableLiveData<WebContentModel> recentModelData;
 
-    public final MutableLiveData featuredModelData;
+    public final MutableLiveData<WebContentModel> featuredModelData;
 
     public final MutableLiveData scrollRequests;
 
@@ -71,7 +72,7 @@ public final class WebContentViewModel extends ViewModel implements LocalizedTex
      * Defaults to RECENT, and paginate reads this to choose between the recent and featured
      * models.
      */
-    public final MutableLiveData sortingOrder;
+    public final MutableLiveData<SortingOrder> sortingOrder;
 
     public final MutableLiveData sortingOrderData;
 
@@ -246,5 +247,27 @@ public final class WebContentViewModel extends ViewModel implements LocalizedTex
             }
             fetchWebContent(this, selectedPostType, null, page - 1, 2);
         }
+    }
+
+    /** The loaded pages' models, under the name the web content screen observes them by. */
+    public final LiveData<WebContentModel> getPagingData() {
+        return this.events;
+    }
+
+    /** The screen's title: the localized text of the title key the screen was opened with. */
+    public final String resolveMessage(String titleKey) {
+        return getStringOrDebugKey(titleKey);
+    }
+
+    public final void goToFirstPage() {
+        paginate(PageLoadType.FIRST_PAGE);
+    }
+
+    public final void goToPreviousPage() {
+        paginate(PageLoadType.BACK);
+    }
+
+    public final void goToNextPage() {
+        paginate(PageLoadType.FORWARD);
     }
 }

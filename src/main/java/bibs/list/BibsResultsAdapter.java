@@ -69,6 +69,15 @@ public final class BibsResultsAdapter extends ListAdapter {
         this.onBibClicked = bibClickCallback;
     }
 
+    /** The carousel form: the bib click goes to the given function (the carousel row's router). */
+    public BibsResultsAdapter(List list, LocalizedText stringsRepository, Map map, Function1 onBibClicked) {
+        super(BibsDiffCallback.INSTANCE);
+        this.bibs = list;
+        this.stringsDataSource = stringsRepository;
+        this.formatLabels = map;
+        this.onBibClicked = onBibClicked;
+    }
+
     @Override
     public final int getItemCount() {
         return this.bibs.size();

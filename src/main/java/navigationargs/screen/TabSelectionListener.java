@@ -14,6 +14,7 @@ import app.support2.ViewBindingAdapters;
 import com.google.android.material.tabs.TabLayout.Tab;
 import com.google.android.material.tabs.TabLayout.TabView;
 import app.tabs.TabSelectionCallback;
+import navigationargs.OnboardingViewModel;
 import app.webview.WebContentViewModel;
 
 import com.selsanex.core.datamodels.Branding;

@@ -31,6 +31,8 @@ public final class EventsFilterAdapter extends FilterAdapterBase {
     public final Integer rangeEnd;
     public final Integer rangeStart;
     public final LocalizedText stringsSource;
+    /** The strings source under the name the filter screen reads it by. */
+    public final LocalizedText stringsDataSource;
 
     static {
         inner$delegate = LazyKt.lazy(new LazyInitializer(1));
@@ -44,6 +46,7 @@ public final class EventsFilterAdapter extends FilterAdapterBase {
         // The view model is checked and stored as the strings source, so it must not be null.
         Intrinsics.checkNotNullParameter(eventsFilterViewModel, "stringsDataSource");
         this.stringsSource = eventsFilterViewModel;
+        this.stringsDataSource = eventsFilterViewModel;
         this.query = str;
         this.rangeStart = num;
         this.rangeEnd = num2;

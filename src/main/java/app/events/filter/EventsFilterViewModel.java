@@ -32,6 +32,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.Transformations;
 import com.selsanex.core.datamodels.DashboardDataModel;
+import com.selsanex.core.datamodels.EventsFilterCategory;
 import com.selsanex.core.datamodels.EventsFilterDataModel;
 import com.selsanex.core.datamodels.EventsFilterPreferences;
 import com.selsanex.core.datamodels.LibraryInformation;
@@ -53,7 +54,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 public final class EventsFilterViewModel extends CustomEmptySectionBinding implements FeatureFlagProvider {
     public final LiveData screenState;
     public final LiveData contentState;
-    public final LiveData footerState;
+    public final LiveData<Boolean> footerState;
     public final MutableLiveData title;
     public final MutableLiveData mutableFilterCount;
     public final MutableLiveData filterCount;
@@ -80,6 +81,11 @@ public final class EventsFilterViewModel extends CustomEmptySectionBinding imple
      * Built lazily on first use in onDashboardLoaded, not at construction.
      */
     public final Lazy filterLabels;
+    /**
+     * The open groups: it holds selectedFilterIds, and the filter screen sets it again after
+     * opening or closing a group so its observer redraws the list.
+     */
+    public final MutableLiveData expandedCategoriesState;
 
     public static DialogMessage genericErrorMessage(EventsFilterViewModel viewModel) {
         ErrorMessage message = ErrorMessage.GENERIC_ERROR;
@@ -182,6 +188,11 @@ public final class EventsFilterViewModel extends CustomEmptySectionBinding imple
         resultData.setValue(state);
     }
 
+    /** Toggles one filter option and loads the dashboard again with the new selection (a row tap). */
+    public final Object applyFilters(String filterId, EventsFilterCategory category, kotlin.coroutines.Continuation<? super kotlin.Unit> completion) {
+        return ToggleFilterContinuationKt.toggleFilterContinuation(this, filterId, category, completion);
+    }
+
     public final void trackFilterAnalytics(TraceAction traceAction) {
         AnalyticsTracker.trackEvent(this.performanceManager, ViewName.FILTER_EVENTS, ScreenEvent.APPLY_EVENTS_FILTERS, traceAction, EventSource.NATIVE);
     }
@@ -242,6 +253,7 @@ public final class EventsFilterViewModel extends CustomEmptySectionBinding imple
 
         selectedFilterIds = new LinkedHashSet<>();
         filterLabels = LazyKt.lazy(new CallbackDispatcher(1, this));
+        expandedCategoriesState = new MutableLiveData(selectedFilterIds);
     }
 
     @Override

@@ -20,7 +20,8 @@ import repository.CardRepository
  * 9 keeps the signed-in cards in the card repository (target);
  * 10 hands a clicked settings navigation row to the settings listener (target, a Dispatcher);
  * 11 is that settings listener: it hands each selected settings row to the function in target;
- * 12 runs the saved search of a clicked row through the function in target;
+ * 12 runs the saved search of a clicked row through the function in target, or hands both row
+ *    actions to target when it is a SavedSearchActionListener;
  * 13 tells the function in target that a home section was changed.
  * (Kind 14, the settings web view's account sheet card listener, is
  * com.selsanex.ui.fragments.settings.interaction.Dispatcher.)
@@ -92,6 +93,11 @@ class Dispatcher(@JvmField val kind: Int, @JvmField val target: Any?) :
     /** Only running the search reaches the function; the row's actions button has no handler here. */
     @Suppress("UNCHECKED_CAST")
     override fun onAction(savedSearch: SavedSearch, action: SavedSearchAction) {
+        // A screen that handles both actions itself (the saved searches list) gets each one.
+        if (target is SavedSearchActionListener) {
+            target.onAction(savedSearch, action)
+            return
+        }
         if (action == SavedSearchAction.RUN_SEARCH) {
             (target as (SavedSearch) -> Unit).invoke(savedSearch)
         }

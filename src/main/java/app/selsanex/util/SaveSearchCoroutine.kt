@@ -33,8 +33,8 @@ internal suspend fun SavedSearchViewModel.saveSearch(savedSearchId: Long){
     }
 }
 
-/** The dialog message of an error, in the form the saved-search coroutines build it. */
-internal fun LocalizableError.toMessage(strings: LocalizedText): DialogMessage = ErrorMapper.mapError(this, strings)
+/** The error's localized description: the text the saved searches screen shows for a failed removal. */
+internal fun LocalizableError.toMessage(strings: LocalizedText): String = resolveDescription(strings)
 
 /** The form the remove confirmation launches [saveSearch] in: removes saved search [savedSearchId]. */
 class SaveSearchCoroutine(

@@ -51,3 +51,7 @@ data class ToSearch(
             return result
         }
 }
+
+/** The saved searches screen's action to the search screen, in the order its callers pass the values. */
+fun ToSearchAction(request: SearchRequest?, presenter: Presenter, from: NavigatedFrom, title: String?) =
+    ToSearch(request, title, presenter, from)

@@ -19,6 +19,7 @@ import app.navigation2.WebViewModel
 import com.selsanex.core.datamodels.AnalyticsOrganization
 import com.selsanex.core.datamodels.ErrorGatewayResponse
 import com.selsanex.ui.activities.splash.CustomInitialActivity
+import com.selsanex.ui.fragments.librarycard.LibraryCardFragment
 import kotlin.Annotation
 import java.util.Locale
 
@@ -110,6 +111,11 @@ public class CallbackDispatcher(
               language ->
             Locale.Builder().setLanguageTag(language).build()
           }
+        }
+        // The library card screen's kind (after its logout, LibraryCardClickListener kind 1).
+        29 -> {
+          target as LibraryCardFragment
+          target.getViewModel().clearMessage()
         }
         else -> throw IllegalArgumentException("No callback for caseId $caseId")
       }

@@ -36,6 +36,8 @@ import android.view.View;
 
 
 import com.selsanex.core.datamodels.AccountStatus;
+import com.selsanex.core.datamodels.BibsData;
+import app.ui.adapters.SitesHolder;
 import com.selsanex.core.datamodels.LocationData;
 import com.selsanex.core.helpers.qahelpers.Environment;
 import com.selsanex.helpers.appupdate.GooglePlayAppUpdateCoordinator;
@@ -197,6 +199,18 @@ public final class CallbackRouter implements Function1 {
                 Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 Intrinsics.checkNotNullParameter(view, "it");
                 dialog.dismiss();
+                return unit;
+            }
+            // The shelves' carousel rows: a tapped bib goes to the row's click function.
+            case 11: {
+                BibsData data = (BibsData) input;
+                SitesHolder holder = (SitesHolder) target;
+                Intrinsics.checkNotNullParameter(holder, "this$0");
+                Intrinsics.checkNotNullParameter(data, "it");
+                Function1 theme = holder.theme;
+                if (theme != null) {
+                    theme.invoke(data);
+                }
                 return unit;
             }
             case 14: {

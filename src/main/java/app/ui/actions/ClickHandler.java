@@ -10,6 +10,14 @@ import app.search.sheet.HeaderItem;
 import app.search.sheet.HeaderViewHolder;
 
 import app.ui.list.ItemClickListener;
+import app.ui.adapters.DataHolder2;
+import app.shelves.Shelf;
+import app.settings.LogoutItem;
+import app.settings.NavigationRowItem;
+import app.settings.UserCardItem;
+import app.settings.holders.ConsortiumHolder;
+import app.settings.holders.ConsortiumItemHolder;
+import app.settings.holders.ConsortiumMemberHolder;
 
 import app.bibs.BibsItemModel;
 import app.bibs.BibsListHolder;
@@ -108,6 +116,43 @@ public final class ClickHandler implements Function1 {
                 BibsListHolder holder = (BibsListHolder) primary;
                 BibsListModel model = (BibsListModel) secondary;
                 ItemClickListener itemClickListener = holder.listener;
+                if (itemClickListener != null) {
+                    itemClickListener.onItemClick(model);
+                }
+                return unit;
+            }
+            case 22: {
+                ConsortiumHolder holder = (ConsortiumHolder) primary;
+                NavigationRowItem model = (NavigationRowItem) secondary;
+                ItemClickListener itemClickListener = holder.listener;
+                if (itemClickListener != null) {
+                    itemClickListener.onItemClick(model);
+                }
+                return unit;
+            }
+            case 23: {
+                ConsortiumItemHolder holder = (ConsortiumItemHolder) primary;
+                LogoutItem model = (LogoutItem) secondary;
+                ItemClickListener itemClickListener = holder.listener;
+                if (itemClickListener != null) {
+                    itemClickListener.onItemClick(model);
+                }
+                return unit;
+            }
+            case 24: {
+                ConsortiumMemberHolder holder = (ConsortiumMemberHolder) primary;
+                UserCardItem model = (UserCardItem) secondary;
+                ItemClickListener itemClickListener = holder.listener;
+                if (itemClickListener != null) {
+                    itemClickListener.onItemClick(model);
+                }
+                return unit;
+            }
+            // The shelves' rows: the tapped shelf goes to the list's click listener.
+            case 18: {
+                DataHolder2 holder = (DataHolder2) primary;
+                Shelf model = (Shelf) secondary;
+                ItemClickListener itemClickListener = holder.callback;
                 if (itemClickListener != null) {
                     itemClickListener.onItemClick(model);
                 }

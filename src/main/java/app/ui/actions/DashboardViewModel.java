@@ -97,6 +97,8 @@ public final class DashboardViewModel extends ViewModel implements ViewActionLis
     public final LiveData dashboardStateLive;
     public final MutableLiveData dashboardModelState;
     public final MutableLiveData dashboardModelLive;
+    /** The saved events filter choices, read when the events filter opens. */
+    public final javax.inject.Provider<com.selsanex.core.datamodels.EventsFilterPreferences> preferences;
     public final MediatorLiveData sectionsState;
     public final MediatorLiveData sections;
     public final MutableLiveData systemMessageCountState;
@@ -180,6 +182,7 @@ public final class DashboardViewModel extends ViewModel implements ViewActionLis
         this.dashboardManager = dashboardManager;
         this.bibManager = bibManager;
         this.sharedPreferenceStorage = sharedPreferenceStorage;
+        this.preferences = sharedPreferenceStorage::getPreferredEventFilters;
         this.libraryInformationProvider = libraryInformationProvider;
         this.featureFlagProvider = featureFlagProvider;
         this.performanceManager = performanceManager;

@@ -11,7 +11,12 @@ import kotlin.collections.ArraysKt;
 
 
 import com.selsanex.core.datamodels.ParentLibraryInformation;
+import com.selsanex.ui.fragments.librarycard.LibraryCardFragment;
+import app.librarycard.DialogEvent;
+import app.librarycard.RefreshMode;
+import app.librarycard.UiEvent;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -69,6 +74,12 @@ public final class FragmentAction implements Function0 {
                     }
                 }
                 return Boolean.valueOf(consortiumEnabled);
+            // The library card screen's dialog confirmation (LibraryCardObserver's DialogEvent).
+            case 14:
+                LibraryCardFragment libraryCardFragment = (LibraryCardFragment) this.target;
+                Intrinsics.checkNotNullParameter(libraryCardFragment, "this$0");
+                libraryCardFragment.getLibraryCardViewModel().updateLibraryCard(((DialogEvent) ((UiEvent) this.receiver)).libraryCard, RefreshMode.FORCED);
+                return Unit.INSTANCE;
             default:
                 throw new IllegalArgumentException("Unknown case " + this.caseIndex);
         }

@@ -4,7 +4,6 @@ import kotlin.jvm.functions.Function1;
 
 import app.localization.LocalizedText;
 
-import app.shelves.ShelvesUiHandler;
 import app.shelves.ShelvesViewModel;
 
 import app.ui.binding2.RecyclerBinding;
@@ -27,7 +26,7 @@ public final class SitesHolder extends RecyclerView.ViewHolder {
     public final LocalizedText strings;
     public final Function1 theme;
 
-    public SitesHolder(RecyclerBinding recyclerBinding, ShelvesViewModel shelvesViewModel, Map pos, ShelvesUiHandler theme) {
+    public SitesHolder(RecyclerBinding recyclerBinding, ShelvesViewModel shelvesViewModel, Map pos, Function1 theme) {
         super(recyclerBinding.getRoot());
         this.binding = recyclerBinding;
         this.strings = shelvesViewModel;

@@ -14,4 +14,13 @@ data class BadgeItem(
 ) {
     /** The category key under the name the header's click listeners read. */
     @JvmField val categoryKey: String = id
+
+    /** Whether the group is open (the highlighted state), under the name the events filter reads. */
+    val expanded: Boolean get() = highlighted
+
+    /** Appends this header to [items] and records its position in [positions] under its key. */
+    fun addTo(items: MutableList<Any>, positions: MutableMap<Any?, Any?>) {
+        positions[id] = items.size
+        items.add(this)
+    }
 }

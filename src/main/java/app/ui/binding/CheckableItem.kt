@@ -36,4 +36,10 @@ data class CheckableItem @JvmOverloads constructor(
     @JvmField val categoryKey: String? = parentId
 
     @JvmField val filterId: String = id
+
+    /** Appends this row to [items] and records its position in [positions] under the option's id. */
+    fun addTo(items: MutableList<Any>, positions: MutableMap<Any?, Any?>) {
+        positions[id] = items.size
+        items.add(this)
+    }
 }

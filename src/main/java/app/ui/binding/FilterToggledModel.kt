@@ -21,4 +21,10 @@ data class FilterToggledModel(
     @JvmField val key: String? = parentId
 
     @JvmField var checked: Boolean = isSelected
+
+    /** Appends this row to [items] and records its position in [positions] under the option's id. */
+    fun addTo(items: MutableList<Any>, positions: MutableMap<Any?, Any?>) {
+        positions[id] = items.size
+        items.add(this)
+    }
 }

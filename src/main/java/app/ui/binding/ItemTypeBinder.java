@@ -1,10 +1,20 @@
 package app.ui.binding;
 
 import app.ui.binding2.CheckableRowBinding;
+import app.ui.binding2.ButtonTextBaseBinding;
+import app.ui.binding2.LabelValueBinding;
+import feedback2.FeedbackItem;
+import feedback2.FeedbackSectionHeader;
+import feedback2.holders.ButtonTextHolder;
+import feedback2.holders.LabelValueHolder;
 import app.ui.binding2.DrawableTextBinding;
 import app.ui.binding2.IconLabelItemBinding;
 import app.ui.binding2.ImageBinding;
 import app.ui.binding2.TitleTextBinding;
+import app.ui.binding2.TextContentBinding;
+import app.ui.adapters.BindingHolder;
+import app.shelves.SectionHeader;
+import kotlin.jvm.functions.Function1;
 
 import app.bibs.BibsItemModel;
 import app.bibs.BibsViewHolder;
@@ -26,6 +36,27 @@ import app.search.sheet.HeaderItem;
 import app.search.sheet.SearchItem;
 import app.search.sheet.HeaderViewHolder;
 import app.search.sheet.ItemViewHolder;
+
+import app.settings.LogoutItem;
+import app.settings.NavigationRowItem;
+import app.settings.SettingsHeaderItem;
+import app.settings.UserCardData;
+import app.settings.UserCardItem;
+import app.settings.holders.ConsortiumHolder;
+import app.settings.holders.ConsortiumItemHolder;
+import app.settings.holders.ConsortiumMemberHolder;
+import app.settings.holders.ConstrainedTextHolder;
+import app.ui.binding2.ActionButtonBinding;
+import app.ui.binding2.AuthorItemBinding;
+import app.ui.binding2.ButtonLabelBinding;
+import app.ui.binding2.ConstrainedTextBinding;
+import app.support2.StringCaseUtils;
+import app.core.ImageLoadTarget;
+import android.graphics.drawable.Drawable;
+import android.view.View;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import de.hdodenhof.circleimageview.CircleImageView;
 
 import app.ui.list.BaseListAdapter;
 import app.ui.list.ItemClickListener;
@@ -56,6 +87,9 @@ public final class ItemTypeBinder extends BaseListAdapter {
      */
     public final int viewType;
 
+    /** View type 16 (the shelves' section headers): a header's text, which identifies its row. */
+    public Function1 title;
+
     /**
      * No-argument form is fixed to view type 1, whose bind does nothing and whose items always
      * compare equal. It suits a static row that never changes.
@@ -72,6 +106,29 @@ public final class ItemTypeBinder extends BaseListAdapter {
     public ItemTypeBinder(ItemClickListener itemClickListener) {
         super(CheckableItem.class, itemClickListener);
         this.viewType = 0;
+    }
+
+    /**
+     * A static row of the given class (the shelves' divider): view type 1, as in the no-argument
+     * form.
+     */
+    public ItemTypeBinder(Class cls) {
+        super(cls);
+        // The feedback list's section headers (FeedbackSectionHeader) are view type 23.
+        this.viewType = cls == FeedbackSectionHeader.class ? 23 : 1;
+    }
+
+    /** The feedback list's rows (view type 24), whose clicks go to the listener. */
+    public ItemTypeBinder(Class cls, ItemClickListener itemClickListener) {
+        super(cls, itemClickListener);
+        this.viewType = 24;
+    }
+
+    /** The shelves' section headers (view type 16); title gives a header's text. */
+    public ItemTypeBinder(Class cls, Function1<SectionHeader, String> title) {
+        super(cls);
+        this.viewType = 16;
+        this.title = title;
     }
 
     /**
@@ -116,6 +173,20 @@ public final class ItemTypeBinder extends BaseListAdapter {
                 return ((HeaderItem) obj3).equals(obj2);
             case 15:
                 return ((SearchItem) obj3).equals(obj2);
+            case 16:
+                return Intrinsics.areEqual(this.title.invoke(obj3), this.title.invoke(obj2));
+            case 17:
+                return Intrinsics.areEqual((Object) ((SettingsHeaderItem) obj3).title, (Object) ((SettingsHeaderItem) obj2).title);
+            case 18:
+                return Intrinsics.areEqual((Object) ((NavigationRowItem) obj3).title, (Object) ((NavigationRowItem) obj2).title);
+            case 19:
+                return Intrinsics.areEqual((Object) ((LogoutItem) obj3).title, (Object) ((LogoutItem) obj2).title);
+            case 20:
+                return Intrinsics.areEqual((Object) ((UserCardItem) obj3).userCard, (Object) ((UserCardItem) obj2).userCard);
+            case 23:
+                return Intrinsics.areEqual((Object) ((FeedbackSectionHeader) obj3).title, (Object) ((FeedbackSectionHeader) obj2).title);
+            case 24:
+                return Intrinsics.areEqual((Object) ((FeedbackItem) obj3).getId(), (Object) ((FeedbackItem) obj2).getId());
             case 25:
                 return Intrinsics.areEqual((Object) ((LabelData) obj3).id, (Object) ((LabelData) obj2).id);
             // Every view type without its own case lands here.
@@ -149,6 +220,20 @@ public final class ItemTypeBinder extends BaseListAdapter {
             // savedSearch throws NullPointerException here.
             case 15:
                 return Intrinsics.areEqual((Object) ((SearchItem) obj3).savedSearch.getName(), (Object) ((SearchItem) obj2).savedSearch.getName());
+            case 17:
+                return ((SettingsHeaderItem) obj3).equals(obj2);
+            case 18:
+                return ((NavigationRowItem) obj3).equals(obj2);
+            case 19:
+                return ((LogoutItem) obj3).equals(obj2);
+            case 20:
+                return ((UserCardItem) obj3).equals(obj2);
+            case 16:
+                return ((SectionHeader) obj3).equals(obj2);
+            case 23:
+                return ((FeedbackSectionHeader) obj3).equals(obj2);
+            case 24:
+                return ((FeedbackItem) obj3).equals(obj2);
             case 25:
                 return ((LabelData) obj3).equals(obj2);
             default:
@@ -225,6 +310,63 @@ public final class ItemTypeBinder extends BaseListAdapter {
                 savedSearchButtonBinding.getRoot().setOnClickListener(new DispatchClickListener(itemViewHolder, 3, searchItem));
                 savedSearchButtonBinding.executePendingBindings();
                 return;
+            case 17:
+                bindMessageItem(obj2, viewHolder);
+                return;
+            case 18:
+                bindPhotoItem(obj2, viewHolder);
+                return;
+            case 19:
+                bindLogoutItem(obj2, viewHolder);
+                return;
+            case 20:
+                UserCardItem userCardItem = (UserCardItem) obj2;
+                ConsortiumMemberHolder consortiumMemberHolder = (ConsortiumMemberHolder) viewHolder2;
+                AuthorItemBinding authorItemBinding = consortiumMemberHolder.binding;
+                UserCardData userCardData = userCardItem.userCard;
+                authorItemBinding.setAuthor(userCardData);
+                // An avatar URL with text is loaded through Glide into the circular image view.
+                // Without one, the avatar is hidden (View.GONE) and the name text is shown
+                // (View.VISIBLE) in its place.
+                boolean hasAvatar = StringCaseUtils.hasText(userCardData.avatarUrl);
+                CircleImageView avatar = authorItemBinding.avatar;
+                View root = authorItemBinding.getRoot();
+                if (hasAvatar) {
+                    // Glide is scoped to the row's context, so the load follows that context's
+                    // lifecycle.
+                    RequestBuilder<Drawable> load = Glide.with(root.getContext()).asDrawable().load(userCardData.avatarUrl);
+                    // The listener receives this binding so it can react when the load finishes or
+                    // fails.
+                    load.listener(new ImageLoadTarget(2, authorItemBinding));
+                    load.into(avatar);
+                } else {
+                    avatar.setVisibility(8);
+                    authorItemBinding.nameText.setVisibility(0);
+                }
+                // The whole row opens the user card, whichever image branch ran.
+                ViewUtilsKt.setOnClickAction(root, new ClickHandler(consortiumMemberHolder, 24, userCardItem));
+                authorItemBinding.executePendingBindings();
+                return;
+            case 16:
+                bindSummaryItem(obj2, viewHolder);
+                return;
+            case 23:
+                bindTitleItem(obj2, viewHolder);
+                return;
+            // This type sets views directly instead of through a data-binding variable, so there
+            // is no executePendingBindings call here.
+            case 24:
+                FeedbackItem feedbackItem = (FeedbackItem) obj2;
+                ButtonTextHolder buttonTextHolder = (ButtonTextHolder) viewHolder2;
+                ButtonTextBaseBinding buttonTextBaseBinding = buttonTextHolder.binding;
+                buttonTextBaseBinding.captionView.setText(feedbackItem.getTitle());
+                String title = feedbackItem.getTitle();
+                View actionButton = buttonTextBaseBinding.actionButton;
+                // The action button has no visible label of its own, so the title is reused as its
+                // accessibility description.
+                actionButton.setContentDescription(title);
+                ViewUtilsKt.setOnClickAction(actionButton, new ItemClickAction(buttonTextHolder, 2, feedbackItem));
+                return;
             case 25:
                 bindCheckableItem(obj2, viewHolder);
                 return;
@@ -271,6 +413,27 @@ public final class ItemTypeBinder extends BaseListAdapter {
             case 15:
                 SavedSearchButtonBinding inflate16 = SavedSearchButtonBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
                 return new ItemViewHolder(inflate16, this.listener);
+            case 17:
+                ConstrainedTextBinding inflate18 = ConstrainedTextBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
+                return new ConstrainedTextHolder(inflate18);
+            case 18:
+                ButtonLabelBinding inflate19 = ButtonLabelBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
+                return new ConsortiumHolder(inflate19, this.listener);
+            case 19:
+                ActionButtonBinding inflate20 = ActionButtonBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
+                return new ConsortiumItemHolder(inflate20, this.listener);
+            case 20:
+                AuthorItemBinding inflate21 = AuthorItemBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
+                return new ConsortiumMemberHolder(inflate21, this.listener);
+            case 16:
+                TextContentBinding inflate17 = TextContentBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
+                return new BindingHolder(inflate17);
+            case 23:
+                LabelValueBinding inflate24 = LabelValueBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
+                return new LabelValueHolder(inflate24);
+            case 24:
+                ButtonTextBaseBinding inflate25 = ButtonTextBaseBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
+                return new ButtonTextHolder(inflate25, this.listener);
             case 25:
                 TwoTextBinding inflate26 = TwoTextBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
                 return new TwoTextHolder(inflate26, this.listener);
@@ -304,6 +467,20 @@ public final class ItemTypeBinder extends BaseListAdapter {
                 return 2131558562;
             case 15:
                 return 2131558564;
+            case 17:
+                return 2131558573;
+            case 18:
+                return 2131558575;
+            case 19:
+                return 2131558574;
+            case 20:
+                return 2131558576;
+            case 16:
+                return 2131558577;
+            case 23:
+                return 2131558538;
+            case 24:
+                return 2131558546;
             case 25:
                 return 2131558532;
             default:
@@ -312,9 +489,64 @@ public final class ItemTypeBinder extends BaseListAdapter {
     }
 
     /**
+     * View type 17. The item must be a SettingsHeaderItem and the holder a ConstrainedTextHolder.
+     */
+    private final void bindMessageItem(Object obj, RecyclerView.ViewHolder viewHolder) {
+        ConstrainedTextHolder constrainedTextHolder = (ConstrainedTextHolder) viewHolder;
+        ConstrainedTextBinding constrainedTextBinding = constrainedTextHolder.binding;
+        constrainedTextBinding.setLabel((SettingsHeaderItem) obj);
+        constrainedTextBinding.executePendingBindings();
+    }
+
+    /**
+     * View type 18. The holder's binding field is cast to ButtonLabelBinding, and the whole row
+     * carries the click action for this navigation item.
+     */
+    private final void bindPhotoItem(Object obj, RecyclerView.ViewHolder viewHolder) {
+        ConsortiumHolder consortiumHolder = (ConsortiumHolder) viewHolder;
+        ButtonLabelBinding buttonLabelBinding = (ButtonLabelBinding) consortiumHolder.binding;
+        NavigationRowItem navigationRowItem = (NavigationRowItem) obj;
+        buttonLabelBinding.setNavigationRow(navigationRowItem);
+        ViewUtilsKt.setOnClickAction(buttonLabelBinding.getRoot(), new ClickHandler(consortiumHolder, 22, navigationRowItem));
+        buttonLabelBinding.executePendingBindings();
+    }
+
+    /**
+     * View type 19. Only the logout button, not the row, carries the click action.
+     */
+    private final void bindLogoutItem(Object obj, RecyclerView.ViewHolder viewHolder) {
+        ConsortiumItemHolder consortiumItemHolder = (ConsortiumItemHolder) viewHolder;
+        ActionButtonBinding actionButtonBinding = consortiumItemHolder.binding;
+        LogoutItem logoutItem = (LogoutItem) obj;
+        actionButtonBinding.setButtonData(logoutItem);
+        MaterialButton materialButton = actionButtonBinding.logoutButton;
+        ViewUtilsKt.setOnClickAction(materialButton, new ClickHandler(consortiumItemHolder, 23, logoutItem));
+        actionButtonBinding.executePendingBindings();
+    }
+
+    /**
+     * View type 16. The item must be a SectionHeader and the holder a BindingHolder built from
+     * TextContentBinding.
+     */
+    private final void bindSummaryItem(Object obj, RecyclerView.ViewHolder viewHolder) {
+        BindingHolder bindingHolder = (BindingHolder) viewHolder;
+        TextContentBinding textContentBinding = bindingHolder.binding;
+        textContentBinding.setLabel((SectionHeader) obj);
+        textContentBinding.executePendingBindings();
+    }
+
+    /**
      * View type 25. The holder's binding field is cast to TwoTextBinding, and the whole row
      * carries an ItemClickAction for this label.
      */
+    /** View type 23: a feedback section header. */
+    private final void bindTitleItem(Object obj, RecyclerView.ViewHolder viewHolder) {
+        LabelValueHolder labelValueHolder = (LabelValueHolder) viewHolder;
+        LabelValueBinding labelValueBinding = labelValueHolder.binding;
+        labelValueBinding.setLabel((FeedbackSectionHeader) obj);
+        labelValueBinding.executePendingBindings();
+    }
+
     private final void bindCheckableItem(Object obj, RecyclerView.ViewHolder viewHolder) {
         LabelData labelData = (LabelData) obj;
         TwoTextHolder twoTextHolder = (TwoTextHolder) viewHolder;

@@ -40,4 +40,13 @@ public abstract class ActionBarBinding extends ViewDataBinding {
     public static ActionBarBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_web_view, root, attachToRoot, null);
     }
+
+    public NavigationViewModel getViewModel() {
+        return this.mViewModel;
+    }
+
+    /** The page's web view, under the name the web view screen reads. */
+    public WebView getWebView() {
+        return this.mWebView;
+    }
 }

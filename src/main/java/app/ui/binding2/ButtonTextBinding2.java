@@ -18,4 +18,14 @@ public abstract class ButtonTextBinding2 extends androidx.databinding.ViewDataBi
       this.button = button;
       this.textView = textView;
    }
+
+   /** The results header's filter button, which the web content screen hides. */
+   public MaterialButton getEmptyContainer() {
+      return button;
+   }
+
+   /** The results header's count text, under the name the web content screen sets it by. */
+   public TextView getEmptyMessage() {
+      return textView;
+   }
 }

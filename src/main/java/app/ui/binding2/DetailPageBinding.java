@@ -232,4 +232,24 @@ public final class DetailPageBinding extends TabbedPagerBinding2 {
     public ButtonTextBinding2 resultLayout;
     /** The pagination include under the name this binding reads it by. */
     public TagChipsBinding tagChips;
+
+    @Override
+    public final void setFilterViewModel(PaginationControls filterViewModel) {
+        this.filterViewModel = filterViewModel;
+        synchronized (this) {
+            // 0x10 is the pagination bar's bit (tagDataDirty in executeBindings).
+            this.dirtyFlags |= 0x10L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final void setViewModel(WebContentViewModel viewModel) {
+        this.viewModel = viewModel;
+        synchronized (this) {
+            // 0x40 is the view model's bit (the title and navigation blocks).
+            this.dirtyFlags |= 0x40L;
+        }
+        requestRebind();
+    }
 }

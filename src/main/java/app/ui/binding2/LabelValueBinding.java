@@ -100,6 +100,14 @@ public final class LabelValueBinding extends ViewDataBinding {
         return false;
     }
 
+    public final void setLabel(FeedbackSectionHeader item) {
+        this.item = item;
+        synchronized (this) {
+            mDirtyFlags |= 1L;
+        }
+        requestRebind();
+    }
+
     public static LabelValueBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return ViewDataBinding.inflateInternal(inflater, R.layout.item_feedback_header, root, attachToRoot, null);
     }

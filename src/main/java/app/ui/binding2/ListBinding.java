@@ -13,6 +13,11 @@ public final class ListBinding extends MainContentBinding {
     public long mDirtyFlags;
     public final RecyclerView recyclerView;
 
+    @Override
+    public final RecyclerView getProgress() {
+        return this.recyclerView;
+    }
+
     public ListBinding(Object bindingComponent, View view, RecyclerView recyclerView) {
         super(0, view, bindingComponent);
         this.recyclerView = recyclerView;

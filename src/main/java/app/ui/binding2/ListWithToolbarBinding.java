@@ -18,6 +18,8 @@ public abstract class ListWithToolbarBinding extends ViewDataBinding {
     public final TagChipsBinding header;
     public final RecyclerView itemList;
     public final Toolbar toolbar;
+    /** The list, under the name the saved searches screen reads it by. */
+    public final RecyclerView recyclerView;
 
     public SavedSearchViewModel viewModel;
 
@@ -29,6 +31,7 @@ public abstract class ListWithToolbarBinding extends ViewDataBinding {
         this.header = header;
         this.itemList = itemList;
         this.toolbar = toolbar;
+        this.recyclerView = itemList;
     }
 
     public static ListWithToolbarBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

@@ -57,6 +57,20 @@ public abstract class LocationDetailBinding extends ViewDataBinding {
 
   public abstract void setFavorite(Boolean favorite);
 
+  /** The favourite flag as the detail screen reads and sets it (isFavorite). */
+  public boolean isFavorite() {
+    return Boolean.TRUE.equals(favorite);
+  }
+
+  public void setFavorite(boolean favorite) {
+    setFavorite(Boolean.valueOf(favorite));
+  }
+
+  /** The main content (the sections' list), under the name the detail screen reads it by. */
+  public MainContentBinding getSectionsLayout() {
+    return mainContent;
+  }
+
   public abstract void setLocation(LocationData location);
 
     public static LocationDetailBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

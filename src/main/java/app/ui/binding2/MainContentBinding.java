@@ -1,6 +1,7 @@
 package app.ui.binding2;
 
 import android.view.View;
+import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.databinding.ViewDataBinding;
 
@@ -13,4 +14,7 @@ public abstract class MainContentBinding extends ViewDataBinding {
     protected MainContentBinding(final int localFieldCount, final View root, final Object bindingComponent) {
         super(localFieldCount, root, bindingComponent);
     }
+
+    /** The sections' list, under the name the location detail screen reads it by. */
+    public abstract RecyclerView getProgress();
 }

@@ -38,6 +38,12 @@ public abstract class RecyclerToolbarBinding extends ViewDataBinding {
     /** Binds the screen to its view model. */
     public abstract void setViewModel(@Nullable HomeCustomizationViewModel viewModel);
 
+    /** The bound view model, so the screen can set it as a property. */
+    @Nullable
+    public HomeCustomizationViewModel getViewModel() {
+        return mViewModel;
+    }
+
     public static RecyclerToolbarBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
         return androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.selsanex.R.layout.fragment_customize_home_screen, root, attachToRoot, null);
     }

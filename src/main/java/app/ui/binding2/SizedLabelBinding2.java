@@ -144,4 +144,14 @@ public final class SizedLabelBinding2 extends SubtitleBinding {
             BindingAdapters.setText(this.subtitle, value);
         }
     }
+
+    /** Shows the given shelf (bit 1 is the shelf). */
+    public final void setShelf(Shelf shelf) {
+        this.shelf = shelf;
+        synchronized (this) {
+            this.dirtyFlags |= 1;
+        }
+        notifyPropertyChanged(0);
+        requestRebind();
+    }
 }

@@ -186,6 +186,22 @@ public final class SystemMessageBinding extends androidx.databinding.ViewDataBin
         return false;
     }
 
+    public final void setSystemMessage(SystemMessageData systemMessage) {
+        this.systemMessage = systemMessage;
+        synchronized (this) {
+            this.dirtyFlags |= 1;
+        }
+        requestRebind();
+    }
+
+    public final void setViewModel(LibraryViewModel viewModel) {
+        this.viewModel = viewModel;
+        synchronized (this) {
+            this.dirtyFlags |= 2;
+        }
+        requestRebind();
+    }
+
     public static SystemMessageBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return ViewDataBinding.inflateInternal(inflater, R.layout.item_library_message, root, attachToRoot, null);
     }

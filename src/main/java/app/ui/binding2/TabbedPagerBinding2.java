@@ -1,6 +1,9 @@
 package app.ui.binding2;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
+import com.selsanex.R;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.widget.NestedScrollView;
@@ -29,8 +32,8 @@ public abstract class TabbedPagerBinding2 extends ViewDataBinding {
     public final Toolbar toolbar;
     public final ViewPager2 viewPager;
 
-    public PaginationControls filterViewModel;
-    public WebContentViewModel viewModel;
+    protected PaginationControls filterViewModel;
+    protected WebContentViewModel viewModel;
 
 
     public TabbedPagerBinding2(Object bindingComp, View view, NestedScrollView nestedSV, ShimmerBinding2 childHeader,
@@ -52,5 +55,26 @@ public abstract class TabbedPagerBinding2 extends ViewDataBinding {
 
     static {
         defaultFlags = 0;
+    }
+
+    /** The pagination bar include (item_pagination) under the name the web content screen reads. */
+    public TagChipsBinding getPaginationControls() {
+        return bannerLayout;
+    }
+
+    public PaginationControls getFilterViewModel() {
+        return filterViewModel;
+    }
+
+    public abstract void setFilterViewModel(PaginationControls filterViewModel);
+
+    public WebContentViewModel getViewModel() {
+        return viewModel;
+    }
+
+    public abstract void setViewModel(WebContentViewModel viewModel);
+
+    public static TabbedPagerBinding2 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_web_content, root, attachToRoot, null);
     }
 }

@@ -21,6 +21,10 @@ public final class TagChipsBinding extends ViewDataBinding {
     public final ImageButton secondButton;
     public final ImageButton thirdButton;
     public final TextView labelView;
+    /** The first, previous and next page buttons, under the names the saved searches screen reads. */
+    public final ImageButton backToFirstPageButton;
+    public final ImageButton backToPreviousPageButton;
+    public final ImageButton moveToNextPageButton;
     public final FlexboxLayout tagLayout;
 
     public PaginationControls tagData;
@@ -38,6 +42,9 @@ public final class TagChipsBinding extends ViewDataBinding {
         this.imageButton2 = this.secondButton;
         this.imageButton3 = this.thirdButton;
         this.textView = this.labelView;
+        this.backToFirstPageButton = imageButton;
+        this.backToPreviousPageButton = imageButton2;
+        this.moveToNextPageButton = imageButton3;
     }
 
     public void setTagData(PaginationControls paginationControls) {

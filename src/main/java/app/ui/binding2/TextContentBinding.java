@@ -85,4 +85,14 @@ public final class TextContentBinding extends ViewDataBinding {
 
     public ConstraintLayout constraintLayout;
     public TextView textView;
+
+    /** Shows the given section header (bit 1 is the header). */
+    public void setLabel(SectionHeader sectionHeader) {
+        this.sectionHeader = sectionHeader;
+        synchronized (this) {
+            this.dirtyFlags |= 1;
+        }
+        notifyPropertyChanged(0);
+        requestRebind();
+    }
 }

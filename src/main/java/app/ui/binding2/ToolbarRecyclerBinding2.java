@@ -1,10 +1,14 @@
 package app.ui.binding2;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.selsanex.R;
 
 import feedback2.FeedbackListViewModel;
 
@@ -28,5 +32,9 @@ public abstract class ToolbarRecyclerBinding2 extends ViewDataBinding {
         super(0, root, bindingComponent);
         this.recyclerView = recyclerView;
         this.toolbar = toolbar;
+    }
+
+    public static ToolbarRecyclerBinding2 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_feedback_list, root, attachToRoot, null);
     }
 }

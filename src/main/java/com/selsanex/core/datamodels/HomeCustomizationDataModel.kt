@@ -27,4 +27,15 @@ data class HomeCustomizationDataModel(
         if (mask and 16 != 0) true else isUpwardMovementEnabled,
         if (mask and 32 != 0) true else isDownwardMovementEnabled
     )
+
+    /** The movement flags under the names the customize screen sets them by. */
+    @set:JvmName("setUpwardMovementFlag")
+    var upwardMovementEnabled: Boolean
+        get() = isUpwardMovementEnabled
+        set(value) { isUpwardMovementEnabled = value }
+
+    @set:JvmName("setDownwardMovementFlag")
+    var downwardMovementEnabled: Boolean
+        get() = isDownwardMovementEnabled
+        set(value) { isDownwardMovementEnabled = value }
 }

@@ -19,6 +19,12 @@ import com.google.android.material.snackbar.Snackbar
 import app.userswitch.AccountDialog
 import app.userswitch.UserSwitchSheet
 import app.librarycard.AccountState
+import app.checkout.infoMessage
+import app.checkout.errorText
+import app.checkout.successText
+import app.shelf.AvailabilityBottomSheetFragment
+import app.checkout.CheckoutSuccessFragment
+import app.ui.state.SuccessState
 
 import com.selsanex.R
 import com.selsanex.core.datamodels.AnalyticsScreenName
@@ -51,7 +57,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 
 @AndroidEntryPoint
-class CheckoutFragment : DialogFragment(), AvailabilityFormatListener {
+class CheckoutFragment : Hilt_CheckoutFragment(), AvailabilityFormatListener {
     val barcodeViewModel: BarcodeScannerViewModel by viewModels()
     val libraryCardViewModel: AccountState by viewModels()
     val analyticsViewModel: AnalyticsViewModel by activityViewModels()
@@ -263,6 +269,26 @@ class CheckoutFragment : DialogFragment(), AvailabilityFormatListener {
             barcodeViewModel.setScanning(formats.isNullOrEmpty())
         })
 
+        // An item found by the camera opens its availability sheet (read-only); the sheet's
+        // checkout button calls setAvailabilityFormat, and closing it without one scans again.
+        barcodeViewModel.selectedItem.observe(viewLifecycleOwner) { found ->
+            if (found != null && barcodeViewModel.scanModeData.value == InputMode.SCANNER) {
+                AvailabilityBottomSheetFragment().apply {
+                    arguments = bundleOf("bibData" to found.first, "availabilityData" to found.second)
+                    listAdapter = analyticsViewModel
+                    dialogCallback = this@CheckoutFragment
+                    isReadOnly = true
+                    onResult = { checkedOut -> if (!checkedOut) barcodeViewModel.setScanning(true) }
+                }.show(childFragmentManager, null)
+            }
+        }
+
+        // A finished checkout shows the success screen; its closing resumes scanning
+        // (CHECKOUT_SUCCESS).
+        barcodeViewModel.checkoutState.observe(viewLifecycleOwner) { state ->
+            if (state is SuccessState) showDialog(CheckoutSuccessFragment())
+        }
+
         barcodeViewModel.barcodeDetectedMessage.observe(viewLifecycleOwner) { message ->
             Snackbar.make(binding.root, message.toString(), Snackbar.LENGTH_SHORT).show()
         }
@@ -279,10 +305,10 @@ class CheckoutFragment : DialogFragment(), AvailabilityFormatListener {
         libraryCardViewModel.infoMessage.observe(viewLifecycleOwner) { message ->
             Snackbar.make(binding.root, message.toString(), Snackbar.LENGTH_SHORT).show()
         }
-        libraryCardViewModel.errorMessage.observe(viewLifecycleOwner) { message ->
+        libraryCardViewModel.errorText.observe(viewLifecycleOwner) { message ->
             Snackbar.make(binding.root, message.toString(), Snackbar.LENGTH_SHORT).show()
         }
-        libraryCardViewModel.successMessage.observe(viewLifecycleOwner) { message ->
+        libraryCardViewModel.successText.observe(viewLifecycleOwner) { message ->
             Snackbar.make(binding.root, message.toString(), Snackbar.LENGTH_SHORT).show()
         }
 
@@ -332,6 +358,15 @@ class CheckoutFragment : DialogFragment(), AvailabilityFormatListener {
         // The child fragment manager ties the dialog to this fragment, which lets its fragment
         // results reach the listeners set in onViewCreated.
         dialog.show(childFragmentManager, null)
+    }
+
+    /**
+     * The results listened for come from the screens showDialog shows in the child fragment
+     * manager, so the listeners are set on that manager (this member is used in place of the
+     * fragment-ktx extension, which listens on the parent's manager).
+     */
+    fun setFragmentResultListener(requestKey: String, listener: (String, Bundle) -> Unit) {
+        childFragmentManager.setFragmentResultListener(requestKey, this) { key, bundle -> listener(key, bundle) }
     }
 
     companion object {

@@ -27,7 +27,7 @@ import app.librarycard.LibraryCardFragmentArgs
 import app.librarycard.LibraryCardObserver
 import app.librarycard.LibraryCardPagerAdapter
 import metrics.TabConfigurator
-import navigationargs.screen.TabSelectionListener
+import navigationargs.TabSelectionListener
 import app.analytics2.ReturnSource
 import app.barcode.internal.AnalyticsTracker
 import util.fadeOutTitle
@@ -69,6 +69,7 @@ class LibraryCardFragment : Hilt_LibraryCardFragment() {
     lateinit var logoutUtility: LogoutUtility
     lateinit var binding: TabbedPagerBinding
     private lateinit var viewPagerAdapter: LibraryCardPagerAdapter
+    @JvmField
     var cardHeader: CardHeader? = null
 
     private var pendingState: CardFlowState = CardFlowState.INITIAL

@@ -13,6 +13,9 @@ import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
+import androidx.navigation.NavDirections
+import app.core.SingleEventObserver
+import app.settings.LogoutItem
 import app.barcode.internal.ActionDispatcher
 import app.barcode.internal.blueDefaultStyle
 import app.base2.AnalyticsViewModel
@@ -30,7 +33,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class SettingsFragment : Fragment() {
+class SettingsFragment : Hilt_SettingsFragment() {
 
     val settingsViewModel : SettingsViewModel by viewModels()
     private val analyticsViewModel : AnalyticsViewModel by activityViewModels()
@@ -77,6 +80,15 @@ class SettingsFragment : Fragment() {
 
     private fun setObservers(){
         settingsViewModel.sections.observe(viewLifecycleOwner, this::submitList)
+        // A selected row's destination is opened once; the log-out row logs out as an account
+        // switch does.
+        settingsViewModel.saveIndexCard.navigation.observe(viewLifecycleOwner, SingleEventObserver { target ->
+            if (target is LogoutItem) {
+                settingsViewModel.viewModelScope.launch { onSessionLogout() }
+            } else {
+                ActionDispatcher.navigate(this, target as NavDirections)
+            }
+        })
     }
 
     private fun setListeners(){

@@ -15,17 +15,17 @@ import com.selsanex.core.datamodels.webcontent.SortingOrder
 import com.selsanex.core.datamodels.webcontent.WebContentPostType
 import com.google.android.material.tabs.TabLayoutMediator
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.TabbedPagerBinding
+import app.ui.binding2.TabbedPagerBinding2 as TabbedPagerBinding
 import extensions.createControls
 import extensions.fadeOutTitle
 import formatting.format
 import formatting.formatCount
 import navigationargs.OnboardingPagerAdapter
-import navigationargs.screen.TabSelectionListener
+import navigationargs.TabSelectionListener
 import app.analytics2.HomeStringKey
 import app.analytics2.SearchStrings
 import tabs.TabConfigurator
-import app.support.DispatchRunnable
+import app.support.WebContentPageRunnable as DispatchRunnable
 import app.view.util.MessageDialogListener
 import views.applyTabTextAppearance
 import views.setOnClickAction
@@ -39,7 +39,7 @@ class WebContentFragment : Fragment() {
      * Scoped to the parent fragment, so this fragment shares the view model instance held by its
      * parent.
      */
-    private val viewModel: WebContentViewModel by viewModels({ requireParentFragment() })
+    val viewModel: WebContentViewModel by viewModels({ requireParentFragment() })
     private val titleArgs: WebContentFragmentArgs by navArgs()
     private lateinit var binding: TabbedPagerBinding
 

@@ -33,7 +33,7 @@ class FeedbackListFragment : Hilt_FeedbackListFragment() {
     private val viewModel by viewModels<FeedbackListViewModel>()
     private val analyticsViewModel by activityViewModels<AnalyticsViewModel>()
     private lateinit var binding: ToolbarRecyclerBinding
-    private lateinit var listAdapter: SavedSearchesAdapter
+    lateinit var listAdapter: SavedSearchesAdapter
 
     // Dialog style resource.
     override fun getTheme(): Int = 2132017166

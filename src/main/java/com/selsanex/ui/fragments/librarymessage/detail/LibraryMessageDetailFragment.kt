@@ -28,7 +28,7 @@ import java.util.Date
  * Shows details for a specific Library Message.
  */
 @AndroidEntryPoint
-class LibraryMessageDetailFragment : DialogFragment() {
+class LibraryMessageDetailFragment : Hilt_LibraryMessageDetailFragment() {
 
     private val detailViewModel: LibraryMessageState by viewModels()
     private val analyticsTracker: AnalyticsViewModel by activityViewModels()

@@ -31,7 +31,7 @@ import javax.inject.Inject
  * Shows the list of library messages in a recycler view.
  */
 @AndroidEntryPoint
-class LibraryMessageListFragment : DialogFragment() {
+class LibraryMessageListFragment : Hilt_LibraryMessageListFragment() {
 
     private lateinit var libraryMessageListAdapter: LibraryMessageListAdapter
     /**

@@ -25,7 +25,7 @@ import common.upperFirst
 import dagger.hilt.android.AndroidEntryPoint
 import app.ui.binding2.ListToolbarBinding
 import app.shelves.ConsortiumAdapter
-import app.ui.adapters.MultiTypeAdapter
+import app.ui.adapters.screen.MultiTypeAdapter
 import extensions.navigate
 import extensions.setupToolbarNavigation
 import items.SpacerItem
@@ -37,6 +37,10 @@ import app.shelves.Shelf
 import app.shelves.ShelvesDialogCardListener
 import app.shelves.ShelvesPresenterCardListener
 import app.shelves.ShelvesViewModel
+import app.shelves.ShelvesUiHandler
+import app.shelves.signedInSuccess
+import app.shelves.sessionUnauthorized
+import com.selsanex.ui.fragments.shared.webview.signedOut
 import app.shelves.ToWebFragment
 import app.shelves.WebViewArgs
 import states.EmptyState
@@ -57,7 +61,7 @@ class MyShelvesFragment : Fragment() {
      */
     private val viewModel: ShelvesViewModel by activityViewModels()
     private val analyticsViewModel: AnalyticsViewModel by activityViewModels()
-    private val stateViewModel: AccountState by viewModels()
+    val stateViewModel: AccountState by viewModels()
     private val args: MyShelvesFragmentArgs by navArgs()
 
     private lateinit var listAdapter: SavedSearchesAdapter
@@ -65,6 +69,25 @@ class MyShelvesFragment : Fragment() {
 
     var userSwitchSheet: UserSwitchSheet? = null
     var userSwitchDialog: UserSwitchDialog? = null
+
+    /** The view models and helpers under the names the shelves observers and listeners call. */
+    @JvmName("shelvesViewModel")
+    fun getViewModel(): ShelvesViewModel = viewModel
+
+    @JvmName("accountState")
+    fun getStateViewModel(): AccountState = stateViewModel
+
+    fun analyticsModel(): AnalyticsViewModel = analyticsViewModel
+
+    fun shelvesAdapter(): SavedSearchesAdapter = listAdapter
+
+    fun shelvesBinding(): ListToolbarBinding = binding
+
+    fun findMenuItem(toolbar: Toolbar): MenuItem = Companion.findMenuItem(toolbar)
+
+    fun findMenuActionView(toolbar: Toolbar): TextView? = Companion.findMenuActionView(toolbar)
+
+    fun createNavigationRequest(request: WebViewArgs): ToWebFragment = Companion.createNavigationRequest(request)
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = ListToolbarBinding.inflate(layoutInflater, container, false).apply {
@@ -122,7 +145,7 @@ class MyShelvesFragment : Fragment() {
                 Carousel::class.java to ConsortiumAdapter(
                     viewModel = viewModel,
                     localizedMessages = viewModel.localizedMessages.value,
-                    clickedAction = { onItemClicked(it) },
+                    clickedAction = ShelvesUiHandler(7, this),
                     cardListener = ShelvesPresenterCardListener(this),
                 ),
             ),
@@ -139,9 +162,9 @@ class MyShelvesFragment : Fragment() {
 
         viewModel.apply {
             // Events
-            events.observe(viewLifecycleOwner) { navigate(it) }
+            events.observe(viewLifecycleOwner) { ShelvesUiHandler(0, this@MyShelvesFragment)(it) }
             // State
-            state.observe(viewLifecycleOwner) { listAdapter.submitList(it) }
+            state.observe(viewLifecycleOwner) { ShelvesUiHandler(0, this@MyShelvesFragment)(events.value) }
 
             // Location changes alter how existing rows are shown without changing the list, so
             // every row is redrawn.

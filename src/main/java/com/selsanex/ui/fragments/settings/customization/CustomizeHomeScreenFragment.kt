@@ -26,7 +26,7 @@ import extensions.config
 import extensions.findNavController
 
 @AndroidEntryPoint
-class CustomizeHomeScreenFragment : DialogFragment() {
+class CustomizeHomeScreenFragment : Hilt_CustomizeHomeScreenFragment() {
 
     private lateinit var binding: FragmentHomeCustomizationBinding
     private val homeViewModel: HomeCustomizationViewModel by viewModels()
@@ -99,7 +99,7 @@ class CustomizeHomeScreenFragment : DialogFragment() {
                 customization.upwardMovementEnabled = index != 0
                 customization.downwardMovementEnabled = index != customizations.size - 1
             }
-        }.toMutableList())
+        }.toMutableList<Any>())
         // This runs right after submitList, so the child at this position may not be laid out yet.
         // In that case the safe call leaves focus where it is.
         binding.recyclerView.getChildAt(homeViewModel.position)?.requestFocus()

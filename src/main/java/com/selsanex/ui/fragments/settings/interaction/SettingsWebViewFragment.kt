@@ -52,7 +52,9 @@ class SettingsWebViewFragment : DialogFragment(), AccountBottomSheetCallback<Acc
      * assigns it again.
      */
     companion object {
+        @JvmField
         var accountSettingSwitched = false
+        @JvmField
         var switchedUsername: String? = ""
         val presenter = Presenter.SETTINGS_WEBVIEW
 

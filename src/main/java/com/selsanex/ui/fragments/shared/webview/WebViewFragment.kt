@@ -34,7 +34,7 @@ import dialogs.ConfirmationDialogFragment
 import dialogs.PageBottomSheetFragment
 import app.barcode.internal.ActionDispatcher
 import app.barcode.internal.SearchArgsFactory
-import app.barcode.internal.WebViewSetup
+import web.WebViewSetup
 import extensions.applyAccessibilityToNavigationButtons
 import extensions.downloadFile
 import extensions.hasPermission
@@ -48,7 +48,7 @@ import app.support2.StringCaseUtils
 import viewmodels.SharedViewModel
 import webclient.WebViewAction
 import webclient.WebViewActionHandler
-import app.navigation4.WebViewCallback
+import deeplink.ResultCallback as WebViewCallback
 
 @AndroidEntryPoint
 class WebViewFragment :

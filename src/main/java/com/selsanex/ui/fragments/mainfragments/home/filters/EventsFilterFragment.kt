@@ -17,7 +17,7 @@ import app.ui.actions.DashboardViewModel
 import app.ui.binding2.EventsFilterBinding
 import events.Filter
 import app.events.filter.FilterHeader
-import app.events.filter.FilterItem
+import app.barcode.internal.SearchArgsFactory as FilterItem
 import extensions.trackAnalytics
 import filters.CategoryToggle
 import app.events.filter.EventsFilterAdapter
@@ -29,6 +29,7 @@ import app.ui.binding.FilterToggledModel
 import kotlinx.coroutines.launch
 import com.selsanex.ui.viewhelpers.bindingadapters.ViewActionListener
 import app.analytics2.FilterStringKey
+import com.selsanex.core.datamodels.DashboardDataModel
 
 @AndroidEntryPoint
 class EventsFilterFragment : DialogFragment() {
@@ -81,6 +82,11 @@ class EventsFilterFragment : DialogFragment() {
 
             else -> throw NoWhenBranchMatchedException()
         }
+    }
+
+    /** A tapped row of the list: its group's toggle or its filter option (the row listeners' call). */
+    fun onFilterClicked(filter: FilterItem) {
+        setSelectedFilter(filter)
     }
 
     // Rebuilds the adapter rows: a header per group, its filters when expanded, then a divider.
@@ -151,8 +157,10 @@ class EventsFilterFragment : DialogFragment() {
         // A new footer value is passed as showAllOptions, which decides whether option rows hide
         // their top divider.
         viewModel.footerState.observe(viewLifecycleOwner, this::showFilters)
+        // Opening or closing a group sets the open groups again; the list is redrawn with them.
+        viewModel.expandedCategoriesState.observe(viewLifecycleOwner) { showFilters() }
         // Reads the dashboard's current value once; later dashboard changes are not pushed here.
-        viewModel.onDashboardLoaded(dashboardViewModel.dashboardModelState.value, dashboardViewModel.preferences.get())
+        viewModel.onDashboardLoaded(dashboardViewModel.dashboardModelState.value as DashboardDataModel?, dashboardViewModel.preferences.get())
         trackAnalytics()
         return binding.root
     }

@@ -17,10 +17,12 @@ import app.ui.binding2.FabListBinding
 import extensions.setUp
 import extensions.trackAnalytics
 import app.locations2.LocationSelectionViewModel
+import app.locations2.LocationSelectionFragment
+import com.selsanex.helpers.Presenter
 import viewutil.setOnClickAction
 
 @AndroidEntryPoint
-class PreferredLocationsFragment : DialogFragment() {
+class PreferredLocationsFragment : Hilt_PreferredLocationsFragment() {
 
     private val viewModel by viewModels<LocationSelectionViewModel>()
     val analyticsViewModel by activityViewModels<AnalyticsViewModel>()
@@ -90,6 +92,13 @@ class PreferredLocationsFragment : DialogFragment() {
         }
 
         binding.addPreferredLocationButton.setOnClickAction { viewModel.onAddPreferredLocationClicked() }
+        // The add button asks for the selection dialog, which gets the action and the presenter as
+        // its arguments.
+        viewModel.selectionRequests.observe(viewLifecycleOwner) { action ->
+            LocationSelectionFragment().apply {
+                arguments = bundleOf("action" to action, "presenter" to Presenter.PREFERRED_LOCATION)
+            }.show(childFragmentManager, null)
+        }
     }
 
 }

@@ -15,6 +15,7 @@ import androidx.navigation.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.selsanex.core.datamodels.AnalyticsScreenName
 import com.selsanex.core.datamodels.SavedSearch
+import com.selsanex.core.datamodels.SavedSearchModel
 import com.selsanex.core.datamodels.requestmodel.SearchRequest
 import com.selsanex.helpers.Presenter
 import com.selsanex.ui.fragments.mainfragments.search.NavigatedFrom
@@ -26,6 +27,14 @@ import app.selsanex.util.SavedSearchAdapterDelegate
 import app.selsanex.util.SavedSearchViewModel
 import app.selsanex.util.ToSearchAction
 import views.setOnClickAction
+import androidx.core.os.bundleOf
+import androidx.lifecycle.viewModelScope
+import app.selsanex.util.Dispatcher
+import app.selsanex.util.SavedSearchAction
+import app.selsanex.util.SavedSearchActionListener
+import app.selsanex.util.SavedSearchFragment2
+import app.selsanex.util.saveSearch
+import kotlinx.coroutines.launch
 
 /**
  * Screen listing the saved searches one page at a time; tapping an entry opens it as a new search.
@@ -69,7 +78,7 @@ class SavedSearchFragment : Fragment() {
         // The adapter needs the view model, which is why it is built here and not at declaration.
         adapter = SavedSearchesAdapter(
             mapOf(
-                SavedSearch::class.java to SavedSearchAdapterDelegate(viewModel) { openSavedSearch(it) },
+                SavedSearch::class.java to SavedSearchAdapterDelegate(viewModel, Dispatcher(12, SavedSearchActionListener(::onSavedSearchAction))),
             ),
         )
         binding.recyclerView.run {
@@ -79,7 +88,7 @@ class SavedSearchFragment : Fragment() {
 
         viewModel.apply {
             savedSearchModel.observe(viewLifecycleOwner) {
-                adapter.submitList(it)
+                adapter.submitList((it as SavedSearchModel).savedSearch)
             }
 
             // Any action event redraws every row, since the change may affect rows whose items
@@ -89,7 +98,7 @@ class SavedSearchFragment : Fragment() {
             }
 
             error.observe(viewLifecycleOwner) {
-                Toast.makeText(requireContext(), it, Toast.LENGTH_SHORT).show()
+                Toast.makeText(requireContext(), it as String?, Toast.LENGTH_SHORT).show()
             }
         }
 
@@ -104,6 +113,29 @@ class SavedSearchFragment : Fragment() {
             backToPreviousPageButton.setOnClickAction { viewModel.fetchBackPreviousPage() }
             moveToNextPageButton.setOnClickAction { viewModel.fetchNextPage() }
         }
+    }
+
+    /** A row's tap runs its search; its actions button opens the actions sheet. */
+    fun onSavedSearchAction(search: SavedSearch, action: SavedSearchAction) {
+        when (action) {
+            SavedSearchAction.RUN_SEARCH -> openSavedSearch(search)
+            SavedSearchAction.OPEN_ACTIONS -> showActions(search)
+        }
+    }
+
+    /**
+     * The actions sheet of one saved search: run it, or remove it. The sheet is shown on this
+     * screen's fragment manager, so its "onRemoveSavedSearch" result reaches the listener above.
+     */
+    fun showActions(search: SavedSearch) {
+        SavedSearchFragment2().apply {
+            arguments = bundleOf("savedSearch" to search)
+            onRunSearch = { openSavedSearch(it) }
+            onRemovingSavedSearch = { removed ->
+                val viewModel = this@SavedSearchFragment.viewModel
+                viewModel.viewModelScope.launch { viewModel.saveSearch(removed.id) }
+            }
+        }.show(parentFragmentManager, null)
     }
 
     /**

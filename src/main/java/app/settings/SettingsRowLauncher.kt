@@ -1,0 +1,38 @@
+package app.settings
+
+import androidx.lifecycle.MutableLiveData
+import app.core.ConfirmEvent
+import app.support2.SettingsEvent
+import com.selsanex.helpers.Presenter
+import com.selsanex.ui.fragments.consortiamembers.NavigateFrom
+
+/**
+ * SettingsViewModel.saveIndexCard: turns a selected settings row into where it leads and hands that
+ * on once through [navigation], which SettingsFragment observes. The user card opens the library
+ * card, a navigation row its destination's screen, and the log-out row is handed on as it is.
+ * Header rows and rows without a destination lead nowhere.
+ */
+class SettingsRowLauncher {
+
+    @JvmField
+    val navigation = MutableLiveData<ConfirmEvent>()
+
+    fun launch(row: SettingsEvent) {
+        val presenter = Presenter.SETTINGS
+        val target: Any = when (row) {
+            is UserCardItem -> ToLibraryCardAction(presenter)
+            is LogoutItem -> row
+            is NavigationRowItem -> when (val destination = row.navigationType) {
+                is WebViewDestination -> ToSettingsWebviewAction(destination.titleKey, destination.flow, presenter, row.title, destination.isAvatarVisible)
+                SwitchLibraryDestination.INSTANCE -> ToMironixMemberListAction(presenter, NavigateFrom.SETTINGS)
+                PreferredLocationsDestination.INSTANCE -> ToPreferredLocationsAction(presenter)
+                AboutAppDestination.INSTANCE -> ToAboutAppAction(presenter)
+                CustomizeHomeDestination.INSTANCE -> ToCustomizeHomeScreenAction(presenter)
+                FeedbackDestination.INSTANCE -> ToFeedbackListAction(presenter)
+                else -> return
+            }
+            else -> return
+        }
+        navigation.value = ConfirmEvent(target)
+    }
+}
