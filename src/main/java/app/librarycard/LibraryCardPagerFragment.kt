@@ -32,7 +32,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy
  * Holds a single library card fragment.
  */
 @AndroidEntryPoint
-class LibraryCardPagerFragment : Fragment() {
+class LibraryCardPagerFragment : Hilt_LibraryCardPagerFragment() {
 
     /**
      * Both view models use the parent fragment as owner when there is one, so all pages share

@@ -33,12 +33,12 @@ public final class ItemBinding implements ViewBinding {
     public final LinearLayoutButton cardButton;
     public final TextView titleView;
     public final TextView dateView;
-    public final LinearLayoutButton itemButton;
+    public final FrameLayoutButton itemButton;
     public final TextView nameTextView;
     public final TextView subtitleTextView;
 
     private ItemBinding(FrameLayoutButton root, FrameLayout imageContainer, ImageView bookImage, ProgressBar progressBar,
-            LinearLayoutButton cardButton, TextView titleView, TextView dateView, LinearLayoutButton itemButton,
+            LinearLayoutButton cardButton, TextView titleView, TextView dateView, FrameLayoutButton itemButton,
             TextView nameTextView, TextView subtitleTextView) {
         this.root = root;
         this.cardContainer = root;
@@ -67,7 +67,7 @@ public final class ItemBinding implements ViewBinding {
             }
         }
         return new ItemBinding((FrameLayoutButton) view, (FrameLayout) views[0], (ImageView) views[1], (ProgressBar) views[2],
-                (LinearLayoutButton) views[3], (TextView) views[4], (TextView) views[5], (LinearLayoutButton) views[6],
+                (LinearLayoutButton) views[3], (TextView) views[4], (TextView) views[5], (FrameLayoutButton) views[6],
                 (TextView) views[7], (TextView) views[8]);
     }
 

@@ -53,7 +53,7 @@ import app.userswitch.UserSwitchSheet
  * accounts from the toolbar.
  */
 @AndroidEntryPoint
-class MyShelvesFragment : Fragment() {
+class MyShelvesFragment : Hilt_MyShelvesFragment() {
 
     /**
      * Shared with the activity, so shelf state survives leaving this screen and returning, which
