@@ -37,6 +37,10 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Transformations;
 import androidx.lifecycle.ViewModel;
 
+import app.analytics2.LocalizableError;
+import com.selsanex.core.datamodels.BCNetworkState;
+import kotlin.Unit;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
@@ -71,11 +75,19 @@ public final class FeedbackInputViewModel extends ViewModel implements DismissAc
     public final Lazy questionText;
     public final Lazy hintText;
     public final Lazy submitButtonText;
-    public final Lazy brandColor;
+    public final Lazy<Integer> brandColor;
     public String feedbackType;
     /** The form binding's names: the page title shown in the toolbar, and the error holder (mutableCharCount). */
     public final MutableLiveData toolbarTitle = new MutableLiveData();
     public final MutableLiveData errorEvent;
+    /**
+     * The form state under the names the feedback input screen observes: the feeling options as
+     * loaded, the send as it runs (LOADING while submitting, ERROR with the error's description,
+     * SUCCESS once sent), and the success event as true.
+     */
+    public final LiveData<BCNetworkState<List<FeedbackFeelingOption>>> onGetFeelings;
+    public final MediatorLiveData<BCNetworkState<Unit>> onReportIssue;
+    public final LiveData<Boolean> onSubmitted;
 
     /** The selected feeling option (optionsSnapshot). */
     public final LiveData getSelectedFeeling() {
@@ -162,6 +174,21 @@ public final class FeedbackInputViewModel extends ViewModel implements DismissAc
 
         // Nothing starts selected, so submit stays disabled until a feeling is picked.
         mutableOptions.setValue(optionList);
+
+        // The screen's names for this state: the options as the loaded feelings; the send's states
+        // from submitting, errorEvent and the success event (errorMessage); that event also as true.
+        this.onGetFeelings = Transformations.map((LiveData<List<FeedbackFeelingOption>>) this.feelingOptions, options -> new BCNetworkState.SUCCESS<>(options));
+        MediatorLiveData<BCNetworkState<Unit>> reportIssue = new MediatorLiveData<>();
+        reportIssue.addSource((LiveData<Boolean>) this.submitting, submittingNow -> {
+            if (Boolean.TRUE.equals(submittingNow)) {
+                reportIssue.setValue(BCNetworkState.LOADING.INSTANCE);
+            }
+        });
+        reportIssue.addSource((LiveData<LocalizableError>) this.errorEvent, error ->
+                reportIssue.setValue(new BCNetworkState.ERROR(new Exception(LocalizableError.resolveDescription(error, this.strings)))));
+        reportIssue.addSource((LiveData<Object>) this.errorMessage, sent -> reportIssue.setValue(new BCNetworkState.SUCCESS<>(Unit.INSTANCE)));
+        this.onReportIssue = reportIssue;
+        this.onSubmitted = Transformations.map((LiveData<Object>) this.errorMessage, sent -> Boolean.TRUE);
     }
 
     @Override

@@ -10,18 +10,32 @@ import app.ui.binding2.EditFormBinding;
 import app.ui.binding2.EditFormScrollBinding;
 import app.ui.binding2.FeedbackFormBindingImpl;
 import feedback.FeedbackInputViewModel;
+import app.locationfilter.LocationFilterFragment;
+import app.locationfilter.OpenNowFilter;
+import app.locationfilter.TypeFilter;
+import app.ui.binding.CheckableItem;
+import app.ui.list.ItemClickListener;
 
 /**
  * The text listeners of the form bindings, told apart by kind: 17 and 21 write the typed text back
  * into the view model, 18, 19 and 20 mark the field's text as changed so the binding re-evaluates.
+ * Kind 13 is the location filter's option rows: a tapped option is handed to the filter screen
+ * (the "open now" row as the open-now filter, any other as the filter of its facility type).
  */
-public final class ClearListener implements InverseBindingListener {
+public final class ClearListener implements InverseBindingListener, ItemClickListener {
     public final int kind;
     public final Object binding;
 
     public ClearListener(int kind, Object binding) {
         this.kind = kind;
         this.binding = binding;
+    }
+
+    @Override
+    public final void onItemClick(Object item) {
+        LocationFilterFragment fragment = (LocationFilterFragment) this.binding;
+        String id = ((CheckableItem) item).id;
+        fragment.handleFilterAction("ITEM_OPEN_NOW".equals(id) ? OpenNowFilter.INSTANCE : new TypeFilter(id));
     }
 
     @Override

@@ -81,7 +81,7 @@ public final class CheckoutViewModel extends BarcodeScannerViewModel {
     public final MutableLiveData checkedOutItem;
     public final MutableLiveData mutableEvent;
     public final LiveData navigationIcon;
-    public final MutableLiveData checkedOutItems;
+    public final MutableLiveData<List<CheckedOutDisplayItem>> checkedOutItems;
     public final LiveData checkedOutCount;
     public final LiveData viewAllItemsText;
     public final LiveData title;

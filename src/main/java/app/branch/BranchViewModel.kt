@@ -112,6 +112,18 @@ public class BranchViewModel(
   private val mutableEvents: MutableLiveData<ConfirmEvent> = MutableLiveData()
   public val events: LiveData<ConfirmEvent> = mutableEvents
 
+  private val selectedBranch: MutableLiveData<LocationData?> = MutableLiveData()
+  /** The location handed on to the visit screens; the location detail screen shows it once set. */
+  public val selectedLocation: LiveData<LocationData?> = selectedBranch
+  /** The stored preferred location ids. */
+  public val preferences: LiveData<List<*>?> = MutableLiveData(sharedPreferenceStorage.getPreferredLocationIdentifiers2())
+
+  /** Hands the location in view on to the visit screens: it becomes the current and the selected location. */
+  fun updateLocation(location: LocationData?) {
+    currentLocation = location
+    selectedBranch.value = location
+  }
+
   suspend fun updateLocation(locationDataModel: LocationDataModel) {
     // The location lookup runs on the IO dispatcher so this suspend function can be called from
     // the main thread.

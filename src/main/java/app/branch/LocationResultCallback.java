@@ -21,6 +21,11 @@ public final class LocationResultCallback implements ActivityResultCallback {
         this.fragment = locationDetailFragment;
     }
 
+    /** The location settings result form (any kind but 0), as the detail screen's sections adapter takes it. */
+    public LocationResultCallback(LocationDetailFragment locationDetailFragment) {
+        this(locationDetailFragment, 1);
+    }
+
     @Override
     public final void onActivityResult(Object obj) {
         switch (this.kind) {

@@ -114,7 +114,7 @@ public class BarcodeScannerViewModel extends BaseViewModel implements LocalizedT
     public final androidx.lifecycle.MutableLiveData scannerReady;
     public final androidx.lifecycle.MutableLiveData mutableCheckedOutItemsByUser;
     public final androidx.lifecycle.MutableLiveData checkedOutItemsByUser;
-    public final androidx.lifecycle.LiveData checkedOutItems;
+    public final androidx.lifecycle.LiveData<List<CheckedOutItem>> checkedOutItems;
     public final androidx.lifecycle.MutableLiveData checkoutError;
     public final androidx.lifecycle.LiveData checkedOutCount;
     public final androidx.lifecycle.LiveData checkedOutTitle;
@@ -663,4 +663,64 @@ public class BarcodeScannerViewModel extends BaseViewModel implements LocalizedT
     public final androidx.lifecycle.MutableLiveData<String> manualCheckoutLoadedMessage = new androidx.lifecycle.MutableLiveData<>();
     public final androidx.lifecycle.MutableLiveData<String> manualCheckoutDisabledMessage = new androidx.lifecycle.MutableLiveData<>();
     public final androidx.lifecycle.MutableLiveData<String> barcodeCheckoutEnabledMessage = new androidx.lifecycle.MutableLiveData<>();
+
+    // The names CheckoutErrorFragment reads and calls.
+
+    /**
+     * The details of the last checkout error, posted from the error screen's view-details button;
+     * the checkout screen shows them (checkoutError observer).
+     */
+    @SuppressWarnings("unchecked")
+    public final void postCheckoutError(String errorDetails) {
+        this.checkoutError.setValue(errorDetails);
+    }
+
+    /** The error details held by the view model; when set they decide whether the error screen offers its details button. */
+    @SuppressWarnings("unchecked")
+    public final androidx.lifecycle.LiveData<String> getCheckoutSuccessLive() {
+        return (androidx.lifecycle.LiveData<String>) this.checkoutError;
+    }
+
+    // The names ManualCheckoutDialog reads and calls.
+
+    /** Message holders the dialog shows (an error string resource on the text field, a toast); nothing in the app posts them yet. */
+    public final androidx.lifecycle.MutableLiveData<Integer> scanMessageRes = new androidx.lifecycle.MutableLiveData<>();
+    public final androidx.lifecycle.MutableLiveData<String> toaster = new androidx.lifecycle.MutableLiveData<>();
+
+    private androidx.lifecycle.LiveData<BarcodeError> manualNotification;
+
+    /** The scan messages while in manual entry (the camera screen shows them in scanner mode). */
+    public final androidx.lifecycle.LiveData<BarcodeError> getManualNotification() {
+        if (this.manualNotification == null) {
+            this.manualNotification = androidx.lifecycle.Transformations.map((androidx.lifecycle.LiveData<BarcodeError>) this.barcodeError, error -> this.inputMode.getValue() == InputMode.MANUAL ? error : null);
+        }
+        return this.manualNotification;
+    }
+
+    /** Set when the checkout is finished (the done screen), which closes the manual dialog too. */
+    @SuppressWarnings("unchecked")
+    public final androidx.lifecycle.LiveData<Object> getManualCheckout() {
+        return (androidx.lifecycle.LiveData<Object>) this.navigationEvent;
+    }
+
+    public final void selectAvailabilityFormat(BibAvailabilityFormat bibAvailabilityFormat) {
+        startCheckout(bibAvailabilityFormat);
+    }
+
+    public final void setScanningEnabled(boolean enabled) {
+        postScannerReady(enabled);
+    }
+
+    /** The state the dialog clears before showing another one: found item, scan message and checkout state (as CheckoutFragment.showDialog). */
+    public final androidx.lifecycle.MutableLiveData<Pair<com.selsanex.core.datamodels.SearchBibData, BibAvailabilityFormat>> getAvailableFormats() {
+        return getSelectedItem();
+    }
+
+    public final androidx.lifecycle.MutableLiveData<BarcodeError> getItems() {
+        return getScannedBarcode();
+    }
+
+    public final androidx.lifecycle.MutableLiveData<Object> getLoading() {
+        return getCheckoutState();
+    }
 }

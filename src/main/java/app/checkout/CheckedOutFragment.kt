@@ -32,7 +32,7 @@ import app.barcode.internal.GeneratedComponentHolder
 import app.base2.AnalyticsViewModel
 import app.librarycard.AccountState
 import dagger.hilt.android.internal.managers.FragmentComponentManager
-import dagger.hilt.android.internal.managers.ViewComponentManager
+import dagger.hilt.android.internal.managers.FragmentComponentManager as ViewComponentManager
 import solvonia.CheckoutViewModel as SolvoNiaViewModel
 
 /**
@@ -104,10 +104,10 @@ class CheckedOutFragment : DialogFragment(), GeneratedComponentHolder {
         return fragmentComponentManager!!.generatedComponent()
     }
 
-    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory get() {
         // Wraps the default factory, so every by viewModels() delegate here is created through
         // this helper.
-        return FragmentViewModelHelper.createFactory(this, super.getDefaultViewModelProviderFactory())
+        return FragmentViewModelHelper.createFactory(this, super.defaultViewModelProviderFactory)
     }
 
     override fun onCreateView(

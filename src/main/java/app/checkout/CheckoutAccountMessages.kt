@@ -38,3 +38,16 @@ val AccountState.successText: LiveData<String>
             if (pair?.first == true) value = if (pair.second == CardRemovalType.MANUAL) manualMessage else defaultMessage
         }
     }
+
+// The account holders CheckedOutFragment refreshes its list on (the ones the card screens
+// observe): a finished switch of card (removeDone), a dialog or message-bar event (error) and a
+// removed card (removeResult).
+
+val AccountState.tasksState: LiveData<*>
+    get() = removeDone
+
+val AccountState.tasksEvents: LiveData<*>
+    get() = error
+
+val AccountState.navigationLive: LiveData<*>
+    get() = removeResult

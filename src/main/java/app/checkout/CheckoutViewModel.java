@@ -159,4 +159,30 @@ public final class CheckoutViewModel extends BaseViewModel implements LocalizedT
         // plural and the user text are joined by one space.
         this.countSummary.setValue(getPluralString(MapsKt.hashMapOf(new Pair(CountCategory.ZERO, CheckoutLabel.CHECKOUT_ITEM_COUNT_ZERO.getKey()), new Pair(CountCategory.ONE, CheckoutLabel.CHECKOUT_ITEM_COUNT_ONE.getKey()), new Pair(CountCategory.OTHER, CheckoutLabel.CHECKOUT_ITEM_COUNT_MANY.getKey())), i) + " " + StringFormatter.format(this.stringsDataSource, CheckoutLabel.CHECKOUT_FOR_USER.getKey(), MapsKt.hashMapOf(new Pair("name", userName == null ? "" : userName))));
     }
+
+    // The names CheckedOutFragment reads and calls.
+
+    /** The signed-in account's name and avatar; the checked-out list is rebuilt when the account changes. */
+    public final LiveData<String> getDisplayTitle() {
+        return getUpperCaseNameLive();
+    }
+
+    public final LiveData<String> getDisplayEnabled() {
+        return getAvatarUrlLive();
+    }
+
+    /** Set each time the signed-in card is loaded (loadAccounts), so also after a switch of account; the account sheet closes then. */
+    public final LiveData<String> getSheetState() {
+        return getSignedInAccessibilityLive();
+    }
+
+    /** The rows the checked-out list shows (CheckedOutDisplayItem, or the RFID screen's items). */
+    public final MutableLiveData<List<Object>> displayItems = new MutableLiveData<>();
+
+    /** With nothing loaded (EmptyState) the count text reads zero items. */
+    public final void updateEmptyFilterText(Object state) {
+        if (state instanceof app.core.EmptyState) {
+            updateItemCountText(0);
+        }
+    }
 }

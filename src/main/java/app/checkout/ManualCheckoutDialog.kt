@@ -20,10 +20,13 @@ import app.util.setupDialogWindow
 import app.view.util.setOnClickAction
 import com.selsanex.core.datamodels.AnalyticsScreenName
 import com.selsanex.core.datamodels.BibAvailabilityFormat
+import com.selsanex.core.datamodels.BarcodeScannerResponse
+import com.selsanex.core.datamodels.Outcome
+import app.shelf.AvailabilityBottomSheetFragment
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ManualCheckoutDialog : DialogFragment(), AvailabilityFormatListener {
+class ManualCheckoutDialog : Hilt_ManualCheckoutDialog(), AvailabilityFormatListener {
 
     private val manualCheckoutViewModel by viewModels<ManualEntryViewModel>()
     /**
@@ -44,7 +47,7 @@ class ManualCheckoutDialog : DialogFragment(), AvailabilityFormatListener {
         binding = DialogManualCheckoutBinding.inflate(inflater, container, false)
         binding.apply {
             lifecycleOwner = viewLifecycleOwner
-            viewModel = manualCheckoutViewModel
+            toolbarViewModel = manualCheckoutViewModel
             barcodeScannerViewModel = checkoutScreenViewModel
             toolbar.setNavigationOnClickListener { dismiss() }
         }
@@ -107,7 +110,24 @@ class ManualCheckoutDialog : DialogFragment(), AvailabilityFormatListener {
         }
         // Must run before a manualNotification value arrives, since the observer above uses it.
         manualCheckoutBinder = binding.root.binder()
+
+        // An item found for the typed barcode opens its availability sheet (read-only) over the
+        // dialog; the sheet's checkout button calls setAvailabilityFormat.
+        checkoutScreenViewModel.selectedItem.observe(viewLifecycleOwner) { found ->
+            if (found != null && checkoutScreenViewModel.scanModeData.value == CheckoutScreen.MANUAL) {
+                AvailabilityBottomSheetFragment().apply {
+                    arguments = bundleOf("bibData" to found.first, "availabilityData" to found.second)
+                    listAdapter = analyticsViewModel
+                    dialogCallback = this@ManualCheckoutDialog
+                    isReadOnly = true
+                }.show(childFragmentManager, null)
+            }
+        }
     }
+
+    /** The barcode typed in the text field, without surrounding spaces. */
+    val enteredBarcode: String
+        get() = binding.textInput.text.toString().trim()
 
     override fun setAvailabilityFormat(bibAvailabilityFormat: BibAvailabilityFormat) {
         checkoutScreenViewModel.selectAvailabilityFormat(bibAvailabilityFormat)
@@ -129,4 +149,9 @@ class ManualCheckoutDialog : DialogFragment(), AvailabilityFormatListener {
         checkoutScreenViewModel.loading.value = LoadingState.None
         dialog.show(parentFragmentManager, null)
     }
+}
+
+/** Looks up the barcode typed in the dialog, as a scan of it (no barcode type). */
+private fun BarcodeScannerViewModel.checkoutItem(dialog: ManualCheckoutDialog) {
+    onScanOutcome(Outcome.Success(BarcodeScannerResponse(null, dialog.enteredBarcode)))
 }

@@ -15,7 +15,7 @@ import com.google.android.gms.location.Priority
  * seconds, reported to [listener] on the main looper. (app.core.ActionHandler is the same
  * requester written against the library's internals; this one uses its public API.)
  */
-class ActionHandler(context: Context, private val listener: Function1<Location?, Any?>) {
+class ActionHandler(context: Context, private val listener: Function1<Location?, Any?>) : app.providers.LocationProvider {
 
     private val client = LocationServices.getFusedLocationProviderClient(context)
 
@@ -45,6 +45,9 @@ class ActionHandler(context: Context, private val listener: Function1<Location?,
 
     /** [requestUpdates], as the locations screen runs it. */
     fun requestLocationUpdates() = requestUpdates()
+
+    /** [requestUpdates], as the location detail screen runs it once location permission is granted. */
+    override fun requestLocationUpdate() = requestUpdates()
 
     /** [removeUpdates], once the locations screen has a location. */
     fun execute() = removeUpdates()

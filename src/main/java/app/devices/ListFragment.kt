@@ -19,7 +19,7 @@ import java.util.concurrent.TimeUnit
  * Fragment to show the list of devices.
  */
 @AndroidEntryPoint
-class ListFragment : Fragment() {
+open class ListFragment : Fragment() {
 
     // View binding referencing views in the layout
     private lateinit var binding: RefreshListBinding

@@ -80,6 +80,10 @@ class LocationFragment : Fragment() {
         listAdapter = DeviceAdapter(trackingEnabled) {
             viewModel.item.value = it
         }
+        // Update the list with the locations (sorted by distance once the user's location is known).
+        viewModel.filterChangesState.observe(viewLifecycleOwner) {
+            listAdapter.submitList(it)
+        }
         // Initialize list view.
         binding.list.apply {
             addDivider()

@@ -74,6 +74,7 @@ public final class ViewModelCImpl
         app.navigation2.SettingsComponent,
         app.shelf.AvailabilityBottomSheetFragmentInjector,
         app.checkout.CheckedOutFragmentInjector,
+        checkouterror.CheckoutErrorFragmentComponent,
         app.librarycard.LibraryCardFragmentInjector,
         app.userswitch.HiltUserSwitchSheet_GeneratedInjector,
         app.locationfilter.LocationFilterFragment_GeneratedInjector,

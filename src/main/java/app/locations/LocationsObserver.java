@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.Lifecycle;
 import androidx.viewpager2.widget.ViewPager2;
 
-import app.ui.actions.screen.CallbackDispatcher;
+import app.ui.actions.CallbackDispatcher;
 import actions.TabConfigurer;
 import app.analytics.TraceAction;
 import app.ui.binding2.TabbedAppBarBinding;

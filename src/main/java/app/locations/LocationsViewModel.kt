@@ -38,7 +38,9 @@ import app.ui.actions.CaseFunction
 import app.ui.actions.ObserverFunctionAdapter
 import app.util.addAllLocationsSection
 import app.util.isLocationPermissionGranted
+import com.selsanex.core.datamodels.BranchSections
 import com.selsanex.core.datamodels.LocationData
+import app.core.ConfirmEvent
 import com.selsanex.core.datamodels.LocationDataModel
 import com.selsanex.core.datamodels.LocationFilterDataModelFactory
 import com.selsanex.core.datamodels.LocationFilterSelectionInput
@@ -82,6 +84,9 @@ class LocationsViewModel(
 
     @JvmField val filterResults = Transformations.map(locationsState, LocationsStateCallback(this, 0))
 
+    /** The number of filter options applied, for the screen's filter button. */
+    val filterCount: LiveData<Int> = Transformations.map(selectedFilterInput) { it?.selectedFilterCount() ?: 0 }
+
     /** The list's view state (loading, error or the locations) under the name the screen's binding reads. */
     @JvmField val homeListItemState: LiveData<ViewState> = locationsState
 
@@ -113,9 +118,28 @@ class LocationsViewModel(
     @JvmField val mapLazy = map
     @JvmField val searchLazy = search
     private val tracking = lazy(LocationsProvider(this, 4))
-    @JvmField val tabs = lazy(LocationsProvider(this, 5))
+    @JvmField val tabs = lazy(LocationsProvider(this, 5)) as Lazy<LocationUpdatesHelper>
     /** The performance tracker under the name the location detail screen traces its render with. */
     val traceManager: AnalyticsTracker get() = performanceManager
+    /** The custom location URL flag (kind 4), under the name the list pages hand it to their adapters by. */
+    @JvmField val trackingLazy = tracking
+    /** The location last tapped in a list page. */
+    @JvmField val item = MutableLiveData<ArLocation?>()
+    /** Messages the distance page shows as toasts. */
+    val errorMessages: LiveData<String> = MutableLiveData()
+    /** Asks the distance page to request the location permissions. */
+    val permissionRequests: LiveData<Unit> = MutableLiveData()
+    /** The selected location, as the distance page reads it on a pull to refresh. */
+    val selectedValue: LocationData? get() = selectedLocation.value
+    /** The location requester (kind 5), under the name the location detail screen's permission result reads. */
+    @JvmField val tabsLazy = tabs
+    /** The result of the location settings screen opened from the location detail screen (true: turned on). */
+    @JvmField val locationSettingsResult = SettingsResult()
+    private val sectionsState = MutableLiveData<List<BranchSections>>()
+    /** The location detail screen's sections. */
+    val branchSections: LiveData<List<BranchSections>> = sectionsState
+    /** Asks the location detail screen to scroll back to its top (handed on once). */
+    @JvmField val scrollEvent = MutableLiveData<ConfirmEvent>()
     /** The locale source, for the detail screen's day and date texts. */
     @JvmField val locales: LocaleProvider = localeProvider
 
@@ -226,6 +250,16 @@ class LocationsViewModel(
         if (isLocationPermissionGranted(context)) {
             (tabs.value as LocationUpdatesHelper).requestLocationUpdates()
         }
+    }
+
+    /** Shows the given sections on the location detail screen. */
+    fun postSections(sections: List<BranchSections>) {
+        sectionsState.value = sections
+    }
+
+    /** Selects the loaded location with the given id (the location detail screen opened by id). */
+    fun loadByKey(locationId: String) {
+        (locationsState.value as? SuccessState)?.locations?.find { it.id == locationId }?.let { selectedLocation.value = it }
     }
 
     /** The screen's title text for the given string key. */

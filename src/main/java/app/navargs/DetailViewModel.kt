@@ -6,6 +6,9 @@ import androidx.lifecycle.ViewModel
 import app.analytics2.ProfileStrings
 import app.localization.LocalizedText
 import app.common.ContextHelper
+import app.settings.LinkDestination
+import app.settings.NavigationRowItem
+import app.support2.SettingsEvent
 import navigation.DismissActionProvider
 
 /**
@@ -20,4 +23,15 @@ class DetailViewModel(
 
     @JvmField
     val title: LiveData<String> = MutableLiveData(stringsDataSource.getStringOrDebugKey(ProfileStrings.ABOUT_THIS_APP.getKey()))
+
+    /**
+     * The rows the screen lists: one per link of the stored library information, named by the
+     * link's title and opening its url. No stored library information lists none.
+     */
+    @JvmField
+    val items: LiveData<List<SettingsEvent>> = MutableLiveData(
+        contextHelper.storage.libraryInformation?.customLinks.orEmpty().map { link ->
+            NavigationRowItem(link.title.orEmpty(), link.title.orEmpty(), LinkDestination(link.url))
+        }
+    )
 }

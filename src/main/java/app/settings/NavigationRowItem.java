@@ -45,4 +45,16 @@ public final class NavigationRowItem extends SettingsEvent {
     public String toString() {
         return "RowItems(title=" + this.title + ", contentDescription=" + this.contentDescription + ", navigationType=" + this.navigationType + ", isAvatarVisible=false)";
     }
+
+    /** The about-this-app list's name of the row: its title. */
+    @Override
+    public String getName() {
+        return this.title;
+    }
+
+    /** The page the row opens: its destination's url when it leads to a page, else null. */
+    @Override
+    public String getUrl() {
+        return this.navigationType instanceof LinkDestination ? ((LinkDestination) this.navigationType).url : null;
+    }
 }

@@ -206,6 +206,11 @@ public abstract class BranchMapper {
         return (Pair<A, B>) availabilityStatus(locationData, locale, localizedText);
     }
 
+    /** {@link #formatSpecialDateRange} under the name the location detail screen's today row calls. */
+    public static final String formatSpecialHours(SpecialHoursData specialHoursData, Locale locale) {
+        return formatSpecialDateRange(specialHoursData, locale);
+    }
+
     /** {@link #formatSpecialDateRange} under the name the branch screen's closures call. */
     public static final String closureDescription(SpecialHoursData specialHoursData, Locale locale) {
         return formatSpecialDateRange(specialHoursData, locale);

@@ -13,7 +13,13 @@ import retrofit2.Retrofit
  */
 abstract class CameraKeyValues(@JvmField val retrofit: Retrofit) {
 
-    /** Sends [request] with [api]. */
+    /**
+     * Sends [request] with [api]. The gateway answers a stored feedback with no content (204), which
+     * is the success the form waits for.
+     */
     suspend fun sendFeedback(api: LibraryApi, request: FeedbackRequest): Outcome<Unit, LocalizableError> =
-        LoginRepository(retrofit, api).safeCall { api.submitFeedback(request) }
+        when (val outcome = LoginRepository(retrofit, api).safeCall { api.submitFeedback(request) }) {
+            is Outcome.Error -> outcome
+            else -> Outcome.Success(Unit)
+        }
 }

@@ -41,6 +41,11 @@ public final class ViewUtils2 {
         });
     }
 
+    /** {@link #bindFilterButton} under the name the locations screen calls (LocationsObserver kind 0). */
+    public static void bindButton(MaterialButton button, int count, String displayKey, String labelKey, LocalizedText strings, Integer color, Function0 onClick) {
+        bindFilterButton(button, count, displayKey, labelKey, strings, color, onClick);
+    }
+
     /** Has a row's action button read out as a button ({@link FilterButtonsKt#prepare}). */
     public static void configureActionButton(View view) {
         FilterButtonsKt.prepare(view);

@@ -21,6 +21,15 @@ import com.selsanex.core.datamodels.ErrorGatewayResponse
 import com.selsanex.ui.activities.splash.CustomInitialActivity
 import com.selsanex.ui.fragments.librarycard.LibraryCardFragment
 import kotlin.Annotation
+import android.os.Bundle
+import app.analytics.EventSource
+import app.analytics.ScreenEvent
+import app.analytics.TraceAction
+import app.analytics.ViewName
+import app.analytics.AnalyticsTracker.trackEvent
+import app.locationfilter.LocationFilterFragment
+import com.selsanex.helpers.Presenter
+import com.selsanex.ui.fragments.mainfragments.locations.LocationsFragment
 import java.util.Locale
 
 /** Runs one of several UI callbacks, chosen by [caseId], against [target]. */
@@ -111,6 +120,28 @@ public class CallbackDispatcher(
               language ->
             Locale.Builder().setLanguageTag(language).build()
           }
+        }
+        // The locations screen's filter button (LocationsObserver kind 0).
+        2 -> {
+          target as LocationsFragment
+          // Starts the location filter render trace before the dialog is created, so the measured
+          // time includes building and showing it.
+          trackEvent(
+              target.viewModel.performanceManager,
+              ViewName.FILTER_LOCATION,
+              ScreenEvent.FILTERS_LOCATION_RENDER,
+              TraceAction.START,
+              EventSource.NATIVE,
+          )
+          val presenter = Presenter.LOCATIONS_LIST
+          val dialog = LocationFilterFragment()
+          val bundle = Bundle()
+          // The fragment reads this presenter from its arguments, so the key string must match
+          // what it expects.
+          bundle.putSerializable("presenter", presenter)
+          dialog.setArguments(bundle)
+          // Passes null as the tag.
+          dialog.show(target.childFragmentManager, null)
         }
         // The library card screen's kind (after its logout, LibraryCardClickListener kind 1).
         29 -> {

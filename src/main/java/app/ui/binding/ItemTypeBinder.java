@@ -1,5 +1,30 @@
 package app.ui.binding;
 
+import com.selsanex.R;
+import app.branch.ClosureItems;
+import app.branch.ContactItems;
+import app.branch.Header;
+import app.branch.HoursItems;
+import app.branch.NoteItems;
+import app.branch.OtherInformationItems;
+import app.branch.PlanVisitItems;
+import app.branch.TodayHoursItems;
+import app.ui.binding2.BranchStatusBinding;
+import app.ui.binding2.DetailsBinding;
+import app.ui.binding2.LocationItemBinding2;
+import app.ui.binding2.StyledTextBinding;
+import app.ui.binding2.TextPairBinding;
+import app.ui.binding2.TextPairBinding2;
+import app.ui.binding2.TitleBinding;
+import app.ui.binding2.TitleSubtitleBinding;
+import ui.holders.BannerViewHolder;
+import ui.holders.CarouselViewHolder;
+import ui.holders.DualBindingViewHolder;
+import ui.holders.EmptyStateViewHolder;
+import ui.holders.FooterViewHolder;
+import ui.holders.SectionViewHolder;
+import ui.holders.ShelfDualViewHolder;
+import ui.holders.ShelfViewHolder;
 import app.ui.binding2.CheckableRowBinding;
 import app.ui.binding2.ButtonTextBaseBinding;
 import app.ui.binding2.LabelValueBinding;
@@ -158,6 +183,23 @@ public final class ItemTypeBinder extends BaseListAdapter {
     public final boolean areContentsTheSame(Object obj, Object obj2) {
         Object obj3 = obj;
         switch (this.viewType) {
+            // The location detail rows (BranchSectionsAdapter): kinds 4 to 11.
+            case 4:
+                return ((ClosureItems) obj3).equals(obj2);
+            case 5:
+                return ((ContactItems) obj3).equals(obj2);
+            case 6:
+                return ((HoursItems) obj3).equals(obj2);
+            case 7:
+                return ((PlanVisitItems) obj3).equals(obj2);
+            case 8:
+                return ((NoteItems) obj3).equals(obj2);
+            case 9:
+                return ((OtherInformationItems) obj3).equals(obj2);
+            case 10:
+                return ((Header) obj3).equals(obj2);
+            case 11:
+                return ((TodayHoursItems) obj3).equals(obj2);
             case 0:
                 return Intrinsics.areEqual((Object) ((CheckableItem) obj3).id, (Object) ((CheckableItem) obj2).id);
             // The single static row has no data to compare, so it is always reported unchanged.
@@ -203,6 +245,23 @@ public final class ItemTypeBinder extends BaseListAdapter {
     public final boolean areItemsTheSame(Object obj, Object obj2) {
         Object obj3 = obj;
         switch (this.viewType) {
+            case 4:
+                return Intrinsics.areEqual((Object) ((ClosureItems) obj3).name, (Object) ((ClosureItems) obj2).name);
+            case 5:
+                return Intrinsics.areEqual((Object) ((ContactItems) obj3).name, (Object) ((ContactItems) obj2).name);
+            // Hours rows are matched by their day.
+            case 6:
+                return Intrinsics.areEqual((Object) ((HoursItems) obj3).name, (Object) ((HoursItems) obj2).name);
+            case 7:
+                return Intrinsics.areEqual((Object) ((PlanVisitItems) obj3).title, (Object) ((PlanVisitItems) obj2).title);
+            case 8:
+                return Intrinsics.areEqual((Object) ((NoteItems) obj3).note, (Object) ((NoteItems) obj2).note);
+            case 9:
+                return Intrinsics.areEqual((Object) ((OtherInformationItems) obj3).name, (Object) ((OtherInformationItems) obj2).name);
+            case 10:
+                return Intrinsics.areEqual((Object) ((Header) obj3).title, (Object) ((Header) obj2).title);
+            case 11:
+                return Intrinsics.areEqual((Object) ((TodayHoursItems) obj3).name, (Object) ((TodayHoursItems) obj2).name);
             case 0:
                 return ((CheckableItem) obj3).equals(obj2);
             // As above, the static row always matches itself.
@@ -251,6 +310,79 @@ public final class ItemTypeBinder extends BaseListAdapter {
         Object obj2 = obj;
         RecyclerView.ViewHolder viewHolder2 = viewHolder;
         switch (this.viewType) {
+            // The location detail rows: each binding takes its row and is bound in full; the
+            // contact and link rows hand a click to the holder's listener.
+            case 4: {
+                BranchStatusBinding binding = ((SectionViewHolder) viewHolder2).binding;
+                binding.branchStatusData = (ClosureItems) obj2;
+                binding.invalidateAll();
+                binding.executePendingBindings();
+                return;
+            }
+            case 5: {
+                DualBindingViewHolder holder = (DualBindingViewHolder) viewHolder2;
+                ContactItems contactItems = (ContactItems) obj2;
+                holder.binding.contactItems = contactItems;
+                holder.binding.invalidateAll();
+                holder.binding.getRoot().setOnClickListener(view -> {
+                    if (holder.extra != null) {
+                        holder.extra.onItemClick(contactItems);
+                    }
+                });
+                holder.binding.executePendingBindings();
+                return;
+            }
+            case 6: {
+                TitleSubtitleBinding binding = ((BannerViewHolder) viewHolder2).binding;
+                binding.titleInfo = (HoursItems) obj2;
+                binding.invalidateAll();
+                binding.executePendingBindings();
+                return;
+            }
+            case 7: {
+                DetailsBinding binding = ((FooterViewHolder) viewHolder2).binding;
+                PlanVisitItems planVisitItems = (PlanVisitItems) obj2;
+                binding.mViewModel = planVisitItems;
+                binding.invalidateAll();
+                // The name row opens the visit plan when the adapter was given a listener for it.
+                ItemClickListener planVisitListener = this.listener;
+                binding.getRoot().setOnClickListener(planVisitListener == null ? null : view -> planVisitListener.onItemClick(planVisitItems));
+                binding.executePendingBindings();
+                return;
+            }
+            case 8: {
+                TextPairBinding2 binding = ((ShelfViewHolder) viewHolder2).binding;
+                binding.textPair = (NoteItems) obj2;
+                binding.invalidateAll();
+                binding.executePendingBindings();
+                return;
+            }
+            case 9: {
+                ShelfDualViewHolder holder = (ShelfDualViewHolder) viewHolder2;
+                OtherInformationItems otherInformationItems = (OtherInformationItems) obj2;
+                holder.binding.mViewModel = otherInformationItems;
+                holder.binding.invalidateAll();
+                holder.binding.getRoot().setOnClickListener(view -> {
+                    if (holder.extra != null) {
+                        holder.extra.onItemClick(otherInformationItems);
+                    }
+                });
+                holder.binding.executePendingBindings();
+                return;
+            }
+            case 10: {
+                TitleBinding binding = ((CarouselViewHolder) viewHolder2).binding;
+                binding.labelHolder = (Header) obj2;
+                binding.invalidateAll();
+                binding.executePendingBindings();
+                return;
+            }
+            case 11: {
+                LocationItemBinding2 binding = ((EmptyStateViewHolder) viewHolder2).binding;
+                binding.setTitleInfo((TodayHoursItems) obj2);
+                binding.executePendingBindings();
+                return;
+            }
             case 0:
                 // The ClickHandler built below keeps both this holder and this item, and the root
                 // view runs it on click.
@@ -391,6 +523,22 @@ public final class ItemTypeBinder extends BaseListAdapter {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup) {
         switch (this.viewType) {
+            case 4:
+                return new SectionViewHolder(BranchStatusBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false));
+            case 5:
+                return new DualBindingViewHolder(TextPairBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false), this.listener);
+            case 6:
+                return new BannerViewHolder(TitleSubtitleBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false));
+            case 7:
+                return new FooterViewHolder(DetailsBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false));
+            case 8:
+                return new ShelfViewHolder(TextPairBinding2.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false));
+            case 9:
+                return new ShelfDualViewHolder(StyledTextBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false), this.listener);
+            case 10:
+                return new CarouselViewHolder(TitleBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false));
+            case 11:
+                return new EmptyStateViewHolder(LocationItemBinding2.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false));
             case 0:
                 CheckableRowBinding inflate = CheckableRowBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
                 return new LocationsAdapterHolder(inflate, this.listener);
@@ -453,6 +601,22 @@ public final class ItemTypeBinder extends BaseListAdapter {
     @Override
     public final int getLayoutId() {
         switch (this.viewType) {
+            case 4:
+                return R.layout.item_location_closures;
+            case 5:
+                return R.layout.item_location_contact;
+            case 6:
+                return R.layout.item_location_hours;
+            case 7:
+                return R.layout.item_location_plan_visit_header;
+            case 8:
+                return R.layout.item_location_note;
+            case 9:
+                return R.layout.item_location_other_layout;
+            case 10:
+                return R.layout.item_location_detail_heading;
+            case 11:
+                return R.layout.item_location_today_hours;
             case 0:
                 return 2131558540;
             case 1:

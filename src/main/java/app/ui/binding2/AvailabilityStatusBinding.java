@@ -191,4 +191,9 @@ public final class AvailabilityStatusBinding extends ViewDataBinding {
             BindingAdapters.setText(this.title, labelText);
         }
     }
+
+    /** The row under the status texts (binding_3), the distance page's "enable location" button. */
+    public final LinearLayout getEnableLocationButton() {
+        return contentLayout;
+    }
 }

@@ -37,7 +37,13 @@ public abstract class ButtonListBinding extends androidx.databinding.ViewDataBin
     this.toolbar = toolbar;
   }
 
+    /** Inflates the feedback input screen (fragment_feedback_input, FeedbackFormBindingImpl). */
     public static ButtonListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return ViewDataBinding.inflateInternal(inflater, R.layout.bib_action_item_layout, root, attachToRoot, null);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_feedback_input, root, attachToRoot, null);
+    }
+
+    /** The overlay shown while the feedback is sent (the included progress_bar_holder). */
+    public final View getProgressBarHolder() {
+        return getRoot().findViewById(R.id.progressBarHolder);
     }
 }

@@ -45,6 +45,15 @@ public abstract class HeaderBaseBinding extends androidx.databinding.ViewDataBin
         this.actionButton = linearLayoutButton;
     }
 
+    /** The checkout error screen's names: the action button opens the error's details, the detail text holds the error title. */
+    public LinearLayoutButton getViewErrorButton() {
+        return actionButton;
+    }
+
+    public TextView getErrorTitleView() {
+        return detailView;
+    }
+
     public static HeaderBaseBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_checkout_error, root, attachToRoot, null);
     }

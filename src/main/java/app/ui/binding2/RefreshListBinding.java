@@ -1,6 +1,10 @@
 package app.ui.binding2;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
+
+import com.selsanex.R;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -44,4 +48,9 @@ public abstract class RefreshListBinding extends ViewDataBinding {
     * Subclasses record the loading flag; null is allowed as the type is boxed.
     */
    public abstract void setLoading(Boolean loading);
+
+   /** Inflates the locations pages' list (fragment_location, a {@link LocationsSwipeBinding}). */
+   public static RefreshListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+      return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_location, root, attachToRoot, null);
+   }
 }

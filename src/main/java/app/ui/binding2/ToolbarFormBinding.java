@@ -1,12 +1,15 @@
 package app.ui.binding2;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.ViewDataBinding;
 
 import app.checkout.BarcodeScannerViewModel;
 import app.checkout.ManualEntryViewModel;
+import com.selsanex.R;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
@@ -39,5 +42,32 @@ public abstract class ToolbarFormBinding extends ViewDataBinding {
 
     static {
         DEFAULT_VARIANT = 0;
+    }
+
+    // The names the manual checkout dialog uses.
+
+    /** Inflates the manual checkout form (fragment_manual_checkout). */
+    public static ToolbarFormBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_manual_checkout, root, attachToRoot, null);
+    }
+
+    /** The checkout screen's view model (viewModel): the count and labels of the two buttons. */
+    public BarcodeScannerViewModel getBarcodeScannerViewModel() {
+        return viewModel;
+    }
+
+    public void setBarcodeScannerViewModel(BarcodeScannerViewModel barcodeScannerViewModel) {
+        this.viewModel = barcodeScannerViewModel;
+        invalidateAll();
+    }
+
+    /** The negative button (the checked-out title) closes the form. */
+    public MaterialButton getCloseButton() {
+        return negativeButton;
+    }
+
+    /** The positive button shows the count of items checked out. */
+    public MaterialButton getItemCountButton() {
+        return positiveButton;
     }
 }

@@ -103,6 +103,16 @@ public final class ToolbarListBinding3 extends ListScreenBinding2 {
         }
     }
 
+    /** Stores the view model and rebinds what reads it (bit 4). */
+    @Override
+    public final void setViewModel(CheckoutViewModel viewModel) {
+        this.viewModel = viewModel;
+        synchronized (this) {
+            dirtyFlags |= 0x4L;
+        }
+        requestRebind();
+    }
+
     public TextView textView;
     public static final SparseIntArray viewsWithIds = viewIdIndexes;
 }

@@ -16,6 +16,10 @@ class CheckedOutDisplayItemFactory(
     private val stringsDataSource: LocalizedText
 ) {
 
+    /** An entry of a list held untyped (CheckoutViewModel.items), which holds CheckedOutItems. */
+    fun createCheckedOutDisplayItem(item: Any?): CheckedOutDisplayItem =
+        createCheckedOutDisplayItem(item as CheckedOutItem)
+
     fun createCheckedOutDisplayItem(checkedOutItem: CheckedOutItem): CheckedOutDisplayItem {
         val checkedOutSearchBibData = checkedOutItem.searchBibData
         val imageUrl = checkedOutSearchBibData?.imageUrl

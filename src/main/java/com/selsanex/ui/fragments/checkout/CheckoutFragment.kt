@@ -25,6 +25,12 @@ import app.checkout.successText
 import app.shelf.AvailabilityBottomSheetFragment
 import app.checkout.CheckoutSuccessFragment
 import app.ui.state.SuccessState
+import app.ui.state.ErrorState
+import app.checkout.CheckoutAction
+import app.checkout.CheckedOutFragment
+import app.checkout.ManualCheckoutDialog
+import com.selsanex.helpers.Presenter
+import com.selsanex.ui.fragments.checkout.error.CheckoutErrorFragment
 
 import com.selsanex.R
 import com.selsanex.core.datamodels.AnalyticsScreenName
@@ -133,6 +139,11 @@ class CheckoutFragment : Hilt_CheckoutFragment(), AvailabilityFormatListener {
                         barcodeViewModel.isAutoCheckout = !barcodeViewModel.isAutoCheckout
                         true
                     }
+                }
+                // Manual entry: the patron types the item's barcode instead of scanning it.
+                menu.findItem(R.id.itemManualCheckout).setOnMenuItemClickListener {
+                    showDialog(ManualCheckoutDialog().apply { arguments = bundleOf("presenter" to Presenter.BARCODE_CHECKOUT) })
+                    true
                 }
 
                 findActionItem(this).actionView?.setOnClickListener {
@@ -245,6 +256,11 @@ class CheckoutFragment : Hilt_CheckoutFragment(), AvailabilityFormatListener {
 
         binding.itemsCountButton.setSafeOnClickListener {
             barcodeViewModel.setScanning(false)
+            // With items checked out, the count opens their list; its closing resumes scanning
+            // (CHECKEDOUT_ITEMS).
+            if (barcodeViewModel.getCheckedOutCount() > 0) showDialog(CheckedOutFragment().apply {
+                arguments = bundleOf("presenter" to Presenter.BARCODE_CHECKOUT)
+            })
         }
 
         barcodeViewModel.activeAccount.observe(viewLifecycleOwner) {
@@ -283,10 +299,18 @@ class CheckoutFragment : Hilt_CheckoutFragment(), AvailabilityFormatListener {
             }
         }
 
-        // A finished checkout shows the success screen; its closing resumes scanning
-        // (CHECKOUT_SUCCESS).
+        // A finished checkout shows the success screen and a failed one the error screen, with the
+        // error's text as its details; closing either resumes scanning (CHECKOUT_SUCCESS,
+        // CHECKOUT_ERROR).
         barcodeViewModel.checkoutState.observe(viewLifecycleOwner) { state ->
             if (state is SuccessState) showDialog(CheckoutSuccessFragment())
+            if (state is ErrorState) showDialog(CheckoutErrorFragment().apply {
+                arguments = bundleOf(
+                    "presenter" to Presenter.BARCODE_CHECKOUT,
+                    "errorType" to CheckoutAction.CHECKOUT.name,
+                    "errorDetails" to state.text
+                )
+            })
         }
 
         barcodeViewModel.barcodeDetectedMessage.observe(viewLifecycleOwner) { message ->

@@ -44,7 +44,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager
  * and to the previous back stack entry so that listeners on either path hear the dismissal.
  */
 class CheckoutErrorFragment : DialogFragment(), GeneratedComponentHolder {
-    private val stateViewModel by viewModels<BarcodeScannerViewModel>()
+    private val stateViewModel by viewModels<BarcodeScannerViewModel>(ownerProducer = { requireParentFragment() })
     private val analyticsViewModel: AnalyticsViewModel by activityViewModels()
     private val navArgs: CheckoutErrorFragmentArgs by navArgs()
     private lateinit var binding: HeaderBaseBinding
@@ -95,8 +95,8 @@ class CheckoutErrorFragment : DialogFragment(), GeneratedComponentHolder {
         }
     }
 
-    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
-        return FragmentViewModelHelper.getFragmentFactory(this, super.getDefaultViewModelProviderFactory())
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory get() {
+        return FragmentViewModelHelper.getFragmentFactory(this, super.defaultViewModelProviderFactory)
     }
 
     // Create the view

@@ -30,9 +30,10 @@ import dagger.hilt.android.AndroidEntryPoint
 import feedback.FeedbackFeelingAdapter
 import feedback.FeedbackInputFragmentArgs
 import feedback.FeedbackInputViewModel
+import feedback.updatePageTitleAndFeedbackType
 
 @AndroidEntryPoint
-class FeedbackInputFragment : DialogFragment() {
+class FeedbackInputFragment : Hilt_FeedbackInputFragment() {
 
     lateinit var binding: FragmentFeedbackInputBinding
     private val analyticsViewModel by activityViewModels<AnalyticsViewModel>()

@@ -17,6 +17,9 @@ import app.locations.DetailUiState
 import app.locations.LocationsObserver
 import app.view.util.Severity
 import app.view.util.showMessage
+import app.locations.ToDetail
+import androidx.navigation.fragment.findNavController
+import com.selsanex.helpers.Presenter
 
 @AndroidEntryPoint
 class LocationsFragment : Fragment() {
@@ -59,6 +62,15 @@ class LocationsFragment : Fragment() {
             emptyState.observe(viewLifecycleOwner, this@LocationsFragment::updateEmptyState)
             errorStateLive.observe(viewLifecycleOwner, this@LocationsFragment::handleSystemServiceError)
             errorState.observe(viewLifecycleOwner, this@LocationsFragment::handleServiceError)
+            // The filter button shows the applied filter count and opens the filter dialog.
+            filterCount.observe(viewLifecycleOwner) { LocationsObserver(this@LocationsFragment, 0).invoke(it) }
+            // A location tapped in a list page opens its detail screen (once: the tap is then cleared).
+            item.observe(viewLifecycleOwner) { location ->
+                if (location != null) {
+                    item.value = null
+                    findNavController().navigate(ToDetail(location, Presenter.LOCATIONS_LIST, null))
+                }
+            }
         }
     }
 

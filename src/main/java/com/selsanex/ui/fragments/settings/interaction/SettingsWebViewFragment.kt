@@ -44,7 +44,7 @@ import webview.SettingsWebViewBackDialog
 import app.navigation2.WebViewModel
 
 @AndroidEntryPoint
-class SettingsWebViewFragment : DialogFragment(), AccountBottomSheetCallback<AccountSwitchBottomSheetEffect> {
+class SettingsWebViewFragment : Hilt_SettingsWebViewFragment(), AccountBottomSheetCallback<AccountSwitchBottomSheetEffect> {
 
     /**
      * These fields live in the companion object, so they outlive any single instance of the

@@ -16,10 +16,10 @@ import app.barcode.internal.ContextUtils
 import util.FragmentHelper
 import app.barcode.internal.IntentHelper
 import util.MenuItemHelper
-import app.barcode.internal.SearchArgsFactory
+import utils.SearchArgsFactory
 import util.ToolbarHelper
 import util.ViewModelFactories
-import app.barcode.internal.WebViewSetup
+import web.WebViewSetup
 import webclient.HomeComponent
 import deeplink.LocationRoute
 import deeplink.LoginRoute
@@ -106,7 +106,7 @@ class DialogWebViewFragment :
         with(webViewModel) {
             setDismissAction(icon = NavigationIcon.CLOSE)
             navigateTo(navigationArgs.navigationFlow, navigationArgs.values)
-            updateTitle(navigationArgs.link, navigationArgs.values?.title)
+            updateTitle(navigationArgs.url, navigationArgs.values?.title)
         }
         webViewModel.pageUrl.observe(viewLifecycleOwner) { url ->
             binding?.webView?.loadUrl(url)
@@ -314,7 +314,7 @@ class DialogWebViewFragment :
         // navigate away.
         if (binding?.webView?.canGoBack() == true) {
             binding?.webView?.goBack()
-            webViewModel.updateTitle(navigationArgs.link, null)
+            webViewModel.updateTitle(navigationArgs.url, null)
             return
         }
         webViewModel.trackAction(TraceAction.START)
@@ -424,10 +424,10 @@ class DialogWebViewFragment :
         return generatedComponent!!.generatedComponent()
     }
 
-    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory get() {
         return ViewModelFactories.getFragmentFactory(
             this,
-            super.getDefaultViewModelProviderFactory()
+            super.defaultViewModelProviderFactory
         )
     }
 

@@ -21,7 +21,7 @@ import com.selsanex.core.datamodels.AnalyticsScreenName
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class FeedbackInputSuccessFragment : DialogFragment() {
+class FeedbackInputSuccessFragment : Hilt_FeedbackInputSuccessFragment() {
 
     private lateinit var binding: FragmentFeedbackInputSuccessBinding
 

@@ -57,9 +57,9 @@ import java.util.Locale
  * A fragment to display information for a specific library location.
  */
 @AndroidEntryPoint
-class LocationDetailFragment : Fragment() {
+class LocationDetailFragment : Hilt_LocationDetailFragment() {
 
-    private val locationsViewModel: LocationsViewModel by viewModels()
+    val locationsViewModel: LocationsViewModel by viewModels()
     private val sharedViewModel: BranchViewModel by activityViewModels()
 
 
@@ -92,6 +92,8 @@ class LocationDetailFragment : Fragment() {
         // The passed location is kept so the page view in onResume and the visit navigation can
         // use it without waiting for a load.
         navArgs.locationData?.let { it.let { loc -> locationData = loc } }
+        // The passed location's sections come from the shared view model's section builder.
+        locationData?.let { locationsViewModel.postSections(sharedViewModel.buildSections(it)) }
         // When an id is passed, the sections are loaded by key. Their arrival drives
         // updateSections through the branchSections observer.
         navArgs.locationId?.let { locationId ->

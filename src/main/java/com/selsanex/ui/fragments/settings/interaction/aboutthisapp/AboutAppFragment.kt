@@ -1,6 +1,8 @@
 package com.selsanex.ui.fragments.settings.interaction.aboutthisapp
 
 import app.navargs.DetailViewModel
+import app.navargs.DetailManagementFragmentDirections
+import com.selsanex.SelsaNexBuildConfig
 import app.search.sheet.screen.SavedSearchesAdapter
 import app.base2.AnalyticsViewModel
 import android.os.Bundle
@@ -86,6 +88,6 @@ class AboutAppFragment : Fragment() {
         binding.list.adapter = adapter
         // Observation is tied to the view lifecycle, so a recreated view gets a fresh adapter and
         // no updates are delivered to a destroyed one.
-        viewModel.title.observe(viewLifecycleOwner) { adapter.submitList(it) }
+        viewModel.items.observe(viewLifecycleOwner) { adapter.submitList(it) }
     }
 }
