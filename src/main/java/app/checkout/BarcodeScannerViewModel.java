@@ -594,9 +594,19 @@ public class BarcodeScannerViewModel extends BaseViewModel implements LocalizedT
         return new androidx.lifecycle.MutableLiveData<>((String) new CheckoutTransform(this, 3).invoke(count));
     }
 
+    /** The scan errors to show: the barcode error without the resets to null between scans. */
     public final androidx.lifecycle.LiveData<BarcodeError> getCardError() {
-        return this.barcodeError;
+        if (this.cardErrors == null) {
+            androidx.lifecycle.MediatorLiveData<BarcodeError> errors = new androidx.lifecycle.MediatorLiveData<>();
+            errors.addSource(this.barcodeError, error -> {
+                if (error != null) errors.setValue((BarcodeError) error);
+            });
+            this.cardErrors = errors;
+        }
+        return this.cardErrors;
     }
+
+    private androidx.lifecycle.MediatorLiveData<BarcodeError> cardErrors;
 
     public final void pauseScanning() {
         postScannerReady(false);

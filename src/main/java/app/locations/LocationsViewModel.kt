@@ -82,7 +82,7 @@ class LocationsViewModel(
     @JvmField val selectedFilterInput = MutableLiveData<LocationFilterSelectionInput?>(null)
     private val filterInputState = Transformations.map(selectedFilterInput, CaseFunction(15))
 
-    @JvmField val filterResults = Transformations.map(locationsState, LocationsStateCallback(this, 0))
+    @JvmField val filterResults = Transformations.switchMap<ViewState, Boolean>(locationsState, LocationsStateCallback(this, 0))
 
     /** The number of filter options applied, for the screen's filter button. */
     val filterCount: LiveData<Int> = Transformations.map(selectedFilterInput) { it?.selectedFilterCount() ?: 0 }
@@ -225,7 +225,7 @@ class LocationsViewModel(
      */
     suspend fun applyLocationData(data: LocationDataModel): Unit {
         val items = withContext(Dispatchers.IO) {
-            ArrayList(data.entities.locations?.values.orEmpty()).also { populateLocationItems(this@LocationsViewModel, it) }
+            ArrayList(data.mapToData()).also { populateLocationItems(this@LocationsViewModel, it) }
         }
         val facilityTypes = data.entities.facilityTypes?.values?.toList() ?: emptyList()
         val factory = LocationFilterDataModelFactory(items, facilityTypes)

@@ -1,5 +1,7 @@
 package app.support2;
 
+import app.core.SuccessState;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -43,7 +45,9 @@ public abstract class ShimmerBindingAdapters {
         bindShimmer(view, state);
     }
 
+    /** The content a placeholder stands in for (the locations pager): shown once its list has loaded. */
     public static final void bindItem(@NonNull final View view, @Nullable final HomeListItem state) {
-        bindShimmer(view, state);
+        Intrinsics.checkNotNullParameter(view, "view");
+        view.setVisibility(state instanceof SuccessState ? View.VISIBLE : View.GONE);
     }
 }

@@ -1,0 +1,54 @@
+package com.selsanex;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+import app.shelf.AvailabilityBottomSheetFragment;
+import app.ui.binding2.SearchResultActionsBinding;
+import com.selsanex.core.datamodels.BarcodeScannerResponse;
+import com.selsanex.core.datamodels.Outcome;
+import com.selsanex.host.HostRunner;
+import com.selsanex.ui.activities.main.MainActivity;
+import com.selsanex.ui.fragments.checkout.CheckoutFragment;
+import com.selsanex.ui.fragments.mainfragments.home.HomeFragment;
+import gateway.standin.StandInGateway;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+/**
+ * Self-checkout: a scanned item barcode opens the item's sheet, and its checkout button checks the copy out at the
+ * gateway. The camera is a device: the test hands the scanner's view model what the detector reports.
+ */
+@RunWith(HostRunner.class)
+public class CheckoutTest {
+
+    private static StandInGateway gateway;
+
+    @BeforeClass
+    public static void startGateway() throws Exception {
+        gateway = StandInGateway.start(0);
+        System.setProperty("gateway.url", gateway.baseUrl());
+    }
+
+    @Test
+    public void scannedItemIsCheckedOut() throws Exception {
+        MainActivity main = SignInTest.signIn();
+        SignInTest.shown(main, HomeFragment.class).binding.homeViewLib.checkoutImageButton.performClick();
+        SignInTest.settle();
+        CheckoutFragment checkout = SignInTest.shown(main, CheckoutFragment.class);
+        assertFalse(gateway.state.copyByBarcode("31001000000001").out);
+        checkout.getBarcodeViewModel().onBarcodeDetected(new Outcome.Success<>(new BarcodeScannerResponse(null, "31001000000001")));
+        SignInTest.settle();
+        for (Fragment sheet : checkout.getChildFragmentManager().getFragments()) {
+            if (sheet instanceof AvailabilityBottomSheetFragment) {
+                SearchResultActionsBinding actions = DataBindingUtil.getBinding(sheet.requireView());
+                actions.actionPlaceHold.performClick();
+            }
+        }
+        SignInTest.settle();
+        assertTrue("the copy is not checked out", gateway.state.copyByBarcode("31001000000001").out);
+    }
+}
