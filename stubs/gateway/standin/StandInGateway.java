@@ -390,6 +390,7 @@ public final class StandInGateway {
         m.put("circ_available", "Available"); m.put("circ_unavailable", "All copies in use"); m.put("circ_on_order", "On order");
         m.put("sort.relevancy", "Relevance"); m.put("sort.newly_acquired", "Newly acquired"); m.put("sort.title", "Title");
         m.put("sort.author", "Author"); m.put("sort.published_date", "Publication date");
+        m.put("cancelled", french ? "Annulé" : "Cancelled"); m.put("featured", french ? "En vedette" : "Featured");
         if (french) {
             m.put("FORMAT.BOOK", "Livre"); m.put("FORMAT.book", "Livre"); m.put("FORMAT.EBOOK", "Livre numérique");
             m.put("FORMAT.ebook", "Livre numérique"); m.put("FICTION_TYPE.field", "Contenu"); m.put("LANGUAGE.field", "Langue");

@@ -37,7 +37,7 @@ public abstract class CustomScreenViewModel extends ViewModel implements Localiz
     /**
      * The "clear all" label and the brand colour under the names the filter screens hand them to
      * their list adapters by (search: queryLive and positionLive; location: headerResId for the
-     * colour; events: query and rangeStart).
+     * colour; events: query, the brand colour as text, and rangeStart).
      */
     public final Lazy<String> queryLive;
     public final Lazy<Integer> positionLive;
@@ -72,8 +72,11 @@ public abstract class CustomScreenViewModel extends ViewModel implements Localiz
         this.headerResId = this.confirmTint;
     }
 
+    /** The library's brand colour as the gateway gives it ("#RRGGBB"): the events filter's count badge colour. */
     public final String getQuery() {
-        return (String) this.toolbarTitle.getValue();
+        LibraryInformation information = this.libraryInformationProvider.getLibraryInformation();
+        Branding branding = information != null ? information.getBranding() : null;
+        return branding != null ? branding.getPrimaryBrandColor() : null;
     }
 
     public final Integer getRangeStart() {

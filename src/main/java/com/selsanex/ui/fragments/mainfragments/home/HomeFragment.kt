@@ -10,6 +10,7 @@ import android.widget.TextView
 import androidx.core.view.children
 import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
+import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.E_2
 import app.ui.binding2.ResultsBinding
@@ -60,7 +61,7 @@ class HomeFragment : HiltFragmentBase(0), HomeContract {
 
     @Inject
     lateinit var sharedPreferenceStorage: SharedPreferenceStorage
-    val homeViewModel: DashboardViewModel by viewModels()
+    val homeViewModel: DashboardViewModel by activityViewModels()
     val sharedViewModel: AnalyticsViewModel by viewModels()
 
     lateinit var adapter1: E_2<Any?>

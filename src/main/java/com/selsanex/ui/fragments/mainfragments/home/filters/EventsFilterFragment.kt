@@ -32,7 +32,7 @@ import app.analytics2.FilterStringKey
 import com.selsanex.core.datamodels.DashboardDataModel
 
 @AndroidEntryPoint
-class EventsFilterFragment : DialogFragment() {
+class EventsFilterFragment : Hilt_EventsFilterFragment() {
 
     private val viewModel: EventsFilterViewModel by viewModels()
     private val dashboardViewModel: DashboardViewModel by activityViewModels()

@@ -40,7 +40,7 @@ import kotlinx.coroutines.launch
  * Screen listing the saved searches one page at a time; tapping an entry opens it as a new search.
  */
 @AndroidEntryPoint
-class SavedSearchFragment : Fragment() {
+class SavedSearchFragment : Hilt_SavedSearchFragment() {
 
     private lateinit var binding: ListWithToolbarBinding
     /**

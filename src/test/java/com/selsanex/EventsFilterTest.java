@@ -1,0 +1,52 @@
+package com.selsanex;
+
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+import com.selsanex.host.HostRunner;
+import com.selsanex.ui.activities.main.MainActivity;
+import com.selsanex.ui.fragments.mainfragments.home.HomeFragment;
+import com.selsanex.ui.fragments.mainfragments.home.filters.EventsFilterFragment;
+import gateway.standin.StandInGateway;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+/** Events filter: the filter button of the home screen's events section opens the filter groups; a group opens its options with counts. */
+@RunWith(HostRunner.class)
+public class EventsFilterTest {
+
+    @BeforeClass
+    public static void startGateway() throws Exception {
+        System.setProperty("gateway.url", StandInGateway.start(0).baseUrl());
+    }
+
+    @Test
+    public void eventsFilterButtonOpensTheFilters() throws Exception {
+        MainActivity main = SignInTest.signIn();
+        View filter = findText(SignInTest.shown(main, HomeFragment.class).requireView(), "????filterDefaultTitle????");
+        while (!filter.hasOnClickListeners()) filter = (View) filter.getParent();
+        filter.performClick();
+        SignInTest.settle();
+        EventsFilterFragment filters = SignInTest.shown(main, EventsFilterFragment.class);
+        RecyclerView groups = filters.requireView().findViewById(R.id.recyclerView);
+        groups.getChildAt(0).performClick();
+        SignInTest.settle();
+        String texts = SignInTest.shownTexts(filters.requireView()).toString();
+        assertTrue(texts, texts.contains("Central Library (3)"));
+    }
+
+    private static View findText(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = findText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+}
