@@ -11,7 +11,7 @@ public final class BindingViewHolder extends RecyclerView.ViewHolder {
     public final CheckedOutItemBinding binding;
 
     public BindingViewHolder(CheckedOutItemBinding checkeditembinding) {
-        super(checkeditembinding.B);
+        super(checkeditembinding.getRoot());
         this.binding = checkeditembinding;
     }
 }

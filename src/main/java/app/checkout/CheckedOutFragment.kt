@@ -232,6 +232,10 @@ class CheckedOutFragment : DialogFragment(), GeneratedComponentHolder {
         viewModel.sheetState.observe(getViewLifecycleOwner()) {
             bottomSheet?.dismiss()
         }
+        // Each new list of rows gets its adapter.
+        viewModel.displayItems.observe(getViewLifecycleOwner()) { items ->
+            binding?.itemList?.adapter = CheckedOutItemsAdapter(items)
+        }
     }
 
     /**

@@ -34,7 +34,7 @@ public final class CheckedOutItemsAdapter extends RecyclerView.Adapter {
         CheckedOutItemBinding checkedOutItemBinding = bindingViewHolder.binding;
         checkedOutItemBinding.setItem(checkedOutDisplayItem);
         // Runs the pending bindings now so recycled rows show the new item immediately.
-        checkedOutItemBinding.h();
+        checkedOutItemBinding.executePendingBindings();
     }
 
     @Override
@@ -42,9 +42,8 @@ public final class CheckedOutItemsAdapter extends RecyclerView.Adapter {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
         int layoutId = CheckedOutItemBinding.layoutId;
-        DataBinderMapperImpl dataBinderMapperImpl = androidx.databinding.d_2.a;
         // Inflated without attaching to the parent; the RecyclerView attaches the row itself.
-        CheckedOutItemBinding checkedOutItemBinding = (CheckedOutItemBinding) androidx.databinding.j_2.l(from, 2131558535, null, false, null);
+        CheckedOutItemBinding checkedOutItemBinding = (CheckedOutItemBinding) androidx.databinding.ViewDataBinding.inflateInternal(from, 2131558535, null, false, null);
         Intrinsics.checkNotNullExpressionValue(checkedOutItemBinding, "inflate(...)");
         return new BindingViewHolder(checkedOutItemBinding);
     }

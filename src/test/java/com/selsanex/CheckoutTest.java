@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
+import app.checkout.CheckedOutFragment;
 import app.shelf.AvailabilityBottomSheetFragment;
 import app.ui.binding2.SearchResultActionsBinding;
 import com.selsanex.core.datamodels.BarcodeScannerResponse;
@@ -19,8 +20,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 
 /**
- * Self-checkout: a scanned item barcode opens the item's sheet, and its checkout button checks the copy out at the
- * gateway. The camera is a device: the test hands the scanner's view model what the detector reports.
+ * Self-checkout: a scanned item barcode opens the item's sheet, its checkout button checks the copy out at the
+ * gateway, and the items count opens the list of what was checked out. The camera is a device: the test hands the scanner's view model what the detector reports.
  */
 @RunWith(HostRunner.class)
 public class CheckoutTest {
@@ -50,5 +51,12 @@ public class CheckoutTest {
         }
         SignInTest.settle();
         assertTrue("the copy is not checked out", gateway.state.copyByBarcode("31001000000001").out);
+        checkout.getBinding().itemsCountButton.performClick();
+        SignInTest.settle();
+        String texts = "";
+        for (Fragment list : checkout.getChildFragmentManager().getFragments()) {
+            if (list instanceof CheckedOutFragment) texts = SignInTest.shownTexts(list.requireView()).toString();
+        }
+        assertTrue(texts, texts.contains("The Quiet Harbor"));
     }
 }

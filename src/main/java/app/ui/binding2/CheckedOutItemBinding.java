@@ -20,6 +20,8 @@ import app.support2.ViewBindingAdapters;
  */
 public final class CheckedOutItemBinding extends IncludedContentBinding {
   public static final int DEFAULT_VALUE;
+  /** The row layout this binding inflates (item_checked_out). */
+  public static final int layoutId = com.selsanex.R.layout.item_checked_out;
   public final LinearLayout containerLayout;
   public final ImageView coverImage;
   public final TextView dateView;
