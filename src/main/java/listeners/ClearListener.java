@@ -15,11 +15,17 @@ import app.locationfilter.OpenNowFilter;
 import app.locationfilter.TypeFilter;
 import app.ui.binding.CheckableItem;
 import app.ui.list.ItemClickListener;
+import app.barcode.internal.EventsFilterCategoryMapper;
+import app.events.filter.FilterHeader;
+import app.ui.binding.BadgeItem;
+import com.selsanex.core.datamodels.EventsFilterCategory;
+import com.selsanex.ui.fragments.mainfragments.home.filters.EventsFilterFragment;
 
 /**
  * The text listeners of the form bindings, told apart by kind: 17 and 21 write the typed text back
  * into the view model, 18, 19 and 20 mark the field's text as changed so the binding re-evaluates.
- * Kind 13 is the location filter's option rows: a tapped option is handed to the filter screen
+ * Kind 4 is the events filter's group headers: a tapped header is handed to the filter screen as
+ * its category's toggle. Kind 13 is the location filter's option rows: a tapped option is handed to the filter screen
  * (the "open now" row as the open-now filter, any other as the filter of its facility type).
  */
 public final class ClearListener implements InverseBindingListener, ItemClickListener {
@@ -33,6 +39,14 @@ public final class ClearListener implements InverseBindingListener, ItemClickLis
 
     @Override
     public final void onItemClick(Object item) {
+        if (this.kind == 4) {
+            // A header whose key names no category is ignored.
+            EventsFilterCategory category = EventsFilterCategoryMapper.fromKey(((BadgeItem) item).categoryKey);
+            if (category != null && this.binding != null) {
+                ((EventsFilterFragment) this.binding).onFilterClicked(new FilterHeader(category));
+            }
+            return;
+        }
         LocationFilterFragment fragment = (LocationFilterFragment) this.binding;
         String id = ((CheckableItem) item).id;
         fragment.handleFilterAction("ITEM_OPEN_NOW".equals(id) ? OpenNowFilter.INSTANCE : new TypeFilter(id));

@@ -9,7 +9,7 @@ import app.ui.binding.FilterToggledModel;
 import app.ui.binding.ItemTypeBinder;
 import kotlin.collections.MapsKt;
 import app.localization.LocalizedText;
-import listener.ClearListener;
+import listeners.ClearListener;
 import adapters.FilterAdapterBase;
 
 import com.selsanex.ui.fragments.mainfragments.home.filters.EventsFilterFragment;
