@@ -44,6 +44,11 @@ public final class ActionFactory implements InverseBindingListener, ViewBinding 
         return this.rootView;
     }
 
+    /** The bound view of an included label layout (the comment form's header): it is its root. */
+    public View getStartLabel() {
+        return this.rootView;
+    }
+
     @Override
     public final void onChange() {
         switch (this.kind) {

@@ -22,6 +22,11 @@ public final class BarcodeScannerFragmentArgs implements NavArgs {
         this.from = navigationTransition;
     }
 
+    /** The transition the scanner was opened by (the "from" argument). */
+    public final NavigationTransition getTransition() {
+        return this.from;
+    }
+
     public static final BarcodeScannerFragmentArgs fromBundle(Bundle bundle) {
         NavigationTransition navigationTransition;
         Intrinsics.checkNotNullParameter(bundle, "bundle");

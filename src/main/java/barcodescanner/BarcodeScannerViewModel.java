@@ -1,5 +1,7 @@
 package barcodescanner;
 
+import androidx.camera.core.CameraControl;
+import androidx.camera.core.CameraInfo;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
@@ -21,6 +23,8 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import app.core.LibraryInfo;
 
 import app.localization.LocalizedText;
+
+import com.selsanex.ui.fragments.mainfragments.search.barcode.MessageTypeData;
 
 public final class BarcodeScannerViewModel extends ViewModel implements LocalizedText, DismissActionProvider {
     public final BibManager bibManager;
@@ -49,6 +53,9 @@ public final class BarcodeScannerViewModel extends ViewModel implements Localize
     public final AtomicBoolean processing = new AtomicBoolean(false);
     public final SearchResultsFactory searchResultsFactory;
     public final LocalizedText stringsSource;
+    /** The bound camera's control and information, set when the camera is bound (bind.CameraBindTask). */
+    public CameraControl cameraControl;
+    public CameraInfo cameraInfo;
 
     public BarcodeScannerViewModel(LocalizedText localizedText, BibManager bibManager2, DismissActionProvider dismissActionProvider, SearchResultsFactory searchResultsFactory2, LibraryInfo libraryInformationProvider2) {
         Intrinsics.checkNotNullParameter(localizedText, "stringsDataSource");
@@ -61,6 +68,21 @@ public final class BarcodeScannerViewModel extends ViewModel implements Localize
         this.dismissDescriptionProvider = dismissActionProvider;
         this.searchResultsFactory = searchResultsFactory2;
         this.libraryInformationProvider = libraryInformationProvider2;
+    }
+
+    /** Shows a message in the scanner's snackbar. */
+    public final void publishMessage(MessageTypeData messageTypeData) {
+        this.messages.setValue(messageTypeData);
+    }
+
+    /** Turns the torch on when it is off and off when it is on; nothing before a camera is bound. */
+    public final void toggleFlashlight() {
+        CameraControl control = this.cameraControl;
+        CameraInfo info = this.cameraInfo;
+        if (control != null && info != null) {
+            Integer torchState = info.getTorchState().getValue();
+            control.enableTorch(torchState == null || torchState != 1);
+        }
     }
 
     @Override // dismiss.DismissActionProvider

@@ -17,6 +17,11 @@ public final class CameraStartRunnable implements Runnable {
         this.fragment = barcodeScannerFragment;
     }
 
+    /** Starts the camera for the fragment (both branches of run do the same). */
+    public CameraStartRunnable(BarcodeScannerFragment barcodeScannerFragment) {
+        this(barcodeScannerFragment, 0);
+    }
+
     @Override // java.lang.Runnable
     public final void run() {
         switch (this.actionId) {

@@ -4,6 +4,7 @@ import androidx.lifecycle.viewModelScope
 import app.analytics2.LocalizedKey
 import app.analytics2.OnboardingSource
 import app.analytics2.ReturnSource
+import app.analytics2.SignInSource
 import app.core.CardTicket
 import app.core.ConfirmEvent
 import app.home.AnalyticsSession
@@ -186,6 +187,9 @@ class AnalyticsViewModel(
 
     /** A page view tagged with whether the screen was opened from onboarding or from login. */
     fun trackPageView(screenName: AnalyticsScreenName, onboardingSource: OnboardingSource) = trackPageView(screenName, key = onboardingSource)
+
+    /** A page view tagged with where sign-in was started from (the barcode scanner's login page). */
+    fun trackPageView(screenName: AnalyticsScreenName, source: SignInSource) = trackPageView(screenName, key = source)
 
     /** A page view of one location's screen: the location's id goes into the page path. */
     fun trackPageView(screenName: AnalyticsScreenName, locationId: String?) = trackPageView(screenName, query = locationId)

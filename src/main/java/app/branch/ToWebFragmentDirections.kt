@@ -58,3 +58,16 @@ internal data class ToWebFragment(
             putBoolean("isBetaFeature", isBetaFeature)
         }
 }
+
+/**
+ * The action to the web screen in the argument order the location detail screen's link navigator
+ * gives (values, presenter, link, title key): the [ToWebFragment] action above.
+ */
+class ToWebFragmentDirections(
+    values: Arguments?,
+    presenter: Presenter,
+    link: NavigationFlow,
+    titleKey: String,
+    isDismissAvailable: Boolean,
+    isBetaFeature: Boolean,
+) : NavDirections by ToWebFragment(link, titleKey, presenter, values, isDismissAvailable, isBetaFeature)

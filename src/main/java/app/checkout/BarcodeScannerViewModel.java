@@ -140,7 +140,7 @@ public class BarcodeScannerViewModel extends BaseViewModel implements LocalizedT
     /** The manual checkout binding's names for the same values. */
     public final androidx.lifecycle.LiveData positiveButtonText;
     public final androidx.lifecycle.LiveData negativeButtonText;
-    public final androidx.lifecycle.LiveData itemCount;
+    public final androidx.lifecycle.LiveData<Integer> itemCount;
     public final androidx.lifecycle.LiveData progressItem;
 
     public BarcodeScannerViewModel(LocalizedText localizedText, DismissActionProvider dismissActionProvider, LibraryInfo libraryInfo, BibManager bibManager, SearchResultsFactory searchResultsFactory, SharedPreferenceStorage sharedPreferenceStorage, AnalyticsTracker analyticsTracker, FeatureFlagProvider featureFlagProvider, CardsStorage cardsStorage) {

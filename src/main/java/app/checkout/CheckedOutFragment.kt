@@ -121,7 +121,7 @@ class CheckedOutFragment : DialogFragment(), GeneratedComponentHolder {
         b.setViewModel(this@CheckedOutFragment.viewModel)
         // creates the shared scanner view model together with the view
         itemsViewModel
-        b.toolbar.setNavigationOnClickListener { Navigation.findNavController(it).navigateUp() }
+        b.toolbar.setNavigationOnClickListener { dismiss() }
         val tb = b.toolbar
         val item = findMenuItem(tb)
         // The cast throws if the LiveData has no value yet, so the view model must set it before

@@ -21,7 +21,7 @@ import com.selsanex.core.datamodels.AnalyticsScreenName
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class CheckoutDoneFragment : DialogFragment() {
+class CheckoutDoneFragment : Hilt_CheckoutDoneFragment() {
     /**
      * This view model is scoped to this dialog, so the status text set in onViewCreated lives only
      * as long as the dialog.

@@ -149,6 +149,9 @@ class ManualCheckoutDialog : Hilt_ManualCheckoutDialog(), AvailabilityFormatList
         checkoutScreenViewModel.loading.value = LoadingState.None
         dialog.show(parentFragmentManager, null)
     }
+
+    /** show under the name ManualCheckoutClickHandler calls it by (the done screen or the checked-out list). */
+    fun showCheckoutScreen(dialog: DialogFragment) = show(dialog)
 }
 
 /** Looks up the barcode typed in the dialog, as a scan of it (no barcode type). */

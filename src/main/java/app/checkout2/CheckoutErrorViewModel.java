@@ -21,17 +21,17 @@ public final class CheckoutErrorViewModel extends ViewModel implements DismissAc
 
   public final LocalizedText stringsDataSource;
 
-  public final Lazy viewErrorText;
+  public final Lazy<String> viewErrorText;
 
-  public final Lazy securityErrorTitle;
+  public final Lazy<String> securityErrorTitle;
 
-  public final Lazy securityErrorDescription;
+  public final Lazy<String> securityErrorDescription;
 
-  public final Lazy errorTitle;
+  public final Lazy<String> errorTitle;
 
-  public final Lazy errorDetailTitle;
+  public final Lazy<String> errorDetailTitle;
 
-  public final Lazy errorMessage;
+  public final Lazy<String> errorMessage;
 
   public CheckoutErrorViewModel(DismissActionProvider dismissActionDescriptionProvider, LocalizedText stringsDataSource, LocaleProvider localeProvider) {
     this.dismissActionDescriptionProvider = dismissActionDescriptionProvider;

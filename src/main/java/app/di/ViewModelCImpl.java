@@ -75,6 +75,7 @@ public final class ViewModelCImpl
         app.shelf.AvailabilityBottomSheetFragmentInjector,
         app.checkout.CheckedOutFragmentInjector,
         checkouterror.CheckoutErrorFragmentComponent,
+        checkouterror.RFIDCheckoutErrorFragmentComponent,
         app.librarycard.LibraryCardFragmentInjector,
         app.userswitch.HiltUserSwitchSheet_GeneratedInjector,
         app.locationfilter.LocationFilterFragment_GeneratedInjector,

@@ -33,8 +33,8 @@ public final class RatingClickListener implements View.OnClickListener {
                 // Nothing happens when no item is selected.
                 if (shelfRowItem2 != null) {
                     RatingSheetFragment ratingSheetFragment = new RatingSheetFragment();
-                    ratingSheetFragment.shelfRowItem = shelfRowItem2;
-                    ratingSheetFragment.ratingListener = new TaggedHolder(12, shelfRowItem2, ratingCommentDialogFragment, false);
+                    ratingSheetFragment.setShelfRowItem(shelfRowItem2);
+                    ratingSheetFragment.setRatingListener(new TaggedHolder(12, shelfRowItem2, ratingCommentDialogFragment, false));
                     // The sheet is kept in the fragment's adapter field so the fragment can refer
                     // to it later.
                     ratingCommentDialogFragment.adapter = ratingSheetFragment;

@@ -16,6 +16,7 @@ import androidx.lifecycle.ViewModel;
 
 import java.util.HashMap;
 import kotlin.Lazy;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.LazyKt;
 
@@ -36,7 +37,7 @@ public final class RatingCommentViewModel extends ViewModel implements DismissAc
     public final int maxCommentLength = 4000;
     public final MutableLiveData privateFlag;
     public final MutableLiveData deleteState;
-    public final Lazy disclaimerText;
+    public final Lazy<String> disclaimerText;
     public final MutableLiveData errorState;
     public final DismissActionProvider dismissActionDescriptionProvider;
     public final LiveData ratingSubmission;
@@ -46,21 +47,32 @@ public final class RatingCommentViewModel extends ViewModel implements DismissAc
     public final MutableLiveData mutableSubmitState;
     public final LibraryInfo libraryInformationProvider;
     public final LocalizedText stringsDataSource;
-    public final Lazy privacyLinkText;
+    public final Lazy<String> privacyLinkText;
     public final Lazy privateMessage;
     public final SharedPreferenceStorage sharedPreferenceStorage;
     public final Lazy publicMessage;
     public final Lazy removedText;
-    public final Lazy saveCommentLabel;
+    public final Lazy<String> saveCommentLabel;
     public final MutableLiveData submitState;
     public final MutableLiveData submitting;
     public final LiveData statusText;
     public final Lazy toggleText;
-    public final Lazy yoursLabel;
+    public final Lazy<String> yoursLabel;
     /** The comment form binding's names: the sheet title, the input hint and whether submit is enabled. */
     public final Lazy titleText;
     public final Lazy hintText;
     public final LiveData submitEnabled;
+    /**
+     * The dialog's names: the comment text (the form's two-way bound comment), the shelf row the
+     * rating sheet opens for and the row the sheet hands back (both the delete state, which the
+     * dialog seeds with its argument), and the message shown when a rating is removed or a shelf
+     * update names no private flag.
+     */
+    public final MutableLiveData<String> commentText;
+    public final MutableLiveData selectedItem;
+    public final MutableLiveData dashboardModelState;
+    public final Lazy<String> ratingMessage;
+    public final Lazy<String> message;
 
 
     public RatingCommentViewModel(SharedPreferenceStorage sharedPreferenceStorage, LocalizedText localizedText, LibraryInfo libraryInformationProvider, BibManager bibManager, DismissActionProvider dismissActionProvider) {
@@ -103,20 +115,28 @@ public final class RatingCommentViewModel extends ViewModel implements DismissAc
         this.mutableStatus = new MutableLiveData();
         // statusText is derived from mutableStatus, so errors posted there, such as the
         // unknown-load error, reach the view through it.
-        this.statusText = Transformations.map(this.mutableStatus, new CallbackRouter(24, this));
+        this.statusText = Transformations.map(Transformations.map(this.mutableStatus, new CallbackRouter(24, this)), (Function1<String, HashCombiner>) HashCombiner::new);
         this.mutableDeleteState = new MutableLiveData();
         this.deleteState = this.mutableDeleteState;
         this.brandColor = LazyKt.lazy(new RatingLabelProvider(this, 7));
         this.titleText = this.addCommentLabel;
         this.hintText = this.commentHint;
         this.submitEnabled = this.ratingSubmission;
+        this.commentText = this.commentRequest;
+        this.selectedItem = this.mutableDeleteState;
+        this.dashboardModelState = this.mutableDeleteState;
+        this.ratingMessage = this.removedText;
+        this.message = this.removedText;
     }
 
 
 
-    /** Where the shelf item request's result goes: the same submit state as a posted comment. */
+    /**
+     * Where the shelf item request's result goes: the error state, whose observer reports the
+     * item's new private or public setting (the submit state's observer closes the dialog).
+     */
     public final MutableLiveData getShelfItemState() {
-        return this.mutableSubmitState;
+        return this.mutableErrorState;
     }
 
     @Override // app.localization.LocalizedText

@@ -10,9 +10,9 @@ import app.barcode.internal.IntentHelper;
 import app.barcode.internal.LinkResolver;
 import app.storage.SharedPreferenceStorage;
 import app.support2.StringCaseUtils;
-import app.ui.actions.screen.CallbackDispatcher;
+import app.ui.actions.CallbackDispatcher;
 import app.ui.actions.DashboardViewModel;
-import app.ui.actions.screen.FragmentAction;
+import app.ui.actions.FragmentAction;
 import app.ui.binding2.CommentFormBaseBinding;
 import app.view.util.Severity;
 

@@ -77,6 +77,7 @@ class LocationsViewModel(
     val selectedLocationState: LiveData<LocationData?> = selectedLocation
 
     var lastLocationId: String? = null
+    @JvmField
     var locationFilterFactory: LocationFilterDataModelFactory? = null
 
     @JvmField val selectedFilterInput = MutableLiveData<LocationFilterSelectionInput?>(null)
@@ -203,9 +204,18 @@ class LocationsViewModel(
         }
 
         /**
+         * The list decoration for the coroutine bodies that map and filter the locations
+         * (MapLocationsAction, FilterLocationsAction); the list is decorated in place.
+         */
+        @JvmStatic
+        fun populateLocationItems(viewModel: LocationsViewModel, list: List<LocationData>) =
+            populateLocationItems(viewModel, list as MutableList<LocationData>)
+
+        /**
          * Order matters: preferred flags are set first so the near-me card and all-locations
          * section see them, and distance sorting runs last and only once a user location is known.
          */
+        @JvmName("populateLocationItemsInPlace")
         private fun populateLocationItems(viewModel: LocationsViewModel, list: MutableList<LocationData>) {
             // A missing preferred-id list is treated as empty, so no location is marked preferred.
             val preferredIds = viewModel.sharedPreferenceStorage.getPreferredLocationIdentifiers2()

@@ -44,6 +44,10 @@ internal class LocationSelectionViewModel @Inject constructor(
 
     var currentBranch: BranchData? = null
 
+    /** The localized strings, under the name the view model's lazy text providers read them by. */
+    @JvmField
+    val stringsProvider: LocalizedStrings = stringsDataSource
+
     private var branches: List<BranchData> = emptyList()
 
     private val _state: MutableLiveData<Any> = MutableLiveData(LoadingState)

@@ -9,7 +9,7 @@ import app.analytics2.CommonStrings;
 
 import app.download.DialogMessage;
 
-import library.LibraryInfoProvider;
+import app.core.LibraryInfoProvider;
 
 import kotlin.jvm.functions.Function0;
 

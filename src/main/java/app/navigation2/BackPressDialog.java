@@ -6,6 +6,7 @@ import android.content.Context;
 import androidx.fragment.app.Fragment;
 
 import app.barcode.internal.NavigationUtils;
+import app.checkout.CheckoutDoneFragment;
 import com.selsanex.R;
 import com.selsanex.ui.fragments.feedback.input.success.FeedbackInputSuccessFragment;
 import com.selsanex.ui.fragments.settings.interaction.SettingsWebViewFragment;
@@ -41,6 +42,11 @@ public final class BackPressDialog extends Dialog {
             case 0:
                 SettingsWebViewFragment settingsFingment = (SettingsWebViewFragment) owner;
                 settingsFingment.navigateBack();
+                return;
+
+            case 2:
+                // Back closes the done screen as its buttons do; its onPause then sends CHECKOUT_FINISH.
+                ((CheckoutDoneFragment) owner).dismiss();
                 return;
 
             default:

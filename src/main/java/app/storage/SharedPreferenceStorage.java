@@ -225,6 +225,11 @@ public final class SharedPreferenceStorage {
         return getLibraryGatewayData();
     }
 
+    /** The stored library information, under the name the events filter reads it by (saved data means events may show). */
+    public final LibraryInformation getSavedData() {
+        return getLibraryGatewayData();
+    }
+
     /** The stored parent consortium information, under the name the splash reads it by. */
     public final ParentLibraryInformation getStoredParentConsortiumInformation() {
         return getParentConsortiumInformation();

@@ -81,6 +81,11 @@ public abstract class ValueUtils {
         return new StringBuilder(prefix).append(fragment).append(suffix).toString();
     }
 
+    /** The name LocationDetailProvider calls concatWithFragment by. */
+    public static String join(String prefix, Fragment fragment, String suffix) {
+        return concatWithFragment(prefix, fragment, suffix);
+    }
+
     public static String concatTwo(String a, String b) {
         return new StringBuilder(a).append(b).toString();
     }

@@ -15,6 +15,8 @@ import com.selsanex.ui.activities.main.MainActivity;
 import com.selsanex.ui.fragments.checkout.CheckoutFragment;
 import com.selsanex.ui.fragments.mainfragments.home.HomeFragment;
 import gateway.standin.StandInGateway;
+import android.widget.ImageButton;
+import androidx.appcompat.widget.Toolbar;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -54,9 +56,18 @@ public class CheckoutTest {
         checkout.getBinding().itemsCountButton.performClick();
         SignInTest.settle();
         String texts = "";
+        CheckedOutFragment shownList = null;
         for (Fragment list : checkout.getChildFragmentManager().getFragments()) {
-            if (list instanceof CheckedOutFragment) texts = SignInTest.shownTexts(list.requireView()).toString();
+            if (list instanceof CheckedOutFragment) shownList = (CheckedOutFragment) list;
         }
+        if (shownList != null) texts = SignInTest.shownTexts(shownList.requireView()).toString();
         assertTrue(texts, texts.contains("The Quiet Harbor"));
+        // The list's back arrow closes it and leaves the checkout screen.
+        Toolbar toolbar = shownList.getBinding().toolbar;
+        for (int i = 0; i < toolbar.getChildCount(); i++) {
+            if (toolbar.getChildAt(i) instanceof ImageButton) toolbar.getChildAt(i).performClick();
+        }
+        SignInTest.settle();
+        assertFalse("the list is still open", checkout.getChildFragmentManager().getFragments().contains(shownList));
     }
 }

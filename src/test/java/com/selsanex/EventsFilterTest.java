@@ -1,11 +1,13 @@
 package com.selsanex;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
+import com.google.android.material.button.MaterialButton;
 import com.selsanex.host.HostRunner;
 import com.selsanex.ui.activities.main.MainActivity;
 import com.selsanex.ui.fragments.mainfragments.home.HomeFragment;
@@ -37,6 +39,29 @@ public class EventsFilterTest {
         SignInTest.settle();
         String texts = SignInTest.shownTexts(filters.requireView()).toString();
         assertTrue(texts, texts.contains("Central Library (3)"));
+    }
+
+    @Test
+    public void applyingTheFiltersClosesThemAndReturnsHome() throws Exception {
+        MainActivity main = SignInTest.signIn();
+        View filter = findText(SignInTest.shown(main, HomeFragment.class).requireView(), "????filterDefaultTitle????");
+        while (!filter.hasOnClickListeners()) filter = (View) filter.getParent();
+        filter.performClick();
+        SignInTest.settle();
+        EventsFilterFragment filters = SignInTest.shown(main, EventsFilterFragment.class);
+        RecyclerView groups = filters.requireView().findViewById(R.id.recyclerView);
+        groups.getChildAt(0).performClick();
+        SignInTest.settle();
+        View option = findText(filters.requireView(), "Central Library (3)");
+        while (!option.hasOnClickListeners()) option = (View) option.getParent();
+        option.performClick();
+        SignInTest.settle();
+        View confirm = filters.binding.confirmButtonContainer.getRoot();
+        while (!(confirm instanceof MaterialButton)) confirm = ((ViewGroup) confirm).getChildAt(((ViewGroup) confirm).getChildCount() - 1);
+        confirm.performClick();
+        SignInTest.settle();
+        assertFalse("the filters are still shown", filters.isAdded());
+        SignInTest.shown(main, HomeFragment.class);
     }
 
     private static View findText(View view, String text) {

@@ -70,6 +70,15 @@ public class FirebaseRemoteConfig {
         return Tasks.forResult(changed);
     }
 
+    /**
+     * What the remote server would hand out for the key: a fetched value, active after the next
+     * activate. No server answers here, so only a test's own call sets one.
+     */
+    public synchronized void putFetched(String key, String value) {
+        fetched.put(key, value);
+        fetchedVersion++;
+    }
+
     /** The active value as a string; "" when the key has none. */
     public synchronized String getString(String key) {
         String value = active.get(key);

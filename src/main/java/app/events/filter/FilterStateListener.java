@@ -6,7 +6,7 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function1;
 import app.barcode.internal.ActionDispatcher;
 import app.barcode.internal.IntentHelper;
-import viewmodel.LazyViewModel;
+import kotlin.Lazy;
 
 import android.content.Context;
 
@@ -67,7 +67,7 @@ public final class FilterStateListener implements Function1 {
                     // Dashboard sections are refreshed only when data came back; the flag says
                     // whether saved data exists in shared preferences.
                     if (dashboardDataModel != null) {
-                        LazyViewModel lazyViewModel = eventsFilterFragment.dashboardViewModel$delegate;
+                        Lazy lazyViewModel = eventsFilterFragment.dashboardViewModelLazy;
                         ((DashboardViewModel) lazyViewModel.getValue()).updateSections(dashboardDataModel, ((DashboardViewModel) lazyViewModel.getValue()).sharedPreferenceStorage.getSavedData() != null);
                     }
                     // The result is posted under "EVENTS_FILTER" with isDismissed=true before the

@@ -4,11 +4,14 @@ import app.support2.ViewBindingAdapters;
 import app.checkout.LibraryInfoViewModel;
 import app.barcode.internal.BindingAdapters;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import com.selsanex.R;
 import com.selsanex.core.datamodels.Branding;
 import com.google.android.material.button.MaterialButton;
 
@@ -24,6 +27,9 @@ public final class BrandedButtonsBinding2 extends androidx.databinding.ViewDataB
     public final TextView statusView;
     public final MaterialButton actionButton;
     public LibraryInfoViewModel viewModel;
+    /** The names CheckoutDoneFragment uses: actionButton shows the view-items text, primaryButton the done text. */
+    public final MaterialButton viewItemsButton;
+    public final MaterialButton doneButton;
 
     static {
         DEFAULT_VALUE = 0;
@@ -46,6 +52,8 @@ public final class BrandedButtonsBinding2 extends androidx.databinding.ViewDataB
         this.statusView = textView2;
         MaterialButton materialButton2 = (MaterialButton) bindings[3];
         this.actionButton = materialButton2;
+        this.viewItemsButton = materialButton2;
+        this.doneButton = materialButton;
         // All bits set forces a full first bind.
         this.dirtyFlags = -1L;
         materialButton.setTag(null);
@@ -161,5 +169,9 @@ public final class BrandedButtonsBinding2 extends androidx.databinding.ViewDataB
             this.dirtyFlags = 8L;
         }
         requestRebind();
+    }
+
+    public static BrandedButtonsBinding2 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.fragment_finish_checkout, root, attachToRoot, null);
     }
 }

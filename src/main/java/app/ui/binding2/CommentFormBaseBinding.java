@@ -76,6 +76,9 @@ public abstract class CommentFormBaseBinding extends ViewDataBinding {
         this.authorText = charCountView;
         this.ratingCountText = dateView;
         this.privateSwitch = spoilerSwitch;
+        this.headerLayout = includedLayout;
+        this.saveButton = submitButton;
+        this.disclaimerTextView = headerView;
     }
 
     /**
@@ -88,6 +91,14 @@ public abstract class CommentFormBaseBinding extends ViewDataBinding {
     public final TextView authorText;
     public final TextView ratingCountText;
     public final SwitchCompat privateSwitch;
+
+    /**
+     * The comment dialog's names: the included header, whose start label shows the user's rating and
+     * opens the rating sheet; the save button; and the disclaimer text below the private switch.
+     */
+    public final ActionFactory headerLayout;
+    public final MaterialButton saveButton;
+    public final TextView disclaimerTextView;
 
     static {
         // No layout include id is needed here, so it stays 0.

@@ -37,6 +37,15 @@ public abstract class HeaderBinding extends ViewDataBinding {
         this.actionButtonView = linearLayoutButton;
     }
 
+    /** The RFID checkout error screen's names: the action button opens the error's details, the message view holds the error title. */
+    public LinearLayoutButton getViewErrorButton() {
+        return actionButtonView;
+    }
+
+    public TextView getErrorTitleView() {
+        return descriptionView;
+    }
+
     public static HeaderBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_rfid_checkout_error, root, attachToRoot, null);
     }

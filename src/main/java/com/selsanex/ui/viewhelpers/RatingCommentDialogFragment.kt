@@ -67,7 +67,7 @@ class RatingCommentDialogFragment : DialogFragment(), GeneratedComponentHolder {
             StoreOwnerSupplier(ownerLazy, 13)
         )
     }
-    private val sharedViewModel: DashboardViewModel by LazyViewModel(
+    @JvmField val sharedViewModel: Lazy<DashboardViewModel> = LazyViewModel(
         DashboardViewModel::class,
         FragmentValueSupplier(17, this),
         FragmentValueSupplier(19, this),
@@ -78,8 +78,8 @@ class RatingCommentDialogFragment : DialogFragment(), GeneratedComponentHolder {
         FragmentValueSupplier(20, this)
     )
 
-    private lateinit var binding: CommentFormBaseBinding
-    private var adapter: RatingSheetFragment? = null
+    lateinit var binding: CommentFormBaseBinding
+    @JvmField var adapter: RatingSheetFragment? = null
 
     override fun onAttach(activity: Activity) {
         super.onAttach(activity)
@@ -409,5 +409,14 @@ class RatingCommentDialogFragment : DialogFragment(), GeneratedComponentHolder {
      */
     fun showMessage(messageText: String, state: Severity) {
         binding.root.showMessage(messageText, state)
+    }
+
+    /**
+     * DialogFragment's dismissal under the name the cancel button calls: allowStateLoss dismisses
+     * even after the state is saved; fromOnDismiss (a dismissal the dialog itself reported) needs
+     * nothing more here.
+     */
+    fun dismissDialog(allowStateLoss: Boolean, fromOnDismiss: Boolean) {
+        if (allowStateLoss) dismissAllowingStateLoss() else dismiss()
     }
 }

@@ -11,6 +11,7 @@ import app.support2.StringCaseUtils
 import app.ui.state.LoadingState
 import app.analytics.TraceAction
 import app.base2.AnalyticsViewModel
+import app.checkout.CheckoutDoneFragment
 import app.checkout.AvailabilityFormatListener
 import app.checkout.BarcodeScannerViewModel
 import app.checkout.InputMode
@@ -251,6 +252,12 @@ class CheckoutFragment : Hilt_CheckoutFragment(), AvailabilityFormatListener {
         }
 
         binding.closeButton.setSafeOnClickListener {
+            // With items checked out the button reads "Finish checkout" and opens the done screen,
+            // whose closing (CHECKOUT_FINISH) dismisses this screen.
+            if (barcodeViewModel.getCheckedOutCount() > 0) {
+                showDialog(CheckoutDoneFragment().apply { arguments = bundleOf("presenter" to Presenter.BARCODE_CHECKOUT) })
+                return@setSafeOnClickListener
+            }
             dismiss()
         }
 

@@ -91,8 +91,8 @@ class SolvoNiaErrorFragment : DialogFragment(), GeneratedComponentHolder {
         }
     }
 
-    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
-        return FragmentViewModelHelper.getFragmentFactory(this, super.getDefaultViewModelProviderFactory())
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory get() {
+        return FragmentViewModelHelper.getFragmentFactory(this, super.defaultViewModelProviderFactory)
     }
 
     // Create the view

@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
+import androidx.core.view.isVisible
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
@@ -22,6 +23,7 @@ import extensions.trackAnalytics
 import filters.CategoryToggle
 import app.events.filter.EventsFilterAdapter
 import app.events.filter.EventsFilterViewModel
+import app.events.filter.FilterStateListener
 import filters.FilterSelection
 import app.ui.binding.CheckableItem
 import app.ui.binding.DefaultBinding
@@ -34,11 +36,17 @@ import com.selsanex.core.datamodels.DashboardDataModel
 @AndroidEntryPoint
 class EventsFilterFragment : Hilt_EventsFilterFragment() {
 
-    private val viewModel: EventsFilterViewModel by viewModels()
+    val viewModel: EventsFilterViewModel by viewModels()
     private val dashboardViewModel: DashboardViewModel by activityViewModels()
-    private lateinit var binding: EventsFilterBinding
-    private lateinit var eventsFilterAdapter: EventsFilterAdapter
+    lateinit var binding: EventsFilterBinding
+    lateinit var eventsFilterAdapter: EventsFilterAdapter
     private var selectedFilter: FilterItem? = null
+
+    /** The activity's dashboard view model, as the result listener (FilterStateListener) reads it. */
+    @JvmField val dashboardViewModelLazy: Lazy<DashboardViewModel> = lazy { dashboardViewModel }
+
+    /** The row that DismissAction kind 0 scrolls to once the list is loaded, then clears. */
+    @JvmField var scrollTarget: FilterItem? = null
 
     /**
      * Theme is a raw resource id, so it must match a style in the build's generated R values.
@@ -135,6 +143,11 @@ class EventsFilterFragment : Hilt_EventsFilterFragment() {
 
 
 
+    /** Shows or hides the list's loading overlay. */
+    fun showProgress(show: Boolean) {
+        binding.loadingOverlay.root.isVisible = show
+    }
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val context = context
         // Null when the fragment is detached, which passes no highlight colour to the adapter.
@@ -157,6 +170,8 @@ class EventsFilterFragment : Hilt_EventsFilterFragment() {
         // A new footer value is passed as showAllOptions, which decides whether option rows hide
         // their top divider.
         viewModel.footerState.observe(viewLifecycleOwner, this::showFilters)
+        // Loading, errors and the end of the screen (cancel or apply): FilterStateListener kind 1.
+        viewModel.result.observe(viewLifecycleOwner, FilterStateListener(this, 1)::invoke)
         // Opening or closing a group sets the open groups again; the list is redrawn with them.
         viewModel.expandedCategoriesState.observe(viewLifecycleOwner) { showFilters() }
         // Reads the dashboard's current value once; later dashboard changes are not pushed here.

@@ -18,7 +18,7 @@ import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import barcodescanner.BarcodeScannerCallback
+import com.selsanex.ui.fragments.mainfragments.search.barcode.ScannerMessageAction as BarcodeScannerCallback
 import barcodescanner.BarcodeScannerFragmentArgs
 import barcodescanner.BarcodeScannerViewModel
 import barcodescanner.CameraStartRunnable
@@ -42,7 +42,7 @@ import views.ManualCheckoutBinder
  * The fragment responsible for performing the barcode scanning.
  */
 @AndroidEntryPoint
-class BarcodeScannerFragment : DialogFragment() {
+class BarcodeScannerFragment : Hilt_BarcodeScannerFragment() {
 
     private val args by navArgs<BarcodeScannerFragmentArgs>()
     private val viewModel by viewModels<BarcodeScannerViewModel>()
@@ -246,6 +246,13 @@ class BarcodeScannerFragment : DialogFragment() {
             )
         }
     }
+
+    // The view model's messages and barcodes as its LiveData hands them on (untyped in the view model).
+    private fun displayMessage(messageType: Any?) = displayMessage(messageType as MessageTypeData)
+    private fun displayBarcodeValues(barcodeValues: Any?) = displayBarcodeValues(barcodeValues as BarcodeValues)
+
+    /** The screen's binding, for the camera binder (barcodescanner.BarcodeCameraBinder). */
+    fun getBinding(): CameraPreviewBinding = binding
 
     private companion object {
 
