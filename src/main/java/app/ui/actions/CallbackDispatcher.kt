@@ -31,6 +31,8 @@ import app.locationfilter.LocationFilterFragment
 import com.selsanex.helpers.Presenter
 import com.selsanex.ui.fragments.mainfragments.locations.LocationsFragment
 import java.util.Locale
+import app.view.util.Severity
+import com.selsanex.ui.viewhelpers.RatingCommentDialogFragment
 
 /** Runs one of several UI callbacks, chosen by [caseId], against [target]. */
 public class CallbackDispatcher(
@@ -143,6 +145,15 @@ public class CallbackDispatcher(
           // Passes null as the tag.
           dialog.show(target.childFragmentManager, null)
         }
+        // The rating comment dialog's kind (ShelfRatingCallback case 5, when the shelf update
+        // names no private flag).
+        23 -> {
+          target as RatingCommentDialogFragment
+          target.showMessage(
+              target.viewModel.message.value,
+              Severity.SUCCESS,
+          )
+        }
         // The library card screen's kind (after its logout, LibraryCardClickListener kind 1).
         29 -> {
           target as LibraryCardFragment
@@ -150,4 +161,7 @@ public class CallbackDispatcher(
         }
         else -> throw IllegalArgumentException("No callback for caseId $caseId")
       }
+
+  /** [invoke] under the name ShelfRatingCallback calls. */
+  fun a(): Any? = invoke()
 }

@@ -22,6 +22,15 @@ import kotlin.jvm.internal.Intrinsics;
 
 import navigationargs.OnboardingViewModel;
 
+import android.graphics.drawable.Drawable;
+import androidx.appcompat.content.res.AppCompatResources;
+import app.analytics2.MaterialType2;
+import app.barcode.internal.BibFormatIcons;
+import app.ui.binding2.CommentFormBaseBinding;
+import com.selsanex.core.datamodels.BibsData;
+import com.selsanex.core.datamodels.ShelfRowItem;
+import com.selsanex.ui.viewhelpers.RatingCommentDialogFragment;
+
 // Shared body for several no-argument lambdas; caseIndex picks which one runs.
 public final class FragmentAction implements Function0 {
     public final int caseIndex;
@@ -79,6 +88,34 @@ public final class FragmentAction implements Function0 {
                 LibraryCardFragment libraryCardFragment = (LibraryCardFragment) this.target;
                 Intrinsics.checkNotNullParameter(libraryCardFragment, "this$0");
                 libraryCardFragment.getLibraryCardViewModel().updateLibraryCard(((DialogEvent) ((UiEvent) this.receiver)).libraryCard, RefreshMode.FORCED);
+                return Unit.INSTANCE;
+            // The rating comment dialog's cover fallback (ShelfRatingCallback case 6): the format
+            // icon when the cover can't be loaded.
+            case 12:
+                RatingCommentDialogFragment ratingCommentDialogFragment = (RatingCommentDialogFragment) this.target;
+                Intrinsics.checkNotNullParameter(ratingCommentDialogFragment, "this$0");
+                CommentFormBaseBinding commentFormBaseBinding = ratingCommentDialogFragment.binding;
+                if (commentFormBaseBinding == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    throw null;
+                }
+                // The format icon is shown even when no format drawable is set below, so it may
+                // keep its previous image.
+                commentFormBaseBinding.formatIcon.setVisibility(0);
+                BibsData bibData = ((ShelfRowItem) this.receiver).getBibData();
+                if (bibData != null) {
+                    MaterialType2 materialType2 = bibData.getBibFormat();
+                    if (!(materialType2 == null)) {
+                        CommentFormBaseBinding commentFormBaseBinding2 = ratingCommentDialogFragment.binding;
+                        if (commentFormBaseBinding2 == null) {
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
+                            throw null;
+                        }
+                        Drawable formatDrawable = AppCompatResources.getDrawable(ratingCommentDialogFragment.requireContext(), BibFormatIcons.iconFor(materialType2));
+                        commentFormBaseBinding2.formatIcon.setImageDrawable(formatDrawable);
+                        return Unit.INSTANCE;
+                    }
+                }
                 return Unit.INSTANCE;
             default:
                 throw new IllegalArgumentException("Unknown case " + this.caseIndex);
