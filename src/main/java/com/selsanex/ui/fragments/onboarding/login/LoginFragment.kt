@@ -172,8 +172,10 @@ class LoginFragment : Hilt_LoginFragment() {
     // The view model's events and steps as this screen names them; each runs the matching handler.
     private val LoginViewModel.showLoginDialog get() = errorStateView
     private val LoginViewModel.goToNavigation get() = navigationEventView
+    // A scanned barcode fills in the card number; the scanner's dismissal hands on an empty one,
+    // which leaves the card number as it is.
     private fun LoginViewModel.loginFromBarCodeScan(barcode: String) {
-        LoginNavigationHandler(this@LoginFragment, 1).invoke(barcode)
+        if (barcode.isNotEmpty()) LoginNavigationHandler(this@LoginFragment, 1).invoke(barcode)
     }
     private fun LoginViewModel.launchAddLibraryCard() {
         LoginNavigationHandler(this@LoginFragment, 3).invoke(binding.root)
