@@ -440,8 +440,9 @@ public final class StandInGateway {
         throw notFound("Account with card " + barcode);
     }
 
-    private Reply deleteAccount(Call c, String accountId) {
-        Patron p = c.account(parseId(accountId));
+    /** DELETE users/{id}: the signed-in patron removes their own account, named by its user id (currentUserId). */
+    private Reply deleteAccount(Call c, String userId) {
+        Patron p = c.user(userId);
         p.removed = true;
         state.sessions.values().removeIf(s -> s == p);
         return noContent();

@@ -18,6 +18,7 @@ import app.storage.SharedPreferenceStorage;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.Transformations;
+import android.os.Bundle;
 import java.util.HashMap;
 
 import kotlinx.coroutines.BuildersKt;
@@ -79,6 +80,12 @@ public final class BriviRiaViewModel extends BaseViewModel implements LocalizedT
     public final Lazy buttonText;
     public final Lazy privacyText;
     public final Lazy multipleAccountsFlag;
+    /** The unregister result (UnregisterRequest posts true once the account is removed), under the screen's name. */
+    public final MutableLiveData unregisterResult;
+    /** The confirmation dialog's lazy message, under a name without the delegate suffix. */
+    public final Lazy confirmationDialog;
+    /** The text of a failed unregister request, for the screen's toast. */
+    public final MutableLiveData<String> error = new MutableLiveData<>();
 
     public BriviRiaViewModel(SharedPreferenceStorage sharedPreferenceStorage, LocalizedText localizedText, DismissActionProvider dismissActionProvider, CardLoginRepository cardLoginRepository, BriviRiaManager briviRiaManager, CardsStorage cardsStorage, FeatureFlagProvider featureFlagProvider) {
         // The base class receives its dependencies before the null checks, so it must not depend
@@ -127,12 +134,33 @@ public final class BriviRiaViewModel extends BaseViewModel implements LocalizedT
         this.buttonText = this.buttonText$delegate;
         this.privacyText = this.privacyText$delegate;
         this.multipleAccountsFlag = this.multipleAccountsFlag$delegate;
+        this.confirmationDialog = this.confirmationDialog$delegate;
         MutableLiveData unregisterFlowLiveData = new MutableLiveData();
         this.mutableUnregisterFlow = unregisterFlowLiveData;
         this.unregisterFlow = unregisterFlowLiveData;
+        this.unregisterResult = unregisterFlowLiveData;
         // Reading the flag here resolves it at construction; with multiple accounts on, cards load
         // at once and the follow-up request starts in the view model's scope.
         if (((Boolean) this.multipleAccountsFlag$delegate.getValue()).booleanValue()) {
+            getCardsList();
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScanFailedState(this, null));
+        }
+    }
+
+    /**
+     * The account switch's result ("accountSettingSwitched"): with its flag set, the cards load again
+     * and the follow-up request posts the newly selected account's card.
+     */
+    public final void onAccountSettingSwitched(Bundle bundle) {
+        if (bundle.getBoolean("accountSettingSwitched")) {
+            getCardsList();
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScanFailedState(this, null));
+        }
+    }
+
+    /** The card switch's result ("isCardSwitched"): the same reload as an account switch. */
+    public final void onCardSwitched(Bundle bundle) {
+        if (bundle.getBoolean("isCardSwitched")) {
             getCardsList();
             BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScanFailedState(this, null));
         }

@@ -1,6 +1,9 @@
 package app.settings
 
+import android.os.Bundle
 import androidx.lifecycle.MutableLiveData
+import androidx.navigation.NavDirections
+import app.navargs.BriviRiaArgs
 import app.core.ConfirmEvent
 import app.support2.SettingsEvent
 import com.selsanex.helpers.Presenter
@@ -9,7 +12,8 @@ import com.selsanex.ui.fragments.consortiamembers.NavigateFrom
 /**
  * SettingsViewModel.saveIndexCard: turns a selected settings row into where it leads and hands that
  * on once through [navigation], which SettingsFragment observes. The user card opens the library
- * card, a navigation row its destination's screen, and the log-out row is handed on as it is.
+ * card, a navigation row its destination's screen (the unregister row's ProfileDestination the
+ * unregister screen), and the log-out row is handed on as it is.
  * Header rows and rows without a destination lead nowhere.
  */
 class SettingsRowLauncher {
@@ -29,6 +33,13 @@ class SettingsRowLauncher {
                 AboutAppDestination.INSTANCE -> ToAboutAppAction(presenter)
                 CustomizeHomeDestination.INSTANCE -> ToCustomizeHomeScreenAction(presenter)
                 FeedbackDestination.INSTANCE -> ToFeedbackListAction(presenter)
+                // The unregister screen's arguments, as the NavDirections that SettingsFragment navigates with.
+                ProfileDestination.INSTANCE -> BriviRiaArgs(presenter).let {
+                    object : NavDirections {
+                        override val actionId: Int = it.getActionId()
+                        override val arguments: Bundle = it.toBundle()
+                    }
+                }
                 else -> return
             }
             else -> return

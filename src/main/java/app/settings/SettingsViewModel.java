@@ -253,6 +253,8 @@ public final class SettingsViewModel extends ViewModel implements LocalizedText,
                 createRow(this, ProfileStrings.ABOUT_THIS_APP, AboutAppDestination.INSTANCE),
                 ((Boolean) homeCustomizationEnabled.getValue()).booleanValue() ? createRow(this, ProfileStrings.CUSTOMIZE_HOME_SCREEN, CustomizeHomeDestination.INSTANCE) : null,
                 createRow(this, ProfileStrings.PROFILE_FEEDBACK, FeedbackDestination.INSTANCE));
+        // The unregister row (ProfileStrings.UNREGISTER_ACCOUNT) opens the unregister screen.
+        otherRows.add(createRow(this, ProfileStrings.UNREGISTER_ACCOUNT, ProfileDestination.INSTANCE));
 
         SettingsSectionData othersSection = new SettingsSectionData("", otherRows, SettingsRowType.ROWS);
 

@@ -1,6 +1,8 @@
 package app.ui.binding2;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
@@ -8,6 +10,7 @@ import androidx.appcompat.widget.Toolbar;
 import com.google.android.material.button.MaterialButton;
 
 import briviria.BriviRiaViewModel;
+import com.selsanex.R;
 
 /**
  * Base binding for the unregister-account layout; it holds the bound views and the view model that
@@ -22,6 +25,10 @@ public abstract class ToolbarScreenBinding extends androidx.databinding.ViewData
     public final TextView privacyView;
     public final TextView questionView;
     public BriviRiaViewModel viewModel;
+    /** The views under the names the unregister screen (BriviRiaFragment) reads them by. */
+    public final TextView privacyStatementButton;
+    public final MaterialButton unregisterButton;
+    public final AuthorItemBinding libraryCard;
 
     static {
         DEFAULT_VALUE = 0;
@@ -36,5 +43,12 @@ public abstract class ToolbarScreenBinding extends androidx.databinding.ViewData
         this.confirmButton = materialButton2;
         this.questionView = textView2;
         this.userCard = authorItemBinding;
+        this.privacyStatementButton = textView;
+        this.unregisterButton = materialButton2;
+        this.libraryCard = authorItemBinding;
+    }
+
+    public static ToolbarScreenBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.fragment_unregister_account, root, attachToRoot, null);
     }
 }

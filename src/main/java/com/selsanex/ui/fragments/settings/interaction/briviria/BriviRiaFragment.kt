@@ -17,9 +17,21 @@ import app.ui.binding2.ToolbarScreenBinding
 import extensions.setUp
 import briviria.BriviRiaViewModel
 import viewutil.setOnClickAction
+import androidx.lifecycle.viewModelScope
+import app.analytics2.ProfileStrings
+import app.barcode.internal.ActionDispatcher
+import app.download.DialogMessage
+import app.util.EmptyState
+import app.navigation2.DelegatingFunction
+import app.settings.ToLibraryCardAction
+import app.settings.ToSettingsWebviewAction
+import app.support2.SettingsFlowMapper
+import briviria.UnregisterRequest
+import com.selsanex.helpers.Presenter
+import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-internal class BriviRiaFragment : Fragment() {
+internal class BriviRiaFragment : Hilt_BriviRiaFragment() {
 
     private val viewModel by viewModels<BriviRiaViewModel>()
     val analyticsViewModel by activityViewModels<AnalyticsViewModel>()
@@ -70,5 +82,40 @@ internal class BriviRiaFragment : Fragment() {
         binding.privacyStatementButton.setOnClickAction { viewModel.onPrivacyStatementClicked() }
         binding.unregisterButton.setOnClickAction { viewModel.onUnregisterClicked() }
         binding.libraryCard.root.setOnClickAction { viewModel.onLibraryCardClicked() }
+    }
+
+    // The view model's steps that need this screen (its context for the dialog, its navigation
+    // controller), as the Java click actions and result listener of another version write them
+    // (BriviRiaActions 0 to 2 and its confirm action, BriviRiaResultListener 2).
+
+    /** Opens the privacy statement's web page; nothing when no web flow is mapped to PRIVACY. */
+    private fun BriviRiaViewModel.onPrivacyStatementClicked() {
+        val privacy = ProfileStrings.PRIVACY
+        val flow = SettingsFlowMapper.flowFor(privacy) ?: return
+        ActionDispatcher.navigate(this@BriviRiaFragment, ToSettingsWebviewAction(privacy.key, flow, Presenter.UNREGISTER, null, false))
+    }
+
+    /**
+     * Asks for confirmation: the confirm button is enabled once the typed text is the patron's card
+     * number (isValidBarcode); confirming shows the loading state and starts the unregister request.
+     */
+    private fun BriviRiaViewModel.onUnregisterClicked() {
+        val context = context ?: return
+        val viewModel = this
+        ActionDispatcher.showConfirmationDialog(context, confirmationDialog.value as DialogMessage,
+            DelegatingFunction(1, viewModel, BriviRiaViewModel::class.java, "isValidBarcode", "isValidBarcode(Ljava/lang/String;)Z", 0, 2),
+            {
+                viewModel.stateLiveData.value = EmptyState
+                viewModel.viewModelScope.launch { UnregisterRequest(viewModel).run() }
+            }, null)
+    }
+
+    /** Opens the library cards with the unregister presenter. */
+    private fun BriviRiaViewModel.onLibraryCardClicked() =
+        ActionDispatcher.navigate(this@BriviRiaFragment, ToLibraryCardAction(Presenter.UNREGISTER))
+
+    /** The library card screen's result: when it reports it was dismissed, this screen resumes again. */
+    private fun BriviRiaViewModel.onLibraryCardResult(bundle: Bundle) {
+        if (bundle.getBoolean("isDismissed")) onResume()
     }
 }
