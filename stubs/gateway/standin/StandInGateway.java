@@ -362,7 +362,7 @@ public final class StandInGateway {
             "libraryCardLearnMoreLink", "https://" + lib.domain + ".library.test/cards", "libraryCardBarcodeFormat", "codabar",
             "webviewHostWhitelist", Arrays.asList(lib.domain + ".library.test"), "useCustomUrl", false, "appsEnabled", true,
             "checkout", checkout, "libraryCardLearnMoreWebview", true, "multiAccountEnabled", true,
-            "webContentTypes", Arrays.asList("post", "bccms_news", "bw_or_card"), "appConsortium", consortium);
+            "webContentTypes", Arrays.asList("blog", "news", "online-resource"), "appConsortium", consortium);
         Map<String, Object> entity = o("accountMessages", true, "branches", branches, "fullName", lib.fullName,
             "homeLink", "https://" + lib.domain + ".library.test/", "domain", lib.domain, "homeBranchAsPickupLocation", true,
             "illRequests", true, "id", lib.id, "mobileAppSettings", settings, "numericPasswordRequired", true, "recentlyReturned", true,

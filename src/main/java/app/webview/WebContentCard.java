@@ -20,6 +20,8 @@ public final class WebContentCard {
     /** The description and title under the names the card item binding reads them by. */
     public final String description;
     public final String label;
+    /** The card's id (analyticsData's), which the list rows are told apart by. */
+    public final Integer id;
 
     /**
      * title and postType are checked for null by Intrinsics.checkNotNullParameter, so equals, hashCode and toString may
@@ -38,6 +40,7 @@ public final class WebContentCard {
         this.analyticsData = analyticsData;
         this.description = cardDescription;
         this.label = title;
+        this.id = analyticsData != null ? analyticsData.getId() : null;
     }
 
     /**

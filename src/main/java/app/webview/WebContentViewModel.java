@@ -60,9 +60,14 @@ public final class WebContentViewModel extends ViewModel implements LocalizedTex
      */
     public final MutableLiveData loadingStateData = new MutableLiveData(LoadingState.INSTANCE);
 
-    public final MutableLiveData<WebContentModel> recentModelData;
+    public final ContentLiveData<WebContentModel> recentModelData;
 
-    public final MutableLiveData<WebContentModel> featuredModelData;
+    public final ContentLiveData<WebContentModel> featuredModelData;
+
+    /** The recent and featured models under the names the web content lists read them by. */
+    public final ContentLiveData<WebContentModel> recentContent;
+
+    public final ContentLiveData<WebContentModel> alternateContent;
 
     public final MutableLiveData scrollRequests;
 
@@ -98,8 +103,10 @@ public final class WebContentViewModel extends ViewModel implements LocalizedTex
 
         this.loadingState = loadingStateData;
 
-        recentModelData = new MutableLiveData();
-        featuredModelData = new MutableLiveData();
+        recentModelData = new ContentLiveData();
+        featuredModelData = new ContentLiveData();
+        recentContent = recentModelData;
+        alternateContent = featuredModelData;
         scrollRequestData = new MutableLiveData();
         scrollRequests = scrollRequestData;
         sortingOrderData = new MutableLiveData(SortingOrder.RECENT);

@@ -18,6 +18,8 @@ import app.settings.UserCardItem;
 import app.settings.holders.ConsortiumHolder;
 import app.settings.holders.ConsortiumItemHolder;
 import app.settings.holders.ConsortiumMemberHolder;
+import app.holds.HoldsHolder;
+import app.webview.WebContentCard;
 
 import app.bibs.BibsItemModel;
 import app.bibs.BibsListHolder;
@@ -142,6 +144,15 @@ public final class ClickHandler implements Function1 {
             case 24: {
                 ConsortiumMemberHolder holder = (ConsortiumMemberHolder) primary;
                 UserCardItem model = (UserCardItem) secondary;
+                ItemClickListener itemClickListener = holder.listener;
+                if (itemClickListener != null) {
+                    itemClickListener.onItemClick(model);
+                }
+                return unit;
+            }
+            case 25: {
+                HoldsHolder holder = (HoldsHolder) primary;
+                WebContentCard model = (WebContentCard) secondary;
                 ItemClickListener itemClickListener = holder.listener;
                 if (itemClickListener != null) {
                     itemClickListener.onItemClick(model);

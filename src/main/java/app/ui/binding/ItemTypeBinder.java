@@ -71,6 +71,9 @@ import app.settings.holders.ConsortiumHolder;
 import app.settings.holders.ConsortiumItemHolder;
 import app.settings.holders.ConsortiumMemberHolder;
 import app.settings.holders.ConstrainedTextHolder;
+import app.ui.binding2.ImageTextItemBinding;
+import app.webview.WebContentCard;
+import app.holds.HoldsHolder;
 import app.ui.binding2.ActionButtonBinding;
 import app.ui.binding2.AuthorItemBinding;
 import app.ui.binding2.ButtonLabelBinding;
@@ -107,7 +110,7 @@ import com.google.android.material.button.MaterialButton;
 public final class ItemTypeBinder extends BaseListAdapter {
     /**
      * Chooses the branch taken in every switch below, so one value must mean the same item class,
-     * binding, holder and layout in all of them. Values 0, 1, 2, 12, 13, 14, 15 and 25 have their own case; any other
+     * binding, holder and layout in all of them. Values 0 to 25 other than 3 and 22 have their own case; any other
      * value falls to the default branch, which expects LabelTextData items and an ImageTextHolder.
      */
     public final int viewType;
@@ -225,6 +228,8 @@ public final class ItemTypeBinder extends BaseListAdapter {
                 return Intrinsics.areEqual((Object) ((LogoutItem) obj3).title, (Object) ((LogoutItem) obj2).title);
             case 20:
                 return Intrinsics.areEqual((Object) ((UserCardItem) obj3).userCard, (Object) ((UserCardItem) obj2).userCard);
+            case 21:
+                return Intrinsics.areEqual((Object) ((WebContentCard) obj3).id, (Object) ((WebContentCard) obj2).id);
             case 23:
                 return Intrinsics.areEqual((Object) ((FeedbackSectionHeader) obj3).title, (Object) ((FeedbackSectionHeader) obj2).title);
             case 24:
@@ -289,6 +294,8 @@ public final class ItemTypeBinder extends BaseListAdapter {
                 return ((UserCardItem) obj3).equals(obj2);
             case 16:
                 return ((SectionHeader) obj3).equals(obj2);
+            case 21:
+                return ((WebContentCard) obj3).equals(obj2);
             case 23:
                 return ((FeedbackSectionHeader) obj3).equals(obj2);
             case 24:
@@ -482,6 +489,9 @@ public final class ItemTypeBinder extends BaseListAdapter {
             case 16:
                 bindSummaryItem(obj2, viewHolder);
                 return;
+            case 21:
+                bindTimelineItem(obj2, viewHolder);
+                return;
             case 23:
                 bindTitleItem(obj2, viewHolder);
                 return;
@@ -576,6 +586,9 @@ public final class ItemTypeBinder extends BaseListAdapter {
             case 16:
                 TextContentBinding inflate17 = TextContentBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
                 return new BindingHolder(inflate17);
+            case 21:
+                ImageTextItemBinding inflate22 = ImageTextItemBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
+                return new HoldsHolder(inflate22, this.listener);
             case 23:
                 LabelValueBinding inflate24 = LabelValueBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
                 return new LabelValueHolder(inflate24);
@@ -641,6 +654,8 @@ public final class ItemTypeBinder extends BaseListAdapter {
                 return 2131558576;
             case 16:
                 return 2131558577;
+            case 21:
+                return 2131558584;
             case 23:
                 return 2131558538;
             case 24:
@@ -697,6 +712,19 @@ public final class ItemTypeBinder extends BaseListAdapter {
         TextContentBinding textContentBinding = bindingHolder.binding;
         textContentBinding.setLabel((SectionHeader) obj);
         textContentBinding.executePendingBindings();
+    }
+
+    /**
+     * View type 21. The holder's binding field is cast to ImageTextItemBinding, and the whole card
+     * is clickable.
+     */
+    private final void bindTimelineItem(Object obj, RecyclerView.ViewHolder viewHolder) {
+        HoldsHolder holdsHolder = (HoldsHolder) viewHolder;
+        ImageTextItemBinding imageTextItemBinding = (ImageTextItemBinding) holdsHolder.binding;
+        WebContentCard webContentCard = (WebContentCard) obj;
+        imageTextItemBinding.setCard(webContentCard);
+        ViewUtilsKt.setOnClickAction(imageTextItemBinding.getRoot(), new ClickHandler(holdsHolder, 25, webContentCard));
+        imageTextItemBinding.executePendingBindings();
     }
 
     /**

@@ -62,6 +62,15 @@ public final class ImageItemBinding extends ImageTextItemBinding {
         invalidateAll();
     }
 
+    @Override
+    public final void setCard(WebContentCard card) {
+        this.itemModel = card;
+        synchronized (this) {
+            this.dirtyFlags |= 1;
+        }
+        requestRebind();
+    }
+
     @Override // androidx.databinding.j_2
     public final void executeBindings() {
         long j;

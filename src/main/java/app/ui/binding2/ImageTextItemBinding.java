@@ -36,6 +36,9 @@ public abstract class ImageTextItemBinding extends androidx.databinding.ViewData
         this.descriptionView = textView2;
     }
 
+    /** Shows the given card in the row. */
+    public abstract void setCard(WebContentCard card);
+
     public static ImageTextItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return ViewDataBinding.inflateInternal(inflater, R.layout.item_web_content, root, attachToRoot, null);
     }

@@ -33,13 +33,13 @@ import app.webview.WebContentFragmentArgs
 import app.webview.WebContentViewModel
 
 @AndroidEntryPoint
-class WebContentFragment : Fragment() {
+class WebContentFragment : Hilt_WebContentFragment() {
 
     /**
-     * Scoped to the parent fragment, so this fragment shares the view model instance held by its
+     * Scoped to this fragment; each list of its pager shares the view model instance held by its
      * parent.
      */
-    val viewModel: WebContentViewModel by viewModels({ requireParentFragment() })
+    val viewModel: WebContentViewModel by viewModels()
     private val titleArgs: WebContentFragmentArgs by navArgs()
     private lateinit var binding: TabbedPagerBinding
 
