@@ -16,6 +16,8 @@ import java.util.Map;
 import java.util.UUID;
 
 public final class GatewayState {
+    /** How the libraries' patrons identify items at self-checkout: "barcode" (camera) or "rfid" (NFC tags). */
+    public String itemReadMethod = "barcode";
 
     public static final class Library {
         public final long id;

@@ -354,7 +354,7 @@ public final class StandInGateway {
         Map<String, Object> consortium = o("app_consortium_enabled", true, "consortium_full_name", "Riverton Valley Library Consortium",
             "consortium_short_name", "RVLC", "consortium_mid_form_name", "Riverton Valley", "move_libraries_without_logout", true,
             "consortium_members", members);
-        Map<String, Object> checkout = o("access_policy", "enabled_for_all", "item_read_method_settings", o("item_read_method", "barcode",
+        Map<String, Object> checkout = o("access_policy", "enabled_for_all", "item_read_method_settings", o("item_read_method", state.itemReadMethod,
             "rfid_security_features", "disabled", "rfid_tag_data_format", "iso28560_2", "check_out_items_in_set", false,
             "afi_on_shelf", "07", "afi_on_loan", "C2"));
         Map<String, Object> settings = o("availableLanguages", Arrays.asList("en-US", "fr-CA"),

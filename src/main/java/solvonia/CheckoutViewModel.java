@@ -185,6 +185,7 @@ public final class CheckoutViewModel extends BarcodeScannerViewModel {
         this.dialogText = this.lazyValue7;
         this.status = this.lazyValue12;
         this.viewAllText = this.lazyValue5;
+        observeCheckoutFlow();
     }
 
     /**
@@ -283,5 +284,194 @@ public final class CheckoutViewModel extends BarcodeScannerViewModel {
             return;
         }
         this.mutableCheckoutState.setValue(CheckingOutState.INSTANCE);
+    }
+
+    // The RFID checkout flow as SolvoNiaFragment drives it: find tag -> the tag's item id is
+    // searched like a scanned barcode (InputMode.RFID) -> check out -> deactivate the item's
+    // security when the library has it -> completed.
+
+    /** True while the tag reader should read tags; RfidTagReader turns NFC on and off with it. */
+    public final MutableLiveData<Boolean> scanEnabled = new MutableLiveData<>(Boolean.FALSE);
+    /** True while a tag read, search or checkout runs. */
+    public final MutableLiveData<Boolean> showLoader = new MutableLiveData<>(Boolean.FALSE);
+    /** Posts the item id of a tag the current user already has checked out. */
+    public final MutableLiveData<String> itemAlreadyCheckedOut = new MutableLiveData<>();
+    /** Posts the texts of an error to show in a dialog. */
+    public final MutableLiveData<DialogMessage> uiErrorError = new MutableLiveData<>();
+    /** Posts an action to run once the user confirms leaving the checkout. */
+    public final MutableLiveData<kotlin.jvm.functions.Function0<kotlin.Unit>> confirmLeave = new MutableLiveData<>();
+    /** Posts the screens the fragment opens: RFID_HELP (the help screen) or VIEW_ITEMS (the checked-out list). */
+    public final MutableLiveData<String> screenEvent = new MutableLiveData<>();
+    private MutableLiveData<Boolean> skipSecurity;
+    /** True while the next tag read deactivates the item's security instead of checking it out. */
+    public boolean deactivating;
+
+    /** Whether the library checks out without deactivating the item's security. */
+    public final LiveData<Boolean> getSkipSecurity() {
+        if (this.skipSecurity == null) {
+            this.skipSecurity = new MutableLiveData<>(!((Boolean) this.securityEnabled.getValue()).booleanValue());
+        }
+        return this.skipSecurity;
+    }
+
+    /** The library's checkout settings, null when none are loaded. */
+    private com.selsanex.core.datamodels.CheckoutSettings checkoutSettings() {
+        com.selsanex.core.datamodels.LibraryInformation information = this.libraryInformationProvider.getLibraryInformation();
+        com.selsanex.core.datamodels.Checkout checkout = information != null ? information.getCheckout() : null;
+        return checkout != null ? checkout.getCheckoutSettings() : null;
+    }
+
+    /** The format the library writes its item tags in (3M alphanumeric when it names none). */
+    public final com.selsanex.core.datamodels.LibraryTagFormat getLibraryTagFormat() {
+        com.selsanex.core.datamodels.CheckoutSettings settings = checkoutSettings();
+        com.selsanex.core.datamodels.LibraryTagFormat format = settings != null ? settings.getTagFormat() : null;
+        return format != null ? format : com.selsanex.core.datamodels.LibraryTagFormat.ALPHANUMERIC_3M;
+    }
+
+    /** The AFI code an item on loan carries (hex, as the library's settings give it), null when none. */
+    public final String getAfiLoanCode() {
+        com.selsanex.core.datamodels.CheckoutSettings settings = checkoutSettings();
+        return settings != null ? settings.getAfiLoanCode() : null;
+    }
+
+    /** The label of the toolbar's view-items entry. */
+    public final Lazy<String> getItemsCheckedOutLabel() {
+        return (Lazy<String>) this.lazyValue13;
+    }
+
+    public final String getLeaveSecondaryMessage() {
+        return this.leaveMessageSecondary;
+    }
+
+    public final String localizedString(String key) {
+        return getStringOrDebugKey(key);
+    }
+
+    public final void updateCheckoutScreen(app.checkout.InputMode inputMode) {
+        setCheckoutScreen(inputMode);
+    }
+
+    /** Starts reading a tag: to check its item out, or (deactivate) to deactivate its security. */
+    public final void startTagScan(boolean deactivate) {
+        this.deactivating = deactivate;
+        if (deactivate) {
+            this.mutableCheckoutState.setValue(DeactivatingState.INSTANCE);
+        }
+        this.showLoader.setValue(Boolean.TRUE);
+        this.scanEnabled.setValue(Boolean.TRUE);
+    }
+
+    /**
+     * A tag was read (RfidTagReader, on the main thread). After a deactivation the checkout is
+     * complete; otherwise the tag's item id is searched, unless the user already has it.
+     */
+    public final void onTagRead(FlowEvent event) {
+        this.scanEnabled.setValue(Boolean.FALSE);
+        this.flowEvent = event;
+        if (this.deactivating) {
+            this.deactivating = false;
+            this.showLoader.setValue(Boolean.FALSE);
+            completeCheckout();
+            return;
+        }
+        String itemId = event.getValue();
+        Map map = (Map) this.checkedOutItemsByUser.getValue();
+        List list = map != null ? (List) map.get(this.sharedPreferenceStorage.getCurrentUserId2()) : null;
+        if (list != null) {
+            for (Object item : list) {
+                if (Intrinsics.areEqual(((com.selsanex.core.datamodels.CheckedOutItem) item).getBarcode(), itemId)) {
+                    this.showLoader.setValue(Boolean.FALSE);
+                    this.itemAlreadyCheckedOut.setValue(itemId);
+                    return;
+                }
+            }
+        }
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new app.checkout.SearchBarcodeCoroutine(this, itemId, null));
+    }
+
+    /** Checks out the item the last tag named. */
+    public final void checkoutItem() {
+        kotlin.Pair found = (kotlin.Pair) getCheckoutItemData().getValue();
+        if (found == null) {
+            return;
+        }
+        this.mutableCheckoutState.setValue(InProgressState.INSTANCE);
+        this.showLoader.setValue(Boolean.TRUE);
+        startCheckout((com.selsanex.core.datamodels.BibAvailabilityFormat) found.getSecond());
+    }
+
+    /** Back to the start, ready for the next item. */
+    public final void reset() {
+        this.deactivating = false;
+        this.scanEnabled.setValue(Boolean.FALSE);
+        this.showLoader.setValue(Boolean.FALSE);
+        getCheckoutItemData().setValue(null);
+        this.mutableCheckedOutItem.setValue(null);
+        this.mutableCheckoutState.setValue(CheckingOutState.INSTANCE);
+    }
+
+    /** Asks the fragment to open the help screen. */
+    public final void showHelp() {
+        this.screenEvent.setValue("RFID_HELP");
+    }
+
+    /** Asks the fragment to open the list of the items checked out here. */
+    public final void viewItems() {
+        this.screenEvent.setValue("VIEW_ITEMS");
+    }
+
+    /** The checkout is finished: ends the checkout trace. */
+    public final void trackCheckoutFinishEvent() {
+        traceCheckoutRender(app.analytics.TraceAction.FINISH);
+    }
+
+    private androidx.lifecycle.Observer<Object> foundObserver;
+    private androidx.lifecycle.Observer<Object> resultObserver;
+    private androidx.lifecycle.Observer<Object> messageObserver;
+
+    /**
+     * Follows the shared barcode steps for the RFID flow: a found item ends the tag's search, a
+     * checkout result moves the flow on, and a search error is reported.
+     */
+    private void observeCheckoutFlow() {
+        this.foundObserver = found -> {
+            if (found != null) {
+                this.showLoader.setValue(Boolean.FALSE);
+            }
+        };
+        this.resultObserver = state -> {
+            if (state instanceof app.core.SuccessState) {
+                Object result = ((app.core.SuccessState) state).result;
+                this.showLoader.setValue(Boolean.FALSE);
+                this.mutableCheckedOutItem.setValue(new com.selsanex.core.datamodels.CheckedOutDisplayItemFactory(this.localeProvider, this).createCheckedOutDisplayItem(result));
+                if (((Boolean) this.securityEnabled.getValue()).booleanValue()) {
+                    this.mutableCheckoutState.setValue(SecurityDeactivationState.INSTANCE);
+                } else {
+                    completeCheckout();
+                }
+            } else if (state instanceof app.core.ErrorState) {
+                this.showLoader.setValue(Boolean.FALSE);
+                this.mutableCheckoutState.setValue(ScanFailedState.INSTANCE);
+                this.uiErrorError.setValue(new DialogMessage(localize(CheckoutLabel.CHECKOUT_ERROR_TITLE.getKey()), String.valueOf(((app.core.ErrorState) state).text), localize(app.analytics2.CommonStrings.OKAY.getKey())));
+            }
+        };
+        this.messageObserver = message -> {
+            if (message instanceof app.barcode.BarcodeError && getScanModeData().getValue() == app.checkout.InputMode.RFID) {
+                this.showLoader.setValue(Boolean.FALSE);
+                this.mutableCheckoutState.setValue(ScanFailedState.INSTANCE);
+                this.uiErrorError.setValue(new DialogMessage(localize(CheckoutLabel.CHECKOUT_ERROR_TITLE.getKey()), ((app.barcode.BarcodeError) message).error, localize(app.analytics2.CommonStrings.OKAY.getKey())));
+            }
+        };
+        ((LiveData) getCheckoutItemData()).observeForever(this.foundObserver);
+        ((LiveData) getScreenStateData()).observeForever(this.resultObserver);
+        ((LiveData) getMessageData()).observeForever(this.messageObserver);
+    }
+
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        ((LiveData) getCheckoutItemData()).removeObserver(this.foundObserver);
+        ((LiveData) getScreenStateData()).removeObserver(this.resultObserver);
+        ((LiveData) getMessageData()).removeObserver(this.messageObserver);
     }
 }

@@ -86,4 +86,24 @@ public final class DialogMessage {
     public final String getText() {
         return this.description;
     }
+
+    /** A message with a title and one button (AlertContent's short form). */
+    public DialogMessage(String title, String description, String positiveActionText) {
+        this(title, description, positiveActionText, null, (Integer) null);
+    }
+
+    /** A message with a title and two buttons (AlertContent's form). */
+    public DialogMessage(String title, String description, String positiveActionText, String negativeActionText) {
+        this(title, description, positiveActionText, negativeActionText, (Integer) null);
+    }
+
+    /** The description, under the name AlertContent's readers use. */
+    public final String getMessage() {
+        return this.description;
+    }
+
+    /** The positive button's text, under the name AlertContent's readers use. */
+    public final String getPositiveText() {
+        return this.positiveActionText;
+    }
 }

@@ -258,9 +258,12 @@ public final class ShelfRatingController extends ViewModel implements LocalizedT
     /**
      * Finds the model with the same id as rate, puts rate at that position and posts the list.
      * When no id matches, nothing changes, including selectedIndex.
+     * First, sendRating sends a choice other than the selected one to the gateway.
      */
     public final void selectRating(RatingModel rate) {
         Intrinsics.checkNotNullParameter(rate, "rate");
+        // The sheet's row click: a choice other than the current one goes to the gateway first.
+        sendRating(rate);
         MutableLiveData<List<RatingModel>> liveData = this.mutableRatings;
         List<RatingModel> valuesCopy = liveData.getValue();
         if (valuesCopy == null) {
@@ -286,6 +289,45 @@ public final class ShelfRatingController extends ViewModel implements LocalizedT
             this.selectedIndex = index;
             listY.set(index, rate);
             liveData.setValue(listY);
+        }
+    }
+
+    /**
+     * Sends a rating chosen in the sheet when it differs from the selected one (the rating sheet
+     * listener's body, as app.checkout.TaggedWrapper.onRatingSubmitted has it): with no rating yet
+     * (NO_RATING, index 10) a non-zero one is posted; otherwise zero deletes the rating and any other
+     * value updates it. Rows without a shelf item or metadata id send nothing.
+     */
+    private void sendRating(RatingModel rate) {
+        List<RatingModel> list = this.ratings.getValue();
+        Iterator<RatingModel> it = CollectionsKt.toList(list == null ? EmptyList.INSTANCE : list).iterator();
+        int index = 0;
+        while (true) {
+            if (!it.hasNext()) {
+                index = -1;
+                break;
+            } else if (it.next().getId() == rate.getId()) {
+                break;
+            } else {
+                index++;
+            }
+        }
+        if (index == this.selectedIndex) {
+            return;
+        }
+        ShelfRowItem row = this.shelfRowItem.getValue();
+        String metadataId = row != null && row.getShelfItem() != null ? row.getShelfItem().getMetadataId() : null;
+        if (metadataId == null) {
+            return;
+        }
+        if (this.selectedIndex == 10) {
+            if (rate.getRate() != 0.0f) {
+                BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PostRatingCoroutine(this, metadataId, rate, null));
+            }
+        } else if (rate.getRate() == 0.0f) {
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeleteRatingCoroutine(this, metadataId, rate, null));
+        } else {
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UpdateRatingCoroutine(this, metadataId, rate, null));
         }
     }
 }

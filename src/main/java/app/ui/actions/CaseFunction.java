@@ -2,6 +2,11 @@ package app.ui.actions;
 
 import kotlin.Unit;
 
+import app.barcode.internal.ActionDispatcher;
+import com.selsanex.core.datamodels.ShelfRowItem;
+import com.selsanex.helpers.Presenter;
+import com.selsanex.ui.fragments.mainfragments.home.HomeFragment;
+
 import app.analytics2.LocaleProvider;
 import app.barcode.internal.PaginationHelper;
 import app.core.HomeListItem;
@@ -58,9 +63,12 @@ public final class CaseFunction implements Function1 {
         Object target = this.target;
         switch (this.kind) {
             case 2: {
-                // The home shelf row's card button (HomeSectionHolder): it captures nothing, so a
-                // click on the card itself changes nothing; the row's rating control is its own
-                // button.
+                // The home rating shelf row's card (HomeSectionHolder kind 8): opens the rating and
+                // comment dialog for the row's item over home; the row's star button opens the
+                // rating sheet alone.
+                ShelfRowItem data = (ShelfRowItem) target;
+                HomeFragment fragment = (HomeFragment) this.other;
+                ActionDispatcher.navigate(fragment, new RatingCommentDialogArgs(data, Presenter.HOME));
                 return Unit.INSTANCE;
             }
             case 4: {

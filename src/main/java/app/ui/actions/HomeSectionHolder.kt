@@ -612,7 +612,7 @@ class HomeSectionHolder : RecyclerView.ViewHolder, ItemBinder<Any?> {
 
                 val shelfButton = eventsBinding.eventButton as FrameLayoutButton
                 shelfButton.contentDescription = data3.shelfItem.title
-                shelfButton.setOnClickAction(CaseFunction(2))
+                shelfButton.setOnClickAction(CaseFunction(2, data3, stt))
             }
             9 -> {
                 val data1 : StaffListData = homeAction as StaffListData

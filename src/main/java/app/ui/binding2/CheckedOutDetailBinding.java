@@ -73,6 +73,18 @@ public final class CheckedOutDetailBinding extends ScreenContentBinding {
     public final View statusBackground;
     public final View secondaryAction;
     public final TextView footerView;
+    /**
+     * The RFID checkout screen's buttons under the names SolvoNiaFragment reads them by: find tag
+     * and check out (the start group, shown while checking out), deactivate security (the
+     * deactivation group), check out another item and finish (the completed group), and view the
+     * checked-out items (the completed item's footer).
+     */
+    public final MaterialButton findTagButton;
+    public final MaterialButton checkoutItemButton;
+    public final MaterialButton deactivateSecurityButton;
+    public final MaterialButton checkoutAnotherItemButton;
+    public final MaterialButton checkoutFinishButton;
+    public final MaterialButton viewCheckedOutItemsButton;
 
     static {
         // The binding array holds 31 slots, indexed by the numbers used in the constructor casts.
@@ -124,6 +136,12 @@ public final class CheckedOutDetailBinding extends ScreenContentBinding {
         this.statusBackground = this.toolbarDivider;
         this.secondaryAction = this.rootLayout;
         this.footerView = this.bottomButton;
+        this.findTagButton = this.tertiaryButton;
+        this.checkoutItemButton = this.optionButton;
+        this.deactivateSecurityButton = super.actionButton;
+        this.checkoutAnotherItemButton = this.primaryButton;
+        this.checkoutFinishButton = this.secondaryButton;
+        this.viewCheckedOutItemsButton = this.bottomButton;
         final View view2 = this.contentLayout;
         view2.setTag((Object) null);
         this.errorView.setTag((Object) null);
@@ -593,5 +611,23 @@ public final class CheckedOutDetailBinding extends ScreenContentBinding {
         super.setLifecycleOwner(lifecycleOwner);
         // The included binding needs the same lifecycle owner to observe its own live values.
         this.itemBinding.setLifecycleOwner(lifecycleOwner);
+    }
+
+    /** Inflates fragment_checkout_rfid, the RFID checkout screen. */
+    public static CheckedOutDetailBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, com.selsanex.R.layout.fragment_checkout_rfid, root, attachToRoot, null);
+    }
+
+    /** The layout's view model variable (listConfig) under the name SolvoNiaFragment sets it by. */
+    public final CheckoutViewModel getVm() {
+        return this.listConfig;
+    }
+
+    public final void setVm(CheckoutViewModel vm) {
+        this.listConfig = vm;
+        synchronized (this) {
+            this.dirtyFlags |= 0x100L;
+        }
+        requestRebind();
     }
 }

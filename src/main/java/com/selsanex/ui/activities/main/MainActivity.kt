@@ -55,6 +55,13 @@ class MainActivity : Hilt_MainActivity() {
     var nfcAdapter: NfcAdapter? = null
     var nfcReader: NfcTagCallback? = null
 
+    /** The reader that discovered tags go to (nfcReader), under the name the RFID checkout screen sets it by. */
+    var tagReader: NfcTagCallback?
+        get() = nfcReader
+        set(value) {
+            nfcReader = value
+        }
+
     // when the app goes to background in onStop(), we record the time to lastActiveTime.
     var lastActiveTime = Date()
 

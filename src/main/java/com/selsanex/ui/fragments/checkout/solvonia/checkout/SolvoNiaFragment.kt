@@ -41,9 +41,12 @@ import app.analytics2.ErrorMessage as StatusText
 import text.isNotNullOrBlank
 import text.pluralString
 import views.singleClick
+import app.checkout.CheckedOutFragment
+import solvonia.showError
+import com.selsanex.ui.fragments.checkout.solvonia.help.CheckoutHelpFragment
 
 @AndroidEntryPoint
-class SolvoNiaFragment : DialogFragment() {
+class SolvoNiaFragment : Hilt_SolvoNiaFragment() {
 
     val viewModel: SolvoNiaViewModel by viewModels()
     private val analyticsViewModel: AnalyticsViewModel by activityViewModels()
@@ -100,6 +103,16 @@ class SolvoNiaFragment : DialogFragment() {
 
         viewModel.confirmLeave.observe(viewLifecycleOwner) { action ->
             confirmLeave(action)
+        }
+
+        // The screens the view model asks for: the help screen, or the items checked out here
+        // (CheckedOutFragment lists this view model's items when RFID checkout is on).
+        viewModel.screenEvent.observe(viewLifecycleOwner) { screen ->
+            when (screen) {
+                "RFID_HELP" -> CheckoutHelpFragment().show(childFragmentManager, null)
+                "VIEW_ITEMS" -> CheckedOutFragment().show(childFragmentManager, null)
+            }
+            if (screen != null) viewModel.screenEvent.value = null
         }
     }
 

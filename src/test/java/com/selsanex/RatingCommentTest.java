@@ -1,0 +1,112 @@
+package com.selsanex;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import app.download.RatingSheetFragment;
+import com.selsanex.core.datamodels.RatingModel;
+import com.selsanex.host.HostRunner;
+import com.selsanex.ui.activities.main.MainActivity;
+import com.selsanex.ui.fragments.mainfragments.home.HomeFragment;
+import com.selsanex.ui.viewhelpers.RatingCommentDialogFragment;
+import config.RemoteConfigProvider;
+import app.localization.FeatureKey;
+import gateway.standin.GatewayState;
+import gateway.standin.StandInGateway;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+/**
+ * Rating and comment: with the remote flag on, a card of the home screen's rating shelf opens the rating and comment dialog;
+ * the patron's rating (through the dialog's rating sheet) and comment reach the gateway.
+ */
+@RunWith(HostRunner.class)
+public class RatingCommentTest {
+    private static StandInGateway gateway;
+
+    /** A fresh gateway for each test: a rated title leaves the rating shelf. */
+    @Before
+    public void startGateway() throws Exception {
+        gateway = StandInGateway.start(0);
+        System.setProperty("gateway.url", gateway.baseUrl());
+    }
+
+    @Test
+    public void aPatronRatesAndCommentsATitleFromTheRatingShelf() throws Exception {
+        RemoteConfigProvider.getRemoteConfig().putFetched(FeatureKey.RATE_SHELVES.getKey(), "true");
+        MainActivity main = SignInTest.signIn();
+        View card = findById(SignInTest.shown(main, HomeFragment.class).requireView(), R.id.viewRatingBar);
+        assertNotNull("no rating shelf on home", card);
+        while (!card.hasOnClickListeners()) card = (View) card.getParent();
+        card.performClick();
+        SignInTest.settle();
+
+        RatingCommentDialogFragment dialog = SignInTest.shown(main, RatingCommentDialogFragment.class);
+        dialog.binding.headerLayout.getStartLabel().performClick();
+        SignInTest.settle();
+        RatingSheetFragment sheet = dialog.adapter;
+        assertNotNull("the rating sheet did not open", sheet);
+        RecyclerView ratings = sheet.binding.recyclerView;
+        int fourStars = 0;
+        while (((RatingModel) sheet.ratingAdapter.getData().get(fourStars)).getRate() != 4.0f) fourStars++;
+        ratings.scrollToPosition(fourStars);
+        SignInTest.settle();
+        ratings.findViewHolderForAdapterPosition(fourStars).itemView.performClick();
+        SignInTest.settle();
+
+        dialog.binding.commentInput.setText("Could not put it down.");
+        SignInTest.settle();
+        dialog.binding.saveButton.performClick();
+        SignInTest.settle();
+
+        boolean rated = false, commented = false;
+        for (GatewayState.Rating r : gateway.state.ratings) rated |= r.userId == 501 && r.metadataId.equals("S1001C8") && r.rating == 80;
+        for (GatewayState.Comment c : gateway.state.comments) commented |= c.userId == 501 && c.metadataId.equals("S1001C8") && c.text.equals("Could not put it down.");
+        assertTrue("the rating did not reach the gateway", rated);
+        assertTrue("the comment did not reach the gateway", commented);
+        assertFalse("the dialog is still shown after saving", dialog.isAdded());
+    }
+
+    @Test
+    public void theStarButtonOfARatingShelfCardRatesTheTitle() throws Exception {
+        RemoteConfigProvider.getRemoteConfig().putFetched(FeatureKey.RATE_SHELVES.getKey(), "true");
+        MainActivity main = SignInTest.signIn();
+        HomeFragment home = SignInTest.shown(main, HomeFragment.class);
+        View star = findById(home.requireView(), R.id.ratingStarView);
+        assertNotNull("no rating shelf on home", star);
+        star.performClick();
+        SignInTest.settle();
+
+        RatingSheetFragment sheet = null;
+        for (Fragment f : home.getChildFragmentManager().getFragments()) if (f instanceof RatingSheetFragment) sheet = (RatingSheetFragment) f;
+        assertNotNull("the rating sheet did not open", sheet);
+        RecyclerView ratings = sheet.binding.recyclerView;
+        int threeStars = 0;
+        while (((RatingModel) sheet.ratingAdapter.getData().get(threeStars)).getRate() != 3.0f) threeStars++;
+        ratings.scrollToPosition(threeStars);
+        SignInTest.settle();
+        ratings.findViewHolderForAdapterPosition(threeStars).itemView.performClick();
+        SignInTest.settle();
+
+        boolean rated = false;
+        for (GatewayState.Rating r : gateway.state.ratings) rated |= r.userId == 501 && r.metadataId.equals("S1001C8") && r.rating == 60;
+        assertTrue("the rating did not reach the gateway", rated);
+    }
+
+    private static View findById(View view, int id) {
+        if (view.getId() == id) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = findById(((ViewGroup) view).getChildAt(i), id);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+}

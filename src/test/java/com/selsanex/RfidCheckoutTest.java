@@ -1,0 +1,107 @@
+package com.selsanex;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.nfc.NfcManager;
+import android.nfc.Tag;
+import android.os.Bundle;
+import androidx.fragment.app.Fragment;
+import app.checkout.CheckedOutFragment;
+import com.selsanex.host.HostRunner;
+import com.selsanex.ui.activities.main.MainActivity;
+import com.selsanex.ui.fragments.checkout.solvonia.checkout.SolvoNiaFragment;
+import com.selsanex.ui.fragments.mainfragments.home.HomeFragment;
+import gateway.standin.StandInGateway;
+import java.io.IOException;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowNfcAdapter;
+
+/**
+ * RFID self-checkout: in a library that checks out by RFID, on a device with NFC, the home checkout button opens the
+ * RFID checkout screen; Find tag turns the NFC reader on, the item's tag (ISO 28560-2) names the copy, Check out checks
+ * it out at the gateway, and the checked-out list shows it. The tag is a device: the NFC adapter (Robolectric's) hands
+ * the app's reader a tag, and the tag's radio (NfcV) answers the read with the blocks below.
+ */
+@RunWith(HostRunner.class)
+@Config(shadows = RfidCheckoutTest.TagRadio.class)
+public class RfidCheckoutTest {
+
+    private static StandInGateway gateway;
+
+    /** The blocks an ISO 28560-2 tag of copy 31001000000001 answers a read with: flags, precursor (integer), length 6, the number. */
+    static final byte[] TAG_BLOCKS = new byte[89];
+    static {
+        byte[] data = {0x00, 0x11, 0x06, 0x1c, 0x31, (byte) 0xfb, (byte) 0x97, (byte) 0xba, 0x01};
+        System.arraycopy(data, 0, TAG_BLOCKS, 0, data.length);
+    }
+
+    /** The radio of the tag held to the device (android.nfc.tech's connection): it answers every command with TAG_BLOCKS. */
+    @Implements(className = "android.nfc.tech.BasicTagTechnology", isInAndroidSdk = false)
+    public static class TagRadio {
+        private boolean connected;
+
+        @Implementation
+        protected void connect() throws IOException { connected = true; }
+
+        @Implementation
+        protected void close() throws IOException { connected = false; }
+
+        @Implementation
+        protected boolean isConnected() { return connected; }
+
+        @Implementation
+        protected byte[] transceive(byte[] data, boolean raw) throws IOException {
+            if (!connected) throw new IOException("not connected");
+            return TAG_BLOCKS.clone();
+        }
+    }
+
+    @BeforeClass
+    public static void startGateway() throws Exception {
+        gateway = StandInGateway.start(0);
+        gateway.state.itemReadMethod = "rfid";
+        System.setProperty("gateway.url", gateway.baseUrl());
+    }
+
+    @Test
+    public void tagIsReadAndItemCheckedOut() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature("android.hardware.nfc", true);
+        ShadowNfcAdapter.setNfcHardwareExists(true);
+        MainActivity main = SignInTest.signIn();
+        shadowOf(((NfcManager) main.getSystemService(Context.NFC_SERVICE)).getDefaultAdapter()).setEnabled(true);
+        SignInTest.shown(main, HomeFragment.class).binding.homeViewLib.checkoutImageButton.performClick();
+        SignInTest.settle();
+        SolvoNiaFragment rfid = SignInTest.shown(main, SolvoNiaFragment.class);
+
+        rfid.binding.findTagButton.performClick();
+        SignInTest.settle();
+        assertTrue("the reader is not on", shadowOf(main.getNfcAdapter()).isInReaderMode());
+        Tag tag = Tag.createMockTag(new byte[] {1, 2, 3, 4}, new int[] {5 /* NFC-V */}, new Bundle[] {new Bundle()}, 0L);
+        shadowOf(main.getNfcAdapter()).dispatchTagDiscovered(tag);
+        SignInTest.settle();
+
+        assertTrue("the copy is already out", !gateway.state.copyByBarcode("31001000000001").out);
+        rfid.binding.checkoutItemButton.performClick();
+        SignInTest.settle();
+        assertTrue("the copy is not checked out", gateway.state.copyByBarcode("31001000000001").out);
+        assertEquals(1, rfid.getViewModel().checkedOutItems.getValue().size());
+        assertTrue("the completed step is not shown", rfid.binding.checkoutAnotherItemButton.isShown());
+
+        rfid.binding.viewCheckedOutItemsButton.performClick();
+        SignInTest.settle();
+        String texts = "";
+        for (Fragment list : rfid.getChildFragmentManager().getFragments()) {
+            if (list instanceof CheckedOutFragment) texts = SignInTest.shownTexts(list.requireView()).toString();
+        }
+        assertTrue(texts, texts.contains("The Quiet Harbor"));
+    }
+}
