@@ -10,7 +10,14 @@ import app.ui.binding.ItemTypeBinder;
 import listeners.ClearListener;
 import app.localization.LocalizedText;
 
+import java.util.ArrayList;
 import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import app.analytics2.LocationStrings;
+import com.selsanex.core.datamodels.LocationFacilityFilter;
+import com.selsanex.core.datamodels.LocationFilterDataModel;
+import com.selsanex.core.datamodels.LocationFilterSelectionInput;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.collections.MapsKt;
@@ -70,6 +77,33 @@ public final class FilterListAdapter extends FilterAdapterBase {
                         new ItemTypeBinder()
                 )
         };
+    }
+
+    /**
+     * Shows the rows of the model's selection, a group per filter kind: the "open now" option, or the
+     * facilities' header (with the number selected) and one option per facility type; each group ends
+     * with a divider. Each option's position is kept in itemsById under its id (the scroll callback's
+     * key). The options are tinted with the brand colour when checked and the tertiary colour when not.
+     */
+    public final void submit(LocationFilterDataModel model) {
+        List items = new ArrayList();
+        this.itemsById.clear();
+        LocationFilterSelectionInput input = model.getSelectionInput();
+        for (Object kind : ((Map) itemsLazy.getValue()).values()) {
+            switch (LocationFilterKindMapping.$EnumSwitchMapping$0[((LocationFilterKind) kind).ordinal()]) {
+                case 1:
+                    new CheckableItem(LocationFilterKind.OPEN_NOW.getKey(), "ITEM_OPEN_NOW", this.dataSource.getStringOrDebugKey(LocationStrings.FILTER_ITEM_OPEN_NOW.getKey()), null, false, input.getHasOpenNowSelected(), false, false, this.titleResId, this.subtitleResId, true, true).addTo(items, this.itemsById);
+                    break;
+                case 2:
+                    items.add(new CountData(this.dataSource.getStringOrDebugKey(LocationStrings.FILTER_CATEGORY_FACILITIES.getKey()), input.selectedFacilityTypeIdentifiers().size()));
+                    for (LocationFacilityFilter facility : input.getFacilities()) {
+                        new CheckableItem(LocationFilterKind.FACILITIES.getKey(), facility.getTypeId(), facility.getName(), null, false, facility.isSelected(), false, false, this.titleResId, this.subtitleResId, true, true).addTo(items, this.itemsById);
+                    }
+                    break;
+            }
+            items.add(DefaultBinding.INSTANCE);
+        }
+        submitList(items);
     }
 
 }

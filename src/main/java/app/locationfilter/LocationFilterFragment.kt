@@ -97,8 +97,17 @@ class LocationFilterFragment : DialogFragment(), GeneratedComponentManager<Any> 
                 is InitializationFailed -> {
                     viewModel.reportPerformance(TraceAction.END)
                 }
+
+                // Applied: the locations screen takes the selection and the dialog closes.
+                is CompletedState -> {
+                    sharedViewModel.applyFilter(it.dataModel.selectionInput)
+                    dismiss()
+                }
             }
         }
+
+        // The rows show the data model of each selection applied.
+        viewModel.dataModel.observe(viewLifecycleOwner) { it?.let(listAdapter::submit) }
 
         // Take the filter factory and the current selection from the shared view model.
         viewModel.setFactory(sharedViewModel.locationFilterFactory)

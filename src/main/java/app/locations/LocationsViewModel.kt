@@ -47,6 +47,7 @@ import com.selsanex.core.datamodels.LocationFilterSelectionInput
 import com.selsanex.core.datamodels.Outcome
 import com.selsanex.ui.viewhelpers.bindingadapters.ViewActionListener
 import java.util.Locale
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -259,6 +260,18 @@ class LocationsViewModel(
         // data that already exists.
         if (isLocationPermissionGranted(context)) {
             (tabs.value as LocationUpdatesHelper).requestLocationUpdates()
+        }
+    }
+
+    /**
+     * Applies the location filter's selection: the list shows the locations that match it, filtered
+     * on the IO dispatcher (FilterLocationsAction).
+     */
+    fun applyFilter(input: LocationFilterSelectionInput?) {
+        selectedFilterInput.value = input
+        viewModelScope.launch {
+            @Suppress("UNCHECKED_CAST")
+            postLocations(withContext(Dispatchers.IO, FilterLocationsAction(this@LocationsViewModel, null) as suspend CoroutineScope.() -> List<LocationData>))
         }
     }
 

@@ -1,0 +1,69 @@
+package com.selsanex;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import androidx.fragment.app.Fragment;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.android.material.button.MaterialButton;
+import com.selsanex.host.HostRunner;
+import com.selsanex.ui.activities.main.MainActivity;
+import com.selsanex.ui.fragments.mainfragments.locations.LocationsFragment;
+import app.locationfilter.LocationFilterFragment;
+import gateway.standin.StandInGateway;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+/** Location filter: the locations tab's filter button lists the facilities; picking one and applying it leaves the branches that have it. */
+@RunWith(HostRunner.class)
+public class LocationFilterTest {
+
+    @BeforeClass
+    public static void startGateway() throws Exception {
+        System.setProperty("gateway.url", StandInGateway.start(0).baseUrl());
+    }
+
+    @Test
+    public void aFacilityFilterListsOnlyTheBranchesWithIt() throws Exception {
+        MainActivity main = SignInTest.signIn();
+        BottomNavigationView navigation = main.findViewById(R.id.navView);
+        navigation.setSelectedItemId(R.id.locationsFragment);
+        SignInTest.settle();
+        LocationsFragment locations = SignInTest.shown(main, LocationsFragment.class);
+        locations.requireView().findViewById(R.id.filterButton).performClick();
+        SignInTest.settle();
+        LocationFilterFragment filter = null;
+        for (Fragment f : locations.getChildFragmentManager().getFragments()) {
+            if (f instanceof LocationFilterFragment) filter = (LocationFilterFragment) f;
+        }
+        assertTrue("the filter is not shown", filter != null);
+        String rows = SignInTest.shownTexts(filter.requireView()).toString();
+        assertTrue(rows, rows.contains("Makerspace") && rows.contains("Wi-Fi") && rows.contains("Parking"));
+        View option = findText(filter.requireView(), "Makerspace");
+        while (!option.hasOnClickListeners()) option = (View) option.getParent();
+        option.performClick();
+        SignInTest.settle();
+        View confirm = filter.binding.confirmButtonContainer.getRoot();
+        while (!(confirm instanceof MaterialButton)) confirm = ((ViewGroup) confirm).getChildAt(((ViewGroup) confirm).getChildCount() - 1);
+        confirm.performClick();
+        SignInTest.settle();
+        assertFalse("the filter is still shown", filter.isAdded());
+        String texts = SignInTest.shownTexts(locations.requireView()).toString();
+        assertTrue(texts, texts.contains("Eastside Branch") && !texts.contains("Central Library") && !texts.contains("North Hill Branch"));
+    }
+
+    private static View findText(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = findText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+}
