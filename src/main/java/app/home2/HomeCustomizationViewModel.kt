@@ -73,6 +73,16 @@ class HomeCustomizationViewModel(
     /** The index of the row the screen focuses after the list is submitted (the row just moved). */
     var position = 0
 
+    /**
+     * The section flags and the brand colour under the names the Java suppliers read
+     * (DefaultSectionsSupplier builds the default list from them); set before init reads them.
+     */
+    @JvmField val ratingShelfEnabled: Lazy<Boolean> = lazy { isEnableUseLists }
+    @JvmField val onlineResourcesEnabled: Lazy<Boolean> = lazy { isEnabledPlacesATripTab }
+    @JvmField val blogPostsEnabled: Lazy<Boolean> = lazy { isEnablePlacesTabB }
+    @JvmField val newsEnabled: Lazy<Boolean> = lazy { isCartNonLoggedInEnabled }
+    @JvmField val eventsEnabled: Lazy<Boolean> = lazy { DefaultSectionsSupplier(this, 2).invoke() as Boolean }
+
     init {
         val defaultModels by lazy { DefaultSectionsSupplier(this, 0).invoke() as List<HomeCustomizationDataModel> }
         val initialModels = defaultModels
@@ -98,16 +108,6 @@ class HomeCustomizationViewModel(
                 }
                 .toList()
     }
-
-    /**
-     * The section flags and the brand colour under the names the Java suppliers read
-     * (DefaultSectionsSupplier builds the default list from them).
-     */
-    @JvmField val ratingShelfEnabled: Lazy<Boolean> = lazy { isEnableUseLists }
-    @JvmField val onlineResourcesEnabled: Lazy<Boolean> = lazy { isEnabledPlacesATripTab }
-    @JvmField val blogPostsEnabled: Lazy<Boolean> = lazy { isEnablePlacesTabB }
-    @JvmField val newsEnabled: Lazy<Boolean> = lazy { isCartNonLoggedInEnabled }
-    @JvmField val eventsEnabled: Lazy<Boolean> = lazy { DefaultSectionsSupplier(this, 2).invoke() as Boolean }
 
     /**
      * What the confirm button saves and signals: the order being edited, the storage it is

@@ -176,6 +176,12 @@ class HomeFragment : HiltFragmentBase(0), HomeContract {
         setFragmentResultListener("memberLibrarySwitched") { requestKey, bundle ->
         }
 
+        // The customize home screen posts this when it closes; the sections are rebuilt in the
+        // saved order and visibility.
+        setFragmentResultListener("CUSTOMIZE_HOME_SCREEN") { requestKey, bundle ->
+            homeViewModel.refreshDashboard(false, true)
+        }
+
         // Stack the items full width, or keep them side by side in a single row
         binding?.flexBoxLayout?.let {
             // Every child of the flex box must carry FlexboxLayout.LayoutParams, or this cast
