@@ -594,19 +594,22 @@ public class BarcodeScannerViewModel extends BaseViewModel implements LocalizedT
         return new androidx.lifecycle.MutableLiveData<>((String) new CheckoutTransform(this, 3).invoke(count));
     }
 
-    /** The scan errors to show: the barcode error without the resets to null between scans. */
-    public final androidx.lifecycle.LiveData<BarcodeError> getCardError() {
+    /**
+     * The texts of the scan errors to show (the checkout screen shows them as they are): the barcode error's
+     * message, without the resets to null between scans.
+     */
+    public final androidx.lifecycle.LiveData<String> getCardError() {
         if (this.cardErrors == null) {
-            androidx.lifecycle.MediatorLiveData<BarcodeError> errors = new androidx.lifecycle.MediatorLiveData<>();
+            androidx.lifecycle.MediatorLiveData<String> errors = new androidx.lifecycle.MediatorLiveData<>();
             errors.addSource(this.barcodeError, error -> {
-                if (error != null) errors.setValue((BarcodeError) error);
+                if (error != null) errors.setValue(((BarcodeError) error).error);
             });
             this.cardErrors = errors;
         }
         return this.cardErrors;
     }
 
-    private androidx.lifecycle.MediatorLiveData<BarcodeError> cardErrors;
+    private androidx.lifecycle.MediatorLiveData<String> cardErrors;
 
     public final void pauseScanning() {
         postScannerReady(false);

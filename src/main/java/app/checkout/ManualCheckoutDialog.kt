@@ -78,10 +78,10 @@ class ManualCheckoutDialog : Hilt_ManualCheckoutDialog(), AvailabilityFormatList
 
         binding.apply {
             closeButton.setOnClickAction {
-                dismiss()
+                ManualCheckoutClickHandler(this, this@ManualCheckoutDialog, 0).invoke(it)
             }
             itemCountButton.setOnClickAction {
-                dismiss()
+                ManualCheckoutClickHandler(this, this@ManualCheckoutDialog, 1).invoke(it)
             }
             // Returning true consumes the editor action so the keyboard action does nothing
             // further.

@@ -1,0 +1,74 @@
+package com.selsanex;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.selsanex.host.HostRunner;
+import com.selsanex.ui.activities.main.MainActivity;
+import com.selsanex.ui.fragments.mainfragments.locations.LocationsFragment;
+import com.selsanex.ui.fragments.mainfragments.locations.locationdetail.LocationDetailFragment;
+import gateway.standin.StandInGateway;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+/** Location detail: a branch tapped in the locations tab opens its detail screen with its hours and special hours. */
+@RunWith(HostRunner.class)
+public class LocationDetailTest {
+
+    @BeforeClass
+    public static void startGateway() throws Exception {
+        System.setProperty("gateway.url", StandInGateway.start(0).baseUrl());
+    }
+
+    @Test
+    public void aTappedBranchShowsItsHours() throws Exception {
+        MainActivity main = SignInTest.signIn();
+        BottomNavigationView navigation = main.findViewById(R.id.navView);
+        navigation.setSelectedItemId(R.id.locationsFragment);
+        SignInTest.settle();
+        LocationsFragment locations = SignInTest.shown(main, LocationsFragment.class);
+        View row = findText(locations.requireView(), "Central Library");
+        while (!row.hasOnClickListeners()) row = (View) row.getParent();
+        row.performClick();
+        SignInTest.settle();
+        LocationDetailFragment detail = SignInTest.shown(main, LocationDetailFragment.class);
+        RecyclerView sections = findList(detail.requireView());
+        StringBuilder texts = new StringBuilder();
+        for (int i = 0; i < sections.getAdapter().getItemCount(); i++) {
+            sections.scrollToPosition(i);
+            shadowOf(Looper.getMainLooper()).idle();
+            texts.append(SignInTest.shownTexts(detail.requireView()));
+        }
+        assertTrue(texts.toString(), texts.indexOf("Central Library") >= 0 && texts.indexOf("9:00AM–8:00PM") >= 0
+                && texts.indexOf("Founders Day") >= 0);
+    }
+
+    private static RecyclerView findList(View view) {
+        if (view instanceof RecyclerView) return (RecyclerView) view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                RecyclerView found = findList(((ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    static View findText(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = findText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+}
