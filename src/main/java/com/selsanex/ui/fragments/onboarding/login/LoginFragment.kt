@@ -118,7 +118,10 @@ class LoginFragment : Hilt_LoginFragment() {
                 viewModel.loginFromBarCodeScan(barcode)
             }
 
-        setFragmentResultListener("NO_LIBRARY_CARD") { _, _ ->
+        // The no-card screen posts this key with isDismissed true whenever it pauses; only a
+        // request without it opens the screen, as for the forgot password keys below.
+        setFragmentResultListener("NO_LIBRARY_CARD") { _, bundle ->
+            if (!bundle.getBoolean("isDismissed"))
             viewModel.launchAddLibraryCard()
         }
 

@@ -52,7 +52,7 @@ import deeplink.ResultCallback as WebViewCallback
 
 @AndroidEntryPoint
 class WebViewFragment :
-    Fragment(),
+    Hilt_WebViewFragment(),
     WebViewCallback<WebViewAction> {
 
     val viewModel: WebViewViewModel by viewModels()
