@@ -317,6 +317,10 @@ public final class GatewayState {
 
         staffLists.add(new StaffList(21, 9100, "Cozy Winter Reads", "S1001C4", "S1001C14", "S1001C8"));
         staffLists.add(new StaffList(22, 9101, "Stories for Young Explorers", "S1001C17", "S1001C12", "S1001C6"));
+
+        // A second patron of the first library, made last so that the ids above stay as they were.
+        patrons.add(new Patron(503, 603, 1001, "Sam Rivera", "21001000000033", "4321", 0, "102"));
+        shelfItems.add(new ShelfItem(id(), 503, "S1001C3", "for_later", false, LocalDate.now().minusDays(4)));
     }
 
     private void library(long id, String domain, String fullName, String shortName) {

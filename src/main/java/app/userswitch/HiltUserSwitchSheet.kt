@@ -143,6 +143,8 @@ class HiltUserSwitchSheet : DialogFragment(), GeneratedComponentManager<Any> {
         val layoutManager = LinearLayoutManager(requireContext())
         binding.recyclerView.layoutManager = layoutManager
         binding.recyclerView.adapter = userSwitchAdapter
+        // The saved cards are listed as the view model loads them.
+        viewModel.mutableActiveCard.observe(viewLifecycleOwner, Observer<Any?> { userSwitchAdapter.setItems(it as List<*>) })
         viewModel.activeCard.observe(
             viewLifecycleOwner,
             Observer<Any?> {

@@ -58,6 +58,8 @@ class UserSwitchSheet : HiltBaseFragment() {
         val layoutManager = LinearLayoutManager(requireContext())
         binding.recyclerView.layoutManager = layoutManager
         binding.recyclerView.adapter = userSwitchAdapter
+        // The saved cards are listed as the view model loads them.
+        viewModel.mutableActiveCard.observe(viewLifecycleOwner, Observer<Any?> { userSwitchAdapter.setItems(it as List<*>) })
 
         // Any emission of activeCard closes the sheet, so the first card set while the view is
         // alive ends it.

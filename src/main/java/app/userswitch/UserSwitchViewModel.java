@@ -26,6 +26,8 @@ public final class UserSwitchViewModel extends ViewModel implements LocalizedTex
     public final MutableLiveData _activeCard;
     public final CardsStorage cardsStorage;
     public final MutableLiveData activeCard;
+    /** The saved cards that the sheet lists, as loadUser reads them from the cards storage. */
+    public final MutableLiveData mutableActiveCard = new MutableLiveData();
     public final LocalizedText stringsDataSource;
     public final Lazy<String> closeLabel;
     public final Lazy activeUserCardLabel;

@@ -48,14 +48,25 @@ class Dispatcher(@JvmField val kind: Int, @JvmField val target: Any?) :
         if (existing != null) {
             existing.usernameKey = state.name
             existing.passwordKey = state.number
+            existing.isDefault = true
+            clearOtherDefaults(stored, barcode)
             cards.update(existing)
             cards.save(existing)
             return true
         }
         val usedColors = stored.map { it.assignedColor }
         val color = BrandColor.values().firstOrNull { it.value !in usedColors } ?: return false
+        clearOtherDefaults(stored, barcode)
         AddCardLauncher(state.sessionData, state.name, state.number, true, cards).invoke(color)
         return true
+    }
+
+    /** The card that signed in is the only default one: the other stored cards lose the flag. */
+    private suspend fun clearOtherDefaults(stored: List<LibraryCard>, barcode: String) {
+        stored.filter { it.isDefault && it.barcode != barcode }.forEach {
+            it.isDefault = false
+            cards.save(it)
+        }
     }
 
     /**

@@ -45,7 +45,7 @@ import javax.inject.Inject
  * through its LiveData streams.
  */
 @AndroidEntryPoint
-class MembersFragment : Fragment() {
+class MembersFragment : Hilt_MembersFragment() {
 
     @Inject
     lateinit var navigator: LogoutUtility

@@ -107,7 +107,7 @@ class MyShelvesFragment : Hilt_MyShelvesFragment() {
                     MenuItemCompat.setTooltipText(this, this@MyShelvesFragment.viewModel.signedInAccessibilityText)
                     actionView?.setOnClickListener {
                         // The sheet is kept in a field so onPause can dismiss it.
-                        UserSwitchSheet().also { userSwitchSheet = it }.show(childFragmentManager, null)
+                        UserSwitchSheet().also { userSwitchSheet = it; it.viewModelFactory = ShelvesPresenterCardListener(this@MyShelvesFragment) }.show(childFragmentManager, null)
                     }
                 }
                 findMenuActionView(this)?.run {

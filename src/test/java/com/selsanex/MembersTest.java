@@ -1,0 +1,109 @@
+package com.selsanex;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+import app.localization.FeatureKey;
+import app.ui.binding2.TabbedBinding;
+import com.selsanex.host.HostRunner;
+import com.selsanex.ui.activities.main.MainActivity;
+import com.selsanex.ui.activities.mironix.LibraryMembersSelectionActivity;
+import com.selsanex.ui.activities.onboarding.OnboardingActivity;
+import com.selsanex.ui.activities.onboarding.OnboardingFragment;
+import com.selsanex.ui.fragments.consortiamembers.MembersFragment;
+import com.selsanex.ui.fragments.onboarding.login.LoginFragment;
+import config.RemoteConfigProvider;
+import gateway.standin.StandInGateway;
+import java.util.List;
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * Consortium members: with consortium support on, the splash of a consortium library opens the member list; the
+ * patron picks a member library and signs in there with that library's card.
+ */
+@RunWith(HostRunner.class)
+public class MembersTest {
+
+    @BeforeClass
+    public static void startGateway() throws Exception {
+        System.setProperty("gateway.url", StandInGateway.start(0).baseUrl());
+    }
+
+    /** The remote config outlives the test, so consortium support is turned off again for the tests after it. */
+    @After
+    public void turnOffConsortiumSupport() {
+        RemoteConfigProvider.getRemoteConfig().putFetched(FeatureKey.MIRONIX_SUPPORT.getKey(), "false");
+    }
+
+    @Test
+    public void pickedMemberLibraryTakesItsOwnCard() throws Exception {
+        RemoteConfigProvider.getRemoteConfig().putFetched(FeatureKey.MIRONIX_SUPPORT.getKey(), "true");
+        Intent intent = RuntimeEnvironment.getApplication().getPackageManager()
+                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
+        Activity splash = Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName())
+                .asSubclass(Activity.class), intent).setup().get();
+        SignInTest.settle();
+        Intent next = shadowOf(splash).getNextStartedActivity();
+        assertEquals(LibraryMembersSelectionActivity.class.getName(), next.getComponent().getClassName());
+        FragmentActivity selection = Robolectric.buildActivity(LibraryMembersSelectionActivity.class, next).setup().get();
+        SignInTest.settle();
+
+        MembersFragment members = null;
+        for (Fragment f : selection.getSupportFragmentManager().getFragments()) {
+            if (f instanceof MembersFragment) members = (MembersFragment) f;
+        }
+        assertNotNull("the member list is not shown", members);
+        RecyclerView list = find(members.requireView(), RecyclerView.class);
+        View lakeside = null;
+        for (int i = 0; i < list.getChildCount(); i++) {
+            List<String> texts = SignInTest.shownTexts(list.getChildAt(i));
+            if (texts.contains("Lakeside Library")) lakeside = list.getChildAt(i);
+        }
+        assertNotNull("Lakeside Library is not listed: " + SignInTest.shownTexts(list), lakeside);
+        lakeside.performClick();
+        SignInTest.settle();
+
+        next = shadowOf(selection).getNextStartedActivity();
+        assertNotNull("nothing started after picking a member", next);
+        assertEquals(OnboardingActivity.class.getName(), next.getComponent().getClassName());
+        FragmentActivity onboarding = Robolectric.buildActivity(OnboardingActivity.class, next).setup().get();
+        SignInTest.settle();
+        TabbedBinding tabs = DataBindingUtil.getBinding(SignInTest.shown(onboarding, OnboardingFragment.class).requireView());
+        tabs.loginButton.performClick();
+        SignInTest.settle();
+        // Lakeside's patron: the gateway takes this card only at Lakeside Library.
+        LoginFragment login = SignInTest.shown(onboarding, LoginFragment.class);
+        login.binding.usernameInput.setText("21002000000025");
+        login.binding.passwordInput.setText("5678");
+        login.binding.loginButton.performClick();
+        SignInTest.settle();
+        next = shadowOf(onboarding).getNextStartedActivity();
+        assertNotNull("nothing started after sign-in at the member library", next);
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    static <T extends View> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) return type.cast(view);
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                T found = find(((android.view.ViewGroup) view).getChildAt(i), type);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+}

@@ -1,0 +1,85 @@
+package com.selsanex;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import app.userswitch.UserSwitchSheet;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.selsanex.host.HostRunner;
+import com.selsanex.ui.activities.main.MainActivity;
+import com.selsanex.ui.fragments.librarycard.LibraryCardFragment;
+import com.selsanex.ui.fragments.mainfragments.home.HomeFragment;
+import com.selsanex.ui.fragments.mainfragments.shelves.MyShelvesFragment;
+import com.selsanex.ui.fragments.onboarding.login.LoginFragment;
+import gateway.standin.StandInGateway;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+/**
+ * User switch: the signed-in patron adds a second card on the card screen; the shelves tab's switch-user button
+ * opens the sheet of saved cards, and choosing the other card signs in with it, so the shelves show that
+ * patron's titles.
+ */
+@RunWith(HostRunner.class)
+public class UserSwitchTest {
+
+    @BeforeClass
+    public static void startGateway() throws Exception {
+        System.setProperty("gateway.url", StandInGateway.start(0).baseUrl());
+    }
+
+    @Test
+    public void addedCardIsSwitchedToFromTheSheet() throws Exception {
+        MainActivity main = SignInTest.signIn();
+        SignInTest.shown(main, HomeFragment.class).binding.homeViewLib.libraryCardImageButton.performClick();
+        SignInTest.settle();
+        SignInTest.shown(main, LibraryCardFragment.class).binding.tabButton.performClick();
+        SignInTest.settle();
+        LoginFragment login = SignInTest.shown(main, LoginFragment.class);
+        login.binding.usernameInput.setText("21001000000033");
+        login.binding.passwordInput.setText("4321");
+        login.binding.loginButton.performClick();
+        SignInTest.settle();
+
+        BottomNavigationView navigation = main.findViewById(R.id.navView);
+        navigation.setSelectedItemId(R.id.nav_shelf_frags);
+        SignInTest.settle();
+        MyShelvesFragment shelves = SignInTest.shown(main, MyShelvesFragment.class);
+        String before = SignInTest.shownTexts(shelves.requireView()).toString();
+        Toolbar toolbar = shelves.shelvesBinding().toolbar;
+        View switchButton = toolbar.getMenu().findItem(R.id.switchUser).getActionView();
+        assertTrue("the switch-user button is not shown: " + before, switchButton != null && switchButton.isShown());
+        switchButton.performClick();
+        SignInTest.settle();
+
+        UserSwitchSheet sheet = null;
+        for (Fragment f : shelves.getChildFragmentManager().getFragments()) {
+            if (f instanceof UserSwitchSheet) sheet = (UserSwitchSheet) f;
+        }
+        assertNotNull("the user switch sheet is not shown", sheet);
+        RecyclerView cards = sheet.binding.recyclerView;
+        String listed = SignInTest.shownTexts(cards).toString();
+        assertTrue("both cards are not listed: " + listed, listed.contains("Avery Lin") && listed.contains("Sam Rivera"));
+        View other = null;
+        boolean samSignedIn = before.contains("The Quiet Harbor");
+        for (int i = 0; i < cards.getChildCount(); i++) {
+            String row = SignInTest.shownTexts(cards.getChildAt(i)).toString();
+            if (row.contains(samSignedIn ? "Avery Lin" : "Sam Rivera")) other = cards.getChildAt(i);
+        }
+        assertNotNull(other);
+        other.performClick();
+        SignInTest.settle();
+
+        String after = SignInTest.shownTexts(SignInTest.shown(main, MyShelvesFragment.class).requireView()).toString();
+        String switchedTo = samSignedIn ? "Starship Academy" : "The Quiet Harbor";
+        String switchedFrom = samSignedIn ? "The Quiet Harbor" : "Starship Academy";
+        assertTrue("the shelves do not show the other card's titles: " + before + " -> " + after,
+                after.contains(switchedTo) && !after.contains(switchedFrom));
+    }
+}
