@@ -35,9 +35,9 @@ public abstract class CustomScreenViewModel extends ViewModel implements Localiz
     public final Lazy confirmTint;
 
     /**
-     * The "clear all" label and the brand colour under the names the filter screens hand them to
-     * their list adapters by (search: queryLive and positionLive; location: headerResId for the
-     * colour; events: query, the brand colour as text, and rangeStart).
+     * The brand colour under the names the filter screens hand it to their list adapters by
+     * (search: queryLive, as text for the group headers' count badge, and positionLive; location:
+     * headerResId; events: query, the colour as text, and rangeStart).
      */
     public final Lazy<String> queryLive;
     public final Lazy<Integer> positionLive;
@@ -67,7 +67,12 @@ public abstract class CustomScreenViewModel extends ViewModel implements Localiz
                 return branding != null ? LinkResolver.parseColor(branding.getPrimaryBrandColor()) : null;
             }
         });
-        this.queryLive = this.toolbarTitle;
+        this.queryLive = LazyKt.lazy(new Function0() {
+            @Override
+            public Object invoke() {
+                return getQuery();
+            }
+        });
         this.positionLive = this.confirmTint;
         this.headerResId = this.confirmTint;
     }

@@ -19,9 +19,18 @@ import kotlin.jvm.internal.Intrinsics;
  * its list is loading. A null state counts as not loading.
  */
 public abstract class ShimmerBindingAdapters {
+    /**
+     * A shimmer placeholder shows, and shimmers, only while loading; any other view given the
+     * same state (the search results' container, the locations toolbar) is the content it stands
+     * in for, hidden only while loading.
+     */
     public static final void bindShimmer(@NonNull final View view, @Nullable final HomeListItem state) {
         Intrinsics.checkNotNullParameter(view, "view");
         final boolean loading = state instanceof LoadingState;
+        if (!(view instanceof ShimmerFrameLayout)) {
+            view.setVisibility(loading ? View.GONE : View.VISIBLE);
+            return;
+        }
         view.setVisibility(loading ? View.VISIBLE : View.GONE);
         if (view instanceof ShimmerFrameLayout) {
             final ShimmerFrameLayout shimmerLayout = (ShimmerFrameLayout) view;
