@@ -18,6 +18,8 @@ import java.util.UUID;
 public final class GatewayState {
     /** How the libraries' patrons identify items at self-checkout: "barcode" (camera) or "rfid" (NFC tags). */
     public String itemReadMethod = "barcode";
+    /** The libraries' homeBranchAsPickupLocation setting; with it the preferred locations row is hidden. */
+    public boolean homeBranchAsPickupLocation = true;
 
     public static final class Library {
         public final long id;
@@ -90,6 +92,8 @@ public final class GatewayState {
         public final double fines;
         public List<String> preferredLocations;
         public boolean removed;
+        /** The web page where the patron must finish registering before the session can be used (null: none). */
+        public String registrationUrl;
         Patron(long userId, long accountId, long libraryId, String name, String barcode, String pin, double fines,
                String... preferredLocations) {
             this.userId = userId; this.accountId = accountId; this.libraryId = libraryId; this.name = name;

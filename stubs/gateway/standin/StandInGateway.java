@@ -364,7 +364,7 @@ public final class StandInGateway {
             "checkout", checkout, "libraryCardLearnMoreWebview", true, "multiAccountEnabled", true,
             "webContentTypes", Arrays.asList("blog", "news", "online-resource"), "appConsortium", consortium);
         Map<String, Object> entity = o("accountMessages", true, "branches", branches, "fullName", lib.fullName,
-            "homeLink", "https://" + lib.domain + ".library.test/", "domain", lib.domain, "homeBranchAsPickupLocation", true,
+            "homeLink", "https://" + lib.domain + ".library.test/", "domain", lib.domain, "homeBranchAsPickupLocation", state.homeBranchAsPickupLocation,
             "illRequests", true, "id", lib.id, "mobileAppSettings", settings, "numericPasswordRequired", true, "recentlyReturned", true,
             "suggestForPurchase", o("premium", o("enabled", true)), "events", o("enabled", true),
             "feedback", o("categories", GatewayState.FEEDBACK_CATEGORIES, "links", o("privacy", "https://" + lib.domain + ".library.test/privacy")),
@@ -423,6 +423,8 @@ public final class StandInGateway {
         Reply reply = ok(o("auth", o("currentUserId", patron.userId),
             "entities", o("accounts", o(String.valueOf(patron.accountId), account), "users", o(String.valueOf(patron.userId), user)),
             "proxiedCookies", Arrays.asList(cookie)));
+        // A patron who has not finished registering is sent to the registration page first.
+        if (patron.registrationUrl != null) ((Map<String, Object>) reply.json).put("forceRedirectURL", patron.registrationUrl);
         reply.headers.put("Set-Cookie", cookie);
         return reply;
     }
@@ -454,7 +456,8 @@ public final class StandInGateway {
         if (ids == null) throw badRequest("preferredLocations is required");
         for (String id : ids) if (!state.locations.containsKey(id)) throw notFound("Location " + id);
         p.preferredLocations = new ArrayList<>(new LinkedHashSet<>(ids));
-        return noContent();
+        // The gateway answers the settings change with 200 and no body.
+        return ok(null);
     }
 
     private Reply feedback(Call c) {

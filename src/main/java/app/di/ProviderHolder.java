@@ -176,7 +176,7 @@ public final class ProviderHolder implements HiltViewModelFactory.ViewModelFacto
     builder.put("solvonia.CheckoutViewModel", providerIndex35);
     builder.put("app.download.RatingCommentViewModel", providerIndex36);
     builder.put("app.download.ShelfRatingController", providerIndex37);
-    builder.put("app.login.flow.LoginViewModel", providerIndex38);
+    builder.put("login.flow.LoginViewModel", providerIndex38);
     builder.put("app.selsanex.util.SavedSearchViewModel", providerIndex39);
     builder.put("app.search.filter.SearchFilterViewModel", providerIndex40);
     builder.put("app.search.SearchViewModel", providerIndex41);

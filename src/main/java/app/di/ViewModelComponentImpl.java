@@ -84,7 +84,7 @@ public final class ViewModelComponentImpl
     keySource.put("solvonia.CheckoutViewModel", present);
     keySource.put("app.download.RatingCommentViewModel", present);
     keySource.put("app.download.ShelfRatingController", present);
-    keySource.put("app.login.flow.LoginViewModel", present);
+    keySource.put("login.flow.LoginViewModel", present);
     keySource.put("app.selsanex.util.SavedSearchViewModel", present);
     keySource.put("app.search.filter.SearchFilterViewModel", present);
     keySource.put("app.search.SearchViewModel", present);

@@ -280,9 +280,24 @@ class LocationsViewModel(
         sectionsState.value = sections
     }
 
-    /** Selects the loaded location with the given id (the location detail screen opened by id). */
+    /** The id of the location that the detail screen was opened with, until the locations have loaded. */
+    private var locationKey: String? = null
+
+    /**
+     * Selects the location with the given id (the location detail screen opened by id, as from a
+     * link): at once when the locations have loaded, else when they arrive.
+     */
     fun loadByKey(locationId: String) {
-        (locationsState.value as? SuccessState)?.locations?.find { it.id == locationId }?.let { selectedLocation.value = it }
+        locationKey = locationId
+        selectByKey()
+    }
+
+    private fun selectByKey() {
+        val key = locationKey ?: return
+        (locationsState.value as? SuccessState)?.locations?.find { it.id == key }?.let {
+            locationKey = null
+            selectedLocation.value = it
+        }
     }
 
     /** The screen's title text for the given string key. */
@@ -301,6 +316,7 @@ class LocationsViewModel(
             if (list.isNotEmpty()) SuccessState(list)
             else ErrorState(getStringOrDebugKey(LocationStrings.NO_LOCATION_FOUND.key), R.drawable.ic_wifi_off)
         )
+        selectByKey()
     }
 
     /**

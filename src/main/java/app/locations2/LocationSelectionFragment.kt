@@ -17,7 +17,7 @@ class LocationSelectionFragment : Hilt_LocationSelectionFragment() {
     /**
      * Assigned in onCreateView; reading it before then throws, since lateinit has no default.
      */
-    private lateinit var binding: BaseListBinding
+    lateinit var binding: BaseListBinding
 
     private val viewModel: LocationSelectionViewModel by viewModels()
 
@@ -26,6 +26,14 @@ class LocationSelectionFragment : Hilt_LocationSelectionFragment() {
      * emission.
      */
     private var availableBranches: List<BranchData>? = null
+
+    /** The selected list that the dialog opened with, kept by LocationListConsumer kind 1 (not wired here). */
+    @JvmField
+    var locations: List<BranchData>? = null
+
+    /** The view model, for the row adapter and its click handler. */
+    @JvmName("rowsViewModel")
+    internal fun rowsViewModel(): LocationSelectionViewModel = viewModel
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -49,11 +57,18 @@ class LocationSelectionFragment : Hilt_LocationSelectionFragment() {
     ) {
         viewModel.availableBranches.observe(viewLifecycleOwner) { branches ->
             availableBranches = branches
+            LocationListConsumer(this, 0).invoke(branches)
         }
         // Each new selected list forces a full rebind, since bound fields read plain properties
         // that do not notify.
         viewModel.locations.observe(viewLifecycleOwner) {
             binding.invalidateAll()
+        }
+        // A chosen branch goes back to the preferred locations screen as the
+        // "PREFERRED_LOCATION_ACTION" result (the action and the branch), and the dialog closes.
+        viewModel.events.observe(viewLifecycleOwner) { chosen ->
+            parentFragmentManager.setFragmentResult("PREFERRED_LOCATION_ACTION", chosen as Bundle)
+            dismiss()
         }
     }
 

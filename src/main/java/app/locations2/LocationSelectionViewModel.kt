@@ -119,6 +119,17 @@ internal class LocationSelectionViewModel @Inject constructor(
         updateSelection(action, location)
     }
 
+    /**
+     * A branch chosen in the selection list for the dialog's action: handed on as an event that
+     * carries the action under "action" and the branch under "location" (read by onLocationAction).
+     */
+    fun handleAction(action: LocationAction, location: BranchData) {
+        _events.value = Bundle().apply {
+            putSerializable("action", action)
+            putParcelable("location", location)
+        }
+    }
+
     /** The add button: no stored branch is being edited; the selection dialog opens to add one. */
     fun onAddPreferredLocationClicked() {
         currentBranch = null

@@ -1,6 +1,11 @@
 package app.ui.actions;
 
 import app.download.RatingCommentListener;
+import app.locations2.LocationAction;
+import app.locations2.LocationSelectionFragment;
+import com.selsanex.core.datamodels.BranchData;
+import android.os.Bundle;
+import java.io.Serializable;
 import app.download.RatingViewHolder;
 import com.selsanex.core.datamodels.RatingModel;
 import app.search.SearchViewModel;
@@ -120,6 +125,21 @@ public final class ClickHandler implements Function1 {
                 ItemClickListener itemClickListener = holder.listener;
                 if (itemClickListener != null) {
                     itemClickListener.onItemClick(model);
+                }
+                return unit;
+            }
+            case 20: {
+                LocationSelectionFragment fragment = (LocationSelectionFragment) primary;
+                BranchData branch = (BranchData) secondary;
+                // Without fragment arguments, or without an action stored under "action", choosing
+                // a branch does nothing.
+                Bundle bundle = fragment.getArguments();
+                if (bundle != null) {
+                    Serializable actionArg = bundle.getSerializable("action");
+                    LocationAction action = actionArg instanceof LocationAction ? (LocationAction) actionArg : null;
+                    if (action != null) {
+                        fragment.rowsViewModel().handleAction(action, branch);
+                    }
                 }
                 return unit;
             }

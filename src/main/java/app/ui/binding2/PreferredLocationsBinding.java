@@ -150,7 +150,8 @@ public final class PreferredLocationsBinding extends FabListBinding {
             if ((dirty & 200) != 0) {
                 LiveData fabVisibleLiveData = locationSelectionViewModel != null ? locationSelectionViewModel.transformedLocations : null;
                 updateLiveDataRegistration(3, fabVisibleLiveData);
-                fabVisible = ViewDataBinding.safeUnbox(fabVisibleLiveData != null ? (Boolean) fabVisibleLiveData.getValue() : null);
+                // The add button shows once the selection has loaded, found or not.
+                fabVisible = fabVisibleLiveData != null && fabVisibleLiveData.getValue() != null;
             } else {
                 fabVisible = false;
             }

@@ -33,6 +33,7 @@ public abstract class ToolbarListBinding2 extends ViewDataBinding {
         this.toolbarView = toolbarView;
         // Names the fragments read these views by.
         this.checkableContainer = contentLayout;
+        this.recyclerView = listView;
     }
 
     static {
@@ -41,6 +42,7 @@ public abstract class ToolbarListBinding2 extends ViewDataBinding {
 
     // Views under the names the fragments read them by (set in the constructor).
     public CheckableBinding2 checkableContainer;
+    public RecyclerView recyclerView;
 
     public static ToolbarListBinding2 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_preferred_location_action, root, attachToRoot, null);

@@ -154,6 +154,16 @@ class LocationDetailFragment : Hilt_LocationDetailFragment() {
             updateSections(sections)
         }
 
+        // A location opened by id (loadByKey) is shown once it has loaded: bound, and its sections
+        // built as for a passed location.
+        locationsViewModel.selectedLocationState.observe(viewLifecycleOwner) { loaded ->
+            loaded?.let {
+                locationData = it
+                binding.location = it
+                locationsViewModel.postSections(sharedViewModel.buildSections(it))
+            }
+        }
+
         // The EventObserver wrapper makes each scroll event handled once, so a configuration
         // change does not scroll again.
         locationsViewModel.scrollEvent.observe(viewLifecycleOwner, EventObserver {

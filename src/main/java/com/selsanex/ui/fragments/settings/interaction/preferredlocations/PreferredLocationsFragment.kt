@@ -18,6 +18,7 @@ import extensions.setUp
 import extensions.trackAnalytics
 import app.locations2.LocationSelectionViewModel
 import app.locations2.LocationSelectionFragment
+import app.locations2.LocationsFragmentConsumer
 import com.selsanex.helpers.Presenter
 import viewutil.setOnClickAction
 
@@ -28,6 +29,10 @@ class PreferredLocationsFragment : Hilt_PreferredLocationsFragment() {
     val analyticsViewModel by activityViewModels<AnalyticsViewModel>()
 
     lateinit var binding: FabListBinding
+
+    /** The view model, for the row adapter. */
+    @JvmName("rowsViewModel")
+    internal fun rowsViewModel(): LocationSelectionViewModel = viewModel
 
     /**
      * Fixed resource id for the dialog style.
@@ -80,6 +85,8 @@ class PreferredLocationsFragment : Hilt_PreferredLocationsFragment() {
         // Forces pending data binding updates to apply immediately when the location list changes,
         // rather than on the next frame.
         viewModel.locations.observe(viewLifecycleOwner) { binding.executePendingBindings() }
+        // Each selected list fills the list with its rows.
+        viewModel.locations.observe(viewLifecycleOwner) { LocationsFragmentConsumer(this, 0).invoke(it) }
         viewModel.errors.observe(viewLifecycleOwner) { message ->
             Toast.makeText(requireContext(), message, Toast.LENGTH_LONG).show()
         }
@@ -97,7 +104,7 @@ class PreferredLocationsFragment : Hilt_PreferredLocationsFragment() {
         viewModel.selectionRequests.observe(viewLifecycleOwner) { action ->
             LocationSelectionFragment().apply {
                 arguments = bundleOf("action" to action, "presenter" to Presenter.PREFERRED_LOCATION)
-            }.show(childFragmentManager, null)
+            }.show(parentFragmentManager, null)
         }
     }
 
