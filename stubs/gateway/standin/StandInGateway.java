@@ -58,6 +58,8 @@ import java.util.function.Predicate;
 
 public final class StandInGateway {
     private static final int PAGE_SIZE = 10;
+    /** How many events the home dashboard carries; the rest are on the library's events page. */
+    private static final int HOME_EVENTS = 4;
     private static final List<String> SHELVES = Arrays.asList("for_later", "in_progress", "completed");
     private static final List<String> SORTS = Arrays.asList("relevancy", "newly_acquired", "title", "author", "published_date");
     private static final byte[] PNG = Base64.getDecoder().decode(
@@ -262,7 +264,7 @@ public final class StandInGateway {
         if ((m = match(c, "GET", "")) != null) return ok(library(c));
         if ((m = match(c, "POST", "sessions")) != null) return login(c);
         if ((m = match(c, "GET", "lite/dashboard")) != null) return ok(liteDashboard(c));
-        if ((m = match(c, "GET", "events/search")) != null) return ok(eventsDashboard(c, split(c.param("locations")), null, null, null, null));
+        if ((m = match(c, "GET", "events/search")) != null) return ok(eventsDashboard(c, split(c.param("locations")), null, null, null, null, 0));
         if ((m = match(c, "GET", "webContent/search")) != null) return ok(webContent(c));
         if ((m = match(c, "GET", "locations")) != null) return ok(locations(c));
         if ((m = match(c, "GET", "systemMessages")) != null) return ok(systemMessages());
@@ -1049,8 +1051,11 @@ public final class StandInGateway {
             "id", e.id, "indexEnd", iso(e.end), "indexStart", iso(e.start), "numberRegistered", e.registered, "seriesId", e.seriesId);
     }
 
-    /** A DashboardDataModel holding the upcoming events that pass the filters, with their facets. */
-    private Map<String, Object> eventsDashboard(Call c, List<String> locations, List<String> types, List<String> audiences, Boolean featured, Boolean cancelled) {
+    /**
+     * A DashboardDataModel holding the upcoming events that pass the filters, with their facets; a limit above 0 gives only the
+     * first page of that many (the home dashboard's), its pagination telling of the rest.
+     */
+    private Map<String, Object> eventsDashboard(Call c, List<String> locations, List<String> types, List<String> audiences, Boolean featured, Boolean cancelled, int limit) {
         List<Event> upcoming = new ArrayList<>();
         if (c.library.id == 1001) for (Event e : state.events.values()) if (e.end.isAfter(LocalDateTime.now())) upcoming.add(e);
         upcoming.sort(Comparator.comparing(e -> e.start));
@@ -1063,6 +1068,8 @@ public final class StandInGateway {
             if (cancelled != null && cancelled != e.cancelled) continue;
             shown.add(e);
         }
+        int count = shown.size();
+        if (limit > 0) shown = page(shown, limit, 1);
         List<String> ids = new ArrayList<>();
         Map<String, Object> series = new LinkedHashMap<>();
         for (Event e : shown) {
@@ -1076,7 +1083,7 @@ public final class StandInGateway {
         Map<String, Object> entities = dashboardEntities(c);
         entities.put("events", keyed(shown, e -> e.id, this::eventJson));
         entities.put("eventSeries", series);
-        return o("entities", entities, "events", o("facetFields", facetFields, "pagination", pagination(shown.size(), Math.max(1, shown.size()), 1),
+        return o("entities", entities, "events", o("facetFields", facetFields, "pagination", pagination(count, limit > 0 ? limit : Math.max(1, count), 1),
             "results", ids, "hasFeaturedEvents", hasFeatured));
     }
 
@@ -1102,7 +1109,7 @@ public final class StandInGateway {
     private Map<String, Object> liteDashboard(Call c) {
         String featured = c.param("featuredEvents"), cancelled = c.param("cancelledEvents");
         Map<String, Object> dashboard = eventsDashboard(c, split(c.param("eventLocations")), split(c.param("eventTypes")),
-            split(c.param("eventAudiences")), featured == null ? null : Boolean.valueOf(featured), cancelled == null ? null : Boolean.valueOf(cancelled));
+            split(c.param("eventAudiences")), featured == null ? null : Boolean.valueOf(featured), cancelled == null ? null : Boolean.valueOf(cancelled), HOME_EVENTS);
         @SuppressWarnings("unchecked")
         Map<String, Object> entities = (Map<String, Object>) dashboard.get("entities");
         Map<String, Object> bibs = new LinkedHashMap<>();

@@ -1,6 +1,7 @@
 package app.support2
 
 import android.net.Uri
+import app.localization.LocaleCatalog
 import app.localization.LocalizedText
 
 /**
@@ -31,11 +32,17 @@ object StringFormatter {
         format(localizedText, key, args)
 
     /**
-     * For strings that are links: the values are URL-encoded before they go into the text.
+     * For links: the library's link target for [key] (null when it has none), with each `(name)` in
+     * it replaced by the URL-encoded value given for `name`, the form the targets' own
+     * `(libraryName)` placeholder takes.
      */
     @JvmStatic
-    fun formatLink(localizedText: LocalizedText, key: String, args: Map<String, String?>): String =
-        fill(localizedText.getStringOrDebugKey(key), args, encode = true)
+    fun formatLink(links: LocaleCatalog, key: String, args: Map<String, String?>): String? =
+        links.findValue(key)?.let { url ->
+            args.entries.fold(url) { text, (name, value) ->
+                if (value == null) text else text.replace("($name)", Uri.encode(value))
+            }
+        }
 
     /**
      * Reads a parcelled optional flag: 1 is true, 0 is false and any other value (-1) is unset.
