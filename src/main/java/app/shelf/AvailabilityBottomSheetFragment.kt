@@ -46,6 +46,7 @@ class AvailabilityBottomSheetFragment : BaseBottomSheetFragment() {
     var dialogCallback: AvailabilityFormatListener? = null
     @JvmField
     var onResult: ((Boolean) -> Unit)? = null
+    /** The details button's callback, given the title's id (search results set it); unset, the button does nothing. */
     @JvmField
     var onCancel: ((DialogInterface) -> Unit)? = null
     var bibData: SearchBibData? = null
@@ -121,8 +122,6 @@ class AvailabilityBottomSheetFragment : BaseBottomSheetFragment() {
         binding.secondaryActionButton.isEnabled = enabled
     }
 
-    /** Opens a title's details from the sheet's details button; unset, the button does nothing. */
-    @JvmField var onDetailsClick: ((String) -> Unit)? = null
 
     // The names the sheet's binding calls: the shelf buttons are turned off while a shelf change
     // runs and back on when the shelf item arrives.

@@ -20,6 +20,7 @@ import com.selsanex.host.HostRunner;
 import com.selsanex.ui.activities.main.MainActivity;
 import com.selsanex.ui.fragments.mainfragments.search.SearchFragment;
 import com.selsanex.ui.fragments.mainfragments.shelves.MyShelvesFragment;
+import com.selsanex.ui.fragments.shared.webview.DialogWebViewFragment;
 import gateway.standin.StandInGateway;
 import java.time.Duration;
 import java.util.LinkedHashSet;
@@ -99,6 +100,17 @@ public class ShelfActionsTest {
         SearchResultActionsBinding actions = (SearchResultActionsBinding) sheet.binding;
         assertTrue("no hold button for a physical title", actions.actionPlaceHold.isShown());
         assertTrue("no for-later button", actions.actionSaveForLater.isShown());
+    }
+
+    @Test
+    public void detailsOpenTheTitlesAvailabilityPage() throws Exception {
+        MainActivity main = SignInTest.signIn();
+        AvailabilityBottomSheetFragment sheet = openSheet(main, "birds");
+        ((SearchResultActionsBinding) sheet.binding).actionDetails.performClick();
+        SignInTest.settle();
+        DialogWebViewFragment page = SignInTest.shown(main, DialogWebViewFragment.class);
+        assertEquals("https://hpl.library.test/item/S1001C5/availability?locale=en-US",
+                Shadows.shadowOf(page.getBinding().getWebView()).getLastLoadedUrl());
     }
 
     @Test

@@ -525,7 +525,8 @@ public final class SearchResultActionsBinding extends SearchBibActionsBinding im
                     if (format != null) {
                         String metadataId = format.getMetadataId();
                         if (metadataId != null) {
-                            Function1 onDetailsClick = fragment.onDetailsClick;
+                            // The details callback, which the sheet's opener (a search result) sets as onCancel.
+                            Function1 onDetailsClick = (Function1) fragment.onCancel;
                             if (onDetailsClick != null) {
                                 onDetailsClick.invoke(metadataId);
                             }
