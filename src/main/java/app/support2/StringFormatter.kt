@@ -1,6 +1,7 @@
 package app.support2
 
 import android.net.Uri
+import app.barcode.internal.MessageUtils
 import app.localization.LocaleCatalog
 import app.localization.LocalizedText
 
@@ -12,7 +13,7 @@ import app.localization.LocalizedText
 object StringFormatter {
     @JvmStatic
     fun format(localizedText: LocalizedText, key: String, args: Map<String, String?>): String =
-        fill(localizedText.getStringOrDebugKey(key), args, encode = false)
+        fill(localizedText.getStringOrDebugKey(key), args)
 
     /**
      * [format] in the named form the branch screen calls it with. Java sees it under another name,
@@ -21,7 +22,7 @@ object StringFormatter {
     @JvmStatic
     @JvmName("formatValues")
     fun format(data: LocalizedText, label: String, values: HashMap<String, out String?>): String =
-        fill(data.getStringOrDebugKey(label), values, encode = false)
+        fill(data.getStringOrDebugKey(label), values)
 
     @JvmStatic
     fun formatString(localizedText: LocalizedText, key: String, args: Map<String, String?>): String =
@@ -39,9 +40,7 @@ object StringFormatter {
     @JvmStatic
     fun formatLink(links: LocaleCatalog, key: String, args: Map<String, String?>): String? =
         links.findValue(key)?.let { url ->
-            args.entries.fold(url) { text, (name, value) ->
-                if (value == null) text else text.replace("($name)", Uri.encode(value))
-            }
+            MessageUtils.replaceAllParams(url, HashMap(args.mapNotNull { (name, value) -> value?.let { "($name)" to Uri.encode(it) } }.toMap()))
         }
 
     /**
@@ -54,11 +53,11 @@ object StringFormatter {
         else -> null
     }
 
-    private fun fill(template: String, args: Map<String, String?>, encode: Boolean): String {
+    private fun fill(template: String, args: Map<String, String?>): String {
         var text = template
         for ((name, value) in args) {
             if (value == null) continue
-            text = text.replace("{$name}", if (encode) Uri.encode(value) else value)
+            text = text.replace("{$name}", value)
         }
         return text
     }
