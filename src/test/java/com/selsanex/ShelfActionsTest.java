@@ -33,7 +33,8 @@ import org.robolectric.Shadows;
 /**
  * A search result's availability sheet (its format row's action button): it shows the title with its
  * actions; "for later" adds the title to that shelf, and on a digital title (whose sheet shows
- * "completed" in place of the hold button) "completed" moves it there from for later.
+ * "completed" in place of the hold button) "completed" moves it there from for later; on a title already saved
+ * for later, "for later" takes it off that shelf.
  */
 @RunWith(HostRunner.class)
 public class ShelfActionsTest {
@@ -145,5 +146,21 @@ public class ShelfActionsTest {
         Set<String> shelves = shelvesTab(main);
         assertTrue(shelves.toString(), shelves.contains("Summer at Pine Lake"));
         assertFalse(shelves.toString(), shelves.contains("Learning Watercolor"));
+    }
+
+    @Test
+    public void forLaterTakesASavedTitleOffTheForLaterShelf() throws Exception {
+        MainActivity main = SignInTest.signIn();
+        AvailabilityBottomSheetFragment sheet = openSheet(main, "starship");
+        SearchResultActionsBinding actions = (SearchResultActionsBinding) sheet.binding;
+        CharSequence forLater = actions.actionSaveForLater.getContentDescription();
+        actions.actionSaveForLater.performClick();
+        SignInTest.settle();
+        assertNotEquals("not taken off for later", forLater, actions.actionSaveForLater.getContentDescription());
+        sheet.dismiss();
+        SignInTest.settle();
+        Set<String> shelves = shelvesTab(main);
+        assertTrue(shelves.toString(), shelves.contains("Summer at Pine Lake"));
+        assertFalse(shelves.toString(), shelves.contains("Starship Academy"));
     }
 }
