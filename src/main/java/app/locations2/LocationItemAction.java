@@ -64,7 +64,7 @@ public final class LocationItemAction implements Function0 {
                 Intrinsics.checkNotNullParameter(this_with2, "$this_with");
                 // The branch is stored on the view model before the dialog opens, so the dialog
                 // can read which branch it edits.
-                this$02.getViewModel().selectedBranch = this_with2;
+                this$02.getViewModel().setCurrentBranch(this_with2);
                 LocationAction action = LocationAction.EDIT;
                 Presenter presenter = Presenter.PREFERRED_LOCATION;
                 Intrinsics.checkNotNullParameter(action, "action");

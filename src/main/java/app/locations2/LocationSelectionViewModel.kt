@@ -105,6 +105,16 @@ internal class LocationSelectionViewModel @Inject constructor(
     /** The shown error's text (the description that displayError resolved), for the screen's toast. */
     val errors: LiveData<String> = error.map { it.rawError }
 
+    /** The preferred locations shown, for the row's remove (the last one can't be removed). */
+    @JvmField
+    var preferredLocations: List<BranchData> = emptyList()
+
+    /** The row's remove confirmation and the message shown when only one location is left. */
+    @JvmField
+    val removeLocationDialog = lazy(LocationsViewModelProvider(this, 3))
+    @JvmField
+    val cannotRemoveLocationDialog = lazy(LocationsViewModelProvider(this, 4))
+
     private val _selectionRequests: MutableLiveData<LocationAction> = MutableLiveData()
     /** Asks the screen to open the branch selection dialog for the given action. */
     val selectionRequests: LiveData<LocationAction> = _selectionRequests
@@ -122,8 +132,10 @@ internal class LocationSelectionViewModel @Inject constructor(
     /**
      * A branch chosen in the selection list for the dialog's action: handed on as an event that
      * carries the action under "action" and the branch under "location" (read by onLocationAction).
+     * A remove confirmed on the preferred list (ClickHandler 21) is applied here at once.
      */
     fun handleAction(action: LocationAction, location: BranchData) {
+        if (action == LocationAction.DELETE) return updateSelection(action, location)
         _events.value = Bundle().apply {
             putSerializable("action", action)
             putParcelable("location", location)
@@ -167,6 +179,7 @@ internal class LocationSelectionViewModel @Inject constructor(
         val selectedLocations = selectedBranchCodes.mapNotNull { openSlotCode ->
             branches.find { it.code == openSlotCode }
         }
+        preferredLocations = selectedLocations
         _locations.value = selectedLocations
         val uiState = if (selectedLocations.isEmpty()) {
             ErrorState(

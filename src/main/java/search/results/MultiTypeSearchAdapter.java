@@ -6,6 +6,7 @@ import app.locations2.LocationEmptyViewHolder;
 import app.locations2.LocationSelectionFragment;
 import app.locations2.LocationViewHolder;
 import app.support2.StringCaseUtils;
+import app.ui.actions.ActionHandler;
 import app.ui.actions.ClickHandler;
 import app.view.util.ViewUtilsKt;
 import binding.ItemBinding;
@@ -143,7 +144,9 @@ public final class MultiTypeSearchAdapter extends RecyclerView.Adapter {
                 // The action button's description is a localized string from the fragment's view
                 // model.
                 ImageButton actionButton = binding3.branchActionImageButton;
-                actionButton.setContentDescription(preferredLocationsFragment.rowsViewModel().getStringOrDebugKey(LocationStrings.PREFERRED_LOCATIONS_ACTIONS.getKey()));
+                actionButton.setContentDescription(preferredLocationsFragment.getViewModel().getStringOrDebugKey(LocationStrings.PREFERRED_LOCATIONS_ACTIONS.getKey()));
+                // The handler is given the button as well, with the branch for this row.
+                ViewUtilsKt.setOnClickAction(actionButton, new ActionHandler(preferredLocationsFragment, actionButton, branchData2, 6));
                 break;
         }
     }

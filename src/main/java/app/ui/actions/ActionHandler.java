@@ -9,6 +9,16 @@ import androidx.lifecycle.ViewModelKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import app.analytics2.LocationStrings;
+import app.locations2.LocationItemAction;
+import app.locations2.LocationMenuListener;
+import app.locations2.LocationSelectionViewModel;
+import android.view.Menu;
+import android.view.View;
+import android.widget.PopupMenu;
+import com.selsanex.core.datamodels.BranchData;
+import com.selsanex.ui.fragments.settings.interaction.preferredlocations.PreferredLocationsFragment;
+import menu.LocationMenuHost;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -16,7 +26,8 @@ import kotlin.jvm.functions.Function1;
 /**
  * Click actions; kind picks the action. 5: the search screen's tablet save-search dialog (Dialog,
  * SearchFragmentHolder, EditFieldBinding) saves the search under the typed name and closes the
- * dialog. The home screen's row actions (kinds 0-2) are in app.ui.actions.screen.ActionHandler.
+ * dialog. 6: a preferred location row's action button opens the row's edit and remove menu.
+ * The home screen's row actions (kinds 0-2) are in app.ui.actions.screen.ActionHandler.
  */
 public final class ActionHandler implements Function1 {
     public final int kind;
@@ -46,6 +57,23 @@ public final class ActionHandler implements Function1 {
                 BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                         new SaveSearchAction(viewModel, null, searchName));
                 dialog.dismiss();
+                return Unit.INSTANCE;
+            }
+            case 6: {
+                // A preferred location row's action button (PreferredLocationsFragment, the button,
+                // the row's BranchData): a popup menu on the button offers the row's two actions,
+                // edit (R.id.action_primary) and remove (R.id.action_secondary), each run by
+                // LocationItemAction with its kind.
+                PreferredLocationsFragment preferredLocationsFragment = (PreferredLocationsFragment) owner;
+                View button = (View) data;
+                BranchData branch = (BranchData) fragment;
+                LocationSelectionViewModel viewModel = preferredLocationsFragment.getViewModel();
+                PopupMenu popupMenu = new PopupMenu(button.getContext(), button);
+                popupMenu.getMenu().add(Menu.NONE, 2131361864, Menu.NONE, viewModel.getStringOrDebugKey(LocationStrings.EDIT_LOCATION.getKey()));
+                popupMenu.getMenu().add(Menu.NONE, 2131361876, Menu.NONE, viewModel.getStringOrDebugKey(LocationStrings.REMOVE_LOCATION.getKey()));
+                popupMenu.setOnMenuItemClickListener(new LocationMenuListener(new LocationMenuHost(
+                        new LocationItemAction(preferredLocationsFragment, branch, 1), new LocationItemAction(preferredLocationsFragment, branch, 0))));
+                popupMenu.show();
                 return Unit.INSTANCE;
             }
             default:

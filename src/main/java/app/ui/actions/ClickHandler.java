@@ -38,6 +38,7 @@ import app.ui.binding.LocationsViewHolder;
 
 import com.selsanex.core.datamodels.requestmodel.SavedSearchRequest;
 import com.selsanex.ui.fragments.mainfragments.search.SearchFragment;
+import com.selsanex.ui.fragments.settings.interaction.preferredlocations.PreferredLocationsFragment;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -141,6 +142,14 @@ public final class ClickHandler implements Function1 {
                         fragment.rowsViewModel().handleAction(action, branch);
                     }
                 }
+                return unit;
+            }
+            case 21: {
+                PreferredLocationsFragment fragment = (PreferredLocationsFragment) primary;
+                BranchData branchToRemove = (BranchData) secondary;
+                // Always sends a delete for the given branch; no other action is possible from
+                // this branch.
+                fragment.getViewModel().handleAction(LocationAction.DELETE, branchToRemove);
                 return unit;
             }
             case 22: {

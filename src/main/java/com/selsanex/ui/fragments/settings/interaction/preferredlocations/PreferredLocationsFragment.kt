@@ -25,13 +25,14 @@ import viewutil.setOnClickAction
 @AndroidEntryPoint
 class PreferredLocationsFragment : Hilt_PreferredLocationsFragment() {
 
+    @get:JvmName("viewModelDelegate")
     private val viewModel by viewModels<LocationSelectionViewModel>()
     val analyticsViewModel by activityViewModels<AnalyticsViewModel>()
 
     lateinit var binding: FabListBinding
 
-    /** The view model, for the row adapter. */
-    @JvmName("rowsViewModel")
+    /** The view model, for the row adapter and the row actions (LocationItemAction, ClickHandler 21). */
+    @JvmName("getViewModel")
     internal fun rowsViewModel(): LocationSelectionViewModel = viewModel
 
     /**
@@ -95,6 +96,11 @@ class PreferredLocationsFragment : Hilt_PreferredLocationsFragment() {
         // Actions on individual locations come back as fragment results under this key and are
         // handed to the view model unchanged.
         setFragmentResultListener("PREFERRED_LOCATION_ACTION") { _, bundle ->
+            viewModel.onLocationAction(bundle)
+        }
+        // A row's edit opens the selection dialog on this screen's own fragment manager
+        // (LocationItemAction), so its result comes back there.
+        childFragmentManager.setFragmentResultListener("PREFERRED_LOCATION_ACTION", viewLifecycleOwner) { _, bundle ->
             viewModel.onLocationAction(bundle)
         }
 
