@@ -133,7 +133,7 @@ public final class SearchQueryListener implements SearchView.OnQueryTextListener
             if (!searchFragment.shouldRefreshResults) {
                 SearchViewModel viewModel = searchFragment.getViewModel();
                 CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
-                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadSuggestions(viewModel, null, newText));
+                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReloadCoroutine(viewModel, null, newText));
             } else {
                 searchFragment.shouldRefreshResults = false;
             }
