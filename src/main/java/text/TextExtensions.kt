@@ -7,7 +7,7 @@ import app.localization.LocalizedText
 fun CharSequence?.isNotNullOrBlank(): Boolean = !isNullOrBlank()
 
 /**
- * The localized plural text for [count] among [keys] (by plural category), with each {name}
+ * The localized plural text for [count] among [keys] (by plural category), with each (name)
  * placeholder also filled from [arguments], as StringFormatter fills them.
  */
 fun LocalizedText.pluralString(
@@ -17,7 +17,7 @@ fun LocalizedText.pluralString(
 ): String {
     var text = getPluralString(keys, count)
     for ((name, value) in arguments) {
-        text = text.replace("{$name}", value)
+        text = text.replace("($name)", value)
     }
     return text
 }

@@ -7,7 +7,7 @@ import app.localization.LocalizedText
 
 /**
  * Fills the placeholders of a localized string. The text for [key] is looked up (a missing key
- * shows as the debug key), then each `{name}` in it is replaced by the value given for `name`.
+ * shows as the debug key), then each `(name)` in it is replaced by the value given for `name`.
  * A placeholder with no value is left as it is.
  */
 object StringFormatter {
@@ -57,7 +57,7 @@ object StringFormatter {
         var text = template
         for ((name, value) in args) {
             if (value == null) continue
-            text = text.replace("{$name}", value)
+            text = text.replace("($name)", value)
         }
         return text
     }
