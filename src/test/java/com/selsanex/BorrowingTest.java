@@ -1,14 +1,27 @@
 package com.selsanex;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import app.ui.binding2.ActionBarBinding;
+import app.userswitch.HiltUserSwitchSheet;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.selsanex.host.HostRunner;
 import com.selsanex.ui.activities.main.MainActivity;
+import com.selsanex.ui.fragments.librarycard.LibraryCardFragment;
+import com.selsanex.ui.fragments.mainfragments.borrowing.BorrowingFragment;
+import com.selsanex.ui.fragments.mainfragments.home.HomeFragment;
+import com.selsanex.ui.fragments.onboarding.login.LoginFragment;
+import com.selsanex.ui.fragments.shared.webview.WebViewFragment;
 import gateway.standin.StandInGateway;
 import java.util.ArrayList;
 import java.util.List;
@@ -16,7 +29,10 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
-/** The borrowing tab lists the signed-in patron's borrowing rows from the gateway. */
+/**
+ * The borrowing tab lists the signed-in patron's borrowing rows from the gateway; a row opens the patron's
+ * matching account page, and the toolbar's account toggle switches to another saved card's rows.
+ */
 @RunWith(HostRunner.class)
 public class BorrowingTest {
 
@@ -36,6 +52,70 @@ public class BorrowingTest {
         int rows = 0;
         for (RecyclerView list : lists) rows += list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
         assertTrue("no borrowing rows shown", rows > 0);
+    }
+
+    @Test
+    public void rowsOpenThePatronsAccountPages() throws Exception {
+        MainActivity main = SignInTest.signIn();
+        BottomNavigationView navigation = main.findViewById(R.id.navView);
+        navigation.setSelectedItemId(R.id.nav_borrow_frags);
+        SignInTest.settle();
+        // A header row: the patron's holds.
+        assertEquals("https://hpl.library.test/holds?locale=en-US", openRow(main, "borrowingHeaderHold"));
+        main.getOnBackPressedDispatcher().onBackPressed();
+        SignInTest.settle();
+        // A status row: the patron's overdue items.
+        assertEquals("https://hpl.library.test/checkedout?status=overdue&locale=en-US", openRow(main, "borrowingCheckedOutStatusOverdue"));
+    }
+
+    @Test
+    public void accountToggleSwitchesToTheOtherCardsRows() throws Exception {
+        MainActivity main = SignInTest.signIn();
+        SignInTest.shown(main, HomeFragment.class).binding.homeViewLib.libraryCardImageButton.performClick();
+        SignInTest.settle();
+        SignInTest.shown(main, LibraryCardFragment.class).binding.tabButton.performClick();
+        SignInTest.settle();
+        LoginFragment login = SignInTest.shown(main, LoginFragment.class);
+        login.binding.usernameInput.setText("21001000000033");
+        login.binding.passwordInput.setText("4321");
+        login.binding.loginButton.performClick();
+        SignInTest.settle();
+        BottomNavigationView navigation = main.findViewById(R.id.navView);
+        navigation.setSelectedItemId(R.id.nav_borrow_frags);
+        SignInTest.settle();
+        BorrowingFragment borrowing = SignInTest.shown(main, BorrowingFragment.class);
+        String before = SignInTest.shownTexts(borrowing.requireView()).toString();
+        assertFalse("the added card's patron owes no fees: " + before, before.contains("$2.50"));
+        View toggle = borrowing.binding.toolbar.getMenu().findItem(R.id.rbs_account_toggle).getActionView();
+        assertTrue("the account toggle is not shown", toggle != null && toggle.isShown());
+        toggle.performClick();
+        SignInTest.settle();
+        HiltUserSwitchSheet sheet = null;
+        for (Fragment f : borrowing.getChildFragmentManager().getFragments()) if (f instanceof HiltUserSwitchSheet) sheet = (HiltUserSwitchSheet) f;
+        assertNotNull("the account sheet is not shown", sheet);
+        RecyclerView cards = sheet.binding.recyclerView;
+        for (int i = 0; i < cards.getChildCount(); i++) {
+            if (SignInTest.shownTexts(cards.getChildAt(i)).contains("Avery Lin")) cards.getChildAt(i).performClick();
+        }
+        SignInTest.settle();
+        String after = SignInTest.shownTexts(SignInTest.shown(main, BorrowingFragment.class).requireView()).toString();
+        assertTrue("the first patron's fees are not shown: " + after, after.contains("$2.50"));
+    }
+
+    /** Taps the borrowing row that shows the text and returns the URL of the web page it opens. */
+    private static String openRow(MainActivity main, String text) throws Exception {
+        List<RecyclerView> lists = new ArrayList<>();
+        collect(SignInTest.shown(main, BorrowingFragment.class).requireView(), lists);
+        View row = null;
+        for (int i = 0; i < lists.get(0).getChildCount(); i++) {
+            View child = lists.get(0).getChildAt(i);
+            if (row == null && SignInTest.shownTexts(child).toString().contains(text)) row = child;
+        }
+        assertTrue("no row shows " + text + ": " + SignInTest.shownTexts(lists.get(0)), row != null);
+        row.performClick();
+        SignInTest.settle();
+        ActionBarBinding page = DataBindingUtil.getBinding(SignInTest.shown(main, WebViewFragment.class).requireView());
+        return shadowOf(page.mWebView).getLastLoadedUrl();
     }
 
     private static void collect(View view, List<RecyclerView> lists) {

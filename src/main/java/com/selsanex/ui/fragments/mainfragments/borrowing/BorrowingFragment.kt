@@ -40,6 +40,8 @@ import app.borrowing.LabelTextData
 import app.borrowing.ListViewModel
 import app.borrowing.BorrowingCallbacks
 import app.ui.binding.ItemTypeBinder
+import app.ui2.screen.ValueHolder
+import app.librarycard.cardSwitched
 import app.borrowing.ToWebFragmentArgs
 import app.userswitch.HiltUserSwitchSheet
 import app.userswitch.UserSwitchSheet
@@ -58,6 +60,8 @@ class BorrowingFragment : Fragment(), TargetFragment {
      */
     val listViewModel by viewModels<AccountState>(
         ownerProducer = { requireParentFragment() }
+        // Built by this fragment's (Hilt) factory: the navigation host that owns it has none.
+        , factoryProducer = { defaultViewModelProviderFactory }
     )
 
     // The resulting class reference is not used further
@@ -89,7 +93,7 @@ class BorrowingFragment : Fragment(), TargetFragment {
 
         // The action view may be absent, in which case no click listener is attached.
         binding.toolbar.findMenuItem().actionView?.also {
-            it.setOnClickListener { userSwitchDialog = HiltUserSwitchSheet().also { sheet -> sheet.show(childFragmentManager, null) } }
+            it.setOnClickListener { userSwitchDialog = HiltUserSwitchSheet().also { sheet -> sheet.viewModelFactory = BorrowingCallbacks(this); sheet.show(childFragmentManager, null) } }
         }
 
         binding.toolbar.findTitleView()?.apply {
@@ -116,9 +120,10 @@ class BorrowingFragment : Fragment(), TargetFragment {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 
-        // Header rows take no clicks; status rows open their target through BorrowingCallbacks.
+        // Both row data types open their target: header rows through ValueHolder, status rows
+        // through BorrowingCallbacks.
         val viewCheckMap = mapOf(
-            Pair(LabelData::class.java, ItemTypeBinder(25, LabelData::class.java)),
+            Pair(LabelData::class.java, ItemTypeBinder(LabelData::class.java, ValueHolder(12, this)::onModelUpdate, 25)),
             Pair(LabelTextData::class.java, ItemTypeBinder(LabelTextData::class.java, BorrowingCallbacks(this), 26))
         )
         listAdapter = SavedSearchesAdapter(viewCheckMap)
@@ -134,6 +139,8 @@ class BorrowingFragment : Fragment(), TargetFragment {
         // The loaded sections (checked out, holds, account rows) go to the list; the binding shows
         // the loading and error states of the same results.
         viewModel.results.observe(viewLifecycleOwner) { if (it is SuccessState) listAdapter.setItems((it.result as BorrowingListDataModel).items) }
+        // A card chosen in the account toggle's sheet signs in with it: its rows are loaded.
+        listViewModel.cardSwitched.observe(viewLifecycleOwner) { viewModel.loadBorrowingSummary() }
 
         // Started after every observer is registered, so the first values it emits reach the list.
         viewModel.initWithFamilyAccountIntention(ViewModelEntryIntention.START)
