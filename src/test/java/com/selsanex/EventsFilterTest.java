@@ -2,7 +2,9 @@ package com.selsanex;
 
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -16,8 +18,14 @@ import gateway.standin.StandInGateway;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
-/** Events filter: the filter button of the home screen's events section opens the filter groups; a group opens its options with counts. */
+/**
+ * Events filter: the filter button of the home screen's events section opens the filter groups; a group opens its options with counts;
+ * an applied location closes the filters and home's events are then only that location's.
+ */
 @RunWith(HostRunner.class)
 public class EventsFilterTest {
 
@@ -42,7 +50,7 @@ public class EventsFilterTest {
     }
 
     @Test
-    public void applyingTheFiltersClosesThemAndReturnsHome() throws Exception {
+    public void applyingALocationClosesTheFiltersAndLeavesHomeOnlyItsEvents() throws Exception {
         MainActivity main = SignInTest.signIn();
         View filter = findText(SignInTest.shown(main, HomeFragment.class).requireView(), "????filterDefaultTitle????");
         while (!filter.hasOnClickListeners()) filter = (View) filter.getParent();
@@ -61,7 +69,23 @@ public class EventsFilterTest {
         confirm.performClick();
         SignInTest.settle();
         assertFalse("the filters are still shown", filters.isAdded());
-        SignInTest.shown(main, HomeFragment.class);
+        String cards = eventCards(SignInTest.shown(main, HomeFragment.class).requireView()).toString();
+        assertTrue(cards, cards.contains("Online Genealogy Basics"));
+        assertFalse(cards, cards.contains("Intro to 3D Printing") || cards.contains("Mystery Book Club"));
+    }
+
+    /** The texts of home's event cards, each card scrolled into the events row in turn. */
+    private static List<String> eventCards(View home) {
+        View row = findText(home, "Toddler Storytime");
+        while (!(row instanceof RecyclerView)) row = (View) row.getParent();
+        RecyclerView events = (RecyclerView) row;
+        List<String> texts = new ArrayList<>();
+        for (int i = 0; i < events.getAdapter().getItemCount(); i++) {
+            events.scrollToPosition(i);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+            texts.addAll(SignInTest.shownTexts(events));
+        }
+        return texts;
     }
 
     private static View findText(View view, String text) {
