@@ -2,6 +2,7 @@ package com.selsanex;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.view.MenuItem;
 import android.view.View;
@@ -19,6 +20,7 @@ import com.selsanex.ui.fragments.settings.SettingsFragment;
 import com.selsanex.ui.fragments.settings.interaction.preferredlocations.PreferredLocationsFragment;
 import gateway.standin.StandInGateway;
 import java.util.Arrays;
+import java.util.List;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,7 +29,8 @@ import org.robolectric.shadows.ShadowPopupMenu;
 
 /**
  * Preferred locations' row actions: a row's action button opens its menu; edit replaces the row's branch with one chosen
- * in the selection list, remove (confirmed) drops it; each change is saved at the gateway and the list shows it.
+ * in the selection list, remove (confirmed) drops it; each change is saved at the gateway and the list shows it. The
+ * last one can't be removed.
  */
 @RunWith(HostRunner.class)
 public class PreferredLocationEditTest {
@@ -66,6 +69,12 @@ public class PreferredLocationEditTest {
         SignInTest.settle();
         assertEquals(Arrays.asList("103"), gateway.state.patrons.get(0).preferredLocations);
         assertEquals(Arrays.asList("1.", "North Hill Branch", "7 Ridge Avenue"), SignInTest.shownTexts(preferred.binding.recyclerView));
+
+        // The last one can't be removed: its remove says so and changes nothing.
+        rowAction(preferred, 0, "removeLocation");
+        List<String> message = SignInTest.shownTexts(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        assertTrue(message.toString(), message.contains("????preferredLocationErrorTitle????"));
+        assertEquals(Arrays.asList("103"), gateway.state.patrons.get(0).preferredLocations);
     }
 
     /** Clicks the action button of the row at the position and the item of its menu whose title holds the text. */

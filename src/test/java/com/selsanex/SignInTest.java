@@ -2,10 +2,12 @@ package com.selsanex;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -31,8 +33,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
-/** Sign-in: from the launcher through onboarding and the login screen to the main screen and its tabs. */
+/**
+ * Sign-in: from the launcher through onboarding and the login screen to the main screen and its tabs; a PIN that
+ * the gateway refuses (401) keeps the login screen and shows the unauthorized error.
+ */
 @RunWith(HostRunner.class)
 public class SignInTest {
 
@@ -49,8 +55,31 @@ public class SignInTest {
         assertEquals(R.id.libraryConfirmFragment, navigation.getSelectedItemId());
     }
 
+    /** A PIN that the gateway refuses keeps the patron on the login screen and says why. */
+    @Test
+    public void aWrongPinKeepsTheLoginScreen() throws Exception {
+        FragmentActivity onboarding = login("21001000000017", "9999");
+        assertNull("the main screen opened on a wrong PIN", shadowOf(onboarding).getNextStartedActivity());
+        shown(onboarding, LoginFragment.class);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertNotNull("no error shown", dialog);
+        List<String> texts = shownTexts(dialog.getWindow().getDecorView());
+        assertTrue(texts.toString(), texts.contains("????unauthorizedError????"));
+    }
+
     /** Signs in from the launcher with the stand-in's patron card and returns the main activity it opens. */
     static MainActivity signIn() throws Exception {
+        FragmentActivity onboarding = login("21001000000017", "1234");
+        Intent next = shadowOf(onboarding).getNextStartedActivity();
+        assertNotNull("nothing started after sign-in", next);
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+        settle();
+        return main;
+    }
+
+    /** From the launcher through onboarding, submits the card number and PIN on the login screen. */
+    private static FragmentActivity login(String cardNumber, String pin) throws Exception {
         Intent intent = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
         Activity splash = Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName())
@@ -65,17 +94,11 @@ public class SignInTest {
         tabs.loginButton.performClick();
         settle();
         LoginFragment login = shown(onboarding, LoginFragment.class);
-        login.binding.usernameInput.setText("21001000000017");
-        login.binding.passwordInput.setText("1234");
+        login.binding.usernameInput.setText(cardNumber);
+        login.binding.passwordInput.setText(pin);
         login.binding.loginButton.performClick();
         settle();
-
-        next = shadowOf(onboarding).getNextStartedActivity();
-        assertNotNull("nothing started after sign-in", next);
-        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
-        settle();
-        return main;
+        return onboarding;
     }
 
     /** The screen or dialog of the given type that the activity's navigation host shows. */
