@@ -1,5 +1,6 @@
 package text
 
+import app.barcode.internal.MessageUtils
 import app.localization.CountCategory
 import app.localization.LocalizedText
 
@@ -14,10 +15,4 @@ fun LocalizedText.pluralString(
     keys: HashMap<CountCategory, String>,
     count: Int,
     arguments: Map<String, String>,
-): String {
-    var text = getPluralString(keys, count)
-    for ((name, value) in arguments) {
-        text = text.replace("($name)", value)
-    }
-    return text
-}
+): String = MessageUtils.replaceAllParams(getPluralString(keys, count), HashMap(arguments.mapKeys { (name, _) -> "($name)" }))

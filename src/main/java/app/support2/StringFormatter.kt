@@ -39,9 +39,7 @@ object StringFormatter {
      */
     @JvmStatic
     fun formatLink(links: LocaleCatalog, key: String, args: Map<String, String?>): String? =
-        links.findValue(key)?.let { url ->
-            MessageUtils.replaceAllParams(url, HashMap(args.mapNotNull { (name, value) -> value?.let { "($name)" to Uri.encode(it) } }.toMap()))
-        }
+        links.findValue(key)?.let { url -> fill(url, args.mapValues { (_, value) -> value?.let(Uri::encode) }) }
 
     /**
      * Reads a parcelled optional flag: 1 is true, 0 is false and any other value (-1) is unset.
@@ -53,12 +51,6 @@ object StringFormatter {
         else -> null
     }
 
-    private fun fill(template: String, args: Map<String, String?>): String {
-        var text = template
-        for ((name, value) in args) {
-            if (value == null) continue
-            text = text.replace("($name)", value)
-        }
-        return text
-    }
+    private fun fill(template: String, args: Map<String, String?>): String =
+        MessageUtils.replaceAllParams(template, HashMap(args.mapNotNull { (name, value) -> value?.let { "($name)" to it } }.toMap()))
 }
