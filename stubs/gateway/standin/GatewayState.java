@@ -24,6 +24,10 @@ public final class GatewayState {
     public static final class Library {
         public final long id;
         public final String domain, fullName, shortName;
+        /** The library's mobileAppSettings.appsEnabled: false when it has switched the app off. */
+        public boolean appsEnabled = true;
+        /** While true the gateway answers every call for this library with 503 (under maintenance). */
+        public boolean maintenance;
         Library(long id, String domain, String fullName, String shortName) {
             this.id = id; this.domain = domain; this.fullName = fullName; this.shortName = shortName;
         }

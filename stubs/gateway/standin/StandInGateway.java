@@ -221,6 +221,7 @@ public final class StandInGateway {
                 Call call = new Call(exchange, path.subList(3, path.size()), new String(in, StandardCharsets.UTF_8));
                 call.library = state.libraries.get(path.get(2));
                 if (call.library == null) throw notFound("Library " + path.get(2));
+                if (call.library.maintenance) throw new GatewayError(503, "ServiceUnavailable", "The library is under maintenance");
                 synchronized (state) {
                     reply = route(call);
                 }
@@ -362,7 +363,7 @@ public final class StandInGateway {
         Map<String, Object> settings = o("availableLanguages", Arrays.asList("en-US", "fr-CA"),
             "customLinks", Arrays.asList(o("title", "Library website", "url", "https://" + lib.domain + ".library.test/")),
             "libraryCardLearnMoreLink", "https://" + lib.domain + ".library.test/cards", "libraryCardBarcodeFormat", "codabar",
-            "webviewHostWhitelist", Arrays.asList(lib.domain + ".library.test"), "useCustomUrl", false, "appsEnabled", true,
+            "webviewHostWhitelist", Arrays.asList(lib.domain + ".library.test"), "useCustomUrl", false, "appsEnabled", lib.appsEnabled,
             "checkout", checkout, "libraryCardLearnMoreWebview", true, "multiAccountEnabled", true,
             "webContentTypes", Arrays.asList("blog", "news", "online-resource"), "appConsortium", consortium);
         Map<String, Object> entity = o("accountMessages", true, "branches", branches, "fullName", lib.fullName,
@@ -840,7 +841,9 @@ public final class StandInGateway {
             gone.add(r);
         }
         state.ratings.removeAll(gone);
-        return noContent();
+        // 200 without a body: the app's delete (LibraryApi.deleteRatings, Response<Unit>) takes only a
+        // body-carrying success as done; a 204 would leave its rating sheet open.
+        return ok(null);
     }
 
     private Map<String, Object> comment(Call c) {

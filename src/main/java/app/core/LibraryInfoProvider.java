@@ -33,8 +33,6 @@ public final class LibraryInfoProvider implements LibraryInfo {
     public final SharedPreferenceStorage sharedPreferenceStorage;
     public final ActionFactory libraryGateway;
     public LibraryInformation cachedLibraryInfo;
-    /** The error of the last fetch; null once a fetch succeeds. */
-    public ApiError lastError;
 
 
     public LibraryInfoProvider(Context context, final SharedPreferenceStorage sharedPreferenceStorage, final ActionFactory libraryGateway) {
@@ -110,7 +108,6 @@ public final class LibraryInfoProvider implements LibraryInfo {
             // does.
             throw new NoWhenBranchMatchedException();
         }
-        this.lastError = error;
         return error;
         } catch (InterruptedException e) {
             throw rethrow(e);
@@ -127,9 +124,13 @@ public final class LibraryInfoProvider implements LibraryInfo {
         return getLibraryInformation();
     }
 
-    /** Why the last fetch failed, as the splash shows it; null when it did not fail. */
+    /**
+     * Fetches the selected library's information now and tells why that failed, as the splash and the member
+     * selection show it (they read the error first, then the information it stored); null when it did not fail.
+     */
     public final LibraryInfoError getError() {
-        return this.lastError != null ? LibraryInfoErrorKt.toLibraryInfoError(this.lastError) : null;
+        ApiError error = fetchLibraryInformation();
+        return error != null ? LibraryInfoErrorKt.toLibraryInfoError(error) : null;
     }
 
     @SuppressWarnings("unchecked")

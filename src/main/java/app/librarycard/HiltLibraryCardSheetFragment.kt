@@ -66,9 +66,9 @@ class HiltLibraryCardSheetFragment : Hilt_HiltLibraryCardSheetFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         EventLogger.logEvent(AnalyticsEvent.ACTION_SHEET_OPENED, requireActivity())
         with(binding) {
-            useCardButton.setOnClickAction { Unit }
-            removeCardButton.setOnClickAction { Unit }
-            closeButton.setOnClickAction { Unit }
+            useCardButton.setOnClickAction { AccountSwitchSheetClickHandler(this@HiltLibraryCardSheetFragment, 0).invoke(it) }
+            removeCardButton.setOnClickAction { AccountSwitchSheetClickHandler(this@HiltLibraryCardSheetFragment, 1).invoke(it) }
+            closeButton.setOnClickAction { AccountSwitchSheetClickHandler(this@HiltLibraryCardSheetFragment, 2).invoke(it) }
         }
         // Both a null card and an empty avatarUrl lead to the subtitle-only layout in the else
         // branch.

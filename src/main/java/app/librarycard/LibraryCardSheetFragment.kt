@@ -57,9 +57,9 @@ class LibraryCardSheetFragment : BackNavigationFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         EventLogger.logEvent(AnalyticsEvent.ACTION_SHEET_OPENED, requireActivity())
         with(binding) {
-            useCardButton.setOnClickAction { Unit }
-            removeCardButton.setOnClickAction { Unit }
-            closeButton.setOnClickAction { Unit }
+            useCardButton.setOnClickAction { AccountSwitchClickHandler(this@LibraryCardSheetFragment, 0).invoke(it) }
+            removeCardButton.setOnClickAction { AccountSwitchClickHandler(this@LibraryCardSheetFragment, 1).invoke(it) }
+            closeButton.setOnClickAction { AccountSwitchClickHandler(this@LibraryCardSheetFragment, 2).invoke(it) }
         }
         // A null card or a blank avatarUrl skips Glide entirely and shows the subtitle in place of
         // the avatar.

@@ -15,9 +15,9 @@ import androidx.fragment.app.viewModels
 
 class ActionSheetFragment : BackNavigationFragment() {
     /**
-     * Scoped to the activity, so this sheet shares SearchViewModel with the hosting screen.
+     * Scoped to the parent fragment, so this sheet shares SearchViewModel with the hosting screen.
      */
-    val viewModel: SearchViewModel by viewModels({ requireActivity() })
+    val viewModel: SearchViewModel by viewModels({ requireParentFragment() })
     lateinit var binding: DualButtonBinding
 
     override fun onCreateView(
@@ -52,8 +52,8 @@ class ActionSheetFragment : BackNavigationFragment() {
         binding.eventsRadioButton.setOnClickAction { setSearchType(SearchMode.EVENT) }
         binding.eventsButton.setOnClickAction { setSearchType(SearchMode.EVENT) }
         // Any value emitted by searchModeLive, including the current one on the first observation,
-        // also goes to setSearchType, which sets the tab and dismisses the sheet.
-        viewModel.searchModeLive.observe(viewLifecycleOwner, ::setSearchType)
+        // goes to SearchFragmentCallback 0, which checks the radio button of the current tab.
+        viewModel.searchModeLive.observe(viewLifecycleOwner) { SearchFragmentCallback(this, 0).invoke(it) }
     }
 
     /**

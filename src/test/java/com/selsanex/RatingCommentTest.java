@@ -1,11 +1,13 @@
 package com.selsanex;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.RatingBar;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import app.download.RatingSheetFragment;
@@ -97,6 +99,49 @@ public class RatingCommentTest {
         boolean rated = false;
         for (GatewayState.Rating r : gateway.state.ratings) rated |= r.userId == 501 && r.metadataId.equals("S1001C8") && r.rating == 60;
         assertTrue("the rating did not reach the gateway", rated);
+    }
+
+    @Test
+    public void aRatedTitleOfTheRatingShelfIsChangedAndThenRemoved() throws Exception {
+        RemoteConfigProvider.getRemoteConfig().putFetched(FeatureKey.RATE_SHELVES.getKey(), "true");
+        MainActivity main = SignInTest.signIn();
+        HomeFragment home = SignInTest.shown(main, HomeFragment.class);
+        rateFromShelf(home, 3.0f);
+        assertEquals("the first rating did not reach the gateway", 60, ratingOf501("S1001C8"));
+
+        rateFromShelf(home, 5.0f);
+        assertEquals("the changed rating did not reach the gateway", 100, ratingOf501("S1001C8"));
+        assertEquals("the shelf does not show the changed rating", 5.0f,
+                ((RatingBar) findById(home.requireView(), R.id.viewRatingBar)).getRating(), 0f);
+
+        rateFromShelf(home, 0.0f);
+        assertEquals("the rating was not removed at the gateway", -1, ratingOf501("S1001C8"));
+        assertEquals("the shelf still shows the removed rating", 0.0f,
+                ((RatingBar) findById(home.requireView(), R.id.viewRatingBar)).getRating(), 0f);
+        for (Fragment f : home.getChildFragmentManager().getFragments()) assertFalse("the rating sheet stayed open", f instanceof RatingSheetFragment);
+    }
+
+    /** Opens the rating sheet by the rating shelf card's star button and picks the row of the given rate. */
+    private static void rateFromShelf(HomeFragment home, float rate) throws Exception {
+        View star = findById(home.requireView(), R.id.ratingStarView);
+        assertNotNull("no rating shelf on home", star);
+        star.performClick();
+        SignInTest.settle();
+        RatingSheetFragment sheet = null;
+        for (Fragment f : home.getChildFragmentManager().getFragments()) if (f instanceof RatingSheetFragment) sheet = (RatingSheetFragment) f;
+        assertNotNull("the rating sheet did not open", sheet);
+        int row = 0;
+        while (((RatingModel) sheet.ratingAdapter.getData().get(row)).getRate() != rate) row++;
+        sheet.binding.recyclerView.scrollToPosition(row);
+        SignInTest.settle();
+        sheet.binding.recyclerView.findViewHolderForAdapterPosition(row).itemView.performClick();
+        SignInTest.settle();
+    }
+
+    /** The rating patron 501 holds on the title at the gateway, -1 when there is none. */
+    private static int ratingOf501(String metadataId) {
+        for (GatewayState.Rating r : gateway.state.ratings) if (r.userId == 501 && r.metadataId.equals(metadataId)) return r.rating;
+        return -1;
     }
 
     private static View findById(View view, int id) {

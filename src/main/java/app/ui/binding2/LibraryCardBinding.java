@@ -58,9 +58,11 @@ public abstract class LibraryCardBinding extends ViewDataBinding {
         this.cancelButton = cancelButton;
         this.confirmButton = confirmButton;
         this.statusView = statusView;
-        this.useCardButton = actionButton;
+        // The sheets' buttons: use-card is the one the binding labels with the use-card text
+        // (cancelButton), remove the one with the remove text, and the third one closes the sheet.
+        this.useCardButton = cancelButton;
         this.removeCardButton = confirmButton;
-        this.closeButton = cancelButton;
+        this.closeButton = actionButton;
         this.barcodeButton = actionButton;
     }
 

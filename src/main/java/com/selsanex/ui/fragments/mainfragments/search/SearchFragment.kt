@@ -262,6 +262,9 @@ class SearchFragment : HiltFragmentBase(1), SearchActionHandler {
         if (viewModel.stateData.value is ClearedInput) {
             viewModel.stateLive.value = SearchInput(true)
         } else {
+            // The query cleared here is no typing: its text change skips the suggestion load that
+            // would reopen the input.
+            shouldRefreshResults = true
             resetSearch()
             viewModel.stateLive.value = ClearedInput.INSTANCE
         }

@@ -1,0 +1,95 @@
+package com.selsanex;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import com.selsanex.host.HostRunner;
+import com.selsanex.ui.activities.onboarding.OnboardingActivity;
+import gateway.standin.StandInGateway;
+import java.util.List;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * Library info errors at the start: a library that has switched the app off keeps the splash on its error, whose
+ * button opens the library's website; a library under maintenance (the gateway answers 503) shows the maintenance
+ * error when the app starts again (the start that loads the stored consortium's library first).
+ */
+@RunWith(HostRunner.class)
+public class LibraryErrorsTest {
+    private static StandInGateway gateway;
+
+    @BeforeClass
+    public static void startGateway() throws Exception {
+        gateway = StandInGateway.start(0);
+        System.setProperty("gateway.url", gateway.baseUrl());
+    }
+
+    @Test
+    public void disabledAppShowsItsErrorAndOpensTheWebsite() throws Exception {
+        gateway.state.libraries.get("hpl").appsEnabled = false;
+        try {
+            Activity splash = start();
+            List<String> texts = SignInTest.shownTexts(splash.getWindow().getDecorView());
+            assertTrue(texts.toString(), texts.contains("????errorMessageAppDisabled????"));
+            View website = find(splash.getWindow().getDecorView(), "????visitWebsite????");
+            assertNotNull("no visit-website button: " + texts, website);
+            website.performClick();
+            SignInTest.settle();
+            Intent next = shadowOf(splash).getNextStartedActivity();
+            assertNotNull("the website did not open", next);
+            assertEquals(Intent.ACTION_VIEW, next.getAction());
+            assertEquals("https://hpl.library.test/", next.getDataString());
+        } finally {
+            gateway.state.libraries.get("hpl").appsEnabled = true;
+        }
+    }
+
+    @Test
+    public void maintenanceShowsAtTheNextStart() throws Exception {
+        // The first start stores the consortium's information; the next one loads the library again before going on.
+        for (int i = 0; i < 2; i++) {
+            Intent next = shadowOf(start()).getNextStartedActivity();
+            assertEquals(OnboardingActivity.class.getName(), next.getComponent().getClassName());
+        }
+        gateway.state.libraries.get("hpl").maintenance = true;
+        try {
+            Activity splash = start();
+            List<String> texts = SignInTest.shownTexts(splash.getWindow().getDecorView());
+            assertTrue(texts.toString(), texts.contains("????maintenanceError????"));
+        } finally {
+            gateway.state.libraries.get("hpl").maintenance = false;
+        }
+    }
+
+    private static Activity start() throws Exception {
+        Intent intent = RuntimeEnvironment.getApplication().getPackageManager()
+                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
+        Activity splash = Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName())
+                .asSubclass(Activity.class), intent).setup().get();
+        SignInTest.settle();
+        return splash;
+    }
+
+    /** The shown button with the given text under the view, or null. */
+    private static View find(View view, String text) {
+        if (view instanceof Button && view.isShown() && text.contentEquals(((Button) view).getText())) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+}
