@@ -3,41 +3,32 @@ package app.common
 import android.annotation.SuppressLint
 import android.content.Context
 import android.location.Location
+import android.location.LocationListener
+import android.location.LocationManager
 import android.os.Looper
-import com.google.android.gms.location.LocationCallback
-import com.google.android.gms.location.LocationRequest
-import com.google.android.gms.location.LocationResult
-import com.google.android.gms.location.LocationServices
-import com.google.android.gms.location.Priority
 
 /**
- * Listens for the user's location through the fused location provider: high accuracy, every five
- * seconds, reported to [listener] on the main looper. (app.core.ActionHandler is the same
- * requester written against the library's internals; this one uses its public API.)
+ * Listens for the user's location: high accuracy (the GPS provider), every five seconds, reported
+ * to [listener] on the main looper. (app.core.ActionHandler is the same requester written against
+ * the fused location provider of Google Play services, which this host doesn't have; this one asks
+ * the platform's location service.)
  */
 class ActionHandler(context: Context, private val listener: Function1<Location?, Any?>) : app.providers.LocationProvider {
 
-    private val client = LocationServices.getFusedLocationProviderClient(context)
+    private val locationManager = context.getSystemService(Context.LOCATION_SERVICE) as LocationManager
 
-    /** The request is built once and reused by every call to [requestUpdates]. */
-    private val locationRequest = LocationRequest.Builder(Priority.PRIORITY_HIGH_ACCURACY, 5000L).build()
-
-    /** The registered callback; [removeUpdates] must pass the same instance. */
-    private val callback = object : LocationCallback() {
-        override fun onLocationResult(result: LocationResult) {
-            listener.invoke(result.lastLocation)
-        }
-    }
+    /** The registered listener; [removeUpdates] must pass the same instance. */
+    private val callback = LocationListener { location -> listener.invoke(location) }
 
     /** Starts listening for the user's location (the callers check the permission first). */
     @SuppressLint("MissingPermission")
     fun requestUpdates() {
-        client.requestLocationUpdates(locationRequest, callback, Looper.getMainLooper())
+        locationManager.requestLocationUpdates(LocationManager.GPS_PROVIDER, 5000L, 0f, callback, Looper.getMainLooper())
     }
 
     /** Stops listening for the user's location. */
     fun removeUpdates() {
-        client.removeLocationUpdates(callback)
+        locationManager.removeUpdates(callback)
     }
 
     /** [requestUpdates], as the branch screen runs it. */

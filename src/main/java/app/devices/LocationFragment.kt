@@ -81,7 +81,11 @@ class LocationFragment : Fragment() {
             viewModel.item.value = it
         }
         // Update the list with the locations (sorted by distance once the user's location is known).
+        // The view model sorts this same list in place and gives its rows their distances when the
+        // location arrives, so the rows are handed over afresh: a diff against the same list would
+        // find nothing to redraw.
         viewModel.filterChangesState.observe(viewLifecycleOwner) {
+            listAdapter.submitList(null)
             listAdapter.submitList(it)
         }
         // Initialize list view.

@@ -236,7 +236,10 @@ class LocationsViewModel(
      */
     suspend fun applyLocationData(data: LocationDataModel): Unit {
         val items = withContext(Dispatchers.IO) {
-            ArrayList(data.mapToData()).also { populateLocationItems(this@LocationsViewModel, it) }
+            // MapLocationsAction maps the locations and decorates them (as FilterLocationsAction
+            // filters them for applyFilter).
+            @Suppress("UNCHECKED_CAST")
+            (MapLocationsAction(data, this@LocationsViewModel, null) as suspend CoroutineScope.() -> ArrayList<LocationData>)(this)
         }
         val facilityTypes = data.entities.facilityTypes?.values?.toList() ?: emptyList()
         val factory = LocationFilterDataModelFactory(items, facilityTypes)
