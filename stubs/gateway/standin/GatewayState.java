@@ -28,6 +28,8 @@ public final class GatewayState {
         public boolean appsEnabled = true;
         /** While true the gateway answers every call for this library with 503 (under maintenance). */
         public boolean maintenance;
+        /** False once the consortium has dropped this library from its member list. */
+        public boolean consortiumMember = true;
         Library(long id, String domain, String fullName, String shortName) {
             this.id = id; this.domain = domain; this.fullName = fullName; this.shortName = shortName;
         }

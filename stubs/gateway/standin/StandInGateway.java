@@ -349,6 +349,7 @@ public final class StandInGateway {
         }
         List<Object> members = new ArrayList<>();
         for (Library member : state.libraries.values()) {
+            if (!member.consortiumMember) continue;
             members.add(o("siteId", String.valueOf(member.id), "type", "library", "libraryId", member.id, "shortName", member.shortName,
                 "longName", member.fullName, "logo", "images/logos/" + member.domain + ".png",
                 "appsIconImage", "images/logos/" + member.domain + "-icon.png",

@@ -415,12 +415,14 @@ public final class StartupViewModel extends ViewModel implements DismissActionPr
     }
 
     /**
-     * Switches to the chosen member: its subdomain becomes the selected library, then a failed
+     * Switches to the chosen member: its subdomain becomes the selected library (and the temporary member), then a failed
      * library-information fetch shows its message, a consortium loads the member's card, and any
      * other library goes on as not logged in.
      */
     public final void onClickMember(ConsortiumMember member) {
         preferences.setSelectedLibraryIdentifier(member.getSubdomain());
+        // The pick stays temporary until a sign-in there makes it the chosen member (CardLoginRepository).
+        preferences.setTemporarySelectedMironixMember(member.getSubdomain());
         LibraryInfoError error = libraryInfoProvider.getError();
         if (error != null) {
             messages.setValue(error instanceof LibraryMaintenanceError ? localizedText.getString(ErrorMessage.UNDER_MAINTENANCE_ERROR.getKey()) : localizedText.getString(ErrorMessage.SERVER_ERROR.getKey()));

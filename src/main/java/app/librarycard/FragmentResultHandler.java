@@ -70,7 +70,7 @@ public final class FragmentResultHandler implements Function2<Object, Object, Un
                 Intrinsics.checkNotNullParameter(libraryCardFragment2, "this$0");
                 if (ValueUtils.getBundleBoolean(str2, "<unused var>", bundle2, "bundle", "isDismissed")) {
                     // Runs only when the result bundle reports isDismissed as true.
-                    libraryCardFragment2.dismiss();
+                    libraryCardFragment2.onResume();
                 }
                 return Unit.INSTANCE;
         }

@@ -1,12 +1,9 @@
 package com.selsanex;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
-import android.content.Intent;
 import androidx.fragment.app.Fragment;
 import app.librarycard.LibraryCardPagerFragment;
 import app.librarycard.LibraryCardSheetFragment;
@@ -24,7 +21,6 @@ import java.util.List;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
@@ -87,7 +83,7 @@ public class CardOptionsTest {
         assertEquals("the chosen card is not the signed-in one", List.of(chosen), signedIn);
     }
 
-    /** Signs in, adds the stand-in's second card on the card screen and returns the main screen that opens then. */
+    /** Signs in, adds the stand-in's second card on the card screen, closes that screen and returns the main screen. */
     private static MainActivity mainWithTwoCards() throws Exception {
         MainActivity main = SignInTest.signIn();
         openCards(main).binding.tabButton.performClick();
@@ -97,9 +93,7 @@ public class CardOptionsTest {
         login.binding.passwordInput.setText("4321");
         login.binding.loginButton.performClick();
         SignInTest.settle();
-        Intent next = shadowOf(main).getNextStartedActivity();
-        assertNotNull("nothing started after adding the card", next);
-        main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+        SignInTest.shown(main, LibraryCardFragment.class).dismiss();
         SignInTest.settle();
         return main;
     }

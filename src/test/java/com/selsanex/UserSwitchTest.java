@@ -46,6 +46,8 @@ public class UserSwitchTest {
         login.binding.passwordInput.setText("4321");
         login.binding.loginButton.performClick();
         SignInTest.settle();
+        SignInTest.shown(main, LibraryCardFragment.class).dismiss();
+        SignInTest.settle();
 
         BottomNavigationView navigation = main.findViewById(R.id.navView);
         navigation.setSelectedItemId(R.id.nav_shelf_frags);

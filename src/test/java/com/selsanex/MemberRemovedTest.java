@@ -1,0 +1,123 @@
+package com.selsanex;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+import app.localization.FeatureKey;
+import androidx.databinding.DataBindingUtil;
+import app.ui.binding2.TabbedBinding;
+import com.selsanex.host.HostRunner;
+import com.selsanex.ui.activities.main.MainActivity;
+import com.selsanex.ui.activities.onboarding.OnboardingFragment;
+import com.selsanex.ui.fragments.onboarding.login.LoginFragment;
+import com.selsanex.ui.activities.mironix.LibraryMembersSelectionActivity;
+import com.selsanex.ui.activities.onboarding.OnboardingActivity;
+import com.selsanex.ui.fragments.consortiamembers.MembersFragment;
+import config.RemoteConfigProvider;
+import gateway.standin.StandInGateway;
+import java.util.List;
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * A member library removed from the consortium: the patron picked a member library at the start and signed in there; once the
+ * consortium drops that member, the next start shows the removed error, whose select-another-library button returns
+ * the patron to the member list.
+ */
+@RunWith(HostRunner.class)
+public class MemberRemovedTest {
+    private static StandInGateway gateway;
+
+    @BeforeClass
+    public static void startGateway() throws Exception {
+        gateway = StandInGateway.start(0);
+        System.setProperty("gateway.url", gateway.baseUrl());
+    }
+
+    /** The remote config outlives the test, so consortium support is turned off again for the tests after it. */
+    @After
+    public void turnOffConsortiumSupport() {
+        RemoteConfigProvider.getRemoteConfig().putFetched(FeatureKey.MIRONIX_SUPPORT.getKey(), "false");
+        gateway.state.libraries.get("lakeside").consortiumMember = true;
+    }
+
+    @Test
+    public void removedMemberSendsThePatronBackToTheMemberList() throws Exception {
+        RemoteConfigProvider.getRemoteConfig().putFetched(FeatureKey.MIRONIX_SUPPORT.getKey(), "true");
+        Intent next = shadowOf(start()).getNextStartedActivity();
+        assertEquals(LibraryMembersSelectionActivity.class.getName(), next.getComponent().getClassName());
+        FragmentActivity selection = Robolectric.buildActivity(LibraryMembersSelectionActivity.class, next).setup().get();
+        SignInTest.settle();
+        MembersFragment members = null;
+        for (Fragment f : selection.getSupportFragmentManager().getFragments()) {
+            if (f instanceof MembersFragment) members = (MembersFragment) f;
+        }
+        RecyclerView list = MembersTest.find(members.requireView(), RecyclerView.class);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (SignInTest.shownTexts(list.getChildAt(i)).contains("Lakeside Library")) list.getChildAt(i).performClick();
+        }
+        SignInTest.settle();
+        next = shadowOf(selection).getNextStartedActivity();
+        assertEquals(OnboardingActivity.class.getName(), next.getComponent().getClassName());
+        FragmentActivity onboarding = Robolectric.buildActivity(OnboardingActivity.class, next).setup().get();
+        SignInTest.settle();
+        TabbedBinding tabs = DataBindingUtil.getBinding(SignInTest.shown(onboarding, OnboardingFragment.class).requireView());
+        tabs.loginButton.performClick();
+        SignInTest.settle();
+        // Lakeside's patron signs in, which keeps Lakeside as the chosen member library.
+        LoginFragment login = SignInTest.shown(onboarding, LoginFragment.class);
+        login.binding.usernameInput.setText("21002000000025");
+        login.binding.passwordInput.setText("5678");
+        login.binding.loginButton.performClick();
+        SignInTest.settle();
+        next = shadowOf(onboarding).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+
+        gateway.state.libraries.get("lakeside").consortiumMember = false;
+        Activity splash = start();
+        List<String> texts = SignInTest.shownTexts(splash.getWindow().getDecorView());
+        assertTrue(texts.toString(), texts.contains("????selectAnotherLibraryMessage????"));
+        View another = find(splash.getWindow().getDecorView(), "????selectAnotherLibrary????");
+        assertNotNull("no select-another-library button: " + texts, another);
+        another.performClick();
+        SignInTest.settle();
+        next = shadowOf(splash).getNextStartedActivity();
+        assertNotNull("the member list did not open", next);
+        assertEquals(LibraryMembersSelectionActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    private static Activity start() throws Exception {
+        Intent intent = RuntimeEnvironment.getApplication().getPackageManager()
+                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
+        Activity splash = Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName())
+                .asSubclass(Activity.class), intent).setup().get();
+        SignInTest.settle();
+        return splash;
+    }
+
+    /** The shown button with the given text under the view, or null. */
+    private static View find(View view, String text) {
+        if (view instanceof Button && view.isShown() && text.contentEquals(((Button) view).getText())) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+}
