@@ -73,7 +73,7 @@ public final class LibraryCardObserver implements Function1<Object, Unit> {
                     // runs, and onClosed is called after.
                     SnackbarUtils.setMessage(messageBar, libraryCardFragment3.getViewModel().getClosingMessage(), Severity.SUCCESS);
                     messageBar.show();
-                    libraryCardFragment3.dismiss();
+                    libraryCardFragment3.onResume();
                     libraryCardFragment3.getViewModel().onClosed();
                     libraryCardFragment3.analyticsModel().signedInTextLive.setValue(bool2);
                 }

@@ -74,7 +74,9 @@ public class CardOptionsTest {
         sheet.binding.useCardButton.performClick();
         SignInTest.settle();
 
-        assertTrue("the card screen stays open after the switch", cards.isRemoving() || !cards.isAdded());
+        assertTrue("the card screen closed after the switch", cards.isAdded() && !cards.isRemoving());
+        cards.dismiss();
+        SignInTest.settle();
         cards = openCards(main);
         List<String> signedIn = new ArrayList<>();
         for (LibraryCardPagerFragment p : pages(cards)) {
