@@ -46,11 +46,7 @@ public class BarcodeScannerTest {
     @Test
     public void scannedCardFillsTheCardNumber() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
-        Intent intent = RuntimeEnvironment.getApplication().getPackageManager()
-                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
-        Activity splash = Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName())
-                .asSubclass(Activity.class), intent).setup().get();
-        SignInTest.settle();
+        Activity splash = SignInTest.start();
         FragmentActivity onboarding = Robolectric.buildActivity(OnboardingActivity.class,
                 shadowOf(splash).getNextStartedActivity()).setup().get();
         SignInTest.settle();

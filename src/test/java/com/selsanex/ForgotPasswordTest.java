@@ -30,7 +30,6 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 
 /**
  * The login screen's help for a patron who cannot sign in: the forgot-PIN button opens the form that has the
@@ -100,11 +99,7 @@ public class ForgotPasswordTest {
 
     /** The onboarding activity from the launcher, with its login screen open. */
     private static FragmentActivity onboarding() throws Exception {
-        Intent intent = RuntimeEnvironment.getApplication().getPackageManager()
-                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
-        Activity splash = Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName())
-                .asSubclass(Activity.class), intent).setup().get();
-        SignInTest.settle();
+        Activity splash = SignInTest.start();
         FragmentActivity onboarding = Robolectric.buildActivity(OnboardingActivity.class,
                 shadowOf(splash).getNextStartedActivity()).setup().get();
         SignInTest.settle();

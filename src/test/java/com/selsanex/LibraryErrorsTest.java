@@ -18,7 +18,6 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 
 /**
  * Library info errors at the start: a library that has switched the app off keeps the splash on its error, whose
@@ -39,7 +38,7 @@ public class LibraryErrorsTest {
     public void disabledAppShowsItsErrorAndOpensTheWebsite() throws Exception {
         gateway.state.libraries.get("hpl").appsEnabled = false;
         try {
-            Activity splash = start();
+            Activity splash = SignInTest.start();
             List<String> texts = SignInTest.shownTexts(splash.getWindow().getDecorView());
             assertTrue(texts.toString(), texts.contains("????errorMessageAppDisabled????"));
             View website = find(splash.getWindow().getDecorView(), "????visitWebsite????");
@@ -59,12 +58,12 @@ public class LibraryErrorsTest {
     public void maintenanceShowsAtTheNextStart() throws Exception {
         // The first start stores the consortium's information; the next one loads the library again before going on.
         for (int i = 0; i < 2; i++) {
-            Intent next = shadowOf(start()).getNextStartedActivity();
+            Intent next = shadowOf(SignInTest.start()).getNextStartedActivity();
             assertEquals(OnboardingActivity.class.getName(), next.getComponent().getClassName());
         }
         gateway.state.libraries.get("hpl").maintenance = true;
         try {
-            Activity splash = start();
+            Activity splash = SignInTest.start();
             List<String> texts = SignInTest.shownTexts(splash.getWindow().getDecorView());
             assertTrue(texts.toString(), texts.contains("????maintenanceError????"));
         } finally {
@@ -72,17 +71,8 @@ public class LibraryErrorsTest {
         }
     }
 
-    private static Activity start() throws Exception {
-        Intent intent = RuntimeEnvironment.getApplication().getPackageManager()
-                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
-        Activity splash = Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName())
-                .asSubclass(Activity.class), intent).setup().get();
-        SignInTest.settle();
-        return splash;
-    }
-
     /** The shown button with the given text under the view, or null. */
-    private static View find(View view, String text) {
+    static View find(View view, String text) {
         if (view instanceof Button && view.isShown() && text.contentEquals(((Button) view).getText())) return view;
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {

@@ -8,8 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.Button;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -31,7 +29,6 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 
 /**
  * A member library removed from the consortium: the patron picked a member library at the start and signed in there; once the
@@ -58,7 +55,7 @@ public class MemberRemovedTest {
     @Test
     public void removedMemberSendsThePatronBackToTheMemberList() throws Exception {
         RemoteConfigProvider.getRemoteConfig().putFetched(FeatureKey.MIRONIX_SUPPORT.getKey(), "true");
-        Intent next = shadowOf(start()).getNextStartedActivity();
+        Intent next = shadowOf(SignInTest.start()).getNextStartedActivity();
         assertEquals(LibraryMembersSelectionActivity.class.getName(), next.getComponent().getClassName());
         FragmentActivity selection = Robolectric.buildActivity(LibraryMembersSelectionActivity.class, next).setup().get();
         SignInTest.settle();
@@ -88,36 +85,15 @@ public class MemberRemovedTest {
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
 
         gateway.state.libraries.get("lakeside").consortiumMember = false;
-        Activity splash = start();
+        Activity splash = SignInTest.start();
         List<String> texts = SignInTest.shownTexts(splash.getWindow().getDecorView());
         assertTrue(texts.toString(), texts.contains("????selectAnotherLibraryMessage????"));
-        View another = find(splash.getWindow().getDecorView(), "????selectAnotherLibrary????");
+        View another = LibraryErrorsTest.find(splash.getWindow().getDecorView(), "????selectAnotherLibrary????");
         assertNotNull("no select-another-library button: " + texts, another);
         another.performClick();
         SignInTest.settle();
         next = shadowOf(splash).getNextStartedActivity();
         assertNotNull("the member list did not open", next);
         assertEquals(LibraryMembersSelectionActivity.class.getName(), next.getComponent().getClassName());
-    }
-
-    private static Activity start() throws Exception {
-        Intent intent = RuntimeEnvironment.getApplication().getPackageManager()
-                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
-        Activity splash = Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName())
-                .asSubclass(Activity.class), intent).setup().get();
-        SignInTest.settle();
-        return splash;
-    }
-
-    /** The shown button with the given text under the view, or null. */
-    private static View find(View view, String text) {
-        if (view instanceof Button && view.isShown() && text.contentEquals(((Button) view).getText())) return view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 }

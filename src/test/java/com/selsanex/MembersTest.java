@@ -29,7 +29,6 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 
 /**
  * Consortium members: with consortium support on, the splash of a consortium library opens the member list; the
@@ -52,11 +51,7 @@ public class MembersTest {
     @Test
     public void pickedMemberLibraryTakesItsOwnCard() throws Exception {
         RemoteConfigProvider.getRemoteConfig().putFetched(FeatureKey.MIRONIX_SUPPORT.getKey(), "true");
-        Intent intent = RuntimeEnvironment.getApplication().getPackageManager()
-                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
-        Activity splash = Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName())
-                .asSubclass(Activity.class), intent).setup().get();
-        SignInTest.settle();
+        Activity splash = SignInTest.start();
         Intent next = shadowOf(splash).getNextStartedActivity();
         assertEquals(LibraryMembersSelectionActivity.class.getName(), next.getComponent().getClassName());
         FragmentActivity selection = Robolectric.buildActivity(LibraryMembersSelectionActivity.class, next).setup().get();

@@ -20,7 +20,6 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 
 /** Registration: a patron whom the gateway sends to finish registering gets the registration page after signing in. */
 @RunWith(HostRunner.class)
@@ -37,11 +36,7 @@ public class RegistrationTest {
     public void signInThatNeedsRegistrationOpensTheRegistrationPage() throws Exception {
         String page = "https://hpl.selsanex.com/user/register";
         gateway.state.patrons.get(0).registrationUrl = page;
-        Intent intent = RuntimeEnvironment.getApplication().getPackageManager()
-                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
-        Activity splash = Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName())
-                .asSubclass(Activity.class), intent).setup().get();
-        SignInTest.settle();
+        Activity splash = SignInTest.start();
         FragmentActivity onboarding = Robolectric.buildActivity(OnboardingActivity.class,
                 shadowOf(splash).getNextStartedActivity()).setup().get();
         SignInTest.settle();

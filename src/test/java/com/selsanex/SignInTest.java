@@ -78,13 +78,19 @@ public class SignInTest {
         return main;
     }
 
-    /** From the launcher through onboarding, submits the card number and PIN on the login screen. */
-    private static FragmentActivity login(String cardNumber, String pin) throws Exception {
+    /** The launcher activity, started and settled. */
+    static Activity start() throws Exception {
         Intent intent = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
         Activity splash = Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName())
                 .asSubclass(Activity.class), intent).setup().get();
         settle();
+        return splash;
+    }
+
+    /** From the launcher through onboarding, submits the card number and PIN on the login screen. */
+    private static FragmentActivity login(String cardNumber, String pin) throws Exception {
+        Activity splash = start();
         Intent next = shadowOf(splash).getNextStartedActivity();
         assertEquals(OnboardingActivity.class.getName(), next.getComponent().getClassName());
         FragmentActivity onboarding = Robolectric.buildActivity(OnboardingActivity.class, next).setup().get();
