@@ -30,7 +30,7 @@ public final class GatewayState {
         public boolean maintenance;
         /** False once the consortium has dropped this library from its member list. */
         public boolean consortiumMember = true;
-        Library(long id, String domain, String fullName, String shortName) {
+        public Library(long id, String domain, String fullName, String shortName) {
             this.id = id; this.domain = domain; this.fullName = fullName; this.shortName = shortName;
         }
     }

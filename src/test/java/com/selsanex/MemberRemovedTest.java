@@ -54,21 +54,14 @@ public class MemberRemovedTest {
 
     @Test
     public void removedMemberSendsThePatronBackToTheMemberList() throws Exception {
-        RemoteConfigProvider.getRemoteConfig().putFetched(FeatureKey.MIRONIX_SUPPORT.getKey(), "true");
-        Intent next = shadowOf(SignInTest.start()).getNextStartedActivity();
-        assertEquals(LibraryMembersSelectionActivity.class.getName(), next.getComponent().getClassName());
-        FragmentActivity selection = Robolectric.buildActivity(LibraryMembersSelectionActivity.class, next).setup().get();
-        SignInTest.settle();
-        MembersFragment members = null;
-        for (Fragment f : selection.getSupportFragmentManager().getFragments()) {
-            if (f instanceof MembersFragment) members = (MembersFragment) f;
-        }
+        MembersFragment members = MembersTest.memberList();
+        FragmentActivity selection = members.requireActivity();
         RecyclerView list = MembersTest.find(members.requireView(), RecyclerView.class);
         for (int i = 0; i < list.getChildCount(); i++) {
             if (SignInTest.shownTexts(list.getChildAt(i)).contains("Lakeside Library")) list.getChildAt(i).performClick();
         }
         SignInTest.settle();
-        next = shadowOf(selection).getNextStartedActivity();
+        Intent next = shadowOf(selection).getNextStartedActivity();
         assertEquals(OnboardingActivity.class.getName(), next.getComponent().getClassName());
         FragmentActivity onboarding = Robolectric.buildActivity(OnboardingActivity.class, next).setup().get();
         SignInTest.settle();

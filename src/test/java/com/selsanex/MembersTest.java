@@ -5,11 +5,11 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
+import androidx.appcompat.widget.SearchView;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import app.localization.FeatureKey;
@@ -22,6 +22,7 @@ import com.selsanex.ui.activities.onboarding.OnboardingFragment;
 import com.selsanex.ui.fragments.consortiamembers.MembersFragment;
 import com.selsanex.ui.fragments.onboarding.login.LoginFragment;
 import config.RemoteConfigProvider;
+import gateway.standin.GatewayState;
 import gateway.standin.StandInGateway;
 import java.util.List;
 import org.junit.After;
@@ -37,9 +38,12 @@ import org.robolectric.Robolectric;
 @RunWith(HostRunner.class)
 public class MembersTest {
 
+    private static StandInGateway gateway;
+
     @BeforeClass
     public static void startGateway() throws Exception {
-        System.setProperty("gateway.url", StandInGateway.start(0).baseUrl());
+        gateway = StandInGateway.start(0);
+        System.setProperty("gateway.url", gateway.baseUrl());
     }
 
     /** The remote config outlives the test, so consortium support is turned off again for the tests after it. */
@@ -50,18 +54,8 @@ public class MembersTest {
 
     @Test
     public void pickedMemberLibraryTakesItsOwnCard() throws Exception {
-        RemoteConfigProvider.getRemoteConfig().putFetched(FeatureKey.MIRONIX_SUPPORT.getKey(), "true");
-        Activity splash = SignInTest.start();
-        Intent next = shadowOf(splash).getNextStartedActivity();
-        assertEquals(LibraryMembersSelectionActivity.class.getName(), next.getComponent().getClassName());
-        FragmentActivity selection = Robolectric.buildActivity(LibraryMembersSelectionActivity.class, next).setup().get();
-        SignInTest.settle();
-
-        MembersFragment members = null;
-        for (Fragment f : selection.getSupportFragmentManager().getFragments()) {
-            if (f instanceof MembersFragment) members = (MembersFragment) f;
-        }
-        assertNotNull("the member list is not shown", members);
+        MembersFragment members = memberList();
+        FragmentActivity selection = members.requireActivity();
         RecyclerView list = find(members.requireView(), RecyclerView.class);
         View lakeside = null;
         for (int i = 0; i < list.getChildCount(); i++) {
@@ -72,7 +66,7 @@ public class MembersTest {
         lakeside.performClick();
         SignInTest.settle();
 
-        next = shadowOf(selection).getNextStartedActivity();
+        Intent next = shadowOf(selection).getNextStartedActivity();
         assertNotNull("nothing started after picking a member", next);
         assertEquals(OnboardingActivity.class.getName(), next.getComponent().getClassName());
         FragmentActivity onboarding = Robolectric.buildActivity(OnboardingActivity.class, next).setup().get();
@@ -89,6 +83,39 @@ public class MembersTest {
         next = shadowOf(onboarding).getNextStartedActivity();
         assertNotNull("nothing started after sign-in at the member library", next);
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    /** A long member list offers a search box; typing narrows the list to the members whose name starts so. */
+    @Test
+    public void searchNarrowsALongMemberList() throws Exception {
+        for (int i = 1; i <= 11; i++) {
+            gateway.state.libraries.put("member" + i, new GatewayState.Library(2000 + i, "member" + i, "Member Library " + i, "Member " + i));
+        }
+        try {
+            MembersFragment members = memberList();
+            SearchView search = find(members.requireView(), SearchView.class);
+            assertTrue("no search box for 13 members", search.isShown());
+            search.setQuery("LAKE", false);
+            SignInTest.settle();
+            RecyclerView list = find(members.requireView(), RecyclerView.class);
+            assertEquals(1, list.getChildCount());
+            assertTrue(SignInTest.shownTexts(list).toString(), SignInTest.shownTexts(list).contains("Lakeside Library"));
+        } finally {
+            for (int i = 1; i <= 11; i++) gateway.state.libraries.remove("member" + i);
+        }
+    }
+
+    /** With consortium support on, the launcher opens the member list: its fragment. */
+    static MembersFragment memberList() throws Exception {
+        RemoteConfigProvider.getRemoteConfig().putFetched(FeatureKey.MIRONIX_SUPPORT.getKey(), "true");
+        Intent next = shadowOf(SignInTest.start()).getNextStartedActivity();
+        assertEquals(LibraryMembersSelectionActivity.class.getName(), next.getComponent().getClassName());
+        FragmentActivity selection = Robolectric.buildActivity(LibraryMembersSelectionActivity.class, next).setup().get();
+        SignInTest.settle();
+        for (Fragment f : selection.getSupportFragmentManager().getFragments()) {
+            if (f instanceof MembersFragment) return (MembersFragment) f;
+        }
+        throw new AssertionError("the member list is not shown");
     }
 
     static <T extends View> T find(View view, Class<T> type) {

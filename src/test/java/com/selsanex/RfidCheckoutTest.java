@@ -1,6 +1,7 @@
 package com.selsanex;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,6 +11,9 @@ import android.nfc.Tag;
 import android.os.Bundle;
 import androidx.fragment.app.Fragment;
 import app.checkout.CheckedOutFragment;
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.afollestad.materialdialogs.WhichButton;
+import com.afollestad.materialdialogs.actions.DialogActionExtKt;
 import com.selsanex.host.HostRunner;
 import com.selsanex.ui.activities.main.MainActivity;
 import com.selsanex.ui.fragments.checkout.solvonia.checkout.SolvoNiaFragment;
@@ -23,12 +27,14 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNfcAdapter;
 
 /**
  * RFID self-checkout: in a library that checks out by RFID, on a device with NFC, the home checkout button opens the
  * RFID checkout screen; Find tag turns the NFC reader on, the item's tag (ISO 28560-2) names the copy, Check out checks
- * it out at the gateway, and the checked-out list shows it. The tag is a device: the NFC adapter (Robolectric's) hands
+ * it out at the gateway, and the checked-out list shows it. The same tag again is refused (the patron has the copy
+ * already), and Finish asks before it closes the screen. The tag is a device: the NFC adapter (Robolectric's) hands
  * the app's reader a tag, and the tag's radio (NfcV) answers the read with the blocks below.
  */
 @RunWith(HostRunner.class)
@@ -103,5 +109,24 @@ public class RfidCheckoutTest {
             if (list instanceof CheckedOutFragment) texts = SignInTest.shownTexts(list.requireView()).toString();
         }
         assertTrue(texts, texts.contains("The Quiet Harbor"));
+
+        rfid.binding.checkoutAnotherItemButton.performClick();
+        rfid.binding.findTagButton.performClick();
+        SignInTest.settle();
+        shadowOf(main.getNfcAdapter()).dispatchTagDiscovered(tag);
+        SignInTest.settle();
+        MaterialDialog refused = (MaterialDialog) ShadowDialog.getLatestDialog();
+        texts = SignInTest.shownTexts(refused.getWindow().getDecorView()).toString();
+        assertTrue(texts, texts.contains("????checkoutErrorAlreadyCheckedOut????"));
+        DialogActionExtKt.getActionButton(refused, WhichButton.POSITIVE).performClick();
+        SignInTest.settle();
+
+        rfid.binding.checkoutFinishButton.performClick();
+        SignInTest.settle();
+        MaterialDialog leave = (MaterialDialog) ShadowDialog.getLatestDialog();
+        assertTrue("Finish did not ask first", leave != refused && leave.isShowing() && rfid.isAdded());
+        DialogActionExtKt.getActionButton(leave, WhichButton.POSITIVE).performClick();
+        SignInTest.settle();
+        assertFalse("the RFID screen is still open", rfid.isAdded());
     }
 }
