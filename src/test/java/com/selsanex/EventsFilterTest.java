@@ -24,7 +24,7 @@ import java.util.List;
 
 /**
  * Events filter: the filter button of the home screen's events section opens the filter groups; a group opens its options with counts;
- * an applied location closes the filters and home's events are then only that location's.
+ * an applied location closes the filters and home's events are then only that location's; the filters' Clear brings back every event.
  */
 @RunWith(HostRunner.class)
 public class EventsFilterTest {
@@ -72,6 +72,20 @@ public class EventsFilterTest {
         String cards = eventCards(SignInTest.shown(main, HomeFragment.class).requireView()).toString();
         assertTrue(cards, cards.contains("Online Genealogy Basics"));
         assertFalse(cards, cards.contains("Intro to 3D Printing") || cards.contains("Mystery Book Club"));
+
+        // The filter's Clear drops the location: home shows every event again.
+        filter = SignInTest.shown(main, HomeFragment.class).requireView().findViewById(R.id.filterButton);
+        filter.performClick();
+        SignInTest.settle();
+        filters = SignInTest.shown(main, EventsFilterFragment.class);
+        assertTrue("no Clear", SearchFilterTest.clickText(filters.requireView(), "????clearAll"));
+        SignInTest.settle();
+        confirm = filters.binding.confirmButtonContainer.getRoot();
+        while (!(confirm instanceof MaterialButton)) confirm = ((ViewGroup) confirm).getChildAt(((ViewGroup) confirm).getChildCount() - 1);
+        confirm.performClick();
+        SignInTest.settle();
+        cards = eventCards(SignInTest.shown(main, HomeFragment.class).requireView()).toString();
+        assertTrue(cards, cards.contains("Intro to 3D Printing") && cards.contains("Mystery Book Club"));
     }
 
     /** The texts of home's event cards, each card scrolled into the events row in turn. */

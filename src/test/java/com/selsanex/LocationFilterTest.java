@@ -1,5 +1,6 @@
 package com.selsanex;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -7,6 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.button.MaterialButton;
 import com.selsanex.host.HostRunner;
@@ -18,7 +20,10 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
-/** Location filter: the locations tab's filter button lists the facilities; picking one and applying it leaves the branches that have it. */
+/**
+ * Location filter: the locations tab's filter button lists the facilities; picking one and applying it leaves the branches
+ * that have it, and the filter's Clear brings back every branch.
+ */
 @RunWith(HostRunner.class)
 public class LocationFilterTest {
 
@@ -54,6 +59,23 @@ public class LocationFilterTest {
         assertFalse("the filter is still shown", filter.isAdded());
         String texts = SignInTest.shownTexts(locations.requireView()).toString();
         assertTrue(texts, texts.contains("Eastside Branch") && !texts.contains("Central Library") && !texts.contains("North Hill Branch"));
+
+        // The filter's Clear drops the facility: every branch is listed again.
+        locations.requireView().findViewById(R.id.filterButton).performClick();
+        SignInTest.settle();
+        for (Fragment f : locations.getChildFragmentManager().getFragments()) {
+            if (f instanceof LocationFilterFragment) filter = (LocationFilterFragment) f;
+        }
+        assertTrue("no Clear", SearchFilterTest.clickText(filter.requireView(), "????clearAll"));
+        SignInTest.settle();
+        confirm = filter.binding.confirmButtonContainer.getRoot();
+        while (!(confirm instanceof MaterialButton)) confirm = ((ViewGroup) confirm).getChildAt(((ViewGroup) confirm).getChildCount() - 1);
+        confirm.performClick();
+        SignInTest.settle();
+        assertFalse("the filter is still shown", filter.isAdded());
+        // The list is taller than the screen: its adapter holds the branches.
+        RecyclerView list = locations.requireView().findViewById(R.id.emptyView);
+        assertEquals(3, list.getAdapter().getItemCount());
     }
 
     private static View findText(View view, String text) {

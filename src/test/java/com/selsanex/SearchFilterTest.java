@@ -17,7 +17,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
-/** Search filters: the results' filter sheet narrows the results by a facet that the gateway applies. */
+/** Search filters: the results' filter sheet narrows the results by a facet that the gateway applies, and its Clear drops it. */
 @RunWith(HostRunner.class)
 public class SearchFilterTest {
 
@@ -73,5 +73,16 @@ public class SearchFilterTest {
         String after = SignInTest.shownTexts(search.requireView()).toString();
         assertEquals(after, 1, search.searchAdapter.getItemCount());
         assertTrue(after, after.contains("Evening Songs") && !after.contains("A Novel"));
+
+        // The sheet's Clear drops the chosen facet: the results are all there again.
+        filterButton.performClick();
+        SignInTest.settle();
+        for (Fragment f : search.getChildFragmentManager().getFragments()) if (f instanceof FilterFragment) sheet = (FilterFragment) f;
+        sheetView = sheet.getDialog().getWindow().getDecorView();
+        assertTrue("no Clear: " + SignInTest.shownTexts(sheetView), clickText(sheetView, "????clearAll"));
+        SignInTest.settle();
+        assertTrue("no view-results button", clickText(sheetView, "????filterViewResults"));
+        SignInTest.settle();
+        assertTrue(SignInTest.shownTexts(search.requireView()).toString(), search.searchAdapter.getItemCount() > 1);
     }
 }
