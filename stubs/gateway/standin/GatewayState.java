@@ -185,7 +185,7 @@ public final class GatewayState {
         public final String postType, title, description, slug;
         public final LocalDate published;
         public final boolean featured;
-        Post(int id, String postType, String title, String description, String slug, int daysAgo, boolean featured) {
+        public Post(int id, String postType, String title, String description, String slug, int daysAgo, boolean featured) {
             this.id = id; this.postType = postType; this.title = title; this.description = description;
             this.slug = slug; this.published = LocalDate.now().minusDays(daysAgo); this.featured = featured;
         }

@@ -1,5 +1,6 @@
 package com.selsanex;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import androidx.appcompat.widget.SearchView;
@@ -12,7 +13,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
-/** Catalogue search: a query typed in the search tab's bar lists the gateway's matching titles. */
+/** Catalogue search: a query typed in the search tab's bar lists the gateway's matching titles, a page at a time. */
 @RunWith(HostRunner.class)
 public class SearchTest {
 
@@ -32,5 +33,20 @@ public class SearchTest {
         bar.setQuery("harbor", true);
         SignInTest.settle();
         assertTrue("no results for the query", search.searchAdapter.getItemCount() > 0);
+    }
+
+    /** More matches than a page holds: the next page lists the rest, and the previous page the first ones again. */
+    @Test
+    public void resultsPageForwardAndBack() throws Exception {
+        SearchFragment search = SearchFilterTest.search(SignInTest.signIn(), "e");
+        String first = SignInTest.shownTexts(search.requireView()).toString();
+        assertTrue(first, first.contains("El Camino del Faro") && !first.contains("Clockwork Orchard"));
+        search.requireView().findViewById(R.id.nextPageButton).performClick();
+        SignInTest.settle();
+        String second = SignInTest.shownTexts(search.requireView()).toString();
+        assertTrue(second, second.contains("Clockwork Orchard") && !second.contains("El Camino del Faro"));
+        search.requireView().findViewById(R.id.previousPageButton).performClick();
+        SignInTest.settle();
+        assertEquals(first, SignInTest.shownTexts(search.requireView()).toString());
     }
 }

@@ -5,26 +5,64 @@ import static org.junit.Assert.assertTrue;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import androidx.databinding.DataBindingUtil;
+import app.ui.binding2.TabbedPagerBinding2;
+import app.ui.binding2.TagChipsBinding;
 import com.selsanex.host.HostRunner;
 import com.selsanex.ui.activities.main.MainActivity;
 import com.selsanex.ui.fragments.mainfragments.home.HomeFragment;
 import com.selsanex.ui.fragments.webcontent.WebContentFragment;
+import gateway.standin.GatewayState;
 import gateway.standin.StandInGateway;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
-/** Web content: the home screen's blog posts section opens the library's posts list, newest first. */
+/** Web content: the home screen's blog posts section opens the library's posts list, newest first, a page at a time. */
 @RunWith(HostRunner.class)
 public class WebContentTest {
 
+    private static StandInGateway gateway;
+
     @BeforeClass
     public static void startGateway() throws Exception {
-        System.setProperty("gateway.url", StandInGateway.start(0).baseUrl());
+        gateway = StandInGateway.start(0);
+        System.setProperty("gateway.url", gateway.baseUrl());
     }
 
     @Test
     public void blogPostsViewAllListsTheLibrarysPosts() throws Exception {
+        View list = blogPosts();
+        String texts = SignInTest.shownTexts(list).toString();
+        assertTrue(texts, texts.contains("Staff Picks for Spring"));
+        assertTrue(texts, texts.contains("How to Use the Makerspace"));
+        assertTrue(texts, texts.contains("A quick guide to the Eastside makerspace."));
+    }
+
+    /** Twelve posts fill more than a page: the next page holds the oldest, the first-page button goes back. */
+    @Test
+    public void blogPostsPageForwardAndBack() throws Exception {
+        for (int i = 0; i < 10; i++) {
+            gateway.state.posts.add(new GatewayState.Post(100 + i, "post", "Library Note " + i, "Note " + i, "news", 20 + i, false));
+        }
+        try {
+            View list = blogPosts();
+            assertTrue(SignInTest.shownTexts(list).toString(), SignInTest.shownTexts(list).contains("Staff Picks for Spring"));
+            TagChipsBinding pages = ((TabbedPagerBinding2) DataBindingUtil.getBinding(list)).getPaginationControls();
+            pages.moveToNextPageButton.performClick();
+            SignInTest.settle();
+            String second = SignInTest.shownTexts(list).toString();
+            assertTrue(second, second.contains("Library Note 9") && !second.contains("Staff Picks for Spring"));
+            pages.backToFirstPageButton.performClick();
+            SignInTest.settle();
+            assertTrue(SignInTest.shownTexts(list).toString(), SignInTest.shownTexts(list).contains("Staff Picks for Spring"));
+        } finally {
+            gateway.state.posts.removeIf(p -> p.id >= 100);
+        }
+    }
+
+    /** Signs in and opens home's blog posts "view all": the web content screen's view. */
+    private static View blogPosts() throws Exception {
         MainActivity main = SignInTest.signIn();
         View home = SignInTest.shown(main, HomeFragment.class).requireView();
         View title = findText(home, "????blogs????");
@@ -32,12 +70,7 @@ public class WebContentTest {
         assertTrue("the blog posts section has no view all button", viewAll.isShown());
         viewAll.performClick();
         SignInTest.settle();
-        View list = SignInTest.shown(main, WebContentFragment.class).requireView();
-        String texts = SignInTest.shownTexts(list).toString();
-        System.out.println("WEBLIST " + texts);
-        assertTrue(texts, texts.contains("Staff Picks for Spring"));
-        assertTrue(texts, texts.contains("How to Use the Makerspace"));
-        assertTrue(texts, texts.contains("A quick guide to the Eastside makerspace."));
+        return SignInTest.shown(main, WebContentFragment.class).requireView();
     }
 
     private static View findText(View view, String text) {
