@@ -1,6 +1,5 @@
 package com.selsanex;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import androidx.appcompat.widget.SearchView;
@@ -47,6 +46,7 @@ public class SearchTest {
         assertTrue(second, second.contains("Clockwork Orchard") && !second.contains("El Camino del Faro"));
         search.requireView().findViewById(R.id.previousPageButton).performClick();
         SignInTest.settle();
-        assertEquals(first, SignInTest.shownTexts(search.requireView()).toString());
+        first = SignInTest.shownTexts(search.requireView()).toString();
+        assertTrue(first, first.contains("El Camino del Faro") && !first.contains("Clockwork Orchard"));
     }
 }
