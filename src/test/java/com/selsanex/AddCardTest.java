@@ -9,7 +9,6 @@ import com.selsanex.host.HostRunner;
 import com.selsanex.ui.activities.main.MainActivity;
 import com.selsanex.ui.fragments.librarycard.LibraryCardFragment;
 import com.selsanex.ui.fragments.mainfragments.home.HomeFragment;
-import com.selsanex.ui.fragments.onboarding.login.LoginFragment;
 import gateway.standin.StandInGateway;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -36,11 +35,7 @@ public class AddCardTest {
         assertEquals(1, cards.binding.viewPager.getAdapter().getItemCount());
         cards.binding.tabButton.performClick();
         SignInTest.settle();
-        LoginFragment login = SignInTest.shown(main, LoginFragment.class);
-        login.binding.usernameInput.setText("21001000000033");
-        login.binding.passwordInput.setText("4321");
-        login.binding.loginButton.performClick();
-        SignInTest.settle();
+        CardOptionsTest.submitSecondCard(main);
 
         assertNull("a new main screen was started", shadowOf(main).getNextStartedActivity());
         assertSame(cards, SignInTest.shown(main, LibraryCardFragment.class));

@@ -85,16 +85,21 @@ public class CardOptionsTest {
         assertEquals("the chosen card is not the signed-in one", List.of(chosen), signedIn);
     }
 
-    /** Signs in, adds the stand-in's second card on the card screen, closes that screen and returns the main screen. */
-    private static MainActivity mainWithTwoCards() throws Exception {
-        MainActivity main = SignInTest.signIn();
-        openCards(main).binding.tabButton.performClick();
-        SignInTest.settle();
+    /** On the login screen that the card screen's add button opened, signs in with the stand-in's second card. */
+    static void submitSecondCard(MainActivity main) throws Exception {
         LoginFragment login = SignInTest.shown(main, LoginFragment.class);
         login.binding.usernameInput.setText("21001000000033");
         login.binding.passwordInput.setText("4321");
         login.binding.loginButton.performClick();
         SignInTest.settle();
+    }
+
+    /** Signs in, adds the stand-in's second card on the card screen, closes that screen and returns the main screen. */
+    private static MainActivity mainWithTwoCards() throws Exception {
+        MainActivity main = SignInTest.signIn();
+        openCards(main).binding.tabButton.performClick();
+        SignInTest.settle();
+        submitSecondCard(main);
         SignInTest.shown(main, LibraryCardFragment.class).dismiss();
         SignInTest.settle();
         return main;

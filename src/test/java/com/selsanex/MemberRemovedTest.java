@@ -12,12 +12,8 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import app.localization.FeatureKey;
-import androidx.databinding.DataBindingUtil;
-import app.ui.binding2.TabbedBinding;
 import com.selsanex.host.HostRunner;
 import com.selsanex.ui.activities.main.MainActivity;
-import com.selsanex.ui.activities.onboarding.OnboardingFragment;
-import com.selsanex.ui.fragments.onboarding.login.LoginFragment;
 import com.selsanex.ui.activities.mironix.LibraryMembersSelectionActivity;
 import com.selsanex.ui.activities.onboarding.OnboardingActivity;
 import com.selsanex.ui.fragments.consortiamembers.MembersFragment;
@@ -63,18 +59,8 @@ public class MemberRemovedTest {
         SignInTest.settle();
         Intent next = shadowOf(selection).getNextStartedActivity();
         assertEquals(OnboardingActivity.class.getName(), next.getComponent().getClassName());
-        FragmentActivity onboarding = Robolectric.buildActivity(OnboardingActivity.class, next).setup().get();
-        SignInTest.settle();
-        TabbedBinding tabs = DataBindingUtil.getBinding(SignInTest.shown(onboarding, OnboardingFragment.class).requireView());
-        tabs.loginButton.performClick();
-        SignInTest.settle();
         // Lakeside's patron signs in, which keeps Lakeside as the chosen member library.
-        LoginFragment login = SignInTest.shown(onboarding, LoginFragment.class);
-        login.binding.usernameInput.setText("21002000000025");
-        login.binding.passwordInput.setText("5678");
-        login.binding.loginButton.performClick();
-        SignInTest.settle();
-        next = shadowOf(onboarding).getNextStartedActivity();
+        next = MembersTest.signInAtLakeside(next);
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
 
         gateway.state.libraries.get("lakeside").consortiumMember = false;

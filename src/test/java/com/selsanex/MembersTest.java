@@ -69,20 +69,24 @@ public class MembersTest {
         Intent next = shadowOf(selection).getNextStartedActivity();
         assertNotNull("nothing started after picking a member", next);
         assertEquals(OnboardingActivity.class.getName(), next.getComponent().getClassName());
-        FragmentActivity onboarding = Robolectric.buildActivity(OnboardingActivity.class, next).setup().get();
+        next = signInAtLakeside(next);
+        assertNotNull("nothing started after sign-in at the member library", next);
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    /** Opens the onboarding that the intent starts and signs in with Lakeside's patron (the gateway takes this card only at Lakeside Library); returns what that started. */
+    static Intent signInAtLakeside(Intent onboardingIntent) throws Exception {
+        FragmentActivity onboarding = Robolectric.buildActivity(OnboardingActivity.class, onboardingIntent).setup().get();
         SignInTest.settle();
         TabbedBinding tabs = DataBindingUtil.getBinding(SignInTest.shown(onboarding, OnboardingFragment.class).requireView());
         tabs.loginButton.performClick();
         SignInTest.settle();
-        // Lakeside's patron: the gateway takes this card only at Lakeside Library.
         LoginFragment login = SignInTest.shown(onboarding, LoginFragment.class);
         login.binding.usernameInput.setText("21002000000025");
         login.binding.passwordInput.setText("5678");
         login.binding.loginButton.performClick();
         SignInTest.settle();
-        next = shadowOf(onboarding).getNextStartedActivity();
-        assertNotNull("nothing started after sign-in at the member library", next);
-        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        return shadowOf(onboarding).getNextStartedActivity();
     }
 
     /** A long member list offers a search box; typing narrows the list to the members whose name starts so. */

@@ -15,7 +15,6 @@ import com.selsanex.ui.activities.main.MainActivity;
 import com.selsanex.ui.fragments.librarycard.LibraryCardFragment;
 import com.selsanex.ui.fragments.mainfragments.home.HomeFragment;
 import com.selsanex.ui.fragments.mainfragments.shelves.MyShelvesFragment;
-import com.selsanex.ui.fragments.onboarding.login.LoginFragment;
 import gateway.standin.StandInGateway;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -41,11 +40,7 @@ public class UserSwitchTest {
         SignInTest.settle();
         SignInTest.shown(main, LibraryCardFragment.class).binding.tabButton.performClick();
         SignInTest.settle();
-        LoginFragment login = SignInTest.shown(main, LoginFragment.class);
-        login.binding.usernameInput.setText("21001000000033");
-        login.binding.passwordInput.setText("4321");
-        login.binding.loginButton.performClick();
-        SignInTest.settle();
+        CardOptionsTest.submitSecondCard(main);
         SignInTest.shown(main, LibraryCardFragment.class).dismiss();
         SignInTest.settle();
 
