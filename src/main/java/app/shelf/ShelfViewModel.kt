@@ -181,11 +181,8 @@ class ShelfViewModel(
         val action = if (isOnShelf(shelf)) ShelfEditAction.DELETE
         else if (shelvesLiveData.value != null) ShelfEditAction.UPDATE
         else ShelfEditAction.ADD
-        viewModelScope.launch {
-            updateShelfItem(action, shelf, shelvesLiveData.value, availabilityFormat?.id)
-            // Reloading afterwards posts the server's state whatever the outcome of the update.
-            loadShelfInfo()
-        }
+        // Reloading afterwards posts the server's state whatever the outcome of the update.
+        viewModelScope.launch(block = ShelfUpdateCoroutine(this, action, shelf))
     }
 
     /** The current shelf item, as ShelfUpdateCoroutine reads it. */

@@ -4,9 +4,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import app.shelf.AvailabilityBottomSheetFragment;
@@ -20,7 +18,6 @@ import com.selsanex.ui.fragments.checkout.CheckoutFragment;
 import com.selsanex.ui.fragments.checkout.error.CheckoutErrorFragment;
 import com.selsanex.ui.fragments.mainfragments.home.HomeFragment;
 import gateway.standin.StandInGateway;
-import java.time.Duration;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -48,19 +45,9 @@ public class CheckoutErrorTest {
         return null;
     }
 
-    private static String checkoutTexts(CheckoutFragment checkout) {
-        return SignInTest.shownTexts(checkout.requireDialog().getWindow().getDecorView()).toString();
-    }
-
-    /** Lets the main thread run until the checkout screen shows a text holding the given one (a snackbar shows for a short time only). */
+    /** The checkout screen's texts once they hold the given one. */
     private static String shownOnCheckout(CheckoutFragment checkout, String text) throws InterruptedException {
-        String texts = "";
-        for (int i = 0; i < 30 && !texts.contains(text); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
-            Thread.sleep(50);
-            texts = checkoutTexts(checkout);
-        }
-        return texts;
+        return SignInTest.shownOn(checkout.requireDialog().getWindow().getDecorView(), text);
     }
 
     @Test

@@ -21,6 +21,7 @@ import com.selsanex.ui.activities.main.MainActivity;
 import com.selsanex.ui.fragments.mainfragments.search.SearchFragment;
 import com.selsanex.ui.fragments.mainfragments.shelves.MyShelvesFragment;
 import com.selsanex.ui.fragments.shared.webview.DialogWebViewFragment;
+import gateway.standin.GatewayState;
 import gateway.standin.StandInGateway;
 import java.time.Duration;
 import java.util.LinkedHashSet;
@@ -32,16 +33,20 @@ import org.robolectric.Shadows;
 
 /**
  * A search result's availability sheet (its format row's action button): it shows the title with its
- * actions; "for later" adds the title to that shelf, and on a digital title (whose sheet shows
+ * actions; "for later" adds the title to that shelf (the sheet says so, or that the change failed when the gateway
+ * refuses it), and on a digital title (whose sheet shows
  * "completed" in place of the hold button) "completed" moves it there from for later; on a title already saved
  * for later, "for later" takes it off that shelf.
  */
 @RunWith(HostRunner.class)
 public class ShelfActionsTest {
 
+    static StandInGateway gateway;
+
     @BeforeClass
     public static void startGateway() throws Exception {
-        System.setProperty("gateway.url", StandInGateway.start(0).baseUrl());
+        gateway = StandInGateway.start(0);
+        System.setProperty("gateway.url", gateway.baseUrl());
     }
 
     /** Searches the query and opens the availability sheet of the first result's first format. */
@@ -119,11 +124,26 @@ public class ShelfActionsTest {
         MainActivity main = SignInTest.signIn();
         AvailabilityBottomSheetFragment sheet = openSheet(main, "birds");
         ((SearchResultActionsBinding) sheet.binding).actionSaveForLater.performClick();
+        String success = sheet.getViewModel().getLocalizedString("addShelfSuccessful");
+        assertTrue("no success message", SignInTest.shownOn(sheet.getDialog().getWindow().getDecorView(), success).contains(success));
         SignInTest.settle();
         sheet.dismiss();
         SignInTest.settle();
         Set<String> shelves = shelvesTab(main);
         assertTrue(shelves.toString(), shelves.contains("A Field Guide to Backyard Birds"));
+    }
+
+    @Test
+    public void aShelfChangeTheGatewayRefusesShowsTheFailure() throws Exception {
+        AvailabilityBottomSheetFragment sheet = openSheet(SignInTest.signIn(), "cookbook");
+        GatewayState.Bib bib = gateway.state.bibs.remove("S1001C4");
+        try {
+            ((SearchResultActionsBinding) sheet.binding).actionSaveForLater.performClick();
+            String failure = sheet.getViewModel().getLocalizedString("updateShelfFailed");
+            assertTrue("no failure message", SignInTest.shownOn(sheet.getDialog().getWindow().getDecorView(), failure).contains(failure));
+        } finally {
+            gateway.state.bibs.put("S1001C4", bib);
+        }
     }
 
     @Test

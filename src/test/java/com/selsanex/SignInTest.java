@@ -129,6 +129,17 @@ public class SignInTest {
         return texts;
     }
 
+    /** Lets the main thread run until the view shows a text holding the given one (a snackbar shows for a short time only). */
+    static String shownOn(View view, String text) throws InterruptedException {
+        String texts = "";
+        for (int i = 0; i < 30 && !texts.contains(text); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+            Thread.sleep(50);
+            texts = shownTexts(view).toString();
+        }
+        return texts;
+    }
+
     /** Lets the main thread run what the gateway's answers post to it. */
     static void settle() throws InterruptedException {
         for (int i = 0; i < 30; i++) {
