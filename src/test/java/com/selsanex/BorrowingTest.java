@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import app.ui.binding2.ActionBarBinding;
+import app.ui.binding2.ResultsBinding;
 import app.userswitch.HiltUserSwitchSheet;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.selsanex.host.HostRunner;
@@ -20,6 +21,7 @@ import com.selsanex.ui.activities.main.MainActivity;
 import com.selsanex.ui.fragments.librarycard.LibraryCardFragment;
 import com.selsanex.ui.fragments.mainfragments.borrowing.BorrowingFragment;
 import com.selsanex.ui.fragments.mainfragments.home.HomeFragment;
+import com.selsanex.ui.fragments.shared.webview.DialogWebViewFragment;
 import com.selsanex.ui.fragments.shared.webview.WebViewFragment;
 import gateway.standin.StandInGateway;
 import java.util.ArrayList;
@@ -30,7 +32,8 @@ import org.junit.runner.RunWith;
 
 /**
  * The borrowing tab lists the signed-in patron's borrowing rows from the gateway; a row opens the patron's
- * matching account page, and the toolbar's account toggle switches to another saved card's rows.
+ * matching account page, and the toolbar's account toggle switches to another saved card's rows. Home's account
+ * tiles (overdue, due soon, ready, fees) show their counts under their labels and open the same pages.
  */
 @RunWith(HostRunner.class)
 public class BorrowingTest {
@@ -98,6 +101,29 @@ public class BorrowingTest {
     }
 
     /** Taps the borrowing row that shows the text and returns the URL of the web page it opens. */
+    @Test
+    public void homeAccountTilesShowTheirCountsAndOpenTheirPages() throws Exception {
+        MainActivity main = SignInTest.signIn();
+        ResultsBinding home = (ResultsBinding) SignInTest.shown(main, HomeFragment.class).binding;
+        // The stand-in's patron: one overdue, one coming due, one hold ready, $2.50 in fines.
+        assertEquals("[????homeAccountOverdueLabel????, 1]", openTile(main, home.overdueLayout, "https://hpl.library.test/checkedout?status=overdue&locale=en-US"));
+        assertEquals("[????homeAccountDueSoonLabel????, 1]", openTile(main, home.dueSoonLayout, "https://hpl.library.test/checkedout?status=coming_due&locale=en-US"));
+        assertEquals("[????homeAccountReadyLabel????, 1]", openTile(main, home.readyLayout, "https://hpl.library.test/holds?status=ready_for_pickup&locale=en-US"));
+        assertEquals("[????homeAccountFeesOwedLabel????, $2.50]", openTile(main, home.feeOwedLayout, "https://hpl.library.test/fines?locale=en-US"));
+    }
+
+    /** The tile's texts, after checking that tapping it opens the page (then closed again). */
+    private static String openTile(MainActivity main, View tile, String page) throws Exception {
+        String texts = SignInTest.shownTexts(tile).toString();
+        tile.performClick();
+        SignInTest.settle();
+        DialogWebViewFragment web = SignInTest.shown(main, DialogWebViewFragment.class);
+        assertEquals(texts, page, shadowOf(web.getBinding().getWebView()).getLastLoadedUrl());
+        web.dismiss();
+        SignInTest.settle();
+        return texts;
+    }
+
     private static String openRow(MainActivity main, String text) throws Exception {
         List<RecyclerView> lists = new ArrayList<>();
         collect(SignInTest.shown(main, BorrowingFragment.class).requireView(), lists);
