@@ -2,6 +2,7 @@ package com.selsanex;
 
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 import app.ui.binding2.LibraryMessageScreenBinding;
@@ -15,7 +16,10 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
-/** Library message detail: a message picked from the home screen's messages list opens with its text. */
+/**
+ * Library message detail: a message picked from the home screen's messages list opens with its text; home's
+ * messages button counts the unread messages (two, then one once a message was read).
+ */
 @RunWith(HostRunner.class)
 public class LibraryMessageDetailTest {
 
@@ -27,16 +31,27 @@ public class LibraryMessageDetailTest {
     @Test
     public void pickedMessageShowsItsText() throws Exception {
         MainActivity main = SignInTest.signIn();
-        SignInTest.shown(main, HomeFragment.class).binding.homeViewLib.libraryMessageImageButton.performClick();
+        View messages = SignInTest.shown(main, HomeFragment.class).binding.homeViewLib.libraryMessageImageButton;
+        assertTrue(messages.getContentDescription().toString(), messages.getContentDescription().toString().endsWith("LabelMany????"));
+        messages.performClick();
         SignInTest.settle();
-        LibraryMessageScreenBinding screen = DataBindingUtil.getBinding(SignInTest.shown(main, LibraryMessageListFragment.class).requireView());
+        LibraryMessageListFragment listScreen = SignInTest.shown(main, LibraryMessageListFragment.class);
+        LibraryMessageScreenBinding screen = DataBindingUtil.getBinding(listScreen.requireView());
         RecyclerView list = screen.list;
         String row = SignInTest.shownTexts(list.getChildAt(0)).toString();
         list.getChildAt(0).performClick();
         SignInTest.settle();
-        String texts = SignInTest.shownTexts(SignInTest.shown(main, LibraryMessageDetailFragment.class).requireView()).toString();
+        LibraryMessageDetailFragment detail = SignInTest.shown(main, LibraryMessageDetailFragment.class);
+        String texts = SignInTest.shownTexts(detail.requireView()).toString();
         String expected = row.contains("e-books") ? "New e-books have been added to the digital collection."
                 : "The Central Library parking lot is being resurfaced this week; please use street parking.";
         assertTrue(row + " -> " + texts, texts.contains(expected));
+
+        // Back on home, one of the two messages is still unread.
+        detail.dismiss();
+        SignInTest.settle();
+        listScreen.dismiss();
+        SignInTest.settle();
+        assertTrue(messages.getContentDescription().toString(), messages.getContentDescription().toString().endsWith("LabelOne????"));
     }
 }

@@ -57,7 +57,8 @@ internal suspend fun DashboardViewModel.loadEventsDashboard() {
     val refresh = isRefreshing.value == true
     when (val outcome = repository.fetchDashboard(sharedPreferenceStorage.getPreferredEventFilters())) {
         is Outcome.Success -> {
-            val model = outcome.value
+            // Mapped as the other dashboard readers map it: the system messages list is filled here.
+            val model = outcome.value.mapToData()
             dashboardModelState.setValue(model)
             updateSystemMessageCount()
             // Events are built only when the library information says events are enabled, as in

@@ -141,9 +141,11 @@ class HomeFragment : HiltFragmentBase(0), HomeContract {
         }
 
         setFragmentResultListener("personalizedTitle") { requestKey, bundle ->
+            if (bundle.getBoolean("personalizedTitle")) homeViewModel.refreshPersonalizedTitle()
         }
 
         setFragmentResultListener("messageReadList") { requestKey, bundle ->
+            if (bundle.getBoolean("isRead")) homeViewModel.onReadStatusChanged()
         }
 
         setFragmentResultListener("rateCommentList") { requestKey, bundle ->
@@ -174,6 +176,7 @@ class HomeFragment : HiltFragmentBase(0), HomeContract {
         }
 
         setFragmentResultListener("memberLibrarySwitched") { requestKey, bundle ->
+            if (bundle.getBoolean("memberLibrarySwitched")) homeViewModel.reloadHome(false, true)
         }
 
         // The customize home screen posts this when it closes; the sections are rebuilt in the
