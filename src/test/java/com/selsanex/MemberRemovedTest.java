@@ -10,7 +10,6 @@ import android.content.Intent;
 import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.recyclerview.widget.RecyclerView;
 import app.localization.FeatureKey;
 import com.selsanex.host.HostRunner;
 import com.selsanex.ui.activities.main.MainActivity;
@@ -52,11 +51,7 @@ public class MemberRemovedTest {
     public void removedMemberSendsThePatronBackToTheMemberList() throws Exception {
         MembersFragment members = MembersTest.memberList();
         FragmentActivity selection = members.requireActivity();
-        RecyclerView list = MembersTest.find(members.requireView(), RecyclerView.class);
-        for (int i = 0; i < list.getChildCount(); i++) {
-            if (SignInTest.shownTexts(list.getChildAt(i)).contains("Lakeside Library")) list.getChildAt(i).performClick();
-        }
-        SignInTest.settle();
+        MembersTest.pick(members, "Lakeside Library");
         Intent next = shadowOf(selection).getNextStartedActivity();
         assertEquals(OnboardingActivity.class.getName(), next.getComponent().getClassName());
         // Lakeside's patron signs in, which keeps Lakeside as the chosen member library.

@@ -20,10 +20,12 @@ import com.selsanex.ui.activities.mironix.LibraryMembersSelectionActivity;
 import com.selsanex.ui.activities.onboarding.OnboardingActivity;
 import com.selsanex.ui.activities.onboarding.OnboardingFragment;
 import com.selsanex.ui.fragments.consortiamembers.MembersFragment;
+import com.selsanex.ui.fragments.mainfragments.home.HomeFragment;
 import com.selsanex.ui.fragments.onboarding.login.LoginFragment;
 import config.RemoteConfigProvider;
 import gateway.standin.GatewayState;
 import gateway.standin.StandInGateway;
+import java.util.ArrayList;
 import java.util.List;
 import org.junit.After;
 import org.junit.BeforeClass;
@@ -33,7 +35,7 @@ import org.robolectric.Robolectric;
 
 /**
  * Consortium members: with consortium support on, the splash of a consortium library opens the member list; the
- * patron picks a member library and signs in there with that library's card.
+ * patron picks a member library and signs in there with that library's card; home's library name opens the list again.
  */
 @RunWith(HostRunner.class)
 public class MembersTest {
@@ -56,15 +58,7 @@ public class MembersTest {
     public void pickedMemberLibraryTakesItsOwnCard() throws Exception {
         MembersFragment members = memberList();
         FragmentActivity selection = members.requireActivity();
-        RecyclerView list = find(members.requireView(), RecyclerView.class);
-        View lakeside = null;
-        for (int i = 0; i < list.getChildCount(); i++) {
-            List<String> texts = SignInTest.shownTexts(list.getChildAt(i));
-            if (texts.contains("Lakeside Library")) lakeside = list.getChildAt(i);
-        }
-        assertNotNull("Lakeside Library is not listed: " + SignInTest.shownTexts(list), lakeside);
-        lakeside.performClick();
-        SignInTest.settle();
+        pick(members, "Lakeside Library");
 
         Intent next = shadowOf(selection).getNextStartedActivity();
         assertNotNull("nothing started after picking a member", next);
@@ -72,6 +66,42 @@ public class MembersTest {
         next = signInAtLakeside(next);
         assertNotNull("nothing started after sign-in at the member library", next);
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    /**
+     * Home's library name opens the member list; picking a member goes back to home, which loads again (here the
+     * same library, whose messages the gateway withdrew meanwhile: none is unread any more).
+     */
+    @Test
+    public void switchingTheMemberFromHomeReloadsHome() throws Exception {
+        MembersFragment members = memberList();
+        pick(members, "Lakeside Library");
+        Intent next = signInAtLakeside(shadowOf(members.requireActivity()).getNextStartedActivity());
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+        SignInTest.settle();
+        SignInTest.shown(main, HomeFragment.class).binding.homeViewLib.logoTextView.performClick();
+        SignInTest.settle();
+        List<GatewayState.Message> withdrawn = new ArrayList<>(gateway.state.messages);
+        gateway.state.messages.clear();
+        try {
+            pick(SignInTest.shown(main, MembersFragment.class), "Lakeside Library");
+            View messages = SignInTest.shown(main, HomeFragment.class).binding.homeViewLib.libraryMessageImageButton;
+            assertTrue(messages.getContentDescription().toString(), messages.getContentDescription().toString().endsWith("LabelZero????"));
+        } finally {
+            gateway.state.messages.addAll(withdrawn);
+        }
+    }
+
+    /** Taps the member library of that name in the member list. */
+    static void pick(MembersFragment members, String name) throws Exception {
+        RecyclerView list = find(members.requireView(), RecyclerView.class);
+        View member = null;
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (SignInTest.shownTexts(list.getChildAt(i)).contains(name)) member = list.getChildAt(i);
+        }
+        assertNotNull(name + " is not listed: " + SignInTest.shownTexts(list), member);
+        member.performClick();
+        SignInTest.settle();
     }
 
     /** Opens the onboarding that the intent starts and signs in with Lakeside's patron (the gateway takes this card only at Lakeside Library); returns what that started. */
