@@ -100,7 +100,6 @@ public class BorrowingTest {
         assertTrue("the first patron's fees are not shown: " + after, after.contains("$2.50"));
     }
 
-    /** Taps the borrowing row that shows the text and returns the URL of the web page it opens. */
     @Test
     public void homeAccountTilesShowTheirCountsAndOpenTheirPages() throws Exception {
         MainActivity main = SignInTest.signIn();
@@ -124,6 +123,7 @@ public class BorrowingTest {
         return texts;
     }
 
+    /** Taps the borrowing row that shows the text and returns the URL of the web page it opens. */
     private static String openRow(MainActivity main, String text) throws Exception {
         List<RecyclerView> lists = new ArrayList<>();
         collect(SignInTest.shown(main, BorrowingFragment.class).requireView(), lists);
