@@ -45,7 +45,7 @@ public class EventsTest {
     }
 
     /** The url that the shown web view loaded. */
-    private static String shownPage(MainActivity main) {
+    static String shownPage(MainActivity main) {
         return shadowOf(webView(SignInTest.shown(main, DialogWebViewFragment.class).requireView())).getLastLoadedUrl();
     }
 

@@ -76,6 +76,25 @@ public class RatingCommentTest {
     }
 
     @Test
+    public void thePrivateSwitchMakesTheShelfItemPrivate() throws Exception {
+        RemoteConfigProvider.getRemoteConfig().putFetched(FeatureKey.RATE_SHELVES.getKey(), "true");
+        MainActivity main = SignInTest.signIn();
+        View card = findById(SignInTest.shown(main, HomeFragment.class).requireView(), R.id.viewRatingBar);
+        while (!card.hasOnClickListeners()) card = (View) card.getParent();
+        card.performClick();
+        SignInTest.settle();
+
+        RatingCommentDialogFragment dialog = SignInTest.shown(main, RatingCommentDialogFragment.class);
+        // Only a press of the switch counts, not a change from code.
+        dialog.binding.privateSwitch.setPressed(true);
+        dialog.binding.privateSwitch.performClick();
+        SignInTest.settle();
+        boolean hidden = false;
+        for (GatewayState.ShelfItem s : gateway.state.shelfItems) hidden |= s.userId == 501 && s.metadataId.equals("S1001C8") && s.privateItem;
+        assertTrue("the shelf item did not become private at the gateway", hidden);
+    }
+
+    @Test
     public void theStarButtonOfARatingShelfCardRatesTheTitle() throws Exception {
         RemoteConfigProvider.getRemoteConfig().putFetched(FeatureKey.RATE_SHELVES.getKey(), "true");
         MainActivity main = SignInTest.signIn();

@@ -19,6 +19,7 @@ import app.ui.actions.HomeSectionHolder;
 import com.selsanex.core.datamodels.BibsData;
 import com.selsanex.core.datamodels.EventsFilterPreferences;
 import com.selsanex.core.datamodels.EventsData;
+import com.selsanex.core.datamodels.StaffListData;
 import com.selsanex.helpers.Arguments;
 import com.selsanex.helpers.Presenter;
 import com.selsanex.ui.fragments.mainfragments.home.HomeFragment;
@@ -38,6 +39,8 @@ import kotlin.jvm.functions.Function1;
  * 2: the events section's "clear filters" button (section binding, HomeFragment, holder) stores an
  * empty events filter and reloads the dashboard, whose events section is fetched with the stored
  * filters.
+ * 3: a staff list (StaffListData, holder, HomeFragment) opens the list's page under "listId", titled
+ * with the list's name.
  * 5: the search screen's tablet save-search dialog (Dialog, SearchFragmentHolder, EditFieldBinding)
  * saves the search under the typed name and closes the dialog.
  */
@@ -84,6 +87,13 @@ public final class ActionHandler implements Function1 {
                 HomeFragment home = (HomeFragment) fragment;
                 home.getSharedPreferenceStorage().setPreferredEventFilters(EventsFilterPreferences.Companion.clear());
                 home.getHomeViewModel().reload(false, false);
+                return Unit.INSTANCE;
+            }
+            case 3: {
+                StaffListData list = (StaffListData) owner;
+                HomeFragment home = (HomeFragment) fragment;
+                HashMap map = MapsKt.hashMapOf(new Pair("listId", String.valueOf(list.getId())));
+                home.navigateToFlow(NavigationFlow.STAFF_LIST, list.getName() != null ? list.getName() : "", new Arguments(map));
                 return Unit.INSTANCE;
             }
             case 5: {
