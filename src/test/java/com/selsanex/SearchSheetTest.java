@@ -28,8 +28,8 @@ import org.robolectric.shadows.ShadowDialog;
 
 /**
  * The search screen's sheets: the header's search-type sheet switches the screen to events; a saved search run from
- * the search tab shows its results with the save button checked, and tapping it asks to remove the saved search,
- * whose confirmation removes it at the gateway and unmarks the results.
+ * the search tab shows its results with the save button checked, and tapping it asks to remove the saved search:
+ * cancel keeps it, the confirmation removes it at the gateway and unmarks the results.
  */
 @RunWith(HostRunner.class)
 public class SearchSheetTest {
@@ -82,6 +82,14 @@ public class SearchSheetTest {
         SignInTest.settle();
         MaterialDialog dialog = (MaterialDialog) ShadowDialog.getLatestDialog();
         assertTrue("no removal confirmation", dialog != null && dialog.isShowing());
+        DialogActionExtKt.getActionButton(dialog, WhichButton.NEGATIVE).performClick();
+        SignInTest.settle();
+        assertFalse("cancel left the confirmation open", dialog.isShowing());
+        assertTrue("cancel unmarked the results", save.isChecked());
+
+        save.performClick();
+        SignInTest.settle();
+        dialog = (MaterialDialog) ShadowDialog.getLatestDialog();
         DialogActionExtKt.getActionButton(dialog, WhichButton.POSITIVE).performClick();
         SignInTest.settle();
         for (GatewayState.SavedSearch s : gateway.state.savedSearches) {

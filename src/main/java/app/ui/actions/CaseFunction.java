@@ -2,6 +2,8 @@ package app.ui.actions;
 
 import kotlin.Unit;
 
+import com.afollestad.materialdialogs.MaterialDialog;
+
 import app.barcode.internal.ActionDispatcher;
 import com.selsanex.core.datamodels.ShelfRowItem;
 import com.selsanex.helpers.Presenter;
@@ -140,6 +142,13 @@ public final class CaseFunction implements Function1 {
                 // Location filter: true while at least one filter is selected.
                 LocationFilterDataModel model = (LocationFilterDataModel) obj;
                 return Boolean.valueOf(model != null && model.getSelectionInput().selectedFilterCount() > 0);
+            }
+            case 24:
+            case 25: {
+                // The search screen's confirmations (editing a saved search, removing it): cancel
+                // only closes the dialog.
+                ((MaterialDialog) obj).dismiss();
+                return Unit.INSTANCE;
             }
             case 26: {
                 // Search: true when the page holds at least one bib.
