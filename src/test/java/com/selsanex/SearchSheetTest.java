@@ -27,7 +27,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * The search screen's sheets: the header's search-type sheet switches the screen to events; a saved search run from
+ * The search screen's sheets: the header's search-type sheet switches the screen to events, whose search opens the
+ * library's events search page; a saved search run from
  * the search tab shows its results with the save button checked, and tapping it asks to remove the saved search:
  * cancel keeps it, the confirmation removes it at the gateway and unmarks the results.
  */
@@ -60,6 +61,9 @@ public class SearchSheetTest {
         SignInTest.settle();
         assertEquals(SearchMode.EVENTS, search.getViewModel().currentTabData.getValue());
         assertFalse("the sheet stays open", sheet.isAdded());
+        search.binding.searchToolbar.searchView.setQuery("story time", true);
+        SignInTest.settle();
+        assertEquals("https://hpl.library.test/events/search?q=story%20time&locale=en-US", EventsTest.shownPage(main));
     }
 
     @Test
