@@ -49,11 +49,14 @@ public final class GatewayState {
         }
     }
 
-    /** A closure for one date at every location. */
+    /** Special hours for one date at every location: a closure, or (with an opening or a closing time) changed hours. */
     public static final class SpecialHours {
-        public final String id, name;
+        public final String id, name, openTime, closeTime;
         public final LocalDate date;
-        SpecialHours(String id, String name, LocalDate date) { this.id = id; this.name = name; this.date = date; }
+        SpecialHours(String id, String name, LocalDate date) { this(id, name, date, null, null); }
+        SpecialHours(String id, String name, LocalDate date, String openTime, String closeTime) {
+            this.id = id; this.name = name; this.date = date; this.openTime = openTime; this.closeTime = closeTime;
+        }
     }
 
     public static final class Copy {
@@ -254,6 +257,7 @@ public final class GatewayState {
         location(new Location("103", "North Hill Branch", "7", "Ridge Avenue", "Riverton", "10005", "555-0103", 40.7420, -74.0010,
             new String[][] {null, day10to17, day10to17, day10to17, day10to17, day10to17, null}, "wifi", "parking"));
         specialHours.add(new SpecialHours("sh-1", "Founders Day", LocalDate.now().plusDays(3)));
+        specialHours.add(new SpecialHours("sh-2", "Staff Training", LocalDate.now().plusDays(5), "T12:00", null));
 
         bib("S1001C1", "The Quiet Harbor", "A Novel", "Mara Ellison", "BOOK", "quiet-harbor", "FICTION", "adult", "eng", "2021", "1st ed.", 400, "Harbors", "Family life");
         bib("S1001C2", "The Quiet Harbor", "A Novel", "Mara Ellison", "EBOOK", "quiet-harbor", "FICTION", "adult", "eng", "2021", null, 380, "Harbors", "Family life");
@@ -391,9 +395,9 @@ public final class GatewayState {
         return null;
     }
 
-    /** Opening and closing times at a location on a date, or null when it is closed. */
+    /** Regular opening and closing times at a location on a date, or null when it is closed (a special closure included). */
     public String[] hoursOn(Location l, LocalDate date) {
-        for (SpecialHours s : specialHours) if (s.date.equals(date)) return null;
+        for (SpecialHours s : specialHours) if (s.date.equals(date) && s.openTime == null && s.closeTime == null) return null;
         return l.week[date.getDayOfWeek().getValue() - DayOfWeek.MONDAY.getValue()];
     }
 }

@@ -1020,7 +1020,7 @@ public final class StandInGateway {
         Map<String, Object> special = new LinkedHashMap<>();
         for (GatewayState.SpecialHours s : state.specialHours) {
             special.put(s.id, o("id", s.id, "name", s.name, "startDate", s.date.toString(), "endDate", s.date.toString(), "allLocations", true,
-                "locationIds", new ArrayList<>(state.locations.keySet())));
+                "openTime", s.openTime, "closeTime", s.closeTime, "locationIds", new ArrayList<>(state.locations.keySet())));
         }
         return o("locations", keyed(shown, l -> l.id, this::locationJson), "facilityTypes", facilityTypes, "images", images, "specialHours", special);
     }

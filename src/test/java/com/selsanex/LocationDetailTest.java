@@ -14,6 +14,7 @@ import com.selsanex.ui.activities.main.MainActivity;
 import com.selsanex.ui.fragments.mainfragments.locations.LocationsFragment;
 import com.selsanex.ui.fragments.mainfragments.locations.locationdetail.LocationDetailFragment;
 import gateway.standin.StandInGateway;
+import java.util.regex.Pattern;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,6 +30,19 @@ public class LocationDetailTest {
 
     @Test
     public void aTappedBranchShowsItsHours() throws Exception {
+        String texts = centralLibraryTexts();
+        assertTrue(texts, texts.contains("Central Library") && texts.contains("9:00AM–8:00PM") && texts.contains("Founders Day"));
+    }
+
+    /** The stand-in's "Staff Training" day gives only a special opening time (noon): the day closes at its regular time. */
+    @Test
+    public void aSpecialOpeningTimeKeepsTheRegularClosing() throws Exception {
+        String texts = centralLibraryTexts();
+        assertTrue(texts, texts.contains("Staff Training") && Pattern.compile("12:00PM–(8|5):00PM").matcher(texts).find());
+    }
+
+    /** Opens Central Library's detail screen from the locations tab and returns the texts of all its sections. */
+    private static String centralLibraryTexts() throws Exception {
         MainActivity main = SignInTest.signIn();
         BottomNavigationView navigation = main.findViewById(R.id.navView);
         navigation.setSelectedItemId(R.id.locationsFragment);
@@ -46,8 +60,7 @@ public class LocationDetailTest {
             shadowOf(Looper.getMainLooper()).idle();
             texts.append(SignInTest.shownTexts(detail.requireView()));
         }
-        assertTrue(texts.toString(), texts.indexOf("Central Library") >= 0 && texts.indexOf("9:00AM–8:00PM") >= 0
-                && texts.indexOf("Founders Day") >= 0);
+        return texts.toString();
     }
 
     private static RecyclerView findList(View view) {
