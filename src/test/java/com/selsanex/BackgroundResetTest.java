@@ -1,0 +1,46 @@
+package com.selsanex;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.ProcessLifecycleOwner;
+import com.selsanex.host.HostRunner;
+import com.selsanex.ui.activities.main.MainActivity;
+import com.selsanex.ui.activities.splash.CustomInitialActivity;
+import gateway.standin.StandInGateway;
+import java.util.Date;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+/** Back in front after more than 30 minutes in the background, the main screen starts the app again from its launcher. */
+@RunWith(HostRunner.class)
+public class BackgroundResetTest {
+
+    @BeforeClass
+    public static void startGateway() throws Exception {
+        System.setProperty("gateway.url", StandInGateway.start(0).baseUrl());
+    }
+
+    @Test
+    public void aLongAbsenceStartsTheAppAgain() throws Exception {
+        MainActivity main = SignInTest.signIn();
+        // The process lifecycle follows the activities once the manifest's startup provider has
+        // attached it (androidx.startup does that once a JVM, so here the app's own activities may
+        // not be the ones it counts): the test sends its background and foreground steps.
+        LifecycleRegistry process = (LifecycleRegistry) ProcessLifecycleOwner.get().getLifecycle();
+        assertTrue(process.getCurrentState().toString(), process.getCurrentState().isAtLeast(Lifecycle.State.STARTED));
+        process.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
+        main.setLastActiveTime(new Date(System.currentTimeMillis() - 45 * 60 * 1000L));
+        process.handleLifecycleEvent(Lifecycle.Event.ON_RESUME);
+
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertNotNull("nothing started after the absence", next);
+        assertEquals(CustomInitialActivity.class.getName(), next.getComponent().getClassName());
+    }
+}
