@@ -67,6 +67,21 @@ public final class FragmentAction implements Function0 {
         // Case numbers must stay in step with the constructor calls that pass them; any number
         // above 14 runs the BorrowingFragment branch.
         switch (this.caseIndex) {
+            case 0:
+                ToolbarBinding2 toolbarBinding2 = (ToolbarBinding2) this.target;
+                // Each Intrinsics.checkNotNullParameter call throws if the captured value is null, naming the captured
+                // variable.
+                Intrinsics.checkNotNullParameter(toolbarBinding2, "$actionBar");
+                HomeFragment homeFragment = (HomeFragment) this.receiver;
+                Intrinsics.checkNotNullParameter(homeFragment, "this$0");
+                toolbarBinding2.logo.setVisibility(8);
+                TextView textView = toolbarBinding2.title;
+                textView.setVisibility(0);
+                textView.setText((String) homeFragment.getHomeViewModel().libraryName.getValue());
+                // The title text view is passed as the anchor for the mironix tooltips once it
+                // is visible.
+                HomeFragment.showMironixTooltips(homeFragment, null, textView);
+                return Unit.INSTANCE;
             default:
             case 1:
                 HomeFragment homeFragment2 = (HomeFragment) this.receiver;

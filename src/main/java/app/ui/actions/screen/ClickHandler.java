@@ -162,21 +162,6 @@ public final class ClickHandler implements Function1 {
         Object primary = bibplayback;
         Object secondary = switchaccount;
         switch (i) {
-            case 0: {
-                Bitmap bitmap = (Bitmap) item;
-                ToolbarBinding2 actionBar = (ToolbarBinding2) primary;
-                HomeFragment fragment = (HomeFragment) secondary;
-                // Visibility constants 8 and 0 are View.GONE and View.VISIBLE: the text title is
-                // hidden before the logo bitmap is shown in its place.
-                actionBar.title.setVisibility(8);
-                ImageView imageView = actionBar.logo;
-                imageView.setVisibility(0);
-                imageView.setImageBitmap(bitmap);
-                // The tooltip is anchored to the logo view, so it runs only after the logo is made
-                // visible and given its bitmap.
-                HomeFragment.showMironixTooltips$default(fragment, imageView, null, 2);
-                return unit;
-            }
             case 1: {
                 HomeFragment fragment = (HomeFragment) secondary;
                 DashboardData data = (DashboardData) primary;

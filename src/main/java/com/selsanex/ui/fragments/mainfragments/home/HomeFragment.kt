@@ -34,6 +34,8 @@ import app.ui.actions.HomeFragmentAction
 import app.ui.actions.HomeFragmentCallback
 import app.ui.actions.DashboardViewModel
 import app.ui.actions.screen.HiltFragmentBase
+import app.ui.actions.home.ClickHandler
+import app.ui.actions.home.FragmentAction
 import homescreen.HomeContract
 import app.navigation2.ToSearchView as SearchNavAction
 import app.ui.actions.WebContentNavAction
@@ -131,8 +133,8 @@ class HomeFragment : HiltFragmentBase(0), HomeContract {
                         homeViewModel.configuration.getBaseUrl(),
                         member?.iconLogo
                     ),
-                    { },
-                    { }
+                    { ClickHandler(this@HomeFragment, this, 0).invoke(it) },
+                    { FragmentAction(this@HomeFragment, this, 0).invoke() }
                 )
             } else {
                 logoImageView.setDebounce(50L)
@@ -311,6 +313,7 @@ class HomeFragment : HiltFragmentBase(0), HomeContract {
          * Shows the two mironix tooltips only when search is enabled and MIRONIX is not yet in
          * the stored list of viewed tooltips. A null stored list counts as nothing viewed.
          */
+        @JvmStatic
         fun HomeFragment.showMironixTooltips(
             arrowImageView: ImageView? = null,
             chevronDown: TextView? = null

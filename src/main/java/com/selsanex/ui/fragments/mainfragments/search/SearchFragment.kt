@@ -53,7 +53,9 @@ import com.selsanex.helpers.Presenter
 import com.selsanex.ui.viewhelpers.NavigationFlow
 import common.TooltipSequence
 import common.addTooltips
+import common.scrollView
 import common.show
+import androidx.core.widget.NestedScrollView
 import search.results.MultiTypeSearchAdapter
 import search.results.SearchResultsAdapter
 import uiutils.TooltipFactory
@@ -282,6 +284,7 @@ class SearchFragment : HiltFragmentBase(1), SearchActionHandler {
         if (viewModel.currentTabData.value != SearchMode.SEARCH || TooltipUseCase.SEARCH_AND_BROWSE in seen) return
         updateTooltipStep(View.IMPORTANT_FOR_ACCESSIBILITY_NO)
         val sequence = TooltipSequence(15)
+        sequence.scrollView = binding?.resultsList?.root as NestedScrollView?
         sequence.addTooltips(
             TooltipFactory.create(
                 this,
