@@ -241,6 +241,7 @@ class HomeFragment : HiltFragmentBase(0), HomeContract {
             // attached.
             swipeRefreshLayout?.isRefreshing = false
             swipeRefreshLayout?.setOnRefreshListener {
+                homeViewModel.reload(true, false)
             }
         }
     }
