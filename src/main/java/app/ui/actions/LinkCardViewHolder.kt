@@ -33,7 +33,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy
 
 /**
  * Binds one link card: layout depends on whether a date is shown, then the image loads, one
- * analytics event is sent and the click is wired to navigation.
+ * analytics event is sent on a click, which is wired to navigation.
  */
 class LinkCardViewHolder(
     val fragment: HomeFragment,
@@ -109,55 +109,6 @@ class LinkCardViewHolder(
         }
 
 
-        val screenName = AnalyticsScreenName.HOME
-        val analyticsViewModel = fragment.analyticsViewModel
-        val containerTitle = card.analyticsTitleAccessibilityLabel?.let { fragment.localizer.localize(it) }
-        // The carousel container is built on every bind, so each rebind of a recycled card sends
-        // another event.
-        val container = ContentEventFactory.createContainer(
-            UIContainerType.CAROUSEL,
-            containerTitle,
-            UIComponentType.LINK_CARD,
-            8
-        )
-        val analyticsCard = AnalyticsCard(
-            card.id.toString(),
-            card.cardType,
-            card.title.text
-        )
-        val analyticsWebContent = card.webContent?.let {
-            AnalyticsWebContent(
-                it.webContentId.toString(),
-                it.webContentTitle,
-                it.webContentType
-            )
-        }
-        val visitId = analyticsViewModel.session.visitId
-        // A null or zero visitId falls back to the component id "1".
-        val componentId = if (visitId != 0L && visitId != null) visitId.toString() else "1"
-        analyticsViewModel.trackEvent(
-            ContentEventFactory.createEvent(
-                AnalyticsActionEventOn.WEB_CONTENT,
-                analyticsViewModel.currentProduct(),
-                analyticsViewModel.currentOrganization(),
-                container,
-                null,
-                null,
-                null,
-                analyticsCard,
-                analyticsWebContent,
-                null,
-                analyticsViewModel.fromScreen,
-                screenName,
-                analyticsViewModel.pageLocation,
-                fragment.sharedPreferenceStorage,
-                componentId,
-                1648
-            )
-        )
-
-
-
         // Date and title joined for accessibility; the date uses the same format as the visible
         // date view.
         binding.cardButton.contentDescription =
@@ -174,6 +125,50 @@ class LinkCardViewHolder(
 
 
         binding.cardButton.setOnClickAction {
+            val screenName = AnalyticsScreenName.HOME
+            val analyticsViewModel = fragment.analyticsViewModel
+            val containerTitle = card.analyticsTitleAccessibilityLabel?.let { fragment.localizer.localize(it) }
+            val container = ContentEventFactory.createContainer(
+                UIContainerType.CAROUSEL,
+                containerTitle,
+                UIComponentType.LINK_CARD,
+                8
+            )
+            val analyticsCard = AnalyticsCard(
+                card.id.toString(),
+                card.cardType,
+                card.title.text
+            )
+            val analyticsWebContent = card.webContent?.let {
+                AnalyticsWebContent(
+                    it.webContentId.toString(),
+                    it.webContentTitle,
+                    it.webContentType
+                )
+            }
+            val visitId = analyticsViewModel.session.visitId
+            // A null or zero visitId falls back to the component id "1".
+            val componentId = if (visitId != 0L && visitId != null) visitId.toString() else "1"
+            analyticsViewModel.trackEvent(
+                ContentEventFactory.createEvent(
+                    AnalyticsActionEventOn.WEB_CONTENT,
+                    analyticsViewModel.currentProduct(),
+                    analyticsViewModel.currentOrganization(),
+                    container,
+                    null,
+                    null,
+                    null,
+                    analyticsCard,
+                    analyticsWebContent,
+                    null,
+                    analyticsViewModel.fromScreen,
+                    screenName,
+                    analyticsViewModel.pageLocation,
+                    fragment.sharedPreferenceStorage,
+                    componentId,
+                    1648
+                )
+            )
             fragment.navigateByActionType(
                 webContent = card.webContent,
                 navigationAction = card.navigationAction,
