@@ -12,13 +12,17 @@ import androidx.lifecycle.ProcessLifecycleOwner;
 import com.selsanex.host.HostRunner;
 import com.selsanex.ui.activities.main.MainActivity;
 import com.selsanex.ui.activities.splash.CustomInitialActivity;
+import com.selsanex.ui.fragments.mainfragments.home.HomeFragment;
 import gateway.standin.StandInGateway;
 import java.util.Date;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
-/** Back in front after more than 30 minutes in the background, the main screen starts the app again from its launcher. */
+/**
+ * Back in front after more than 30 minutes in the background, the main screen starts the app again from its launcher;
+ * the engagement time is saved as it goes to the background.
+ */
 @RunWith(HostRunner.class)
 public class BackgroundResetTest {
 
@@ -42,5 +46,17 @@ public class BackgroundResetTest {
         Intent next = shadowOf(main).getNextStartedActivity();
         assertNotNull("nothing started after the absence", next);
         assertEquals(CustomInitialActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    /** Home counts the engagement time; going to the background saves what it has counted. */
+    @Test
+    public void theEngagementTimeIsSavedInTheBackground() throws Exception {
+        MainActivity main = SignInTest.signIn();
+        SignInTest.settle();
+        LifecycleRegistry process = (LifecycleRegistry) ProcessLifecycleOwner.get().getLifecycle();
+        process.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
+        long saved = SignInTest.shown(main, HomeFragment.class).sharedPreferenceStorage.getLastEngagementTime();
+        process.handleLifecycleEvent(Lifecycle.Event.ON_RESUME);
+        assertTrue("saved " + saved, saved >= 1000);
     }
 }

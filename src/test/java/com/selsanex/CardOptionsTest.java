@@ -27,14 +27,17 @@ import org.robolectric.shadows.ShadowDialog;
  * Card options: with a second card added on the card screen, the page of the card not signed in with opens its
  * options sheet from its menu button. The sheet's remove option, once its confirmation is accepted, removes that
  * card, so the card screen, opened again, shows only the other card; its use option signs in with that card, which
- * the card screen, opened again, shows as the signed-in one.
+ * the card screen, opened again, shows as the signed-in one, and home loads again for it.
  */
 @RunWith(HostRunner.class)
 public class CardOptionsTest {
 
+    private static StandInGateway gateway;
+
     @BeforeClass
     public static void startGateway() throws Exception {
-        System.setProperty("gateway.url", StandInGateway.start(0).baseUrl());
+        gateway = StandInGateway.start(0);
+        System.setProperty("gateway.url", gateway.baseUrl());
     }
 
     @Test
@@ -71,10 +74,13 @@ public class CardOptionsTest {
         LibraryCardSheetFragment sheet = optionsSheet(otherCardsPage(cards));
         String label = sheet.binding.useCardButton.getText().toString();
         assertTrue("the use option is not labelled so: " + label, label.contains("libraryCardInactiveToggleTitle"));
+        // The gateway's ready hold is picked up meanwhile: home, loaded again for the switched account, counts none.
+        gateway.state.holds.removeIf(h -> h.status.equals("READY_FOR_PICKUP"));
         sheet.binding.useCardButton.performClick();
         SignInTest.settle();
 
         assertTrue("the card screen closed after the switch", cards.isAdded() && !cards.isRemoving());
+        assertEquals("[????homeAccountReadyLabel????, 0]", SignInTest.shownTexts(SignInTest.shown(main, HomeFragment.class).binding.readyLayout).toString());
         cards.dismiss();
         SignInTest.settle();
         cards = openCards(main);

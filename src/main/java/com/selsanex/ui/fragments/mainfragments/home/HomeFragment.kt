@@ -64,7 +64,7 @@ class HomeFragment : HiltFragmentBase(0), HomeContract {
     @Inject
     lateinit var sharedPreferenceStorage: SharedPreferenceStorage
     val homeViewModel: DashboardViewModel by activityViewModels()
-    val sharedViewModel: AnalyticsViewModel by viewModels()
+    val sharedViewModel: AnalyticsViewModel by activityViewModels()
 
     lateinit var adapter1: E_2<Any?>
     lateinit var adapter2: E_2<Any?>
