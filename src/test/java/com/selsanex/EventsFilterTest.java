@@ -8,6 +8,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import androidx.appcompat.widget.SwitchCompat;
 import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.button.MaterialButton;
 import com.selsanex.host.HostRunner;
@@ -24,7 +25,8 @@ import java.util.List;
 
 /**
  * Events filter: the filter button of the home screen's events section opens the filter groups; a group opens its options with counts;
- * an applied location closes the filters and home's events are then only that location's; the filters' Clear brings back every event.
+ * an applied location closes the filters and home's events are then only that location's; the filters' Clear brings back every event;
+ * an event option is a switch.
  */
 @RunWith(HostRunner.class)
 public class EventsFilterTest {
@@ -86,6 +88,33 @@ public class EventsFilterTest {
         SignInTest.settle();
         cards = eventCards(SignInTest.shown(main, HomeFragment.class).requireView()).toString();
         assertTrue(cards, cards.contains("Intro to 3D Printing") && cards.contains("Mystery Book Club"));
+    }
+
+    /** The event options group shows its options as switches: switching on featured events leaves home only the featured one. */
+    @Test
+    public void aSwitchedOnEventOptionLeavesHomeOnlyItsEvents() throws Exception {
+        MainActivity main = SignInTest.signIn();
+        View filter = SignInTest.shown(main, HomeFragment.class).requireView().findViewById(R.id.filterButton);
+        filter.performClick();
+        SignInTest.settle();
+        EventsFilterFragment filters = SignInTest.shown(main, EventsFilterFragment.class);
+        View group = findText(filters.requireView(), "????eventFilterEventOptions????");
+        while (!group.hasOnClickListeners()) group = (View) group.getParent();
+        group.performClick();
+        SignInTest.settle();
+        View featured = findText(filters.requireView(), "????eventFilterFeaturedOption????");
+        SwitchCompat toggle = MembersTest.find((View) featured.getParent(), SwitchCompat.class);
+        // A tap presses the switch; the row's listener takes only pressed changes.
+        toggle.setPressed(true);
+        toggle.performClick();
+        SignInTest.settle();
+        View confirm = filters.binding.confirmButtonContainer.getRoot();
+        while (!(confirm instanceof MaterialButton)) confirm = ((ViewGroup) confirm).getChildAt(((ViewGroup) confirm).getChildCount() - 1);
+        confirm.performClick();
+        SignInTest.settle();
+        String cards = eventCards(SignInTest.shown(main, HomeFragment.class).requireView()).toString();
+        assertTrue(cards, cards.contains("????eventStatusFeatured????"));
+        assertFalse(cards, cards.contains("Intro to 3D Printing") || cards.contains("Mystery Book Club") || cards.contains("Online Genealogy Basics"));
     }
 
     /** The texts of home's event cards, each card scrolled into the events row in turn. */

@@ -42,6 +42,7 @@ import app.shelves.SectionHeader;
 import kotlin.jvm.functions.Function1;
 
 import app.bibs.BibsItemModel;
+import app.ui.binding2.SwitchItemBinding;
 import app.bibs.BibsViewHolder;
 import app.bibs.BibsListModel;
 import app.bibs.BibsListHolder;
@@ -110,7 +111,7 @@ import com.google.android.material.button.MaterialButton;
 public final class ItemTypeBinder extends BaseListAdapter {
     /**
      * Chooses the branch taken in every switch below, so one value must mean the same item class,
-     * binding, holder and layout in all of them. Values 0 to 25 other than 3 and 22 have their own case; any other
+     * binding, holder and layout in all of them. Values 0 to 25 other than 22 have their own case; any other
      * value falls to the default branch, which expects LabelTextData items and an ImageTextHolder.
      */
     public final int viewType;
@@ -203,6 +204,9 @@ public final class ItemTypeBinder extends BaseListAdapter {
                 return ((Header) obj3).equals(obj2);
             case 11:
                 return ((TodayHoursItems) obj3).equals(obj2);
+            // The events filter's option switches (FilterToggledModel rows, ModelViewHolder).
+            case 3:
+                return ((FilterToggledModel) obj3).equals(obj2);
             case 0:
                 return Intrinsics.areEqual((Object) ((CheckableItem) obj3).id, (Object) ((CheckableItem) obj2).id);
             // The single static row has no data to compare, so it is always reported unchanged.
@@ -267,6 +271,8 @@ public final class ItemTypeBinder extends BaseListAdapter {
                 return Intrinsics.areEqual((Object) ((Header) obj3).title, (Object) ((Header) obj2).title);
             case 11:
                 return Intrinsics.areEqual((Object) ((TodayHoursItems) obj3).name, (Object) ((TodayHoursItems) obj2).name);
+            case 3:
+                return Intrinsics.areEqual((Object) ((FilterToggledModel) obj3).id, (Object) ((FilterToggledModel) obj2).id);
             case 0:
                 return ((CheckableItem) obj3).equals(obj2);
             // As above, the static row always matches itself.
@@ -388,6 +394,17 @@ public final class ItemTypeBinder extends BaseListAdapter {
                 LocationItemBinding2 binding = ((EmptyStateViewHolder) viewHolder2).binding;
                 binding.setTitleInfo((TodayHoursItems) obj2);
                 binding.executePendingBindings();
+                return;
+            }
+            case 3: {
+                FilterToggledModel toggledModel = (FilterToggledModel) obj2;
+                ModelViewHolder modelViewHolder = (ModelViewHolder) viewHolder2;
+                SwitchItemBinding switchItemBinding = modelViewHolder.binding;
+                switchItemBinding.setItem(toggledModel);
+                // The checked-change listener is replaced on each bind, so it always refers to the
+                // current item and holder.
+                switchItemBinding.toggle.setOnCheckedChangeListener(new ModelCheckedListener(toggledModel, modelViewHolder));
+                switchItemBinding.executePendingBindings();
                 return;
             }
             case 0:
@@ -549,6 +566,8 @@ public final class ItemTypeBinder extends BaseListAdapter {
                 return new CarouselViewHolder(TitleBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false));
             case 11:
                 return new EmptyStateViewHolder(LocationItemBinding2.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false));
+            case 3:
+                return new ModelViewHolder(SwitchItemBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false), this.listener);
             case 0:
                 CheckableRowBinding inflate = CheckableRowBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
                 return new LocationsAdapterHolder(inflate, this.listener);
@@ -630,6 +649,8 @@ public final class ItemTypeBinder extends BaseListAdapter {
                 return R.layout.item_location_detail_heading;
             case 11:
                 return R.layout.item_location_today_hours;
+            case 3:
+                return R.layout.item_filter_switch;
             case 0:
                 return 2131558540;
             case 1:
