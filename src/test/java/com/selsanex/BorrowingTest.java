@@ -6,9 +6,11 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -33,7 +35,8 @@ import org.junit.runner.RunWith;
 /**
  * The borrowing tab lists the signed-in patron's borrowing rows from the gateway; a row opens the patron's
  * matching account page, and the toolbar's account toggle switches to another saved card's rows. Home's account
- * tiles (overdue, due soon, ready, fees) show their counts under their labels and open the same pages.
+ * tiles (overdue, due soon, ready, fees) show their counts under their labels and open the same pages. Each page's
+ * toolbar shows its own account item only.
  */
 @RunWith(HostRunner.class)
 public class BorrowingTest {
@@ -118,6 +121,7 @@ public class BorrowingTest {
         SignInTest.settle();
         DialogWebViewFragment web = SignInTest.shown(main, DialogWebViewFragment.class);
         assertEquals(texts, page, shadowOf(web.getBinding().getWebView()).getLastLoadedUrl());
+        assertEquals("[menu_avatar]", shownItems(web.getBinding().toolbar));
         web.dismiss();
         SignInTest.settle();
         return texts;
@@ -136,7 +140,18 @@ public class BorrowingTest {
         row.performClick();
         SignInTest.settle();
         ActionBarBinding page = DataBindingUtil.getBinding(SignInTest.shown(main, WebViewFragment.class).requireView());
+        assertEquals("[menu_account]", shownItems(page.toolbar));
         return shadowOf(page.mWebView).getLastLoadedUrl();
+    }
+
+    /** The resource names of the toolbar's shown menu items: each web page shows its own account item only. */
+    private static String shownItems(Toolbar toolbar) {
+        List<String> names = new ArrayList<>();
+        for (int i = 0; i < toolbar.getMenu().size(); i++) {
+            MenuItem item = toolbar.getMenu().getItem(i);
+            if (item.isVisible()) names.add(toolbar.getResources().getResourceEntryName(item.getItemId()));
+        }
+        return names.toString();
     }
 
     private static void collect(View view, List<RecyclerView> lists) {
