@@ -1,10 +1,11 @@
 package com.selsanex;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
-import android.widget.ImageButton;
 import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import app.localization.FeatureKey;
 import app.ui.binding2.HomeCustomizationItemBinding;
@@ -21,7 +22,10 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
-/** Customize home screen: from settings, a section moved down and confirmed shows in its new place on home. */
+/**
+ * Customize home screen: from settings, a section moved down and confirmed shows in its new place on home; the
+ * confirm says so and closes the screen.
+ */
 @RunWith(HostRunner.class)
 public class CustomizeHomeTest {
 
@@ -60,11 +64,12 @@ public class CustomizeHomeTest {
         first.downButton.performClick();
         SignInTest.settle();
         screen.includedLayout.button.performClick();
-        SignInTest.settle();
-        for (int i = 0; i < screen.toolbar.getChildCount(); i++) {
-            if (screen.toolbar.getChildAt(i) instanceof ImageButton) screen.toolbar.getChildAt(i).performClick();
+        String shown = SignInTest.shownOn(main.getWindow().getDecorView(), "????homeCustomizationSuccess????");
+        assertTrue(shown, shown.contains("????homeCustomizationSuccess????"));
+        SignInTest.shown(main, SettingsFragment.class);
+        for (Fragment host : main.getSupportFragmentManager().getFragments()) {
+            for (Fragment f : host.getChildFragmentManager().getFragments()) assertFalse("the customize screen stayed open", f instanceof CustomizeHomeScreenFragment);
         }
-        SignInTest.settle();
         main.getOnBackPressedDispatcher().onBackPressed();
         SignInTest.settle();
         String after = SignInTest.shownTexts(SignInTest.shown(main, HomeFragment.class).requireView()).toString();

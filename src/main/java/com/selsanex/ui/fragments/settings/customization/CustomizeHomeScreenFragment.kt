@@ -18,6 +18,10 @@ import com.selsanex.R
 import com.selsanex.core.datamodels.AnalyticsScreenName
 import com.selsanex.core.datamodels.HomeCustomizationDataModel
 import app.home2.HomeCustomizationViewModel
+import app.core.SingleEventObserver
+import app.view.util.Severity
+import app.view.util.showMessage
+import com.selsanex.ui.activities.main.MainActivity
 import dagger.hilt.android.AndroidEntryPoint
 import app.ui.binding2.RecyclerToolbarBinding as FragmentHomeCustomizationBinding
 import ui.holders.HomeSectionAdapterDelegate
@@ -83,6 +87,14 @@ class CustomizeHomeScreenFragment : Hilt_CustomizeHomeScreenFragment() {
         }
         homeViewModel.error.observe(viewLifecycleOwner, EventObserver<String> { message ->
             Toast.makeText(requireContext(), message, Toast.LENGTH_SHORT).show()
+        })
+        // The confirm button stores the order and sends confirmEvent: the success message shows
+        // over the main screen and this screen closes.
+        homeViewModel.confirmEvent.observe(viewLifecycleOwner, SingleEventObserver { saved: Any? ->
+            if (saved == true) {
+                (requireActivity() as MainActivity).binding.root.showMessage(homeViewModel.labelText.value, Severity.SUCCESS)
+                dismiss()
+            }
         })
     }
 
