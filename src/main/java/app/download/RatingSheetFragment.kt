@@ -8,6 +8,8 @@ import app.resources.ContextDrawables as DrawableLoader
 import app.search.sheet.SavedSearchesAdapter
 import app.ui.binding2.ButtonListBinding2 as ButtonListBinding
 import app.view.util.Severity
+import app.analytics2.BibLabel
+import app.support2.StringFormatter
 import app.view.util.showMessage
 import app.ui.adapters.MultiTypeAdapter
 import com.selsanex.core.datamodels.RatingModel
@@ -98,6 +100,11 @@ class RatingSheetFragment : HiltBaseFragment() {
         // The list contents are unchanged here, so every row is redrawn to reflect the new shelf
         // item.
         viewModel.shelfRowItem.observe(viewLifecycleOwner, Observer {
+            // The sheet's title: the item's title, then its author label when it has an author.
+            val item = it?.shelfItem
+            val author = item?.authorString
+            binding.textView.text = if (author.isNullOrEmpty()) item?.title.orEmpty() else item?.title.orEmpty() + " " +
+                StringFormatter.format(viewModel.stringsDataSource, BibLabel.BIB_AUTHOR_ACCESSIBILITY_KEY.key, mapOf("author" to author))
             ratingAdapter.notifyDataSetChanged()
         })
         // Post, update and delete successes all report through onRatingPost and then close the

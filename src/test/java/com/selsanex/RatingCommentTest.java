@@ -54,6 +54,7 @@ public class RatingCommentTest {
         SignInTest.settle();
         RatingSheetFragment sheet = dialog.adapter;
         assertNotNull("the rating sheet did not open", sheet);
+        assertEquals("Clockwork Orchard ????bibAuthorAccessibilityLabel????", sheet.binding.textView.getText().toString());
         RecyclerView ratings = sheet.binding.recyclerView;
         int fourStars = 0;
         while (((RatingModel) sheet.ratingAdapter.getData().get(fourStars)).getRate() != 4.0f) fourStars++;
@@ -107,6 +108,7 @@ public class RatingCommentTest {
         RatingSheetFragment sheet = null;
         for (Fragment f : home.getChildFragmentManager().getFragments()) if (f instanceof RatingSheetFragment) sheet = (RatingSheetFragment) f;
         assertNotNull("the rating sheet did not open", sheet);
+        assertEquals("Clockwork Orchard ????bibAuthorAccessibilityLabel????", sheet.binding.textView.getText().toString());
         RecyclerView ratings = sheet.binding.recyclerView;
         int threeStars = 0;
         while (((RatingModel) sheet.ratingAdapter.getData().get(threeStars)).getRate() != 3.0f) threeStars++;
