@@ -28,22 +28,27 @@ import com.selsanex.ui.fragments.shared.webview.WebViewFragment;
 import gateway.standin.StandInGateway;
 import java.util.ArrayList;
 import java.util.List;
-import org.junit.BeforeClass;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
 /**
  * The borrowing tab lists the signed-in patron's borrowing rows from the gateway; a row opens the patron's
- * matching account page, and the toolbar's account toggle switches to another saved card's rows. Home's account
+ * matching account page, and the toolbar's account toggle switches to another saved card's rows, says so and
+ * has home load again for that card. Home's account
  * tiles (overdue, due soon, ready, fees) show their counts under their labels and open the same pages. Each page's
  * toolbar shows its own account item only.
  */
 @RunWith(HostRunner.class)
 public class BorrowingTest {
 
-    @BeforeClass
-    public static void startGateway() throws Exception {
-        System.setProperty("gateway.url", StandInGateway.start(0).baseUrl());
+    private static StandInGateway gateway;
+
+    /** A fresh gateway for each test: the account toggle's test takes the ready hold away. */
+    @Before
+    public void startGateway() throws Exception {
+        gateway = StandInGateway.start(0);
+        System.setProperty("gateway.url", gateway.baseUrl());
     }
 
     @Test
@@ -94,13 +99,21 @@ public class BorrowingTest {
         HiltUserSwitchSheet sheet = null;
         for (Fragment f : borrowing.getChildFragmentManager().getFragments()) if (f instanceof HiltUserSwitchSheet) sheet = (HiltUserSwitchSheet) f;
         assertNotNull("the account sheet is not shown", sheet);
+        // The gateway's ready hold is picked up meanwhile: home, loaded again for the switched account, counts none.
+        gateway.state.holds.removeIf(h -> h.status.equals("READY_FOR_PICKUP"));
         RecyclerView cards = sheet.binding.recyclerView;
         for (int i = 0; i < cards.getChildCount(); i++) {
             if (SignInTest.shownTexts(cards.getChildAt(i)).contains("Avery Lin")) cards.getChildAt(i).performClick();
         }
+        String shown = SignInTest.shownOn(main.getWindow().getDecorView(), "????libraryCardSwitchSuccessful????");
+        assertTrue(shown, shown.contains("????libraryCardSwitchSuccessful????"));
         SignInTest.settle();
         String after = SignInTest.shownTexts(SignInTest.shown(main, BorrowingFragment.class).requireView()).toString();
         assertTrue("the first patron's fees are not shown: " + after, after.contains("$2.50"));
+        navigation.setSelectedItemId(R.id.libraryConfirmFragment);
+        SignInTest.settle();
+        ResultsBinding home = (ResultsBinding) SignInTest.shown(main, HomeFragment.class).binding;
+        assertEquals("[????homeAccountReadyLabel????, 0]", SignInTest.shownTexts(home.readyLayout).toString());
     }
 
     @Test

@@ -42,6 +42,9 @@ import app.borrowing.BorrowingCallbacks
 import app.ui.binding.ItemTypeBinder
 import app.ui2.screen.ValueHolder
 import app.librarycard.cardSwitched
+import app.librarycard.cardLoggedIn
+import app.view.util.Severity
+import app.view.util.showMessage
 import app.borrowing.ToWebFragmentArgs
 import app.userswitch.HiltUserSwitchSheet
 import app.userswitch.UserSwitchSheet
@@ -141,6 +144,14 @@ class BorrowingFragment : Fragment(), TargetFragment {
         viewModel.results.observe(viewLifecycleOwner) { if (it is SuccessState) listAdapter.setItems((it.result as BorrowingListDataModel).items) }
         // A card chosen in the account toggle's sheet signs in with it: its rows are loaded.
         listViewModel.cardSwitched.observe(viewLifecycleOwner) { viewModel.loadBorrowingSummary() }
+        // Signed in with that card: the card-activated message shows, and the screens of the other
+        // tabs hear that the account changed (home loads again for it).
+        listViewModel.cardLoggedIn.observe(viewLifecycleOwner) { loggedIn ->
+            if (loggedIn) {
+                binding.root.showMessage(listViewModel.closingMessage, Severity.SUCCESS)
+                analyticsViewModel.signedInTextLive.value = true
+            }
+        }
 
         // Started after every observer is registered, so the first values it emits reach the list.
         viewModel.initWithFamilyAccountIntention(ViewModelEntryIntention.START)
