@@ -1,6 +1,8 @@
 package com.selsanex;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,13 +16,17 @@ import com.selsanex.ui.fragments.feedback.list.FeedbackListFragment;
 import com.selsanex.ui.fragments.settings.SettingsFragment;
 import com.selsanex.host.HostRunner;
 import com.selsanex.ui.activities.main.MainActivity;
+import com.selsanex.ui.fragments.librarycard.LibraryCardFragment;
 import com.selsanex.ui.fragments.mainfragments.home.HomeFragment;
 import gateway.standin.StandInGateway;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
-/** Settings: the home screen's settings button lists the patron's settings, and the feedback row opens the feedback categories. */
+/**
+ * Settings: the home screen's settings button lists the patron's settings, and the feedback row opens the feedback
+ * categories; the card screen that the patron's row opens closes back to settings, the patron still signed in.
+ */
 @RunWith(HostRunner.class)
 public class SettingsTest {
 
@@ -40,6 +46,24 @@ public class SettingsTest {
         SignInTest.settle();
         String texts = SignInTest.shownTexts(SignInTest.shown(main, FeedbackListFragment.class).requireView()).toString();
         assertTrue(texts, texts.contains("catalogue"));
+    }
+
+    /** The patron's card row opens the card screen; closing it leaves the patron signed in on settings. */
+    @Test
+    public void closingTheCardScreenKeepsThePatronSignedIn() throws Exception {
+        MainActivity main = SignInTest.signIn();
+        SignInTest.shown(main, HomeFragment.class).binding.homeViewLib.settingsImageButton.performClick();
+        SignInTest.settle();
+        RecyclerView rows = SignInTest.shown(main, SettingsFragment.class).requireView().findViewById(R.id.recyclerView);
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            if (SignInTest.shownTexts(rows.getChildAt(i)).contains("????settingsLibraryCardButtonTitle????")) rows.getChildAt(i).performClick();
+        }
+        SignInTest.settle();
+        SignInTest.shown(main, LibraryCardFragment.class).dismiss();
+        SignInTest.settle();
+        assertNull("the patron was signed out", shadowOf(main).getNextStartedActivity());
+        assertFalse("main screen closed", main.isFinishing());
+        SignInTest.shown(main, SettingsFragment.class);
     }
 
     @Test

@@ -112,8 +112,10 @@ class SettingsFragment : Hilt_SettingsFragment() {
             }
         }
 
-        // Any result under "LIBRARY_CARD" logs out, whatever the bundle holds.
-        setFragmentResultListener("LIBRARY_CARD") { _, _ ->
+        // The card screen sends "LIBRARY_CARD" with isDismissed each time it closes: closing it is
+        // no logout.
+        setFragmentResultListener("LIBRARY_CARD") { _, bundle ->
+            if (bundle.getBoolean("isDismissed")) return@setFragmentResultListener
             settingsViewModel.viewModelScope.launch {
 
                 onSessionLogout()
