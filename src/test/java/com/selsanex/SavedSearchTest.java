@@ -50,8 +50,8 @@ public class SavedSearchTest {
     }
 
     /**
-     * The overlay's "view all" opens the saved searches screen; a row's actions sheet removes the search, and the
-     * gateway no longer holds it.
+     * The overlay's "view all" opens the saved searches screen; a row's actions sheet removes the search (the screen
+     * says so), and the gateway no longer holds it.
      */
     @Test
     public void viewAllRemovesSavedSearch() throws Exception {
@@ -73,7 +73,8 @@ public class SavedSearchTest {
         SavedSearchFragment2 sheet = SignInTest.shown(main, SavedSearchFragment2.class);
         ThreeButtonBinding actions = DataBindingUtil.getBinding(sheet.requireView());
         actions.secondaryButton.performClick();
-        SignInTest.settle();
+        String shown = SignInTest.shownOn(main.getWindow().getDecorView(), "????removeSavedSearchSuccess????");
+        assertTrue(shown, shown.contains("????removeSavedSearchSuccess????"));
         for (GatewayState.SavedSearch s : gateway.state.savedSearches) {
             assertFalse("the gateway still holds the saved search", s.name.equals("Birds"));
         }

@@ -34,6 +34,8 @@ import app.selsanex.util.SavedSearchAction
 import app.selsanex.util.SavedSearchActionListener
 import app.selsanex.util.SavedSearchFragment2
 import app.selsanex.util.saveSearch
+import app.view.util.Severity
+import app.view.util.showMessage
 import kotlinx.coroutines.launch
 
 /**
@@ -95,6 +97,8 @@ class SavedSearchFragment : Hilt_SavedSearchFragment() {
             // compare equal and would be skipped by submitList.
             action.observe(viewLifecycleOwner) {
                 adapter.notifyDataSetChanged()
+                // A removal that went through says so.
+                if (it == true) binding.root.showMessage(dialogTitle.value as String, Severity.SUCCESS)
             }
 
             error.observe(viewLifecycleOwner) {
