@@ -1,5 +1,6 @@
 package com.selsanex;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -18,7 +19,10 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
-/** Web content: the home screen's blog posts section opens the library's posts list, newest first, a page at a time. */
+/**
+ * Web content: the home screen's blog posts section opens the library's posts list, newest first, a page at a time,
+ * its loading placeholder gone once the page has loaded.
+ */
 @RunWith(HostRunner.class)
 public class WebContentTest {
 
@@ -37,6 +41,8 @@ public class WebContentTest {
         assertTrue(texts, texts.contains("Staff Picks for Spring"));
         assertTrue(texts, texts.contains("How to Use the Makerspace"));
         assertTrue(texts, texts.contains("A quick guide to the Eastside makerspace."));
+        TabbedPagerBinding2 page = DataBindingUtil.getBinding(list);
+        assertFalse("the loading placeholder stays over the page", page.headerLayout.getRoot().isShown());
     }
 
     /** Twelve posts fill more than a page: the next page holds the oldest, the first-page button goes back. */

@@ -4,6 +4,8 @@ import app.base2.AnalyticsViewModel
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
+import app.core.SuccessState
+import app.util.ErrorState
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
@@ -129,6 +131,8 @@ class WebContentFragment : Hilt_WebContentFragment() {
         // A loading change re-renders with the current sort order. A null order falls back to the
         // featured data.
         viewModel.loadingState.observe(viewLifecycleOwner) {
+            // The loading placeholder over the page goes once the page has loaded or failed.
+            if (it is SuccessState || it is ErrorState) binding.headerLayout.root.visibility = View.GONE
             updateSearchResults(viewModel.sortingOrder.value)
         }
 
