@@ -22,8 +22,8 @@ import org.junit.runner.RunWith;
 
 /**
  * User switch: the signed-in patron adds a second card on the card screen; the shelves tab's switch-user button
- * opens the sheet of saved cards, and choosing the other card signs in with it, so the shelves show that
- * patron's titles.
+ * opens the sheet of saved cards, and choosing the other card signs in with it (the switch is told), so the shelves
+ * show that patron's titles.
  */
 @RunWith(HostRunner.class)
 public class UserSwitchTest {
@@ -71,6 +71,8 @@ public class UserSwitchTest {
         }
         assertNotNull(other);
         other.performClick();
+        String shown = SignInTest.shownOn(main.getWindow().getDecorView(), "????libraryCardSwitchSuccessful????");
+        assertTrue(shown, shown.contains("????libraryCardSwitchSuccessful????"));
         SignInTest.settle();
 
         String after = SignInTest.shownTexts(SignInTest.shown(main, MyShelvesFragment.class).requireView()).toString();

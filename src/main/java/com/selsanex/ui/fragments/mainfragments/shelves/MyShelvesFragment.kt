@@ -39,6 +39,7 @@ import app.shelves.ShelvesPresenterCardListener
 import app.shelves.ShelvesViewModel
 import app.shelves.ShelvesUiHandler
 import app.shelves.signedInSuccess
+import app.librarycard.cardLoggedIn
 import app.shelves.sessionUnauthorized
 import com.selsanex.ui.fragments.shared.webview.signedOut
 import app.shelves.ToWebFragment
@@ -174,6 +175,9 @@ class MyShelvesFragment : Hilt_MyShelvesFragment() {
             previousAccount.observe(viewLifecycleOwner) { this@MyShelvesFragment.viewModel.loadData() }
 
             stateViewModel.signedInSuccess.observe(viewLifecycleOwner) { this@MyShelvesFragment.viewModel.loadData() }
+            // Signed in with the card chosen in the switch-user sheet: the card-activated message,
+            // and the shared signed-in flag that home loads again on.
+            stateViewModel.cardLoggedIn.observe(viewLifecycleOwner) { ShelvesUiHandler(3, this@MyShelvesFragment)(it) }
             stateViewModel.signedOut.observe(viewLifecycleOwner) { this@MyShelvesFragment.viewModel.loadData() }
             stateViewModel.sessionUnauthorized.observe(viewLifecycleOwner) { this@MyShelvesFragment.viewModel.loadData() }
             switchAccount.observe(viewLifecycleOwner) {
