@@ -4,12 +4,14 @@ import adapters.FilterAdapterBase
 import android.content.Context
 import app.branch.ClosureItems
 import app.branch.ContactItems
+import app.branch.EventsItem
 import app.branch.Header
 import app.branch.HoursItems
 import app.branch.LocationResultCallback
 import app.branch.NoteItems
 import app.branch.OtherInformationItems
 import app.branch.TodayHoursItems
+import app.barcode.internal.ActionDispatcher
 import app.barcode.internal.IntentHelper
 import app.locations.LocationsViewModel
 import app.support2.hasText
@@ -18,10 +20,15 @@ import app.ui.binding.ItemTypeBinder
 import app.ui.list.ItemClickListener
 import com.selsanex.core.datamodels.BranchSections
 import com.selsanex.core.datamodels.InformationItem
+import com.selsanex.helpers.Arguments
+import com.selsanex.helpers.Presenter
+import com.selsanex.ui.fragments.mainfragments.locations.locationdetail.LocationDetailFragment
+import com.selsanex.ui.viewhelpers.NavigationFlow
+import ui.holders.HomeSectionAdapterDelegate
 
 /**
  * The location detail screen's list: one binder per row class (name, hours, note, closures,
- * contacts, facility and feature links, headers and separators). A tap on the name row runs
+ * contacts, the location's events, facility and feature links, headers and separators). A tap on the name row runs
  * [onPlanVisit]; a tap on a contact or a link opens its address (tel:, mailto:, geo: or web). The location's id and the screen's location result callback are kept for the rows.
  */
 class BranchSectionsAdapter(
@@ -30,7 +37,7 @@ class BranchSectionsAdapter(
     val locationId: String?,
     val resultCallback: LocationResultCallback,
     onPlanVisit: () -> Unit,
-) : FilterAdapterBase(buildBinders(context, onPlanVisit)) {
+) : FilterAdapterBase(buildBinders(context, onPlanVisit, viewModel, locationId, resultCallback.fragment)) {
 
     /** The list position where the contact section begins. */
     var contactStartPosition = 0
@@ -45,7 +52,13 @@ class BranchSectionsAdapter(
                 }
             }
 
-        private fun buildBinders(context: Context, onPlanVisit: () -> Unit) =
+        private fun buildBinders(
+            context: Context,
+            onPlanVisit: () -> Unit,
+            viewModel: LocationsViewModel,
+            locationId: String?,
+            fragment: LocationDetailFragment,
+        ) =
             mutableMapOf(
                 Header::class.java to ItemTypeBinder(10, Header::class.java),
                 DefaultBinding::class.java to ItemTypeBinder(),
@@ -65,6 +78,11 @@ class BranchSectionsAdapter(
                     ItemClickListener { item -> (item as ContactItems).url?.let { IntentHelper.openUrl(context, it) } },
                     5
                 ),
+                // The location's events: a "view all" over their cards, which opens the location's
+                // events page.
+                EventsItem::class.java to HomeSectionAdapterDelegate(viewModel, { flow: Any?, title: Any?, arguments: Any? ->
+                    ActionDispatcher.navigate(fragment, IntentHelper.userFlowDirections(flow as NavigationFlow, title as String, Presenter.LOCATIONS_DETAIL, arguments as Arguments?))
+                }, locationId),
             )
     }
 }

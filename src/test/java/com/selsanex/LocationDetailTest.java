@@ -1,5 +1,6 @@
 package com.selsanex;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,13 +14,17 @@ import com.selsanex.host.HostRunner;
 import com.selsanex.ui.activities.main.MainActivity;
 import com.selsanex.ui.fragments.mainfragments.locations.LocationsFragment;
 import com.selsanex.ui.fragments.mainfragments.locations.locationdetail.LocationDetailFragment;
+import com.selsanex.ui.fragments.shared.webview.DialogWebViewFragment;
 import gateway.standin.StandInGateway;
 import java.util.regex.Pattern;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
-/** Location detail: a branch tapped in the locations tab opens its detail screen with its hours and special hours. */
+/**
+ * Location detail: a branch tapped in the locations tab opens its detail screen with its hours and special hours, and
+ * its events.
+ */
 @RunWith(HostRunner.class)
 public class LocationDetailTest {
 
@@ -41,9 +46,32 @@ public class LocationDetailTest {
         assertTrue(texts, texts.contains("Staff Training") && Pattern.compile("12:00PM–(8|5):00PM").matcher(texts).find());
     }
 
-    /** Opens Central Library's detail screen from the locations tab and returns the texts of all its sections. */
-    private static String centralLibraryTexts() throws Exception {
+    /** The branch's events show in its detail: their "view all" opens the branch's events page, a card its event's page. */
+    @Test
+    public void aBranchShowsItsEvents() throws Exception {
         MainActivity main = SignInTest.signIn();
+        String texts = centralLibraryTexts(main);
+        assertTrue(texts, texts.contains("Toddler Storytime"));
+        findText(SignInTest.shown(main, LocationDetailFragment.class).requireView(), "????viewAll????").performClick();
+        SignInTest.settle();
+        DialogWebViewFragment page = SignInTest.shown(main, DialogWebViewFragment.class);
+        assertEquals("https://hpl.library.test/events?locationId=101&locale=en-US", shadowOf(page.getBinding().getWebView()).getLastLoadedUrl());
+        page.dismiss();
+        SignInTest.settle();
+        View card = findText(SignInTest.shown(main, LocationDetailFragment.class).requireView(), "Toddler Storytime");
+        while (!card.hasOnClickListeners()) card = (View) card.getParent();
+        card.performClick();
+        SignInTest.settle();
+        page = SignInTest.shown(main, DialogWebViewFragment.class);
+        assertEquals("https://hpl.library.test/events/event/ev-1?locale=en-US", shadowOf(page.getBinding().getWebView()).getLastLoadedUrl());
+    }
+
+    private static String centralLibraryTexts() throws Exception {
+        return centralLibraryTexts(SignInTest.signIn());
+    }
+
+    /** Opens Central Library's detail screen from the locations tab and returns the texts of all its sections. */
+    private static String centralLibraryTexts(MainActivity main) throws Exception {
         BottomNavigationView navigation = main.findViewById(R.id.navView);
         navigation.setSelectedItemId(R.id.locationsFragment);
         SignInTest.settle();

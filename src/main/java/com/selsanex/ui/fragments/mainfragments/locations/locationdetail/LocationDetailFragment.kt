@@ -33,6 +33,8 @@ import locationdetail.BranchSectionsAdapter
 import app.branch.ClosureItems
 import app.branch.ContactItems
 import app.branch.Header
+import app.branch.EventsItem
+import com.selsanex.core.datamodels.DashboardData
 import app.branch.HoursItems
 import app.branch.LocationDetailFragmentArgs
 import locationdetail.LocationNameItem
@@ -153,6 +155,18 @@ class LocationDetailFragment : Hilt_LocationDetailFragment() {
         locationsViewModel.branchSections.observe(viewLifecycleOwner) { sections ->
             updateSections(sections)
         }
+
+        // The location's events, loaded with its sections, go in just before its contact section.
+        sharedViewModel.events.observe(viewLifecycleOwner, EventObserver { data: Any? ->
+            val events = data as DashboardData
+            (binding.sectionsLayout.progress.adapter as? BranchSectionsAdapter)?.let { adapter ->
+                adapter.submitList(adapter.currentList.toMutableList().apply {
+                    add(adapter.contactStartPosition, Header(events.subsection.orEmpty()))
+                    add(adapter.contactStartPosition + 1, EventsItem(events))
+                    add(adapter.contactStartPosition + 2, ArrayUtils)
+                })
+            }
+        })
 
         // A location opened by id (loadByKey) is shown once it has loaded: bound, and its sections
         // built as for a passed location.
