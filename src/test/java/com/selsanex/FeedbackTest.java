@@ -8,9 +8,11 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
+import com.google.android.material.button.MaterialButton;
 import com.selsanex.host.HostRunner;
 import com.selsanex.ui.activities.main.MainActivity;
 import com.selsanex.ui.fragments.feedback.input.FeedbackInputFragment;
+import com.selsanex.ui.fragments.feedback.input.success.FeedbackInputSuccessFragment;
 import com.selsanex.ui.fragments.feedback.list.FeedbackListFragment;
 import com.selsanex.ui.fragments.mainfragments.home.HomeFragment;
 import com.selsanex.ui.fragments.settings.SettingsFragment;
@@ -52,6 +54,9 @@ public class FeedbackTest {
         SignInTest.settle();
         assertEquals(1, gateway.state.feedback.size());
         assertTrue(gateway.state.feedback.toString(), gateway.state.feedback.toString().contains("Please stock more audiobooks."));
+        find(SignInTest.shown(main, FeedbackInputSuccessFragment.class).requireView(), MaterialButton.class, null).performClick();
+        SignInTest.settle();
+        SignInTest.shown(main, FeedbackInputFragment.class);
     }
 
     private static <T extends View> T find(View view, Class<T> type, String text) {
