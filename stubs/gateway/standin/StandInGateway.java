@@ -42,6 +42,7 @@ import java.time.LocalDateTime;
 import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
 import java.time.format.TextStyle;
+import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Base64;
@@ -548,6 +549,12 @@ public final class StandInGateway {
                     case "isbn": hit = b.isbn.equals(value.replaceAll("[^0-9Xx]", "")); break;
                     case "ti": hit = textHas(b.title + " " + b.subtitle, value); break;
                     case "au": hit = textHas(String.join(" ", b.authors), value); break;
+                    case "nw": {
+                        String[] days = value.replaceAll("[\\[\\]]", "").split(" TO ");
+                        long age = ChronoUnit.DAYS.between(b.acquired, LocalDate.now());
+                        hit = age >= Long.parseLong(days[0].trim()) && age <= Long.parseLong(days[1].trim());
+                        break;
+                    }
                     default: hit = textHas(keywordText(b), value);
                 }
                 if (!hit) return false;
