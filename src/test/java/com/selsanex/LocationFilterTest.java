@@ -16,20 +16,24 @@ import com.selsanex.ui.activities.main.MainActivity;
 import com.selsanex.ui.fragments.mainfragments.locations.LocationsFragment;
 import app.locationfilter.LocationFilterFragment;
 import gateway.standin.StandInGateway;
+import java.time.LocalDate;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
 /**
  * Location filter: the locations tab's filter button lists the facilities; picking one and applying it leaves the branches
- * that have it, and the filter's Clear brings back every branch.
+ * that have it, and the filter's Clear brings back every branch; open now leaves the branches open at the time.
  */
 @RunWith(HostRunner.class)
 public class LocationFilterTest {
 
+    private static StandInGateway gateway;
+
     @BeforeClass
     public static void startGateway() throws Exception {
-        System.setProperty("gateway.url", StandInGateway.start(0).baseUrl());
+        gateway = StandInGateway.start(0);
+        System.setProperty("gateway.url", gateway.baseUrl());
     }
 
     @Test
@@ -39,6 +43,48 @@ public class LocationFilterTest {
         navigation.setSelectedItemId(R.id.locationsFragment);
         SignInTest.settle();
         LocationsFragment locations = SignInTest.shown(main, LocationsFragment.class);
+        LocationFilterFragment filter = openFilter(locations);
+        String rows = SignInTest.shownTexts(filter.requireView()).toString();
+        assertTrue(rows, rows.contains("Makerspace") && rows.contains("Wi-Fi") && rows.contains("Parking"));
+        View option = findText(filter.requireView(), "Makerspace");
+        while (!option.hasOnClickListeners()) option = (View) option.getParent();
+        option.performClick();
+        SignInTest.settle();
+        confirm(filter);
+        assertFalse("the filter is still shown", filter.isAdded());
+        String texts = SignInTest.shownTexts(locations.requireView()).toString();
+        assertTrue(texts, texts.contains("Eastside Branch") && !texts.contains("Central Library") && !texts.contains("North Hill Branch"));
+
+        // The filter's Clear drops the facility: every branch is listed again.
+        filter = openFilter(locations);
+        assertTrue("no Clear", SearchFilterTest.clickText(filter.requireView(), "????clearAll"));
+        SignInTest.settle();
+        confirm(filter);
+        assertFalse("the filter is still shown", filter.isAdded());
+        // The list is taller than the screen: its adapter holds the branches.
+        RecyclerView list = locations.requireView().findViewById(R.id.emptyView);
+        assertEquals(3, list.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void openNowListsOnlyTheOpenBranches() throws Exception {
+        int today = LocalDate.now().getDayOfWeek().getValue() - 1;
+        gateway.state.locations.get("101").week[today] = null;
+        gateway.state.locations.get("102").week[today] = new String[] {"T00:00", "T23:59"};
+        MainActivity main = SignInTest.signIn();
+        BottomNavigationView navigation = main.findViewById(R.id.navView);
+        navigation.setSelectedItemId(R.id.locationsFragment);
+        SignInTest.settle();
+        LocationsFragment locations = SignInTest.shown(main, LocationsFragment.class);
+        LocationFilterFragment filter = openFilter(locations);
+        assertTrue("no open-now row", SearchFilterTest.clickText(filter.requireView(), "????filterLocationOpenNow????"));
+        SignInTest.settle();
+        confirm(filter);
+        String texts = SignInTest.shownTexts(locations.requireView()).toString();
+        assertTrue(texts, texts.contains("Eastside Branch") && !texts.contains("Central Library"));
+    }
+
+    private static LocationFilterFragment openFilter(LocationsFragment locations) throws InterruptedException {
         locations.requireView().findViewById(R.id.filterButton).performClick();
         SignInTest.settle();
         LocationFilterFragment filter = null;
@@ -46,36 +92,15 @@ public class LocationFilterTest {
             if (f instanceof LocationFilterFragment) filter = (LocationFilterFragment) f;
         }
         assertTrue("the filter is not shown", filter != null);
-        String rows = SignInTest.shownTexts(filter.requireView()).toString();
-        assertTrue(rows, rows.contains("Makerspace") && rows.contains("Wi-Fi") && rows.contains("Parking"));
-        View option = findText(filter.requireView(), "Makerspace");
-        while (!option.hasOnClickListeners()) option = (View) option.getParent();
-        option.performClick();
-        SignInTest.settle();
+        return filter;
+    }
+
+    /** The filter's view-results button. */
+    private static void confirm(LocationFilterFragment filter) throws InterruptedException {
         View confirm = filter.binding.confirmButtonContainer.getRoot();
         while (!(confirm instanceof MaterialButton)) confirm = ((ViewGroup) confirm).getChildAt(((ViewGroup) confirm).getChildCount() - 1);
         confirm.performClick();
         SignInTest.settle();
-        assertFalse("the filter is still shown", filter.isAdded());
-        String texts = SignInTest.shownTexts(locations.requireView()).toString();
-        assertTrue(texts, texts.contains("Eastside Branch") && !texts.contains("Central Library") && !texts.contains("North Hill Branch"));
-
-        // The filter's Clear drops the facility: every branch is listed again.
-        locations.requireView().findViewById(R.id.filterButton).performClick();
-        SignInTest.settle();
-        for (Fragment f : locations.getChildFragmentManager().getFragments()) {
-            if (f instanceof LocationFilterFragment) filter = (LocationFilterFragment) f;
-        }
-        assertTrue("no Clear", SearchFilterTest.clickText(filter.requireView(), "????clearAll"));
-        SignInTest.settle();
-        confirm = filter.binding.confirmButtonContainer.getRoot();
-        while (!(confirm instanceof MaterialButton)) confirm = ((ViewGroup) confirm).getChildAt(((ViewGroup) confirm).getChildCount() - 1);
-        confirm.performClick();
-        SignInTest.settle();
-        assertFalse("the filter is still shown", filter.isAdded());
-        // The list is taller than the screen: its adapter holds the branches.
-        RecyclerView list = locations.requireView().findViewById(R.id.emptyView);
-        assertEquals(3, list.getAdapter().getItemCount());
     }
 
     private static View findText(View view, String text) {

@@ -10,7 +10,7 @@ internal fun LocationData.containsAll(facilityTypeIdentifiers: Set<String>): Boo
  * A null status is treated as not open.
  */
 internal fun LocationData.isOpen(): Boolean =
-    latestAvailabilityStatus?.second == BranchStatus.OPEN
+    latestAvailabilityStatus?.first == BranchStatus.OPEN
 
 internal fun FacilityTypeData.toFilter(): LocationFacilityFilter? {
     val typeId = id ?: return null
