@@ -38,11 +38,7 @@ public class LocationFilterTest {
 
     @Test
     public void aFacilityFilterListsOnlyTheBranchesWithIt() throws Exception {
-        MainActivity main = SignInTest.signIn();
-        BottomNavigationView navigation = main.findViewById(R.id.navView);
-        navigation.setSelectedItemId(R.id.locationsFragment);
-        SignInTest.settle();
-        LocationsFragment locations = SignInTest.shown(main, LocationsFragment.class);
+        LocationsFragment locations = locationsTab();
         LocationFilterFragment filter = openFilter(locations);
         String rows = SignInTest.shownTexts(filter.requireView()).toString();
         assertTrue(rows, rows.contains("Makerspace") && rows.contains("Wi-Fi") && rows.contains("Parking"));
@@ -71,17 +67,22 @@ public class LocationFilterTest {
         int today = LocalDate.now().getDayOfWeek().getValue() - 1;
         gateway.state.locations.get("101").week[today] = null;
         gateway.state.locations.get("102").week[today] = new String[] {"T00:00", "T23:59"};
-        MainActivity main = SignInTest.signIn();
-        BottomNavigationView navigation = main.findViewById(R.id.navView);
-        navigation.setSelectedItemId(R.id.locationsFragment);
-        SignInTest.settle();
-        LocationsFragment locations = SignInTest.shown(main, LocationsFragment.class);
+        LocationsFragment locations = locationsTab();
         LocationFilterFragment filter = openFilter(locations);
         assertTrue("no open-now row", SearchFilterTest.clickText(filter.requireView(), "????filterLocationOpenNow????"));
         SignInTest.settle();
         confirm(filter);
         String texts = SignInTest.shownTexts(locations.requireView()).toString();
         assertTrue(texts, texts.contains("Eastside Branch") && !texts.contains("Central Library"));
+    }
+
+    /** Signs in and opens the locations tab. */
+    private static LocationsFragment locationsTab() throws Exception {
+        MainActivity main = SignInTest.signIn();
+        BottomNavigationView navigation = main.findViewById(R.id.navView);
+        navigation.setSelectedItemId(R.id.locationsFragment);
+        SignInTest.settle();
+        return SignInTest.shown(main, LocationsFragment.class);
     }
 
     private static LocationFilterFragment openFilter(LocationsFragment locations) throws InterruptedException {
