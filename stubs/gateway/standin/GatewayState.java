@@ -41,6 +41,8 @@ public final class GatewayState {
         /** Opening and closing times ("T09:00") per day, Monday first; null when closed. */
         public final String[][] week;
         public final List<String> facilities;
+        /** A note shown above the location's hours, or null. */
+        public String hoursNote;
         Location(String id, String name, String number, String street, String city, String zip, String phone,
                  double lat, double lng, String[][] week, String... facilities) {
             this.id = id; this.name = name; this.number = number; this.street = street; this.city = city;

@@ -1012,7 +1012,7 @@ public final class StandInGateway {
             "facilities", facilities, "highlights", Collections.emptyList(),
             "hours", todayHours == null ? Collections.emptyList() : Arrays.asList(o("openTime", todayHours[0], "closeTime", todayHours[1])),
             "id", l.id, "imageId", "img-" + l.id, "mapLocation", o("centrePoint", o("lat", l.lat, "lng", l.lng)), "name", l.name,
-            "sortedHours", sorted, "specialHoursIds", special);
+            "sortedHours", sorted, "specialHoursIds", special, "hoursNote", l.hoursNote);
     }
 
     private Map<String, Object> locationEntities(List<Location> shown) {

@@ -2,11 +2,13 @@ package com.selsanex;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Point;
 import android.graphics.Rect;
 import androidx.databinding.DataBindingUtil;
@@ -29,10 +31,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 
 /**
  * Card scan on login: the login screen's scan button opens the barcode scanner, and the barcode the scanner
- * detects is filled in as the card number. The camera is a device: the test hands the scanner's view model what
+ * detects is filled in as the card number; a barcode in another format, or a camera the patron refused, is told on
+ * the scanner. The camera is a device: the test hands the scanner's view model what
  * the detector reports.
  */
 @RunWith(HostRunner.class)
@@ -46,6 +50,35 @@ public class BarcodeScannerTest {
     @Test
     public void scannedCardFillsTheCardNumber() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        LoginFragment login = login();
+        BarcodeScannerFragment scanner = openScanner(login);
+        detect(scanner, Barcode.FORMAT_UPC_A, "210010000017");
+        SignInTest.settle();
+
+        assertFalse("the scanner is still open", scannerShown(login, scanner));
+        assertEquals("210010000017", login.binding.usernameInput.getText().toString());
+    }
+
+    /** A barcode in a format the scanner does not take keeps it open, saying so; a denied camera is told too. */
+    @Test
+    public void otherFormatsAndADeniedCameraAreTold() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.CAMERA);
+        LoginFragment login = login();
+        BarcodeScannerFragment scanner = openScanner(login);
+        ShadowActivity.PermissionsRequest asked = shadowOf(login.requireActivity()).getLastRequestedPermission();
+        login.requireActivity().onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
+                new int[] {PackageManager.PERMISSION_DENIED});
+        String shown = SignInTest.shownOn(scanner.requireView().getRootView(), "The camera permission is needed to scan a barcode.");
+        assertTrue(shown, shown.contains("The camera permission is needed to scan a barcode."));
+        detect(scanner, Barcode.FORMAT_QR_CODE, "210010000017");
+        shown = SignInTest.shownOn(scanner.requireView().getRootView(), "This barcode format (256) is not supported.");
+        assertTrue(shown, shown.contains("This barcode format (256) is not supported."));
+        assertTrue("the scanner closed", scannerShown(login, scanner));
+        assertEquals("", login.binding.usernameInput.getText().toString());
+    }
+
+    /** Starts the app and opens onboarding's login screen. */
+    private static LoginFragment login() throws Exception {
         Activity splash = SignInTest.start();
         FragmentActivity onboarding = Robolectric.buildActivity(OnboardingActivity.class,
                 shadowOf(splash).getNextStartedActivity()).setup().get();
@@ -53,18 +86,24 @@ public class BarcodeScannerTest {
         TabbedBinding tabs = DataBindingUtil.getBinding(SignInTest.shown(onboarding, OnboardingFragment.class).requireView());
         tabs.loginButton.performClick();
         SignInTest.settle();
-        LoginFragment login = SignInTest.shown(onboarding, LoginFragment.class);
+        return SignInTest.shown(onboarding, LoginFragment.class);
+    }
 
+    private static BarcodeScannerFragment openScanner(LoginFragment login) throws Exception {
         login.binding.barcodeScannerButton.performClick();
         SignInTest.settle();
-        BarcodeScannerFragment scanner = SignInTest.shown(onboarding, BarcodeScannerFragment.class);
-        new ViewModelProvider(scanner).get(BarcodeScannerViewModel.class).barcodeValues
-                .setValue(new BarcodeValues(Collections.singletonList(detected(Barcode.FORMAT_UPC_A, "210010000017"))));
-        SignInTest.settle();
+        return SignInTest.shown(login.requireActivity(), BarcodeScannerFragment.class);
+    }
 
-        assertFalse("the scanner is still open", onboarding.getSupportFragmentManager().getFragments().get(0)
-                .getChildFragmentManager().getFragments().contains(scanner));
-        assertEquals("210010000017", login.binding.usernameInput.getText().toString());
+    /** Hands the scanner what the detector reports. */
+    private static void detect(BarcodeScannerFragment scanner, int format, String rawValue) {
+        new ViewModelProvider(scanner).get(BarcodeScannerViewModel.class).barcodeValues
+                .setValue(new BarcodeValues(Collections.singletonList(detected(format, rawValue))));
+    }
+
+    private static boolean scannerShown(LoginFragment login, BarcodeScannerFragment scanner) {
+        return login.requireActivity().getSupportFragmentManager().getFragments().get(0)
+                .getChildFragmentManager().getFragments().contains(scanner);
     }
 
     /** A barcode as the detector reports it: its format and raw value. */

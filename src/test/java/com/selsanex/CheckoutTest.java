@@ -1,8 +1,10 @@
 package com.selsanex;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.content.pm.ActivityInfo;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import app.checkout.CheckedOutFragment;
@@ -23,7 +25,8 @@ import org.junit.runner.RunWith;
 
 /**
  * Self-checkout: a scanned item barcode opens the item's sheet, its checkout button checks the copy out at the
- * gateway, and the items count opens the list of what was checked out. The camera is a device: the test hands the scanner's view model what the detector reports.
+ * gateway, and the items count opens the list of what was checked out; the orientation item locks the screen in
+ * landscape and frees it again. The camera is a device: the test hands the scanner's view model what the detector reports.
  */
 @RunWith(HostRunner.class)
 public class CheckoutTest {
@@ -69,5 +72,17 @@ public class CheckoutTest {
         }
         SignInTest.settle();
         assertFalse("the list is still open", checkout.getChildFragmentManager().getFragments().contains(shownList));
+    }
+
+    @Test
+    public void orientationItemLocksLandscapeAndFreesIt() throws Exception {
+        MainActivity main = SignInTest.signIn();
+        SignInTest.shown(main, HomeFragment.class).binding.homeViewLib.checkoutImageButton.performClick();
+        SignInTest.settle();
+        Toolbar toolbar = SignInTest.shown(main, CheckoutFragment.class).getBinding().toolbar;
+        toolbar.getMenu().performIdentifierAction(R.id.itemOrientation, 0);
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE, main.getRequestedOrientation());
+        toolbar.getMenu().performIdentifierAction(R.id.itemOrientation, 0);
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED, main.getRequestedOrientation());
     }
 }

@@ -28,15 +28,31 @@ import org.junit.runner.RunWith;
 @RunWith(HostRunner.class)
 public class LocationDetailTest {
 
+    private static StandInGateway gateway;
+
     @BeforeClass
     public static void startGateway() throws Exception {
-        System.setProperty("gateway.url", StandInGateway.start(0).baseUrl());
+        gateway = StandInGateway.start(0);
+        System.setProperty("gateway.url", gateway.baseUrl());
     }
 
     @Test
     public void aTappedBranchShowsItsHours() throws Exception {
         String texts = centralLibraryTexts();
         assertTrue(texts, texts.contains("Central Library") && texts.contains("9:00AM–8:00PM") && texts.contains("Founders Day"));
+    }
+
+    /** A branch's hours note shows under the alert title, above its hours. */
+    @Test
+    public void aBranchsHoursNoteShowsAboveItsHours() throws Exception {
+        gateway.state.locations.get("101").hoursNote = "The side entrance is closed for repairs.";
+        try {
+            String texts = centralLibraryTexts();
+            int note = texts.indexOf("The side entrance is closed for repairs.");
+            assertTrue(texts, note > 0 && texts.lastIndexOf("????locationAlertText????", note) > 0 && texts.indexOf("9:00AM", note) > note);
+        } finally {
+            gateway.state.locations.get("101").hoursNote = null;
+        }
     }
 
     /** The stand-in's "Staff Training" day gives only a special opening time (noon): the day closes at its regular time. */
