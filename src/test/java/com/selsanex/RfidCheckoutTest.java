@@ -9,6 +9,7 @@ import android.content.Context;
 import android.nfc.NfcManager;
 import android.nfc.Tag;
 import android.os.Bundle;
+import android.provider.Settings;
 import androidx.fragment.app.Fragment;
 import app.checkout.CheckedOutFragment;
 import com.afollestad.materialdialogs.MaterialDialog;
@@ -34,7 +35,7 @@ import org.robolectric.shadows.ShadowNfcAdapter;
  * RFID self-checkout: in a library that checks out by RFID, on a device with NFC, the home checkout button opens the
  * RFID checkout screen; Find tag turns the NFC reader on, the item's tag (ISO 28560-2) names the copy, Check out checks
  * it out at the gateway, and the checked-out list shows it. The same tag again is refused (the patron has the copy
- * already), and Finish asks before it closes the screen. The tag is a device: the NFC adapter (Robolectric's) hands
+ * already), and Finish asks before it closes the screen; with NFC off, Find tag asks to turn it on. The tag is a device: the NFC adapter (Robolectric's) hands
  * the app's reader a tag, and the tag's radio (NfcV) answers the read with the blocks below.
  */
 @RunWith(HostRunner.class)
@@ -80,13 +81,8 @@ public class RfidCheckoutTest {
 
     @Test
     public void tagIsReadAndItemCheckedOut() throws Exception {
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature("android.hardware.nfc", true);
-        ShadowNfcAdapter.setNfcHardwareExists(true);
         MainActivity main = SignInTest.signIn();
-        shadowOf(((NfcManager) main.getSystemService(Context.NFC_SERVICE)).getDefaultAdapter()).setEnabled(true);
-        SignInTest.shown(main, HomeFragment.class).binding.homeViewLib.checkoutImageButton.performClick();
-        SignInTest.settle();
-        SolvoNiaFragment rfid = SignInTest.shown(main, SolvoNiaFragment.class);
+        SolvoNiaFragment rfid = openRfid(main, true);
 
         rfid.binding.findTagButton.performClick();
         SignInTest.settle();
@@ -128,5 +124,30 @@ public class RfidCheckoutTest {
         DialogActionExtKt.getActionButton(leave, WhichButton.POSITIVE).performClick();
         SignInTest.settle();
         assertFalse("the RFID screen is still open", rfid.isAdded());
+    }
+
+    /** With NFC off, Find tag asks to turn it on, and the dialog's button opens the NFC settings. */
+    @Test
+    public void findTagWithNfcOffAsksToTurnItOn() throws Exception {
+        MainActivity main = SignInTest.signIn();
+        SolvoNiaFragment rfid = openRfid(main, false);
+        rfid.binding.findTagButton.performClick();
+        SignInTest.settle();
+        assertFalse("the reader is on", shadowOf(main.getNfcAdapter()).isInReaderMode());
+        MaterialDialog ask = (MaterialDialog) ShadowDialog.getLatestDialog();
+        String texts = SignInTest.shownTexts(ask.getWindow().getDecorView()).toString();
+        assertTrue(texts, texts.contains("????checkoutTurnOnNFCMessage????"));
+        DialogActionExtKt.getActionButton(ask, WhichButton.POSITIVE).performClick();
+        assertEquals(Settings.ACTION_NFC_SETTINGS, shadowOf(main).getNextStartedActivity().getAction());
+    }
+
+    /** On a device with NFC, turned on or off, opens the RFID checkout screen from home's checkout button. */
+    private static SolvoNiaFragment openRfid(MainActivity main, boolean nfcOn) throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature("android.hardware.nfc", true);
+        ShadowNfcAdapter.setNfcHardwareExists(true);
+        shadowOf(((NfcManager) main.getSystemService(Context.NFC_SERVICE)).getDefaultAdapter()).setEnabled(nfcOn);
+        SignInTest.shown(main, HomeFragment.class).binding.homeViewLib.checkoutImageButton.performClick();
+        SignInTest.settle();
+        return SignInTest.shown(main, SolvoNiaFragment.class);
     }
 }
