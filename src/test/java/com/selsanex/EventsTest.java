@@ -1,8 +1,12 @@
 package com.selsanex;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
+import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -16,7 +20,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
-/** Home's events: an event card opens the event's page, the section's view all opens the library's events page, both in the web view. */
+/** Home's events: an event card opens the event's page (which can be shared once loaded), the section's view all opens the library's events page, both in the web view. */
 @RunWith(HostRunner.class)
 public class EventsTest {
 
@@ -33,6 +37,19 @@ public class EventsTest {
         card.performClick();
         SignInTest.settle();
         assertEquals("https://hpl.library.test/events/event/ev-1?locale=en-US", shownPage(main));
+
+        // Once the page has loaded (the engine's report), its share item shows and hands the page's link to the chooser.
+        DialogWebViewFragment page = SignInTest.shown(main, DialogWebViewFragment.class);
+        WebView web = webView(page.requireView());
+        MenuItem share = page.getBinding().toolbar.getMenu().findItem(R.id.menu_share);
+        assertFalse("an unloaded page can be shared", share.isVisible());
+        shadowOf(web).getWebViewClient().onPageFinished(web, web.getUrl());
+        assertTrue("the event's page can't be shared", share.isVisible());
+        page.getBinding().toolbar.getMenu().performIdentifierAction(R.id.menu_share, 0);
+        Intent chooser = shadowOf(main).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent sent = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("https://hpl.library.test/events/event/ev-1?locale=en-US", sent.getStringExtra(Intent.EXTRA_TEXT));
     }
 
     @Test
