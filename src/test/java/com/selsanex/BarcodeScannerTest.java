@@ -36,8 +36,7 @@ import org.robolectric.shadows.ShadowActivity;
 /**
  * Card scan on login: the login screen's scan button opens the barcode scanner, and the barcode the scanner
  * detects is filled in as the card number; a barcode in another format, or a camera the patron refused, is told on
- * the scanner. The camera is a device: the test hands the scanner's view model what
- * the detector reports.
+ * the scanner. The camera is a device: the test hands the scanner's view model what the detector reports.
  */
 @RunWith(HostRunner.class)
 public class BarcodeScannerTest {

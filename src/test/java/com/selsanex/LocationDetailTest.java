@@ -22,8 +22,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 
 /**
- * Location detail: a branch tapped in the locations tab opens its detail screen with its hours and special hours, and
- * its events.
+ * Location detail: a branch tapped in the locations tab opens its detail screen with its hours, special hours and
+ * hours note, and its events.
  */
 @RunWith(HostRunner.class)
 public class LocationDetailTest {

@@ -35,8 +35,9 @@ import org.robolectric.shadows.ShadowNfcAdapter;
  * RFID self-checkout: in a library that checks out by RFID, on a device with NFC, the home checkout button opens the
  * RFID checkout screen; Find tag turns the NFC reader on, the item's tag (ISO 28560-2) names the copy, Check out checks
  * it out at the gateway, and the checked-out list shows it. The same tag again is refused (the patron has the copy
- * already), and Finish asks before it closes the screen; with NFC off, Find tag asks to turn it on. The tag is a device: the NFC adapter (Robolectric's) hands
- * the app's reader a tag, and the tag's radio (NfcV) answers the read with the blocks below.
+ * already), and Finish asks before it closes the screen; with NFC off, Find tag asks to turn it on. The tag is a
+ * device: the NFC adapter (Robolectric's) hands the app's reader a tag, and the tag's radio (NfcV) answers the read
+ * with the blocks below.
  */
 @RunWith(HostRunner.class)
 @Config(shadows = RfidCheckoutTest.TagRadio.class)
