@@ -6,11 +6,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
 import com.selsanex.host.HostRunner;
 import com.selsanex.ui.activities.main.MainActivity;
 import com.selsanex.ui.fragments.mainfragments.home.HomeFragment;
@@ -20,7 +22,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
-/** Home's events: an event card opens the event's page (which can be shared once loaded), the section's view all opens the library's events page, both in the web view. */
+/** Home's events: a card says whether its event is cancelled or featured and opens the event's page (which can be shared once loaded), the section's view all opens the library's events page, both in the web view. */
 @RunWith(HostRunner.class)
 public class EventsTest {
 
@@ -50,6 +52,27 @@ public class EventsTest {
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         Intent sent = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals("https://hpl.library.test/events/event/ev-1?locale=en-US", sent.getStringExtra(Intent.EXTRA_TEXT));
+    }
+
+    /** The stand-in's cancelled book club shows on its card as cancelled; a featured event's card says featured. */
+    @Test
+    public void eventCardsShowWhetherCancelledOrFeatured() throws Exception {
+        MainActivity main = SignInTest.signIn();
+        View card = findText(SignInTest.shown(main, HomeFragment.class).requireView(), "Toddler Storytime");
+        while (!(card.getParent() instanceof RecyclerView)) card = (View) card.getParent();
+        RecyclerView events = (RecyclerView) card.getParent();
+        String cancelled = null, featured = null;
+        for (int i = 0; i < events.getAdapter().getItemCount(); i++) {
+            events.scrollToPosition(i);
+            shadowOf(Looper.getMainLooper()).idle();
+            for (int j = 0; j < events.getChildCount(); j++) {
+                String texts = SignInTest.shownTexts(events.getChildAt(j)).toString();
+                if (texts.contains("Mystery Book Club")) cancelled = texts;
+                if (texts.contains("Toddler Storytime") && texts.contains("????eventStatusFeatured????")) featured = texts;
+            }
+        }
+        assertTrue("the book club's card: " + cancelled, cancelled != null && cancelled.contains("????cancelledTitle????"));
+        assertTrue("no featured storytime card", featured != null && !featured.contains("????cancelledTitle????"));
     }
 
     @Test
