@@ -22,7 +22,10 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
-/** Home's events: a card says whether its event is cancelled or featured and opens the event's page (which can be shared once loaded), the section's view all opens the library's events page, both in the web view. */
+/**
+ * Home's events: a card says whether its event is cancelled or featured and opens the event's page (which can be
+ * shared once loaded), the section's view all opens the library's events page, both in the web view.
+ */
 @RunWith(HostRunner.class)
 public class EventsTest {
 

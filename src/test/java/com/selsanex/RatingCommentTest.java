@@ -3,6 +3,7 @@ package com.selsanex;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -20,13 +21,15 @@ import config.RemoteConfigProvider;
 import app.localization.FeatureKey;
 import gateway.standin.GatewayState;
 import gateway.standin.StandInGateway;
+import java.time.LocalDate;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
 /**
  * Rating and comment: with the remote flag on, a card of the home screen's rating shelf opens the rating and comment dialog;
- * the patron's rating (through the dialog's rating sheet) and comment reach the gateway.
+ * the patron's rating (through the dialog's rating sheet) and comment reach the gateway. The shelf offers titles completed
+ * within the last 30 days.
  */
 @RunWith(HostRunner.class)
 public class RatingCommentTest {
@@ -74,6 +77,16 @@ public class RatingCommentTest {
         assertTrue("the rating did not reach the gateway", rated);
         assertTrue("the comment did not reach the gateway", commented);
         assertFalse("the dialog is still shown after saving", dialog.isAdded());
+    }
+
+    /** A title completed more than 30 days ago is no longer offered: with no other, home shows no rating shelf. */
+    @Test
+    public void aTitleCompletedOver30DaysAgoIsNotOffered() throws Exception {
+        RemoteConfigProvider.getRemoteConfig().putFetched(FeatureKey.RATE_SHELVES.getKey(), "true");
+        for (GatewayState.ShelfItem item : gateway.state.shelfItems) if (item.metadataId.equals("S1001C8")) item.added = LocalDate.now().minusDays(31);
+        HomeFragment home = SignInTest.shown(SignInTest.signIn(), HomeFragment.class);
+        assertTrue("home did not load", SignInTest.shownTexts(home.requireView()).contains("Toddler Storytime"));
+        assertNull("the old title is offered for rating", findById(home.requireView(), R.id.viewRatingBar));
     }
 
     @Test
