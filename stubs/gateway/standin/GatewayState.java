@@ -26,6 +26,8 @@ public final class GatewayState {
         public final String domain, fullName, shortName;
         /** The library's mobileAppSettings.appsEnabled: false when it has switched the app off. */
         public boolean appsEnabled = true;
+        /** The library's mobileAppSettings.multiAccountEnabled: false when patrons may keep only one card. */
+        public boolean multiAccountEnabled = true;
         /** While true the gateway answers every call for this library with 503 (under maintenance). */
         public boolean maintenance;
         /** False once the consortium has dropped this library from its member list. */

@@ -366,7 +366,7 @@ public final class StandInGateway {
             "customLinks", Arrays.asList(o("title", "Library website", "url", "https://" + lib.domain + ".library.test/")),
             "libraryCardLearnMoreLink", "https://" + lib.domain + ".library.test/cards", "libraryCardBarcodeFormat", "codabar",
             "webviewHostWhitelist", Arrays.asList(lib.domain + ".library.test"), "useCustomUrl", false, "appsEnabled", lib.appsEnabled,
-            "checkout", checkout, "libraryCardLearnMoreWebview", true, "multiAccountEnabled", true,
+            "checkout", checkout, "libraryCardLearnMoreWebview", true, "multiAccountEnabled", lib.multiAccountEnabled,
             "webContentTypes", Arrays.asList("blog", "news", "online-resource"), "appConsortium", consortium);
         Map<String, Object> entity = o("accountMessages", true, "branches", branches, "fullName", lib.fullName,
             "homeLink", "https://" + lib.domain + ".library.test/", "domain", lib.domain, "homeBranchAsPickupLocation", state.homeBranchAsPickupLocation,
