@@ -1,7 +1,9 @@
 package com.selsanex;
 
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.selsanex.host.HostRunner;
 import com.selsanex.ui.activities.main.MainActivity;
@@ -11,13 +13,19 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
-/** Locations: the locations tab lists the library's branches with their addresses. */
+/**
+ * Locations: the locations tab lists the library's branches with their addresses; a load that failed is tried again
+ * from the error's refresh button.
+ */
 @RunWith(HostRunner.class)
 public class LocationsTest {
 
+    private static StandInGateway gateway;
+
     @BeforeClass
     public static void startGateway() throws Exception {
-        System.setProperty("gateway.url", StandInGateway.start(0).baseUrl());
+        gateway = StandInGateway.start(0);
+        System.setProperty("gateway.url", gateway.baseUrl());
     }
 
     @Test
@@ -28,5 +36,29 @@ public class LocationsTest {
         SignInTest.settle();
         String texts = SignInTest.shownTexts(SignInTest.shown(main, LocationsFragment.class).requireView()).toString();
         assertTrue(texts, texts.contains("Central Library") && texts.contains("100 Main Street"));
+    }
+
+    /** With the gateway out of reach the tab shows the no-connection error; its refresh button loads the branches once it answers again. */
+    @Test
+    public void aFailedLoadIsRetriedFromTheError() throws Exception {
+        MainActivity main = SignInTest.signIn();
+        int port = gateway.port();
+        gateway.stop();
+        BottomNavigationView navigation = main.findViewById(R.id.navView);
+        try {
+            navigation.setSelectedItemId(R.id.locationsFragment);
+            SignInTest.settle();
+        } finally {
+            gateway = StandInGateway.start(port);
+        }
+        View tab = SignInTest.shown(main, LocationsFragment.class).requireView();
+        String texts = SignInTest.shownTexts(tab).toString();
+        assertTrue(texts, texts.contains("????noConnectionMessage????") && !texts.contains("Central Library"));
+        View refresh = LibraryErrorsTest.find(tab, "????noConnectionRefreshButtonTitle????");
+        assertNotNull("no refresh button: " + texts, refresh);
+        refresh.performClick();
+        SignInTest.settle();
+        texts = SignInTest.shownTexts(SignInTest.shown(main, LocationsFragment.class).requireView()).toString();
+        assertTrue(texts, texts.contains("Central Library"));
     }
 }
