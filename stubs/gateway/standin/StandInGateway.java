@@ -66,13 +66,28 @@ public final class StandInGateway {
     private static final byte[] PNG = Base64.getDecoder().decode(
         "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAQAAAC1HAwCAAAAC0lEQVR42mNkYAAAAAYAAjCB0C8AAAAASUVORK5CYII=");
 
-    private final HttpServer server;
+    private HttpServer server;
+    private int port;
     private final Gson gson = new GsonBuilder().disableHtmlEscaping().create();
     public final GatewayState state = new GatewayState();
 
     private StandInGateway(int port) throws IOException {
+        bind(port);
+    }
+
+    private void bind(int port) throws IOException {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/", this::handle);
+        this.port = server.getAddress().getPort();
+    }
+
+    /** Takes the gateway off the network (its port refuses connections) or puts it back on the same port, keeping its state. */
+    public void setReachable(boolean reachable) throws IOException {
+        server.stop(0);
+        if (reachable) {
+            bind(port);
+            server.start();
+        }
     }
 
     public static StandInGateway start(int port) throws IOException {
@@ -81,7 +96,7 @@ public final class StandInGateway {
         return gateway;
     }
 
-    public int port() { return server.getAddress().getPort(); }
+    public int port() { return port; }
 
     /** The address to hand the app as its gateway (and CDN) base URL. */
     public String baseUrl() { return "http://127.0.0.1:" + port() + "/"; }

@@ -37,7 +37,7 @@ import org.junit.runner.RunWith;
  * matching account page, and the toolbar's account toggle switches to another saved card's rows, says so and
  * has home load again for that card. Home's account
  * tiles (overdue, due soon, ready, fees) show their counts under their labels and open the same pages. Each page's
- * toolbar shows its own account item only.
+ * toolbar shows its own account item only. A load that failed is tried again from the error's refresh button.
  */
 @RunWith(HostRunner.class)
 public class BorrowingTest {
@@ -173,5 +173,17 @@ public class BorrowingTest {
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), lists);
         }
+    }
+
+    /** A load that failed (the gateway out of reach) shows the no-connection error, whose refresh button loads the rows. */
+    @Test
+    public void aFailedLoadIsRetriedFromTheError() throws Exception {
+        MainActivity main = SignInTest.signIn();
+        BottomNavigationView navigation = main.findViewById(R.id.navView);
+        SignInTest.unreachable(gateway, () -> navigation.setSelectedItemId(R.id.nav_borrow_frags));
+        View tab = SignInTest.shown(main, BorrowingFragment.class).requireView();
+        SignInTest.refreshAfterNoConnection(tab);
+        String texts = SignInTest.shownTexts(tab).toString();
+        assertTrue(texts, texts.contains("????borrowingHeaderCheckedOut????"));
     }
 }

@@ -1,6 +1,6 @@
 package com.selsanex;
 
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -42,23 +42,12 @@ public class LocationsTest {
     @Test
     public void aFailedLoadIsRetriedFromTheError() throws Exception {
         MainActivity main = SignInTest.signIn();
-        int port = gateway.port();
-        gateway.stop();
         BottomNavigationView navigation = main.findViewById(R.id.navView);
-        try {
-            navigation.setSelectedItemId(R.id.locationsFragment);
-            SignInTest.settle();
-        } finally {
-            gateway = StandInGateway.start(port);
-        }
+        SignInTest.unreachable(gateway, () -> navigation.setSelectedItemId(R.id.locationsFragment));
         View tab = SignInTest.shown(main, LocationsFragment.class).requireView();
-        String texts = SignInTest.shownTexts(tab).toString();
-        assertTrue(texts, texts.contains("????noConnectionMessage????") && !texts.contains("Central Library"));
-        View refresh = LibraryErrorsTest.find(tab, "????noConnectionRefreshButtonTitle????");
-        assertNotNull("no refresh button: " + texts, refresh);
-        refresh.performClick();
-        SignInTest.settle();
-        texts = SignInTest.shownTexts(SignInTest.shown(main, LocationsFragment.class).requireView()).toString();
+        assertFalse(SignInTest.shownTexts(tab).contains("Central Library"));
+        SignInTest.refreshAfterNoConnection(tab);
+        String texts = SignInTest.shownTexts(SignInTest.shown(main, LocationsFragment.class).requireView()).toString();
         assertTrue(texts, texts.contains("Central Library"));
     }
 }

@@ -1,5 +1,6 @@
 package com.selsanex;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import androidx.appcompat.widget.SearchView;
@@ -12,13 +13,19 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
-/** Catalogue search: a query typed in the search tab's bar lists the gateway's matching titles, a page at a time. */
+/**
+ * Catalogue search: a query typed in the search tab's bar lists the gateway's matching titles, a page at a time; a
+ * search that failed is run again from the error's refresh button.
+ */
 @RunWith(HostRunner.class)
 public class SearchTest {
 
+    private static StandInGateway gateway;
+
     @BeforeClass
     public static void startGateway() throws Exception {
-        System.setProperty("gateway.url", StandInGateway.start(0).baseUrl());
+        gateway = StandInGateway.start(0);
+        System.setProperty("gateway.url", gateway.baseUrl());
     }
 
     @Test
@@ -48,5 +55,19 @@ public class SearchTest {
         SignInTest.settle();
         first = SignInTest.shownTexts(search.requireView()).toString();
         assertTrue(first, first.contains("El Camino del Faro") && !first.contains("Clockwork Orchard"));
+    }
+
+    /** A search that failed (the gateway out of reach) shows the no-connection error, whose refresh button runs it again. */
+    @Test
+    public void aFailedSearchIsRetriedFromTheError() throws Exception {
+        MainActivity main = SignInTest.signIn();
+        BottomNavigationView navigation = main.findViewById(R.id.navView);
+        navigation.setSelectedItemId(R.id.searchParentFragment);
+        SignInTest.settle();
+        SearchFragment search = SignInTest.shown(main, SearchFragment.class);
+        SignInTest.unreachable(gateway, () -> search.binding.searchToolbar.searchView.setQuery("harbor", true));
+        assertEquals(0, search.searchAdapter.getItemCount());
+        SignInTest.refreshAfterNoConnection(search.requireView());
+        assertTrue("no results after the refresh", search.searchAdapter.getItemCount() > 0);
     }
 }

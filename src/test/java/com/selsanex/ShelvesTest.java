@@ -23,7 +23,7 @@ import org.junit.runner.RunWith;
 
 /**
  * Shelves: the shelves tab shows the signed-in patron's shelves and the titles saved for later; a shelf's row
- * opens that shelf's page of the library for the patron.
+ * opens that shelf's page of the library for the patron; a load that failed is tried again from the error's refresh.
  */
 @RunWith(HostRunner.class)
 public class ShelvesTest {
@@ -88,5 +88,17 @@ public class ShelvesTest {
     static boolean showsTitle(View view) {
         for (GatewayState.Bib b : gateway.state.bibs.values()) if (SignInTest.shownTexts(view).contains(b.title)) return true;
         return false;
+    }
+
+    /** A load that failed (the gateway out of reach) shows the no-connection error, whose refresh button loads the shelves. */
+    @Test
+    public void aFailedLoadIsRetriedFromTheError() throws Exception {
+        MainActivity main = SignInTest.signIn();
+        BottomNavigationView navigation = main.findViewById(R.id.navView);
+        SignInTest.unreachable(gateway, () -> navigation.setSelectedItemId(R.id.nav_shelf_frags));
+        View tab = SignInTest.shown(main, MyShelvesFragment.class).requireView();
+        SignInTest.refreshAfterNoConnection(tab);
+        String texts = SignInTest.shownTexts(tab).toString();
+        assertTrue(texts, texts.contains("Starship Academy"));
     }
 }

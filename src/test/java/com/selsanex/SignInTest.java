@@ -140,6 +140,32 @@ public class SignInTest {
         return texts;
     }
 
+    /** A step of a test that may throw. */
+    interface Step {
+        void run() throws Exception;
+    }
+
+    /** Runs the step with the gateway out of reach (its port refusing connections), then puts the gateway back. */
+    static void unreachable(StandInGateway gateway, Step step) throws Exception {
+        gateway.setReachable(false);
+        try {
+            step.run();
+            settle();
+        } finally {
+            gateway.setReachable(true);
+        }
+    }
+
+    /** Checks that the view shows the no-connection error, and taps its refresh button. */
+    static void refreshAfterNoConnection(View view) throws Exception {
+        String texts = shownTexts(view).toString();
+        assertTrue(texts, texts.contains("????noConnectionMessage????"));
+        View refresh = LibraryErrorsTest.find(view, "????noConnectionRefreshButtonTitle????");
+        assertNotNull("no refresh button: " + texts, refresh);
+        refresh.performClick();
+        settle();
+    }
+
     /** Lets the main thread run what the gateway's answers post to it. */
     static void settle() throws InterruptedException {
         for (int i = 0; i < 30; i++) {
