@@ -6,14 +6,19 @@ import static org.junit.Assert.assertTrue;
 import android.view.View;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.selsanex.host.HostRunner;
+import com.selsanex.ui.activities.main.MainActivity;
 import com.selsanex.ui.fragments.mainfragments.home.HomeFragment;
 import gateway.standin.StandInGateway;
 import java.lang.reflect.Field;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 
-/** Home's pull to refresh loads the dashboard again from the gateway, and its spinner stops once it has. */
+/**
+ * Home's pull to refresh loads the dashboard again from the gateway, and its spinner stops once it has; home opened
+ * while the gateway is out of reach loads from its no-connection error's refresh button.
+ */
 @RunWith(HostRunner.class)
 public class HomeRefreshTest {
 
@@ -40,5 +45,17 @@ public class HomeRefreshTest {
         SignInTest.settle();
         assertTrue(messages.getContentDescription().toString(), messages.getContentDescription().toString().endsWith("LabelZero????"));
         assertFalse("the spinner still turns", refresh.isRefreshing());
+    }
+
+    /** Home opened with the gateway out of reach shows the no-connection error, whose refresh button loads home. */
+    @Test
+    public void aFailedLoadIsRetriedFromTheError() throws Exception {
+        MainActivity signedIn = SignInTest.signIn();
+        MainActivity[] main = new MainActivity[1];
+        SignInTest.unreachable(gateway, () -> main[0] = Robolectric.buildActivity(MainActivity.class, signedIn.getIntent()).setup().get());
+        HomeFragment home = SignInTest.shown(main[0], HomeFragment.class);
+        SignInTest.refreshAfterNoConnection(home.requireView());
+        String texts = SignInTest.shownTexts(home.requireView()).toString();
+        assertTrue(texts, texts.contains("????homeNewAtTheLibrary????"));
     }
 }

@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 
 /**
  * Library message detail: a message picked from the home screen's messages list opens with its text; home's
- * messages button counts the unread messages (two, then one once a message was read).
+ * messages button counts the unread messages (two, then one once a message was read, also after it is read again).
  */
 @RunWith(HostRunner.class)
 public class LibraryMessageDetailTest {
@@ -49,6 +49,21 @@ public class LibraryMessageDetailTest {
 
         // Back on home, one of the two messages is still unread.
         detail.dismiss();
+        SignInTest.settle();
+        listScreen.dismiss();
+        SignInTest.settle();
+        assertTrue(messages.getContentDescription().toString(), messages.getContentDescription().toString().endsWith("LabelOne????"));
+
+        // The same message read again (its read time renewed) leaves the other one unread.
+        messages.performClick();
+        SignInTest.settle();
+        listScreen = SignInTest.shown(main, LibraryMessageListFragment.class);
+        list = ((LibraryMessageScreenBinding) DataBindingUtil.getBinding(listScreen.requireView())).list;
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (SignInTest.shownTexts(list.getChildAt(i)).contains(expected)) list.getChildAt(i).performClick();
+        }
+        SignInTest.settle();
+        SignInTest.shown(main, LibraryMessageDetailFragment.class).dismiss();
         SignInTest.settle();
         listScreen.dismiss();
         SignInTest.settle();
