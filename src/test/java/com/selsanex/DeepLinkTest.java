@@ -17,6 +17,7 @@ import com.selsanex.ui.fragments.mainfragments.locations.locationdetail.Location
 import com.selsanex.ui.fragments.mainfragments.search.SearchFragment;
 import com.selsanex.ui.fragments.settings.SettingsFragment;
 import com.selsanex.ui.fragments.settings.interaction.SettingsWebViewFragment;
+import com.selsanex.ui.fragments.shared.webview.DialogWebViewFragment;
 import gateway.standin.StandInGateway;
 import java.util.Collections;
 import java.util.Map;
@@ -27,7 +28,8 @@ import org.junit.runner.RunWith;
 /**
  * Deep links: a link tapped in the app's web view (settings' account page) on the library's
  * selsanex host opens its screen in the app: a search link the search results for its query,
- * a locations link that location's details, a login link signs the web page in again.
+ * a locations link that location's details (also from a title's page in the dialog web view), a
+ * login link signs the web page in again.
  */
 @RunWith(HostRunner.class)
 public class DeepLinkTest {
@@ -55,6 +57,17 @@ public class DeepLinkTest {
         LocationDetailFragment detail = SignInTest.shown(main, LocationDetailFragment.class);
         String texts = SignInTest.shownTexts(detail.requireView()).toString();
         assertTrue(texts, texts.contains("Eastside Branch"));
+    }
+
+    @Test
+    public void locationsLinkInATitlesPageOpensThatLocation() throws Exception {
+        MainActivity main = SignInTest.signIn();
+        SearchFragment search = SearchFilterTest.search(main, "birds");
+        ShelfActionsTest.firstFormatRow(search.requireView()).itemButton.performClick();
+        SignInTest.settle();
+        tap(SignInTest.shown(main, DialogWebViewFragment.class).getBinding().getWebView(), "https://hpl.selsanex.com/locations/102");
+        LocationDetailFragment detail = SignInTest.shown(main, LocationDetailFragment.class);
+        assertTrue(SignInTest.shownTexts(detail.requireView()).toString().contains("Eastside Branch"));
     }
 
     @Test
