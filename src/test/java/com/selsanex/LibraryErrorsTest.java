@@ -2,6 +2,7 @@ package com.selsanex;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -22,7 +23,8 @@ import org.robolectric.Robolectric;
 /**
  * Library info errors at the start: a library that has switched the app off keeps the splash on its error, whose
  * button opens the library's website; a library under maintenance (the gateway answers 503) shows the maintenance
- * error when the app starts again (the start that loads the stored consortium's library first).
+ * error when the app starts again (the start that loads the stored consortium's library first); a start that could
+ * not reach the gateway goes on from its error's refresh button.
  */
 @RunWith(HostRunner.class)
 public class LibraryErrorsTest {
@@ -69,6 +71,18 @@ public class LibraryErrorsTest {
         } finally {
             gateway.state.libraries.get("hpl").maintenance = false;
         }
+    }
+
+    @Test
+    public void aStartThatFailedIsRetriedFromTheError() throws Exception {
+        Activity[] splash = new Activity[1];
+        SignInTest.unreachable(gateway, () -> splash[0] = SignInTest.start());
+        View root = splash[0].getWindow().getDecorView();
+        assertTrue(SignInTest.shownTexts(root).toString(), SignInTest.shownTexts(root).contains("????unknownLoadError????"));
+        assertNull(shadowOf(splash[0]).getNextStartedActivity());
+        find(root, "????noConnectionRefreshButtonTitle????").performClick();
+        SignInTest.settle();
+        assertEquals(OnboardingActivity.class.getName(), shadowOf(splash[0]).getNextStartedActivity().getComponent().getClassName());
     }
 
     /** The shown button with the given text under the view, or null. */
