@@ -2,6 +2,7 @@ package com.selsanex;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
@@ -24,7 +25,8 @@ import org.junit.runner.RunWith;
 
 /**
  * A title's (bib) page: tapping a search result or a home carousel's title opens the dialog web view
- * on the library's page for that title; a shelves carousel's title opens it in the web view screen.
+ * on the library's page for that title; a shelves carousel's title opens it in the web view screen, where a search
+ * link tapped opens the search results for its query.
  */
 @RunWith(HostRunner.class)
 public class BibPageTest {
@@ -71,6 +73,21 @@ public class BibPageTest {
         WebViewFragment web = SignInTest.shown(main, WebViewFragment.class);
         ActionBarBinding page = DataBindingUtil.getBinding(web.requireView());
         assertEquals("https://hpl.library.test/item/" + id + "?locale=en-US", shadowOf(page.mWebView).getLastLoadedUrl());
+    }
+
+    @Test
+    public void searchLinkInTheWebViewScreenOpensSearchResults() throws Exception {
+        MainActivity main = SignInTest.signIn();
+        BottomNavigationView navigation = main.findViewById(R.id.navView);
+        navigation.setSelectedItemId(R.id.nav_shelf_frags);
+        SignInTest.settle();
+        titleCard(SignInTest.shown(main, MyShelvesFragment.class).requireView()).performClick();
+        SignInTest.settle();
+        WebViewFragment web = SignInTest.shown(main, WebViewFragment.class);
+        DeepLinkTest.tap(DeepLinkTest.findWebView(web.requireView()), "https://hpl.selsanex.com/v2/search?query=harbor&searchType=smart");
+        SearchFragment search = SignInTest.shown(main, SearchFragment.class);
+        assertEquals("harbor", search.binding.searchToolbar.searchView.getQuery().toString());
+        assertTrue("no results for the link's query", search.searchAdapter.getItemCount() > 0);
     }
 
     /** The gateway's id of the title that the view shows, or null. */

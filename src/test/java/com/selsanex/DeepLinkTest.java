@@ -95,13 +95,13 @@ public class DeepLinkTest {
     }
 
     /** The page's link tapped: the web view hands its navigation to the app's client (the engine's part). */
-    private static void tap(WebView page, String link) throws Exception {
+    static void tap(WebView page, String link) throws Exception {
         boolean taken = shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, new Link(Uri.parse(link)));
         assertTrue("the app did not take the link " + link, taken);
         SignInTest.settle();
     }
 
-    private static WebView findWebView(View view) {
+    static WebView findWebView(View view) {
         if (view instanceof WebView) return (WebView) view;
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
