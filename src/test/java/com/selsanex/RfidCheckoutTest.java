@@ -35,7 +35,8 @@ import org.robolectric.shadows.ShadowNfcAdapter;
  * RFID self-checkout: in a library that checks out by RFID, on a device with NFC, the home checkout button opens the
  * RFID checkout screen; Find tag turns the NFC reader on, the item's tag (ISO 28560-2) names the copy, Check out checks
  * it out at the gateway, and the checked-out list shows it. The same tag again is refused (the patron has the copy
- * already), and Finish asks before it closes the screen; with NFC off, Find tag asks to turn it on. The tag is a
+ * already), and Finish asks before it closes the screen; with NFC off, Find tag asks to turn it on; a tag that could
+ * not be read is reported. The tag is a
  * device: the NFC adapter (Robolectric's) hands the app's reader a tag, and the tag's radio (NfcV) answers the read
  * with the blocks below.
  */
@@ -55,6 +56,8 @@ public class RfidCheckoutTest {
     /** The radio of the tag held to the device (android.nfc.tech's connection): it answers every command with TAG_BLOCKS. */
     @Implements(className = "android.nfc.tech.BasicTagTechnology", isInAndroidSdk = false)
     public static class TagRadio {
+        /** The tag is taken away before its read is answered. */
+        static boolean lost;
         private boolean connected;
 
         @Implementation
@@ -68,7 +71,7 @@ public class RfidCheckoutTest {
 
         @Implementation
         protected byte[] transceive(byte[] data, boolean raw) throws IOException {
-            if (!connected) throw new IOException("not connected");
+            if (!connected || lost) throw new IOException(lost ? "tag lost" : "not connected");
             return TAG_BLOCKS.clone();
         }
     }
@@ -140,6 +143,28 @@ public class RfidCheckoutTest {
         assertTrue(texts, texts.contains("????checkoutTurnOnNFCMessage????"));
         DialogActionExtKt.getActionButton(ask, WhichButton.POSITIVE).performClick();
         assertEquals(Settings.ACTION_NFC_SETTINGS, shadowOf(main).getNextStartedActivity().getAction());
+    }
+
+    /** A tag that could not be read (taken away too soon) tells so in a dialog, and Find tag can be tapped again. */
+    @Test
+    public void aTagThatCouldNotBeReadIsReported() throws Exception {
+        MainActivity main = SignInTest.signIn();
+        SolvoNiaFragment rfid = openRfid(main, true);
+        rfid.binding.findTagButton.performClick();
+        SignInTest.settle();
+        assertFalse(rfid.binding.findTagButton.isEnabled());
+        TagRadio.lost = true;
+        try {
+            shadowOf(main.getNfcAdapter()).dispatchTagDiscovered(
+                    Tag.createMockTag(new byte[] {1, 2, 3, 4}, new int[] {5 /* NFC-V */}, new Bundle[] {new Bundle()}, 0L));
+            SignInTest.settle();
+        } finally {
+            TagRadio.lost = false;
+        }
+        MaterialDialog error = (MaterialDialog) ShadowDialog.getLatestDialog();
+        String texts = SignInTest.shownTexts(error.getWindow().getDecorView()).toString();
+        assertTrue(texts, texts.contains("????checkoutScanErrorDialogText????"));
+        assertTrue("Find tag can't be tapped again", rfid.binding.findTagButton.isEnabled());
     }
 
     /** On a device with NFC, turned on or off, opens the RFID checkout screen from home's checkout button. */
