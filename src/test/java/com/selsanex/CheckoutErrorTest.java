@@ -25,7 +25,8 @@ import org.junit.runner.RunWith;
 /**
  * Failed checkouts: an item that is already out is refused by the gateway (409), and the checkout error screen
  * shows its title and message; its details button shows the gateway's own message. A barcode that no item has is
- * not checked out at all: the scanner shows its not-found message (the message's text) and no error screen.
+ * not checked out at all: the scanner shows its not-found message (the message's text) and no error screen. An item
+ * that could not be looked up (the gateway out of reach) is told, and scanning it again opens its sheet.
  */
 @RunWith(HostRunner.class)
 public class CheckoutErrorTest {
@@ -48,6 +49,33 @@ public class CheckoutErrorTest {
     /** The checkout screen's texts once they hold the given one. */
     private static String shownOnCheckout(CheckoutFragment checkout, String text) throws InterruptedException {
         return SignInTest.shownOn(checkout.requireDialog().getWindow().getDecorView(), text);
+    }
+
+    @Test
+    public void anItemThatCouldNotBeLookedUpIsToldAndScannedAgain() throws Exception {
+        MainActivity main = SignInTest.signIn();
+        SignInTest.shown(main, HomeFragment.class).binding.homeViewLib.checkoutImageButton.performClick();
+        SignInTest.settle();
+        CheckoutFragment checkout = SignInTest.shown(main, CheckoutFragment.class);
+        gateway.setReachable(false);
+        try {
+            checkout.getBarcodeViewModel().onBarcodeDetected(new Outcome.Success<>(new BarcodeScannerResponse(null, "31001000000001")));
+            String texts = shownOnCheckout(checkout, "????noConnectionMessage????");
+            assertTrue(texts, texts.contains("????noConnectionMessage????"));
+        } finally {
+            gateway.setReachable(true);
+        }
+        assertNull(sheet(checkout));
+        checkout.getBarcodeViewModel().onBarcodeDetected(new Outcome.Success<>(new BarcodeScannerResponse(null, "31001000000001")));
+        SignInTest.settle();
+        assertNotNull("the item's sheet did not open", sheet(checkout));
+    }
+
+    private static AvailabilityBottomSheetFragment sheet(CheckoutFragment checkout) {
+        for (Fragment f : checkout.getChildFragmentManager().getFragments()) {
+            if (f instanceof AvailabilityBottomSheetFragment) return (AvailabilityBottomSheetFragment) f;
+        }
+        return null;
     }
 
     @Test
