@@ -37,14 +37,18 @@ import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Sign-in: from the launcher through onboarding and the login screen to the main screen and its tabs; a PIN that
- * the gateway refuses (401) keeps the login screen and shows the unauthorized error.
+ * the gateway refuses (401) keeps the login screen and shows the unauthorized error; one that could not reach the
+ * gateway shows the no-connection error and can be tried again.
  */
 @RunWith(HostRunner.class)
 public class SignInTest {
 
+    private static StandInGateway gateway;
+
     @BeforeClass
     public static void startGateway() throws Exception {
-        System.setProperty("gateway.url", StandInGateway.start(0).baseUrl());
+        gateway = StandInGateway.start(0);
+        System.setProperty("gateway.url", gateway.baseUrl());
     }
 
     @Test
@@ -65,6 +69,24 @@ public class SignInTest {
         assertNotNull("no error shown", dialog);
         List<String> texts = shownTexts(dialog.getWindow().getDecorView());
         assertTrue(texts.toString(), texts.contains("????unauthorizedError????"));
+    }
+
+    /** A sign-in that could not reach the gateway says so, and the same form signs in once it can. */
+    @Test
+    public void aSignInWithoutConnectionCanBeTriedAgain() throws Exception {
+        FragmentActivity onboarding = loginScreen();
+        LoginFragment login = shown(onboarding, LoginFragment.class);
+        login.binding.usernameInput.setText("21001000000017");
+        login.binding.passwordInput.setText("1234");
+        unreachable(gateway, () -> login.binding.loginButton.performClick());
+        assertNull(shadowOf(onboarding).getNextStartedActivity());
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        List<String> texts = shownTexts(dialog.getWindow().getDecorView());
+        assertTrue(texts.toString(), texts.contains("????noConnectionMessage????"));
+        dialog.dismiss();
+        login.binding.loginButton.performClick();
+        settle();
+        assertEquals(MainActivity.class.getName(), shadowOf(onboarding).getNextStartedActivity().getComponent().getClassName());
     }
 
     /** Signs in from the launcher with the stand-in's patron card and returns the main activity it opens. */
@@ -88,17 +110,22 @@ public class SignInTest {
         return splash;
     }
 
-    /** From the launcher through onboarding, submits the card number and PIN on the login screen. */
-    private static FragmentActivity login(String cardNumber, String pin) throws Exception {
+    /** From the launcher through onboarding to the login screen. */
+    private static FragmentActivity loginScreen() throws Exception {
         Activity splash = start();
         Intent next = shadowOf(splash).getNextStartedActivity();
         assertEquals(OnboardingActivity.class.getName(), next.getComponent().getClassName());
         FragmentActivity onboarding = Robolectric.buildActivity(OnboardingActivity.class, next).setup().get();
         settle();
-
         TabbedBinding tabs = DataBindingUtil.getBinding(shown(onboarding, OnboardingFragment.class).requireView());
         tabs.loginButton.performClick();
         settle();
+        return onboarding;
+    }
+
+    /** From the launcher through onboarding, submits the card number and PIN on the login screen. */
+    private static FragmentActivity login(String cardNumber, String pin) throws Exception {
+        FragmentActivity onboarding = loginScreen();
         LoginFragment login = shown(onboarding, LoginFragment.class);
         login.binding.usernameInput.setText(cardNumber);
         login.binding.passwordInput.setText(pin);
