@@ -30,10 +30,12 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * The login screen's help for a patron who cannot sign in: the forgot-PIN button opens the form that has the
- * gateway send a reset for the typed card number and then shows the success screen; the no-card button opens
+ * gateway send a reset for the typed card number and then shows the success screen (a number that the library does
+ * not know is told, and the form stays); the no-card button opens
  * the no-library-card screen, which its back arrow closes and whose website button opens the library's home page in
  * the app's web view.
  */
@@ -60,6 +62,20 @@ public class ForgotPasswordTest {
 
         assertEquals(Collections.singletonList("21001000000017"), gateway.state.passwordResets);
         SignInTest.shown(onboarding, ForgotPasswordSuccessFragment.class);
+    }
+
+    @Test
+    public void aCardNumberTheLibraryDoesNotKnowIsTold() throws Exception {
+        FragmentActivity onboarding = onboarding();
+        SignInTest.shown(onboarding, LoginFragment.class).binding.forgotPinButton.performClick();
+        SignInTest.settle();
+        ForgotPasswordFragment form = SignInTest.shown(onboarding, ForgotPasswordFragment.class);
+        form.binding.queryInput.setText("29999999999999");
+        form.binding.getContinueButton().performClick();
+        SignInTest.settle();
+
+        assertEquals("????errorMessageUserNotFoundPinReset????", ShadowToast.getTextOfLatestToast());
+        SignInTest.shown(onboarding, ForgotPasswordFragment.class);
     }
 
     @Test
