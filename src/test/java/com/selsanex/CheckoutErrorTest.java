@@ -53,10 +53,7 @@ public class CheckoutErrorTest {
 
     @Test
     public void anItemThatCouldNotBeLookedUpIsToldAndScannedAgain() throws Exception {
-        MainActivity main = SignInTest.signIn();
-        SignInTest.shown(main, HomeFragment.class).binding.homeViewLib.checkoutImageButton.performClick();
-        SignInTest.settle();
-        CheckoutFragment checkout = SignInTest.shown(main, CheckoutFragment.class);
+        CheckoutFragment checkout = openCheckout();
         gateway.setReachable(false);
         try {
             checkout.getBarcodeViewModel().onBarcodeDetected(new Outcome.Success<>(new BarcodeScannerResponse(null, "31001000000001")));
@@ -71,6 +68,14 @@ public class CheckoutErrorTest {
         assertNotNull("the item's sheet did not open", sheet(checkout));
     }
 
+    /** Signs in and opens the checkout screen from home's checkout button. */
+    private static CheckoutFragment openCheckout() throws Exception {
+        MainActivity main = SignInTest.signIn();
+        SignInTest.shown(main, HomeFragment.class).binding.homeViewLib.checkoutImageButton.performClick();
+        SignInTest.settle();
+        return SignInTest.shown(main, CheckoutFragment.class);
+    }
+
     private static AvailabilityBottomSheetFragment sheet(CheckoutFragment checkout) {
         for (Fragment f : checkout.getChildFragmentManager().getFragments()) {
             if (f instanceof AvailabilityBottomSheetFragment) return (AvailabilityBottomSheetFragment) f;
@@ -80,10 +85,7 @@ public class CheckoutErrorTest {
 
     @Test
     public void refusedCheckoutShowsErrorScreen() throws Exception {
-        MainActivity main = SignInTest.signIn();
-        SignInTest.shown(main, HomeFragment.class).binding.homeViewLib.checkoutImageButton.performClick();
-        SignInTest.settle();
-        CheckoutFragment checkout = SignInTest.shown(main, CheckoutFragment.class);
+        CheckoutFragment checkout = openCheckout();
 
         // A barcode no item has: the scanner's not-found message, no error screen.
         checkout.getBarcodeViewModel().onBarcodeDetected(new Outcome.Success<>(new BarcodeScannerResponse(null, "39999999999999")));
@@ -96,12 +98,8 @@ public class CheckoutErrorTest {
         checkout.getBarcodeViewModel().onBarcodeDetected(new Outcome.Success<>(new BarcodeScannerResponse(null, "31001000000001")));
         SignInTest.settle();
         gateway.state.copyByBarcode("31001000000001").out = true;
-        for (Fragment sheet : checkout.getChildFragmentManager().getFragments()) {
-            if (sheet instanceof AvailabilityBottomSheetFragment) {
-                SearchResultActionsBinding actions = DataBindingUtil.getBinding(sheet.requireView());
-                actions.actionPlaceHold.performClick();
-            }
-        }
+        SearchResultActionsBinding actions = DataBindingUtil.getBinding(sheet(checkout).requireView());
+        actions.actionPlaceHold.performClick();
         SignInTest.settle();
         CheckoutErrorFragment error = errorScreen(checkout);
         assertNotNull("the checkout error screen is not shown", error);

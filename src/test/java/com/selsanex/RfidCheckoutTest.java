@@ -91,7 +91,7 @@ public class RfidCheckoutTest {
         rfid.binding.findTagButton.performClick();
         SignInTest.settle();
         assertTrue("the reader is not on", shadowOf(main.getNfcAdapter()).isInReaderMode());
-        Tag tag = Tag.createMockTag(new byte[] {1, 2, 3, 4}, new int[] {5 /* NFC-V */}, new Bundle[] {new Bundle()}, 0L);
+        Tag tag = heldTag();
         shadowOf(main.getNfcAdapter()).dispatchTagDiscovered(tag);
         SignInTest.settle();
 
@@ -155,8 +155,7 @@ public class RfidCheckoutTest {
         assertFalse(rfid.binding.findTagButton.isEnabled());
         TagRadio.lost = true;
         try {
-            shadowOf(main.getNfcAdapter()).dispatchTagDiscovered(
-                    Tag.createMockTag(new byte[] {1, 2, 3, 4}, new int[] {5 /* NFC-V */}, new Bundle[] {new Bundle()}, 0L));
+            shadowOf(main.getNfcAdapter()).dispatchTagDiscovered(heldTag());
             SignInTest.settle();
         } finally {
             TagRadio.lost = false;
@@ -165,6 +164,11 @@ public class RfidCheckoutTest {
         String texts = SignInTest.shownTexts(error.getWindow().getDecorView()).toString();
         assertTrue(texts, texts.contains("????checkoutScanErrorDialogText????"));
         assertTrue("Find tag can't be tapped again", rfid.binding.findTagButton.isEnabled());
+    }
+
+    /** An NFC-V tag held to the device; its radio is TagRadio. */
+    private static Tag heldTag() {
+        return Tag.createMockTag(new byte[] {1, 2, 3, 4}, new int[] {5 /* NFC-V */}, new Bundle[] {new Bundle()}, 0L);
     }
 
     /** On a device with NFC, turned on or off, opens the RFID checkout screen from home's checkout button. */
