@@ -57,6 +57,9 @@ class ForgotPasswordFragment : Hilt_ForgotPasswordFragment() {
             lifecycleOwner = viewLifecycleOwner
             vm =
                 viewModel
+            // Inside apply, viewModel names the binding's own (still empty) field; the screen's model
+            // is handed over by its full name, so the form shows its texts.
+            vm = this@ForgotPasswordFragment.viewModel
 
             updateToolbar(toolbar)
             toolbar.setNavigationOnClickListener {

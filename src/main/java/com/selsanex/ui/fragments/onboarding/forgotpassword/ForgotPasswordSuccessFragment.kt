@@ -49,6 +49,9 @@ class ForgotPasswordSuccessFragment : Hilt_ForgotPasswordSuccessFragment() {
         binding = ToolbarButtonBinding.inflate(layoutInflater, container, false).apply {
             lifecycleOwner = viewLifecycleOwner
             vm = viewModel
+            // Inside apply, viewModel names the binding's own (still empty) field; the screen's model
+            // is handed over by its full name, so the screen shows its texts.
+            vm = this@ForgotPasswordSuccessFragment.viewModel
             updateToolbar(toolbar)
             toolbar.setNavigationOnClickListener {
                 dismiss()
