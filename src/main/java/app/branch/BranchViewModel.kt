@@ -92,8 +92,12 @@ public class BranchViewModel(
    */
   public val titleState: LiveData<String> = locationState.map(HomeListItem::title)
   public val subtitleState: LiveData<String> = locationState.map(HomeListItem::subtitle)
-  /** True while the location is loading: the detail screen shows its progress and hides the app bar. */
-  @JvmField val loadingState: LiveData<Boolean> = locationState.map { it is app.core.LoadingState }
+  /**
+   * The detail binding's progress flag (its app bar shows while it is false). The detail screen shows
+   * the location it is handed at once, and a location opened by id loads in the locations view model,
+   * so this model has no loading phase of its own to show.
+   */
+  @JvmField val loadingState: LiveData<Boolean> = MutableLiveData(false)
 
   private val mutableSections: MutableLiveData<List<BranchSections>> = MutableLiveData()
   public val sections: LiveData<List<BranchSections>> = mutableSections
