@@ -25,8 +25,8 @@ public abstract class ButtonBindingAdapters {
     }
 
     /**
-     * With items the button is outlined (transparent fill, primary-color stroke); without items
-     * it is filled with the primary color.
+     * With items the button is outlined (transparent fill, primary-color stroke and text); without
+     * items it is filled with the primary color, its text white.
      */
     public static final void bindCountStyle(@NonNull final MaterialButton button, final int count) {
         final int primary = ContextCompat.getColor(button.getContext(), 2131099699);
@@ -34,10 +34,12 @@ public abstract class ButtonBindingAdapters {
             button.setBackgroundTintList(ColorStateList.valueOf(Color.TRANSPARENT));
             button.setStrokeColor(ColorStateList.valueOf(primary));
             button.setStrokeWidth(Math.round(button.getResources().getDisplayMetrics().density));
+            button.setTextColor(primary);
         }
         else {
             button.setBackgroundTintList(ColorStateList.valueOf(primary));
             button.setStrokeWidth(0);
+            button.setTextColor(Color.WHITE);
         }
     }
 

@@ -239,7 +239,7 @@ class SearchFragment : HiltFragmentBase(1), SearchActionHandler {
     }
 
     fun hideCategories() {
-        binding?.root?.findViewById<View>(R.id.categoriesList)?.visibility = View.GONE
+        binding?.scrollableList?.root?.visibility = View.GONE
     }
 
     fun hideSavedSearches() {
