@@ -127,6 +127,10 @@ public abstract class LinkResolver {
         if (UrlUtils.isBlank(str)) {
             return null;
         }
-        return Integer.valueOf(Color.parseColor(str));
+        try {
+            return Integer.valueOf(Color.parseColor(str));
+        } catch (IllegalArgumentException e) {
+            return null;
+        }
     }
 }
