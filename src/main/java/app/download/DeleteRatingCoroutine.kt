@@ -17,7 +17,10 @@ suspend fun deleteRating(
 ) {
     val builtResult = viewModel.bibManager.deleteRating(id)
     when (builtResult) {
-        is Outcome.SuccessWithNoResponseBody -> Unit
+        is Outcome.SuccessWithNoResponseBody -> {
+            rating.setState(RatingState.DELETED)
+            viewModel.mutableDeletedRating.value = rating
+        }
         is Outcome.Error -> {
             // A fixed message from the view model is shown; the error value itself is dropped.
             viewModel.mutableDeleteError.value = viewModel.errorMessage
