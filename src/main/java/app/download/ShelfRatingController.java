@@ -286,6 +286,9 @@ public final class ShelfRatingController extends ViewModel implements LocalizedT
         if (index != -1) {
             // selectedIndex stores the list position, not the id. The two agree only while the
             // list keeps the order it was built in.
+            if (index != this.selectedIndex) {
+                resetSelection();
+            }
             this.selectedIndex = index;
             listY.set(index, rate);
             liveData.setValue(listY);
