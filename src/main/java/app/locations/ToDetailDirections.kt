@@ -24,9 +24,9 @@ data class ToDetail (val locationData: LocationData, val presenter: Presenter?,v
         // Unlike locationData, a Presenter that is neither Parcelable nor Serializable is silently
         // left out of the bundle instead of throwing.
         if (Parcelable::class.java.isAssignableFrom(Presenter::class.java)) {
-            result.putParcelable("presenter", this.presenter as Parcelable)
+            result.putParcelable("presenter", this.presenter as Parcelable?)
         } else if (Serializable::class.java.isAssignableFrom(Presenter::class.java)) {
-            result.putSerializable("presenter", this.presenter as Serializable)
+            result.putSerializable("presenter", this.presenter as Serializable?)
         }
         // A null locationId is stored as a null string under the key, so the receiver sees the key
         // present with no value.
