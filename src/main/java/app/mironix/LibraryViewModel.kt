@@ -364,6 +364,7 @@ class LibraryViewModel(
                                     MaintenanceError(exception.value)
                                 }
                             }
+                            errorState.value = screenError
                             val title = screenError.getTitle(this@LibraryViewModel)
                             val message = screenError.getMessage(this@LibraryViewModel)
                             val iconResId = screenError.iconResId
@@ -390,6 +391,7 @@ class LibraryViewModel(
                             null
                         }
                         if (screenError is AppDisabledError) {
+                            errorState.value = screenError
                             val title = screenError.getTitle(this@LibraryViewModel)
                             val message = screenError.getMessage(this@LibraryViewModel)
                             val iconResId = screenError.iconResId

@@ -40,20 +40,35 @@ public class LibraryErrorsTest {
     public void disabledAppShowsItsErrorAndOpensTheWebsite() throws Exception {
         gateway.state.libraries.get("hpl").appsEnabled = false;
         try {
-            Activity splash = SignInTest.start();
-            List<String> texts = SignInTest.shownTexts(splash.getWindow().getDecorView());
-            assertTrue(texts.toString(), texts.contains("????errorMessageAppDisabled????"));
-            View website = find(splash.getWindow().getDecorView(), "????visitWebsite????");
-            assertNotNull("no visit-website button: " + texts, website);
-            website.performClick();
-            SignInTest.settle();
-            Intent next = shadowOf(splash).getNextStartedActivity();
-            assertNotNull("the website did not open", next);
-            assertEquals(Intent.ACTION_VIEW, next.getAction());
-            assertEquals("https://hpl.library.test/", next.getDataString());
+            opensTheWebsiteFromTheDisabledError(SignInTest.start());
         } finally {
             gateway.state.libraries.get("hpl").appsEnabled = true;
         }
+    }
+
+    @Test
+    public void disabledAppAtTheNextStartOpensTheWebsite() throws Exception {
+        // With the consortium's information stored, the next start loads the library on its own path.
+        shadowOf(SignInTest.start()).getNextStartedActivity();
+        gateway.state.libraries.get("hpl").appsEnabled = false;
+        try {
+            opensTheWebsiteFromTheDisabledError(SignInTest.start());
+        } finally {
+            gateway.state.libraries.get("hpl").appsEnabled = true;
+        }
+    }
+
+    private static void opensTheWebsiteFromTheDisabledError(Activity splash) throws Exception {
+        List<String> texts = SignInTest.shownTexts(splash.getWindow().getDecorView());
+        assertTrue(texts.toString(), texts.contains("????errorMessageAppDisabled????"));
+        View website = find(splash.getWindow().getDecorView(), "????visitWebsite????");
+        assertNotNull("no visit-website button: " + texts, website);
+        website.performClick();
+        SignInTest.settle();
+        Intent next = shadowOf(splash).getNextStartedActivity();
+        assertNotNull("the website did not open", next);
+        assertEquals(Intent.ACTION_VIEW, next.getAction());
+        assertEquals("https://hpl.library.test/", next.getDataString());
     }
 
     @Test
