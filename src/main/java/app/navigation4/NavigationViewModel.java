@@ -450,6 +450,8 @@ public final class NavigationViewModel extends BaseViewModel implements Localize
 
     /** The title key the page was last loaded with; isBibPage puts it back when a page is no bib page. */
     public String pageTitleKey;
+    /** The title params the page was last loaded with, null when no title was given. */
+    private HashMap pageTitleParams;
     /** Whether the toolbar's account item shows: never on a bibliographic page or while signed out. */
     public final MutableLiveData accountVisible = new MutableLiveData();
     /** Closes the screen when it posts true. */
@@ -486,6 +488,7 @@ public final class NavigationViewModel extends BaseViewModel implements Localize
             params = new HashMap();
             params.put("title", title);
         }
+        this.pageTitleParams = params;
         updateTitle(titleKey, params);
     }
 
@@ -543,7 +546,7 @@ public final class NavigationViewModel extends BaseViewModel implements Localize
      * page gets back the title it was loaded with.
      */
     public final void isBibPage(boolean isBib) {
-        updateTitle(isBib ? BibLabel.BIB_ABOUT_THIS_TITLE.getKey() : this.pageTitleKey, null);
+        updateTitle(isBib ? BibLabel.BIB_ABOUT_THIS_TITLE.getKey() : this.pageTitleKey, isBib ? null : this.pageTitleParams);
         this.accountVisible.setValue(!isBib && isLoggedIn());
     }
 
