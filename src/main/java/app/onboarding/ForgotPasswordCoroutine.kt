@@ -37,7 +37,7 @@ suspend fun ForgotPasswordViewModel.forgotPassword(username: String) {
     // Loading is cleared before branching, so it ends on success, empty success and error alike.
     isLoadingMutable.setValue(false)
     when (result) {
-        is Outcome.SuccessWithNoResponseBody -> Unit
+        is Outcome.SuccessWithNoResponseBody -> successEventMutable.setValue(ConfirmEvent(ForgotPasswordResult.SUCCESS))
         is Outcome.Success -> {
             successEventMutable.setValue(ConfirmEvent(ForgotPasswordResult.SUCCESS))
         }
