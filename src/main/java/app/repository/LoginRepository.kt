@@ -65,6 +65,7 @@ import java.net.ConnectException
 import java.net.HttpURLConnection
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
+import kotlin.coroutines.cancellation.CancellationException
 import retrofit2.Response
 import retrofit2.Retrofit
 
@@ -132,6 +133,7 @@ class LoginRepository private constructor(
             }
         }
     } catch (e: Exception) {
+        if (e is CancellationException) throw e
         Outcome.Error(
             when (e) {
                 is SocketTimeoutException, is ConnectException, is UnknownHostException -> NetworkError
