@@ -3,6 +3,7 @@ package app.search;
 import app.barcode.internal.ActionDispatcher;
 
 import android.content.res.TypedArray;
+import android.os.Message;
 import android.text.Editable;
 import android.text.method.PasswordTransformationMethod;
 import android.view.View;
@@ -60,6 +61,19 @@ public final class MultiClickListener implements View.OnClickListener {
             case 2: {
                 androidx.appcompat.app.AlertController controller = (androidx.appcompat.app.AlertController) this.target;
                 Button button = controller.mButtonPositive;
+                Message message;
+                if (view == button && controller.mButtonPositiveMessage != null) {
+                    message = Message.obtain(controller.mButtonPositiveMessage);
+                } else if (view == controller.mButtonNegative && controller.mButtonNegativeMessage != null) {
+                    message = Message.obtain(controller.mButtonNegativeMessage);
+                } else if (view == controller.mButtonNeutral && controller.mButtonNeutralMessage != null) {
+                    message = Message.obtain(controller.mButtonNeutralMessage);
+                } else {
+                    message = null;
+                }
+                if (message != null) {
+                    message.sendToTarget();
+                }
                 controller.mHandler.obtainMessage(1, controller.mDialog).sendToTarget();
                 return;
             }
