@@ -36,7 +36,7 @@ public abstract class MenuNavigation {
         final String concat = ValueUtils.concat(str, value);
         String s;
         if (map != null) {
-            s = (String) MapsKt.getValue(map, concat);
+            s = (String) map.get(concat);
         }
         else {
             s = null;
