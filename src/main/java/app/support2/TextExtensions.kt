@@ -10,10 +10,10 @@ import java.util.Locale
 fun List<String>.join(): String = TextUtils2.join(this)
 
 /**
- * Lowercases this text in the default locale and puts [prefix] before it, e.g. "BOOK" with
+ * Lowercases this text in the root locale and puts [prefix] before it, e.g. "BOOK" with
  * "FORMAT." gives "FORMAT.book".
  */
-fun String.lowercaseWithPrefix(prefix: String): String = prefix + lowercase(Locale.getDefault())
+fun String.lowercaseWithPrefix(prefix: String): String = prefix + lowercase(Locale.ROOT)
 
 /**
  * Turns a percentage rating into stars out of five, rounded to the nearest half.
