@@ -47,7 +47,7 @@ public final class TooltipItem {
     public final int hashCode() {
         // The fixed 2 matches totalTooltipsInSeries=2 in toString, which is a constant rather than
         // a field. Keep it in step with equals if a field is added.
-        int hash = ((Integer.hashCode(this.orderInSeries) + ValueUtils.hashStringCombine(this.contentDescriptionKey, ValueUtils.hashStringCombine(this.messageKey, ValueUtils.hashStringCombine(this.titleKey, this.type.hashCode() * 31, 31), 31), 31)) * 31 + 2) * 31;
+        int hash = ((Integer.hashCode(this.orderInSeries) + ValueUtils.hashStringCombine(this.contentDescriptionKey, ValueUtils.hashStringCombine(this.messageKey, ValueUtils.hashStringCombine(this.titleKey, (this.type == null ? 0 : this.type.hashCode()) * 31, 31), 31), 31)) * 31 + 2) * 31;
         Function0 resultSupplier = this.action;
         // A null action contributes 0.
         return hash + (resultSupplier == null ? 0 : resultSupplier.hashCode());
