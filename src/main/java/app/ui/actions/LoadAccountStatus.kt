@@ -4,6 +4,7 @@ import androidx.lifecycle.viewModelScope
 import app.account.AccountStatusRequest
 import app.repository.LoginRepository
 import com.selsanex.core.datamodels.AccountStatusModel
+import com.selsanex.core.datamodels.DashboardSection
 import com.selsanex.core.datamodels.Outcome
 import kotlinx.coroutines.launch
 import kotlin.coroutines.Continuation
@@ -69,7 +70,8 @@ internal suspend fun DashboardViewModel.loadEventsDashboard() {
                     sharedPreferenceStorage.getHomeCustomizationSettings()).buildSections(withEvents)
             DashboardViewModel.loadForLaterShelf(this, sections, refresh)
         }
-        is Outcome.SuccessWithNoResponseBody -> Unit
+        // An empty reply has no dashboard sections; the chain still runs and publishes the rest.
+        is Outcome.SuccessWithNoResponseBody -> DashboardViewModel.loadForLaterShelf(this, ArrayList<DashboardSection>(), refresh)
         is Outcome.Error -> {
             // A first load shows the refresh card; a refresh keeps the sections on screen.
             if (!refresh) {
