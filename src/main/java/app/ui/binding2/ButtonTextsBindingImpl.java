@@ -46,7 +46,7 @@ public final class ButtonTextsBindingImpl extends ButtonTextsBinding {
          BindingAdapters.setText(super.button, buttonText);
          BindingAdapters.setText(super.firstText, textSubtitle);
          BindingAdapters.setText(super.secondText, textTitle);
-         if (androidx.databinding.ViewDataBinding.SDK_INT >= 21) {
+         if (androidx.databinding.ViewDataBinding.SDK_INT >= 21 && brandColor != null) {
             super.button.setBackgroundTintList(ColorStateList.valueOf(brandColor));
          }
       }
