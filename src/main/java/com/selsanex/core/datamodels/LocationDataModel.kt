@@ -24,7 +24,7 @@ data class LocationDataModel(val locations: LocationResult?,
                 // "Main Branch" becomes "main branch".
                 val unAccentedString: String = run {
                     val pattern: Pattern = Pattern.compile("\\p{InCombiningDiacriticalMarks}+")
-                    val decomposed = Normalizer.normalize(locationItem.name, Normalizer.Form.NFKC)
+                    val decomposed = Normalizer.normalize(locationItem.name ?: "", Normalizer.Form.NFKD)
                     pattern.matcher(decomposed).replaceAll("")
                 }.lowercase()
                 locationItem.unaccentedName = unAccentedString
