@@ -42,6 +42,11 @@ class LocationsFragment : Fragment() {
         return binding.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+    }
+
     override fun onResume() {
         super.onResume()
         // Tracked on every resume, so returning to this screen counts as a new view.
