@@ -54,6 +54,8 @@ object DateFormatter {
             val parsed = Calendar.getInstance().apply { time = date }
             timestamp.set(Calendar.HOUR_OF_DAY, parsed.get(Calendar.HOUR_OF_DAY))
             timestamp.set(Calendar.MINUTE, parsed.get(Calendar.MINUTE))
+            timestamp.set(Calendar.SECOND, 0)
+            timestamp.set(Calendar.MILLISECOND, 0)
         }
         return timestamp.timeInMillis
     }
