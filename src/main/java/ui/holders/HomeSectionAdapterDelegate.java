@@ -85,8 +85,8 @@ public final class HomeSectionAdapterDelegate extends BaseListAdapter {
         // as its target.
         ClickHandler handler = new ClickHandler(0, adapter);
         binding.viewMore.setOnClickListener(handler);
-        // With an empty list the nested adapter is neither made nor updated, so rows
-        // left over from an earlier bind stay on screen.
+        // With an empty list no nested adapter is made; an existing one is given the
+        // empty list so rows from an earlier bind are cleared.
         if (!data.getList().isEmpty()) {
             List<Object> list = data.getList();
             if (list instanceof List) {
@@ -109,6 +109,9 @@ public final class HomeSectionAdapterDelegate extends BaseListAdapter {
                     recyclerView.setAdapter((MultiTypeSectionAdapter) adapter.nestedAdapter);
                 }
             }
+        } else if (adapter.nestedAdapter != null) {
+            E_2 existing = (MultiTypeSectionAdapter) adapter.nestedAdapter;
+            existing.p(data.getList());
         }
         return;
     }
