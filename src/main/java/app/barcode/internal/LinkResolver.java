@@ -118,6 +118,7 @@ public abstract class LinkResolver {
     /**
      * Color.parseColor throws IllegalArgumentException for text it cannot read. For example,
      * "#FF0000" gives 0xFFFF0000.
+     * Text that it cannot read, like blank text, gives null here.
      */
     public static final Integer parseColor(String str) {
         return parseColorOrNull(str);
