@@ -50,6 +50,14 @@ class CheckoutSuccessFragment : DialogFragment() {
     return binding.root
   }
 
+  /**
+   * The timed close can come after the state is saved (the app went to the background) or once the
+   * fragment is gone: it then closes without the state check, or not at all.
+   */
+  override fun dismiss() {
+    if (isAdded) dismissAllowingStateLoss()
+  }
+
   override fun onDismiss(dialog: DialogInterface) {
     super.onDismiss(dialog)
     // Turns scanning back on however the dialog closes, whether by the timed dismiss or by the

@@ -2,12 +2,18 @@ package com.selsanex;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.pm.ActivityInfo;
+import android.os.Bundle;
+import android.os.Looper;
+import androidx.test.platform.app.InstrumentationRegistry;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import app.checkout.CheckedOutFragment;
+import app.checkout.CheckoutSuccessFragment;
 import app.shelf.AvailabilityBottomSheetFragment;
 import app.ui.binding2.SearchResultActionsBinding;
 import com.selsanex.core.datamodels.BarcodeScannerResponse;
@@ -19,6 +25,7 @@ import com.selsanex.ui.fragments.mainfragments.home.HomeFragment;
 import gateway.standin.StandInGateway;
 import android.widget.ImageButton;
 import androidx.appcompat.widget.Toolbar;
+import java.time.Duration;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -72,6 +79,35 @@ public class CheckoutTest {
         }
         SignInTest.settle();
         assertFalse("the list is still open", checkout.getChildFragmentManager().getFragments().contains(shownList));
+    }
+
+    /** The success dialog still closes on its own when the app goes to the background before its time is up. */
+    @Test
+    public void successDialogClosesAfterTheStateIsSaved() throws Exception {
+        MainActivity main = SignInTest.signIn();
+        SignInTest.shown(main, HomeFragment.class).binding.homeViewLib.checkoutImageButton.performClick();
+        SignInTest.settle();
+        CheckoutFragment checkout = SignInTest.shown(main, CheckoutFragment.class);
+        checkout.getBarcodeViewModel().onBarcodeDetected(new Outcome.Success<>(new BarcodeScannerResponse(null, "31001000000002")));
+        SignInTest.settle();
+        for (Fragment sheet : checkout.getChildFragmentManager().getFragments()) {
+            if (sheet instanceof AvailabilityBottomSheetFragment) {
+                SearchResultActionsBinding actions = DataBindingUtil.getBinding(sheet.requireView());
+                actions.actionPlaceHold.performClick();
+            }
+        }
+        CheckoutSuccessFragment success = null;
+        for (int i = 0; i < 100 && success == null; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(50);
+            for (Fragment shown : checkout.getChildFragmentManager().getFragments()) {
+                if (shown instanceof CheckoutSuccessFragment) success = (CheckoutSuccessFragment) shown;
+            }
+        }
+        assertNotNull("no success dialog", success);
+        InstrumentationRegistry.getInstrumentation().callActivityOnSaveInstanceState(main, new Bundle());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertFalse("the success dialog is still open", checkout.getChildFragmentManager().getFragments().contains(success));
     }
 
     @Test
