@@ -25,6 +25,9 @@ public final class ElapsedTimerTask extends TimerTask {
             // For example, 3000 ms since the start plus 2000 accumulated stores 5000. Clearing
             // accumulated means it is added only once.
             cardTicket.elapsedMillis = (elapsed != null ? elapsed : 0) + accumulatedMillis;
+            // The start moves back by the accumulated time, so later ticks, which count from the
+            // start alone, keep it.
+            cardTicket.startTime = new Date(time - cardTicket.elapsedMillis);
             this.ticket.accumulatedMillis = null;
         }
     }

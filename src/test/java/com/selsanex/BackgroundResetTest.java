@@ -9,6 +9,7 @@ import android.content.Intent;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleRegistry;
 import androidx.lifecycle.ProcessLifecycleOwner;
+import app.storage.SharedPreferenceStorage;
 import com.selsanex.host.HostRunner;
 import com.selsanex.ui.activities.main.MainActivity;
 import com.selsanex.ui.activities.splash.CustomInitialActivity;
@@ -58,5 +59,21 @@ public class BackgroundResetTest {
         long saved = SignInTest.shown(main, HomeFragment.class).sharedPreferenceStorage.getLastEngagementTime();
         process.handleLifecycleEvent(Lifecycle.Event.ON_RESUME);
         assertTrue("saved " + saved, saved >= 1000);
+    }
+
+    /** Back from the background, the time counted before goes on: it is still there once the timer has ticked twice. */
+    @Test
+    public void theEngagementTimeGoesOnAfterTheBackground() throws Exception {
+        MainActivity main = SignInTest.signIn();
+        SharedPreferenceStorage preferences = SignInTest.shown(main, HomeFragment.class).sharedPreferenceStorage;
+        LifecycleRegistry process = (LifecycleRegistry) ProcessLifecycleOwner.get().getLifecycle();
+        process.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
+        preferences.setLastEngagementTime(60_000L);
+        process.handleLifecycleEvent(Lifecycle.Event.ON_RESUME);
+        Thread.sleep(2500);
+        process.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
+        long saved = preferences.getLastEngagementTime();
+        process.handleLifecycleEvent(Lifecycle.Event.ON_RESUME);
+        assertTrue("saved " + saved, saved >= 60_000L);
     }
 }
