@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import app.di.DaggerAppComponent;
+import com.bc.analytics.helpers.GA4MPClient;
 import com.google.analytics.CollectServer;
 import com.selsanex.host.HostRunner;
 import com.selsanex.ui.activities.main.MainActivity;
@@ -45,6 +47,22 @@ public class AnalyticsTest {
         posted = posted(before);
         assertEquals(posted, 1, posted.split("bc_content_click", -1).length - 1);
         assertTrue(posted, posted.contains("\"card_title\":\"Staff Picks for Spring\""));
+    }
+
+    /** With collection turned off, nothing is posted. */
+    @Test
+    public void nothingIsPostedWithCollectionOff() throws Exception {
+        CollectServer.baseUrl();
+        MainActivity main = SignInTest.signIn();
+        GA4MPClient client = (GA4MPClient) ((DaggerAppComponent) ((BiblioApplication) main.getApplication()).generatedComponent()).ga4MPClientImplProvider.get();
+        client.setAnalyticsCollectionEnabled(false);
+        int before = CollectServer.shared().hits().size();
+        View home = SignInTest.shown(main, HomeFragment.class).requireView();
+        View card = (View) LocationDetailTest.findText(home, "Staff Picks for Spring").getParent();
+        while (!card.hasOnClickListeners()) card = (View) card.getParent();
+        card.performClick();
+        SignInTest.settle();
+        assertEquals(posted(before), before, CollectServer.shared().hits().size());
     }
 
     /** The bodies the collect service took since the first n requests. */

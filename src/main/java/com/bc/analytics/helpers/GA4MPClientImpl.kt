@@ -221,6 +221,8 @@ class GA4MPClientImpl(
     //MARK: - Service functions
 
     override suspend fun logEvent(payload: Map<String, Any>, environment: AnalyticsEnvironment) {
+        // With collection turned off, nothing is validated or sent.
+        if (!analyticsCollectionEnabled) return
         var finalPayload: MutableMap<String, Any> = mutableMapOf()
 
         // finalPayload is filled but never sent; the original payload goes out unchanged.
