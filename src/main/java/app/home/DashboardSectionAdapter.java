@@ -51,11 +51,11 @@ public final class DashboardSectionAdapter extends E_2 {
         // Layout ids here have to match the layouts inflated in n for the same type. Several types
         // share a single layout.
         switch (sectionType) {
-            case BIBS:
             case RATING_SHELF:
                 return 2131558445;
             case STAFF_LIST:
                 return 2131558449;
+            case BIBS:
             case FOR_LATER_SHELF:
                 return 2131558450;
             case ON_ORDER:
