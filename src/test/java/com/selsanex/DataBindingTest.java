@@ -11,6 +11,7 @@ import app.borrowing.LabelData;
 import app.borrowing.MarginSize;
 import app.borrowing.PaddingSize;
 import app.borrowing.SizeAttributes;
+import app.ui.binding2.BibItemBinding;
 import app.ui.binding2.BottomNavBinding;
 import app.ui.binding2.SizedLabelBinding;
 import com.selsanex.host.HostRunner;
@@ -47,5 +48,15 @@ public class DataBindingTest {
         row.executePendingBindings();
         assertEquals("Checked out", row.titleView.getText().toString());
         assertEquals("2 items", row.subtitleView.getText().toString());
+    }
+
+    /** A search row bound before its availability format is set clears its views instead of throwing. */
+    @Test
+    public void aSearchRowWithoutAFormatBindsEmpty() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        BibItemBinding row = DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.item_search_availability,
+                new FrameLayout(activity), false);
+        row.executePendingBindings();
+        assertEquals("", row.titleView.getText().toString());
     }
 }

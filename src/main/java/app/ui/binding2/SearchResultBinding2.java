@@ -169,29 +169,32 @@ public final class SearchResultBinding2 extends BibItemBinding implements IndexC
          BindingAdapters.setText(this.titleView, status);
          TextView textView = this.titleView;
          Intrinsics.checkNotNullParameter(textView, "textView");
-         // This throws when statusType is null, so a format without a status type cannot be bound.
-         Intrinsics.checkNotNullParameter(statusType, "statusType");
-         Context context = textView.getContext();
-         if(context != null) {
-            for(Availability candidate : Availability.values()) {
-               if(statusType.equalsIgnoreCase(candidate.getValue())) {
-                  matchedStatus = candidate;
-                  break;
+         // With no format bound the text colour is left as it is.
+         if(availabilityFormat != null) {
+            // This throws when statusType is null, so a format without a status type cannot be bound.
+            Intrinsics.checkNotNullParameter(statusType, "statusType");
+            Context context = textView.getContext();
+            if(context != null) {
+               for(Availability candidate : Availability.values()) {
+                  if(statusType.equalsIgnoreCase(candidate.getValue())) {
+                     matchedStatus = candidate;
+                     break;
+                  }
                }
-            }
 
-            int statusIndex;
-            // A status type that matches no BibStatus, ignoring case, gives -1 and falls through
-            // to the default color.
-            if(matchedStatus == null) {
-               statusIndex = -1;
-            } else {
-               statusIndex = AvailabilitySwitchMap.$EnumSwitchMapping$0[matchedStatus.ordinal()];
-            }
+               int statusIndex;
+               // A status type that matches no BibStatus, ignoring case, gives -1 and falls through
+               // to the default color.
+               if(matchedStatus == null) {
+                  statusIndex = -1;
+               } else {
+                  statusIndex = AvailabilitySwitchMap.$EnumSwitchMapping$0[matchedStatus.ordinal()];
+               }
 
-            // The status decides the text color; unknown statuses use the default color.
-            textView.setTextColor(ContextColors.getColor(context,
-                  statusIndex != 1 ? statusIndex != 2 ? statusIndex != 3 ? 2131099703 : 2131099704 : 2131099710 : 2131099706));
+               // The status decides the text color; unknown statuses use the default color.
+               textView.setTextColor(ContextColors.getColor(context,
+                     statusIndex != 1 ? statusIndex != 2 ? statusIndex != 3 ? 2131099703 : 2131099704 : 2131099710 : 2131099706));
+            }
          }
 
          BindingAdapters.setText(this.metadataView, metadata);
