@@ -634,6 +634,9 @@ class HomeSectionHolder : RecyclerView.ViewHolder, ItemBinder<Any?> {
                 }
 
                 val imageUrl = data1.imageUrl
+                // A recycled row first drops the photo it showed for another staff member, so the
+                // content kept below without an image URL is empty.
+                itemBinding.iconView.setImageDrawable(null)
                 // With no image URL, no load starts, and the image view keeps its previous
                 // content.
                 if (imageUrl != null) {
