@@ -7,6 +7,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.afollestad.materialdialogs.internal.button.DialogActionButtonLayout;
+import com.afollestad.materialdialogs.internal.list.DialogAdapter;
 
 import dialogcore.DialogButton;
 import dialogcore.DialogFragmentRef;
@@ -49,7 +50,12 @@ public final class DialogButtonClickListener implements View.OnClickListener {
                         ArgumentChecks.invokeAll(dialog.positiveCallbacks, dialog);
                         RecyclerView recyclerView = dialog.layout.getContentLayout().getRecyclerView();
                         if (recyclerView != null) {
-                            recyclerView.getAdapter();
+                            // A single- or multi-choice list hands its chosen items to its selection callback.
+                            RecyclerView.Adapter<?> adapter =
+                                    recyclerView.getAdapter();
+                            if (adapter instanceof DialogAdapter) {
+                                ((DialogAdapter<?, ?>) adapter).positiveButtonClicked();
+                            }
                         }
                         break;
                     case NEGATIVE:
